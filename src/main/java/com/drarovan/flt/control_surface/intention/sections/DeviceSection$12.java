@@ -1,0 +1,31 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import org.mozilla.javascript.Callable;
+
+import unnamed.ControlSurfaceHost;
+import unnamed.Device;
+import unnamed.ObservableValue;
+import unnamed.ValueObserver;
+
+/**
+ * Reports the observed device's preset category to the script callback; length and text go to
+ * ValueObserver unchanged.
+ */
+class DeviceSection$12 extends ValueObserver<Device> {
+    final DeviceSection this$0;
+
+    DeviceSection$12(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable, final int length, final String text) {
+        this.this$0 = deviceSection;
+        super(host, callable, length, text);
+    }
+
+    @Override
+    protected ObservableValue getValueToObserve(final Device device) {
+        return device.getPresetCategoryValue();
+    }
+
+    @Override
+    public Class getObjectClass() {
+        return Device.class;
+    }
+}

@@ -1,0 +1,31 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import org.mozilla.javascript.Callable;
+
+import unnamed.ControlSurfaceHost;
+import unnamed.Device;
+import unnamed.ObservableValue;
+import unnamed.ValueObserver;
+
+/**
+ * Observes the section's shared mPresetCategory, not a value of the device passed in, so every
+ * device reports the same value.
+ */
+class DeviceSection$13 extends ValueObserver<Device> {
+    final DeviceSection this$0;
+
+    DeviceSection$13(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable, final int length, final String text) {
+        this.this$0 = deviceSection;
+        super(host, callable, length, text);
+    }
+
+    @Override
+    protected ObservableValue getValueToObserve(final Device device) {
+        return this.this$0.mPresetCategory;
+    }
+
+    @Override
+    public Class getObjectClass() {
+        return Device.class;
+    }
+}

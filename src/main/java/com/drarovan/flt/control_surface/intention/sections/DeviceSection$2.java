@@ -1,0 +1,31 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import org.mozilla.javascript.Callable;
+
+import unnamed.Attribute;
+import unnamed.AttributeObserver;
+import unnamed.ControlSurfaceHost;
+import unnamed.Device;
+
+/**
+ * Forwards the section's mHasPrevParameterPage attribute; the device argument is ignored, so the
+ * value is section-wide.
+ */
+class DeviceSection$2 extends AttributeObserver<Device> {
+    final DeviceSection this$0;
+
+    DeviceSection$2(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
+        this.this$0 = deviceSection;
+        super(host, callable);
+    }
+
+    @Override
+    public Class getObjectClass() {
+        return Device.class;
+    }
+
+    @Override
+    protected Attribute getAttribute(final Device device) {
+        return this.this$0.mHasPrevParameterPage;
+    }
+}

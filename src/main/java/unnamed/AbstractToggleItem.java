@@ -1,0 +1,221 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import java.util.HashMap;
+
+/**
+ * Holds the meters-visible flag in enabled. Class-side getters return the MixerChainMixerWidget
+ * from ServiceRegistry, and instance-side ones return this object as a ChannelStripWidget.
+ */
+public abstract class AbstractToggleItem
+  extends AbstractChainItem
+  implements MeterVisibilityItem
+{
+  // Listener lists per instance, created on first registration.
+  private static HashMap listeners;
+  protected boolean enabled = true;
+
+  protected AbstractToggleItem() {}
+
+  protected final void ensureInit()
+  {
+  }
+
+  public ChannelStripWidget asStrip()
+  {
+      // The cast throws ClassCastException if this item is not a ChannelStripWidget.
+      return (ChannelStripWidget)ServiceRegistry.getMixerChainMixerWidget().checkInstance(this);
+  }
+
+  public MixerChainMixerWidget asWidget()
+  {
+      return ServiceRegistry.getMixerChainMixerWidget();
+  }
+
+  public com.drarovan.ramona.core.BooleanReference createRef()
+  {
+    assert isValid();
+    return new com.drarovan.ramona.core.BooleanReference(this, asWidget().getMeterProperty());
+  }
+
+
+  public boolean isEnabled()
+  {
+    assert isValid();
+    return enabled;
+  }
+
+  /**
+   * Unlike AbstractValueItem.setValue, there is no ChangeRecorder bracket here, so the change is
+   * not recorded.
+   */
+  public void setEnabled(boolean enabled)
+  {
+    assert isValid();
+    applyEnabled(enabled);
+  }
+
+  /**
+   * Does nothing when the value is unchanged. The field is updated first, so onEnabledChanged and
+   * listeners see the new value; listeners receive (new, old).
+   */
+  protected void applyEnabled(boolean enabled)
+  {
+    assert isValid();
+    if(enabled != this.enabled)
+    {
+      boolean oldValue = this.enabled;
+      this.enabled = enabled;
+      onEnabledChanged(oldValue);
+      if(listeners != null)
+      {
+        ValueListenerList listenerSet = (ValueListenerList)listeners.get(this);
+        if(listenerSet != null)
+          listenerSet.fireValueChanged(createRef(), enabled, oldValue);
+      }
+    }
+  }
+
+  /**
+   * Called after the field has changed, with the previous value. The default only asserts.
+   */
+  protected void onEnabledChanged(boolean oldValue)
+  {
+    assert isValid();
+  }
+
+  /**
+   * The static map is shared by all items. Each entry holds a strong reference to its item until
+   * the last listener is removed.
+   */
+  public void addValueListener(ValueListener listener)
+  {
+    assert listener != null;
+    assert isValid();
+    if(listeners == null)
+      listeners = new HashMap();
+    ValueListenerList listenerSet = (ValueListenerList)listeners.get(this);
+    if(listenerSet == null)
+    {
+      listenerSet = new ValueListenerList();
+      listeners.put(this, listenerSet);
+    }
+    listenerSet.addListener(listener);
+  }
+
+  /**
+   * Removing from an item without listeners trips the asserts; with asserts off it is a no-op. An
+   * emptied list drops its map entry, and the next add creates a new one.
+   */
+  public void removeValueListener(ValueListener listener)
+  {
+    assert isValid();
+    assert listeners != null;
+    if(listeners != null)
+    {
+      ValueListenerList listenerSet = (ValueListenerList)listeners.get(this);
+      assert listenerSet != null;
+      if(listenerSet != null)
+      {
+        listenerSet.removeListener(listener);
+        if(listenerSet.getListenerCount() == 0)
+          listeners.remove(this);
+      }
+    }
+  }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+    }
+
+  @Override
+  public MixerChainWidget getParent() {
+      return asWidget();
+  }
+
+  @Override
+  public AbstractChainItem getSelf() {
+      return asStrip();
+  }
+
+  @Override
+  public BaseDocumentNode getObjectClass() {
+      return asWidget();
+  }
+
+  @Override
+  public com.drarovan.ramona.core.TypedObject asTypedObject() {
+      return asStrip();
+  }
+
+  @Override
+  public ChannelWidget getChannel() {
+    return asWidget();
+  }
+
+  @Override
+  public TrackWidgetBase createWidget() {
+    return asStrip();
+  }
+
+  @Override
+  public BaseSendWidget getNodeClass() {
+      return asWidget();
+  }
+
+  @Override
+  public BaseNode asNode() {
+      return asStrip();
+  }
+
+  @Override
+  public LayoutNodeClass getLayoutNodeClass() {
+      return asWidget();
+  }
+
+  @Override
+  public LayoutNode asLayoutNode() {
+    return asStrip();
+  }
+
+  @Override
+  public ComponentClass getComponentClass() {
+      return asWidget();
+  }
+
+  @Override
+  public Component asComponent() {
+      return asStrip();
+  }
+
+  @Override
+  public StyledNodeClass getStyledNodeClass() {
+      return asWidget();
+  }
+
+  @Override
+  public com.drarovan.ramona.core.ModelObject asModelObject() {
+      return asStrip();
+  }
+
+  @Override
+  public StyledNode asStyledNode() {
+      return asStrip();
+  }
+
+  @Override
+  public ModelClass getModelClass() {
+      return asWidget();
+  }
+
+  /**
+   * Delegates to asStrip instead of copying any fields here.
+   */
+  @Override
+  public Object clone()
+  {
+      return asStrip();
+  }
+}

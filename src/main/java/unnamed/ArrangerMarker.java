@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it gives Marker a separate type.
+ */
+public interface ArrangerMarker extends Marker
+{
+
+}

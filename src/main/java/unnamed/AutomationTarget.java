@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of AutomationTargetBase.
+ */
+public interface AutomationTarget extends AutomationTargetBase {
+    
+
+}

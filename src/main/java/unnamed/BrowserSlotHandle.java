@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it adds only the LayoutContent supertype.
+ */
+public interface BrowserSlotHandle extends LayoutContent
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it adds only the WidgetFeature supertype.
+ */
+public interface BrowserSlotSorter extends WidgetFeature
+{
+}

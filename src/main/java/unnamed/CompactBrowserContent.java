@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Browser content that also exposes a ContentView.
+ */
+public interface CompactBrowserContent extends ViewContent
+{
+    ContentView getContentView();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Target. It serves purely as a type.
+ */
+public interface DeviceChainTarget extends Target 
+{
+}

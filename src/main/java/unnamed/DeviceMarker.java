@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tagging interface without methods.
+ */
+public interface DeviceMarker extends DeviceMarker2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Implementers only gain TypeMarker.
+ */
+public interface EditorMarker extends TypeMarker {
+}

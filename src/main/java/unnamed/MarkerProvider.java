@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so any MarkerProvider can be used wherever a MarkerSource is expected.
+ */
+public interface MarkerProvider extends MarkerSource {}

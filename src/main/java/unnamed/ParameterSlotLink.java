@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Link and only narrows its type.
+ */
+public interface ParameterSlotLink extends Link 
+{
+}

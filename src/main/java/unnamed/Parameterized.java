@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ParameterSource.
+ */
+public interface Parameterized extends ParameterSource {
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+public class PreferencesPanel extends PreferencesPanelBase
+{
+
+
+    /**
+     * initialize must run before finishSetup, because it creates the content box.
+     */
+    public static PreferencesPanel create ()
+    {
+        PreferencesPanel arf = new PreferencesPanel();
+        arf.initialize();
+        arf.finishSetup();
+        assert arf.isValid();
+        return arf;
+    }
+
+    protected PreferencesPanel () { }
+
+
+    /**
+     * contentBox stays null until this runs, so addContent fails on an instance built only by the
+     * constructor.
+     */
+    protected final void initialize ()
+    {
+        super.initializePanel();
+        setUp();
+        contentBox = Box.create();
+        contentBox.setSpacing(6);
+        setBody((ContentNode) contentBox);
+    }
+
+    public static Widget wrapWithLabel (String labelText, Widget field)
+    { return wrapWithLabel (new ConstantString (labelText), field); }
+
+    /**
+     * The label sits centred above the content, stretched horizontally, on a raised
+     * surface-coloured panel.
+     */
+    public static Widget wrapWithLabel (StringValue label, Widget contentPanel)
+    {
+        Box result = Box.spaced(6);
+        Label labelWidget = Label.forValue(label);
+        labelWidget.setFont((Font) result.getTheme().getFonts().getLabelFont());
+        labelWidget.setHorizontalAlignment(0.5f);
+        result.add (Stretch.wrap(labelWidget, true, false));
+        result.add(contentPanel);
+        Padding panel = Padding.wrap(result, 6, 6, 3, 6);
+        panel.setShadow ((ShadowConfig) result.getShadows().getLarge());
+        panel.setBackground (result.getTheme().getColors().getSurfaceColors().getBackground());
+        return panel;
+    }
+
+    protected Widget buildColumn (Widget... contents)
+    {
+        Box vbox = Box.stretched(6);
+        vbox.setFillWidth(true);
+        for (Widget content : contents)
+        {
+            vbox.add (content);
+        }
+        return vbox;
+    }
+
+    /**
+     * The trailing stretch keeps the widgets packed at the start of the row.
+     */
+    protected Widget buildRow (Widget... contents)
+    {
+        Box result = Box.spaced(6);
+        for (Widget content : contents)
+            result.add (content);
+        result.addStretch();
+        return result;
+    }
+
+    protected Widget buildSection (String titleString, Widget... contents)
+    {
+        Box result = Box.spaced(0);
+        result.add (Label.create (titleString));
+        result.setMargin(1);
+        for (Widget content : contents)
+            result.add (content);
+        return result;
+    }
+
+    /**
+     * The enabled flag only sets the label alignment, right when true and left when false. It
+     * never enables or disables the field.
+     */
+    protected Widget buildCheckedRow (String label, Widget field, boolean enabled)
+    {
+        Box result = Box.stretched(3);
+        result.setAlignment(.5f);
+        Label text = Label.create (label);
+        text.setHorizontalAlignment(enabled ? 1f : 0f);
+        Padding panel = Padding.wrap(text, 2, 2, 0, 0);
+        panel.setClipContent(true);
+        result.add(panel);
+        result.add (field);
+        return result;
+    }
+
+    protected void addContent (Widget content)
+    {
+        contentBox.add(content);
+    }
+
+
+    protected com.drarovan.flt.prefs.Preferences getPreferences ()
+    {
+        return com.drarovan.flt.app.Application.getInstance().getPreferences();
+    }
+
+    protected SizeValue getSpacing ()
+    {
+        return spacing;
+    }
+
+    private final SizeValue spacing = new FixedSize (21);
+
+    private Section topSection = new Section();
+    private Section middleSection = new Section();
+    private Section bottomSection = new Section();
+
+
+    private Box contentBox;
+    
+}

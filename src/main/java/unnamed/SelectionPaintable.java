@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ContentElement and only narrows its type.
+ */
+public interface SelectionPaintable extends ContentElement 
+{
+}

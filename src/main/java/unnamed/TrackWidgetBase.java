@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ChannelDocument;
+import com.drarovan.flt.widget.theme.WidgetTheme;
+import com.drarovan.ramona.core.ModelNode;
+
+/**
+ * Base class for widgets that are bound to a channel document.
+ */
+public abstract class TrackWidgetBase extends TrackWidgetCore
+{
+	protected TrackWidgetBase()
+	{
+	}
+	
+	
+	/**
+	 * Initializes the node and binds it to the given document.
+	 */
+	protected final void attachDocument(ChannelDocument document)
+	{
+		// The node is initialized before the document is stored. completeInit then calls
+		// onDocumentBound, but only if a document was bound by that point.
+		super.initNode();
+		bindDocument(document);	
+	}
+	
+	/**
+	 * Typed access to the theme of this widget.
+	 */
+	public WidgetTheme getTheme()
+	{
+		return (WidgetTheme) super.getThemeBase();
+	}
+
+	/**
+	 * Combines the active value of the document with the active values of all
+	 * channel documents among its ancestors.
+	 */
+	public static BooleanValue buildChannelChain(final ChannelDocument document)
+	{
+		// Starts from the document's own active value and ANDs in every ChannelDocument ancestor.
+		// The result is true only while all of them are active. Ancestors that are not channels
+		// are walked past without adding a term.
+		BooleanValue result = document.getActiveValue();
+		
+		ModelNode track = document.getParent();
+		while (track != null)
+		{
+			if (track instanceof ChannelDocument)
+			{
+				ChannelDocument paddedTrack = (ChannelDocument) track;
+				result = new AndValue(result, paddedTrack.getActiveValue());
+			}
+			
+			track = track.getParent();
+		}
+		
+		return result;
+	}
+
+	public static Widget wrapWithChannelChain(final Widget content, ChannelDocument document)
+	{
+		BooleanValue channelDetails = buildChannelChain(document);
+
+		double factor = 0.8;
+		EffectWrapper scaled = EffectWrapper.wrap(content, new FadeEffect(factor));
+		// The effect is on only while the whole channel chain is active.
+		bind(scaled.getEffectEnabled(), new BooleanBinding(channelDetails));
+		return scaled;
+	}
+
+	public static Widget wrapWithDefaultChain(final Widget content, ChannelDocument document)
+	{
+		BooleanValue chainDetails = buildChannelChain(document);
+
+		EffectWrapper scaled = EffectWrapper.wrap(content, DefaultEffect.create());
+		bind(scaled.getEffectEnabled(), new BooleanBinding(chainDetails));
+		return scaled;
+	}
+
+	@Override
+	public ThemeBase getThemeBase()
+	{
+		// getTheme calls super.getThemeBase(), so this override does not recurse.
+		return this.getTheme();
+	}
+}
