@@ -1,0 +1,75 @@
+package com.drarovan.flt.app;
+
+import java.io.File;
+
+/**
+ * The program's start and the one application object. main creates it, makes its settings
+ * directory under the user's home, installs the parts that are in the build and marks it started.
+ * Callers reach it through getInstance (get and instance are other versions' names for it).
+ */
+public class Application
+{
+    private static Application instance;
+
+    private final File settingsDirectory;
+    private boolean started;
+
+    public static void main(String[] args)
+    {
+        Application application = start();
+        System.out.println("Started; settings in " + application.getSettingsDirectory());
+    }
+
+    /**
+     * Creates the application, unless it exists already, and starts it.
+     */
+    public static synchronized Application start()
+    {
+        if(instance == null) {
+            instance = new Application(new File(System.getProperty("user.home"), ".float"));
+        }
+        instance.startUp();
+        return instance;
+    }
+
+    public static Application getInstance()
+    {
+        return instance;
+    }
+
+    public static Application get()
+    {
+        return getInstance();
+    }
+
+    public static Application instance()
+    {
+        return getInstance();
+    }
+
+    protected Application(File settingsDirectory)
+    {
+        this.settingsDirectory = settingsDirectory;
+    }
+
+    private void startUp()
+    {
+        if(started) {
+            return;
+        }
+        if(!settingsDirectory.isDirectory() && !settingsDirectory.mkdirs()) {
+            throw new IllegalStateException("Cannot create the settings directory " + settingsDirectory);
+        }
+        started = true;
+    }
+
+    public File getSettingsDirectory()
+    {
+        return settingsDirectory;
+    }
+
+    public boolean isStarted()
+    {
+        return started;
+    }
+}
