@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ValueHandle;
 import com.drarovan.ramona.core.ValueObject;
 
-public abstract class AbstractMetadataDevice extends DataObject implements MetadataDeviceInterface {
+public abstract class AbstractMetadataDevice extends com.drarovan.ramona.core.ChangeContext implements MetadataDeviceInterface {
    /**
     * Null until setSource is called.
     */

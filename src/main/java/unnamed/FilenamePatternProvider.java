@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Labels for the naming scheme choice, showing the directory and file layout each scheme produces.
  */
-class FilenamePatternProvider implements LabelProvider
+class FilenamePatternProvider extends LabelProvider
 {
     final AudioExportDialog dialog;
 

@@ -5,6 +5,7 @@ import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 import com.drarovan.base.serial.InvalidPropertyIdentifierException;
 import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.ObjectReader;
 import com.drarovan.base.serial.SerialReader;
 import com.drarovan.base.serial.TokenType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
@@ -22,6 +23,7 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
 import com.drarovan.ramona.serial.MissingPropertyException;
 import com.drarovan.ramona.serial.NullValueNotAllowedException;
+import com.drarovan.ramona.serial.PendingObjects;
 import com.drarovan.ramona.serial.ReadContext;
 import com.drarovan.ramona.serial.SerialState;
 import com.drarovan.ramona.serial.StringTooLongException;
@@ -239,6 +241,55 @@ public class HostContext
          readObject(reader, state, context);
       }
       reader.endStringToObjectMap();
+   }
+
+   /**
+    * Reads past an object value of an entry that no member reads. Nested objects of known classes
+    * are still read, into the same pending objects.
+    */
+   void skipObject(ObjectReader reader, SerialState state, PendingObjects pending)
+      throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidPropertyIdentifierException,
+      InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException,
+      UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
+      UnexpectedIdentifierException, UnexpectedTokenException,
+      com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
+      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
+      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
+      java.io.IOException
+   {
+      readObject((SerialReader) reader, state, new ReadContext(pending));
+   }
+
+   void skipObjectList(ObjectReader reader, SerialState state, PendingObjects pending)
+      throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidPropertyIdentifierException,
+      InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException,
+      UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
+      UnexpectedIdentifierException, UnexpectedTokenException,
+      com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
+      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
+      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
+      java.io.IOException
+   {
+      readObjectList((SerialReader) reader, state, new ReadContext(pending));
+   }
+
+   void skipObjectMap(ObjectReader reader, SerialState state, PendingObjects pending)
+      throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidPropertyIdentifierException,
+      InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException,
+      UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
+      UnexpectedIdentifierException, UnexpectedTokenException,
+      com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
+      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
+      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
+      java.io.IOException
+   {
+      readStringToObjectMap((SerialReader) reader, state, new ReadContext(pending));
    }
 
 }

@@ -1106,7 +1106,12 @@ public abstract class ObjectType extends ContextHolder implements StateHolder {
     
     
     @Override
-    public Icon getValue() {
+    public TypeContext getValue() {
         return getContext();
+    }
+
+    @Override
+    public String getIdentifier() {
+        return getName();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 class PreferenceLabelFactory
-        implements LabelProvider
+        extends LabelProvider
 {
 
     PreferenceLabelFactory(PluginManagementPanel owner)

@@ -10,7 +10,7 @@ import unnamed.SettingsItem;
 /**
  * Base for settings items. markLoaded does nothing at this level.
  */
-public abstract class SettingsObjectBase extends ModelObject implements SettingsItem {
+public abstract class SettingsObjectBase extends com.drarovan.ramona.core.ChangeContext implements SettingsItem {
     protected SettingsObjectBase() {
     }
 

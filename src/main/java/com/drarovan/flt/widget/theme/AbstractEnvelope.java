@@ -28,8 +28,7 @@ import unnamed.ReferenceStrength;
  * Each property follows one pattern: getter, Ref accessor, setter, apply method, protected change
  * hook, and add/remove listener methods.
  */
-public abstract class AbstractEnvelope extends BaseNode
-  implements ModelObject
+public abstract class AbstractEnvelope extends ModelObject
 {
   protected Reference primaryTarget;
   /**

@@ -1,0 +1,5 @@
+package com.drarovan.base.platform;
+
+public enum AccessMode {
+    READ_ONLY, READ_WRITE
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+/** The snap grid of a device's contents. */
+public class SnapGrid extends unnamed.SnapGrid {
+}

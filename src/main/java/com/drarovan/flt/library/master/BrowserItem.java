@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.master;
+
+public interface BrowserItem {
+
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.widget.theme;
+
+public interface GradientState {
+
+}

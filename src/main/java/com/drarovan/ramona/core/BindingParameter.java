@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names a reference or binding field of an object.
+ */
+public class BindingParameter extends FieldReference {
+    public BindingParameter(Object owner, Object field) {
+        super(owner, field);
+    }
+}

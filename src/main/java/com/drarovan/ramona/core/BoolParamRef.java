@@ -1,0 +1,11 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names a boolean field of an object; it serves as the number, layout and binding style of that
+ * field.
+ */
+public class BoolParamRef extends FieldReference implements StyleNumber, StyleLayout, StyleBinding {
+    public BoolParamRef(Object owner, Object field) {
+        super(owner, field);
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names a boolean field of an object.
+ */
+public class BooleanParameter extends FieldReference {
+    public BooleanParameter(Object owner, Object field) {
+        super(owner, field);
+    }
+}

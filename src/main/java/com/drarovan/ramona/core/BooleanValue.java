@@ -1,0 +1,50 @@
+package com.drarovan.ramona.core;
+
+import unnamed.Attribute;
+import unnamed.ChangeListener;
+import unnamed.ListenerList;
+
+/**
+ * An observable boolean; listeners get a value change event when it changes.
+ */
+public class BooleanValue implements Attribute<Boolean> {
+
+    private final ListenerList listeners = new ListenerList();
+    private boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+
+    public BooleanValue() {
+        this(false);
+    }
+
+    public Boolean get() {
+        return value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+
+    public void set(boolean value) {
+        if (this.value != value) {
+            boolean old = this.value;
+            this.value = value;
+            listeners.fireValueChanged(this, value, old);
+        }
+    }
+
+    public void setValue(boolean value) {
+        set(value);
+    }
+
+    public void addListener(ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        listeners.removeListener(listener);
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names an int field of an object.
+ */
+public class IntControl extends FieldReference {
+    public IntControl(Object owner, Object field) {
+        super(owner, field);
+    }
+}

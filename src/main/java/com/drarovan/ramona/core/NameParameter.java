@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names a string field of an object.
+ */
+public class NameParameter extends FieldReference {
+    public NameParameter(Object owner, Object field) {
+        super(owner, field);
+    }
+}

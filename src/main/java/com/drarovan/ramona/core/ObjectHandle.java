@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names an object field of an object.
+ */
+public class ObjectHandle extends FieldReference {
+    public ObjectHandle(Object owner, Object field) {
+        super(owner, field);
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Names a reference field of an object.
+ */
+public class ObjectReference extends FieldReference {
+    public ObjectReference(Object owner, Object field) {
+        super(owner, field);
+    }
+}

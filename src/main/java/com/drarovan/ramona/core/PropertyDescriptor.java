@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Describes a property of an object.
+ */
+public interface PropertyDescriptor {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object that a reference property can point at.
+ */
+public interface ReferenceTarget {
+}

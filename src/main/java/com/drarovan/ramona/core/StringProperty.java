@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A text property.
+ */
+public interface StringProperty {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object that knows its type.
+ */
+public interface TypedObject {
+}

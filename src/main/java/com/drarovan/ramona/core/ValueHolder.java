@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Holds one value.
+ */
+public interface ValueHolder {
+}

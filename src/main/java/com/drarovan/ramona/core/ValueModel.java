@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The model of one value.
+ */
+public interface ValueModel {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A reference to one value.
+ */
+public interface ValueReference {
+}

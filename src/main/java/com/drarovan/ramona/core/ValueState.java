@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The state of one value.
+ */
+public interface ValueState {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.protocol;
+
+public interface ObjectLookup {
+
+}

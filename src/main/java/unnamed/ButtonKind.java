@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How prominent a button is. */
+public enum ButtonKind {
+    DEFAULT, SECONDARY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A check box style of a theme. */
+public class CheckBoxStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that gives a colour. */
+public interface ColorSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget that contains other widgets. */
+public class ContainerWidget extends Widget {
+}

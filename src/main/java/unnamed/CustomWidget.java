@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget that paints itself. */
+public class CustomWidget extends Widget {
+}

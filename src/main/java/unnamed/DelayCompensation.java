@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The delay compensation panel of a device atom. The atom type is a singleton, so one panel is
+ * shared.
+ */
+public class DelayCompensation {
+    private static final DelayCompensation shared = new DelayCompensation();
+
+    public static DelayCompensation sharedInstance() {
+        return shared;
+    }
+}

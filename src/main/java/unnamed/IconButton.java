@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A toggle button that shows an icon. */
+public class IconButton extends ToggleButton {
+    private float minSize;
+
+    public static IconButton create() {
+        IconButton button = new IconButton();
+        button.setDisplayMode(DisplayMode.ICONS_ONLY);
+        button.setToggle(false);
+        return button;
+    }
+
+    public static IconButton withIcon(String path) {
+        IconButton button = create();
+        button.setIconName(path);
+        return button;
+    }
+
+    public IconButton getButton() {
+        return this;
+    }
+
+    public Property<String> tooltipProperty() {
+        return tooltip;
+    }
+
+    private final Property<String> tooltip = new Property<>(null, this::setTooltip);
+
+    public void setMinSize(float minSize) {
+        this.minSize = minSize;
+    }
+
+    public float getMinSize() {
+        return minSize;
+    }
+
+    public void setSize(SizePolicy policy) {
+        policy.applyTo(this);
+    }
+
+    public void setFill(SizePolicy policy) {
+        policy.applyTo(this);
+    }
+
+
+}

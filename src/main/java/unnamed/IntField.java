@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An integer field. */
+public class IntField {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the label for a choice. */
+public interface Labeler {
+}

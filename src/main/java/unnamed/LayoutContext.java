@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of a layout pass. */
+public class LayoutContext {
+}

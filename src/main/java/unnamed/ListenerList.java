@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of one value or event source. Firing walks a copy of the list, so a listener may
+ * add or remove listeners while it is told.
+ */
+public class ListenerList {
+    private final List<ChangeListener> listeners = new ArrayList<>();
+
+    public void addListener(ChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        listeners.remove(listener);
+    }
+
+    public int getListenerCount() {
+        return listeners.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void fireEvent(Object event) {
+        for (ChangeListener listener : listeners.toArray(new ChangeListener[0]))
+            listener.eventOccurred(event);
+    }
+
+    /**
+     * Tells each listener that the value that source refers to changed from oldValue to newValue.
+     */
+    public void fireValueChanged(Object source, Object newValue, Object oldValue) {
+        if (!listeners.isEmpty())
+            fireEvent(new ValueChangeEvent(source, newValue, oldValue));
+    }
+}

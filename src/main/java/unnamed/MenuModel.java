@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model behind a menu. */
+public class MenuModel {
+}

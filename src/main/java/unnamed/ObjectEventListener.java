@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event listener that takes any event object.
+ */
+public interface ObjectEventListener extends EventListener<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paint for backgrounds and strokes. */
+public class Paint implements ColorSource {
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/** A panel: a row or column of widgets with a gap, padding and an optional background. */
+public class Panel extends Box {
+    private String id;
+    private boolean equalSizes;
+
+    public Panel() {
+    }
+
+    protected Panel(Orientation orientation, int gap) {
+        super(orientation, gap);
+    }
+
+    public static Panel create() {
+        return new Panel(Orientation.VERTICAL, 0);
+    }
+
+    public static Panel createVertical() {
+        return create();
+    }
+
+    public static Panel createHorizontal() {
+        return new Panel(Orientation.HORIZONTAL, 0);
+    }
+
+    public static Panel createColumn(int gap) {
+        return new Panel(Orientation.VERTICAL, gap);
+    }
+
+    public static Panel createRow(int gap) {
+        return new Panel(Orientation.HORIZONTAL, gap);
+    }
+
+    public static Panel createWithGap(int gap) {
+        return createRow(gap);
+    }
+
+    /** A column with a margin around its content. */
+    public static Panel createInset() {
+        Panel panel = create();
+        panel.setMargin(6);
+        return panel;
+    }
+
+    public String getId() {
+        return id != null ? id : getName();
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void addWeighted(Widget child, float weight) {
+        add(child);
+        child.setStretch(weight);
+    }
+
+    /** Gives every child the same length along the axis. */
+    public void setEqualSizes(boolean equalSizes) {
+        this.equalSizes = equalSizes;
+        invalidate();
+    }
+
+    public boolean hasEqualSizes() {
+        return equalSizes;
+    }
+
+    @Override
+    protected void arrange(Orientation orientation, double spacing) {
+        if (equalSizes) {
+            for (Widget child : children) {
+                child.setPreferredLength(0, orientation);
+                child.setStretch(1f);
+            }
+        }
+        super.arrange(orientation, spacing);
+    }
+
+    public void setPadding(int padding) {
+        setMargin(padding);
+    }
+
+    /** Indents the content from the left. */
+    public Panel withIndent(int indent) {
+        setMargins(indent, 0, 0, 0);
+        return this;
+    }
+
+    public void configure() {
+        layout();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of a panel. */
+public class PanelContext {
+}

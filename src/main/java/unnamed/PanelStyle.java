@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A panel style: the paints of the panel and its lists, and the font and colour of its labels. */
+public class PanelStyle {
+    private Paint background = new Color(0.2f, 0.2f, 0.2f, 1f);
+    private Paint listPaint = new Color(0.16f, 0.16f, 0.16f, 1f);
+    private Paint panelPaint = background;
+    private Font labelFont = new Font("Sans", 11, false);
+    private Color labelColor = new Color(0.8f, 0.8f, 0.8f, 1f);
+
+    public Paint getBackground() {
+        return background;
+    }
+
+    public void setBackground(Paint background) {
+        this.background = background;
+    }
+
+    public Paint getListPaint() {
+        return listPaint;
+    }
+
+    public Paint getPanelPaint() {
+        return panelPaint;
+    }
+
+    public Font getLabelFont() {
+        return labelFont;
+    }
+
+    public Color getLabelColor() {
+        return labelColor;
+    }
+}

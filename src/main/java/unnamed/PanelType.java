@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Descriptor of a panel type. */
+public class PanelType extends WidgetType {
+    public PanelType(String name, int id) {
+        super(name, id);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameter registry view. */
+public class ParameterRegistryView {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A pointer (mouse, pen) event: where it happened and with which button (1 is the primary). */
+public class PointerEvent {
+    private final double x, y;
+    private final int button;
+
+    public PointerEvent(double x, double y, int button) {
+        this.x = x;
+        this.y = y;
+        this.button = button;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public int getButton() {
+        return button;
+    }
+
+    public boolean isPrimaryButton() {
+        return button == 1;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer node. */
+public class PointerNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference field. */
+public class ReferenceField {
+}

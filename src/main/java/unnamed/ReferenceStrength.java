@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReferenceStrength {
+    STRONG, SHARED, WEAK
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a value is serialized in.
+ */
+public interface SerialContext {
+}

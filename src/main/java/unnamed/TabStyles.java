@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A theme's tab styles, by name. */
+public class TabStyles extends TextStyles {}

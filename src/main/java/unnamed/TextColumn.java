@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text column. */
+public class TextColumn {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Edits text. */
+public class TextEditor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates text editors. */
+public class TextEditorFactory {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Edits a line of text; the selection is a range of it. */
+public class TextField extends Widget {
+    private int selectionStart, selectionEnd;
+    private boolean editable = true;
+    private int maximumLength = Integer.MAX_VALUE;
+
+    public static TextField create() {
+        return new TextField();
+    }
+
+    @Override
+    public void setText(String text) {
+        String t = text == null ? "" : text;
+        super.setText(t.length() > maximumLength ? t.substring(0, maximumLength) : t);
+        selectionStart = selectionEnd = getText().length();
+    }
+
+    public Property<String> getTextModel() {
+        return textProperty();
+    }
+
+    public void selectAll() {
+        selectionStart = 0;
+        selectionEnd = getText().length();
+    }
+
+    public String getSelectedText() {
+        return getText().substring(selectionStart, selectionEnd);
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setMaximumLength(int length) {
+        maximumLength = length;
+        setText(getText());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text settings. */
+public class TextSettings {
+}

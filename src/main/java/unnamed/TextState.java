@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text state. */
+public class TextState {
+}

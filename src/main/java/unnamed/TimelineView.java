@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timeline view. */
+public class TimelineView extends Widget {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/** A button that is on or off: pressing it flips its selected state, then runs its action. */
+public class ToggleButton extends Button {
+    private final Property<Boolean> selected = new Property<>(false, null);
+    private boolean toggleable = true;
+    private boolean momentary;
+    private Object dropTarget;
+
+    public static ToggleButton create() {
+        return new ToggleButton();
+    }
+
+    public boolean isSelected() {
+        return selected.get();
+    }
+
+    public void setSelected(boolean on) {
+        selected.set(on);
+    }
+
+    public Property<Boolean> selectedProperty() {
+        return selected;
+    }
+
+    public Property<Boolean> selected() {
+        return selected;
+    }
+
+    public Property<Boolean> activeProperty() {
+        return selected;
+    }
+
+    public Property<Boolean> getValueTarget() {
+        return selected;
+    }
+
+    public Property<Boolean> getCheckedSetting() {
+        return selected;
+    }
+
+    public Property<Boolean> valueProperty() {
+        return selected;
+    }
+
+    public void setToggle(boolean toggleable) {
+        this.toggleable = toggleable;
+    }
+
+    public void setToggleable(boolean toggleable) {
+        setToggle(toggleable);
+    }
+
+    /** A momentary button is on only while it is held; a press leaves it off. */
+    public void setMomentary(boolean momentary) {
+        this.momentary = momentary;
+    }
+
+    @Override
+    public void press() {
+        if (!isVisible() || !isEnabled()) {
+            return;
+        }
+        if (toggleable && !momentary) {
+            setSelected(!isSelected());
+        }
+        super.press();
+    }
+
+    public void setHighlightColor(Paint color) {
+        setIconColor(color);
+    }
+
+    public void setTextAlignment(float alignment) {
+        setHorizontalAlignment(alignment);
+    }
+
+    public void setDropTarget(Object target) {
+        dropTarget = target;
+    }
+
+    public Object getDropTarget() {
+        return dropTarget;
+    }
+
+    public void setFlat(boolean flat) {
+        setOpaque(!flat);
+    }
+}

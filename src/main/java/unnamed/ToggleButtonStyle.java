@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A toggle button style. */
+public class ToggleButtonStyle {
+}

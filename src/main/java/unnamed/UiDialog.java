@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dialog. */
+public class UiDialog extends Panel {
+}

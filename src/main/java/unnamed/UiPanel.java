@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A panel. */
+public class UiPanel extends Panel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A popup. */
+public class UiPopup extends Panel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scrolling panel. */
+public class UiScrollPanel extends Panel {
+}

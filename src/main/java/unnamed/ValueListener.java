@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to the changes of one value.
+ */
+public interface ValueListener extends ChangeListener<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value listeners of one value.
+ */
+public class ValueListenerList extends ListenerList {
+}

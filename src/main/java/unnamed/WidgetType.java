@@ -1,0 +1,422 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Descriptor of a widget type: its name and id, its supertypes and members, and how instances
+ * are made. {@link #define} runs the definition hooks a subclass overrides, in order: supertypes,
+ * then members, then the finishing step; {@link #dispose} runs the teardown hooks. Each hook is
+ * named as the version of the subclass names it; a subclass overrides the names of its version.
+ */
+public class WidgetType {
+    private final String typeName;
+    private final int typeId;
+    private final List<Object> supertypes = new ArrayList<>();
+    private final List<Object> members = new ArrayList<>();
+    private boolean defined;
+
+    public WidgetType(String typeName, int typeId) {
+        this.typeName = typeName;
+        this.typeId = typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public boolean isDefined() {
+        return defined;
+    }
+
+    /** Runs the definition hooks once. */
+    public void define() {
+        if (defined) {
+            return;
+        }
+        defined = true;
+        defineSupertypes();
+        initSuperType();
+        initSuperclass();
+        initSuperClass();
+        initType();
+        createLayout();
+        initStyles();
+        attachContent();
+        bindModel();
+        setupDefaults();
+        registerDependencies();
+        populate();
+        build();
+        updateContent();
+        initialize();
+        defineProperties();
+        initProperties();
+        initWidgets();
+        initFields();
+        initMembers();
+        setUp();
+        init();
+        start();
+        buildWidget();
+        create();
+        onPrepare();
+        setupMembers();
+        onInitialize();
+        onOpen();
+        activate();
+        completeDefinition();
+        postInit();
+        initMethods();
+        initActions();
+        finishInit();
+        update();
+        configure();
+        onLoad();
+        refresh();
+        reset();
+    }
+
+    /** Runs the teardown hooks. */
+    public void dispose() {
+        tearDown();
+        onDispose();
+        stop();
+        onRelease();
+        deactivate();
+        onDestroy();
+        onUnload();
+        onClose();
+        defined = false;
+    }
+
+    public void defineSupertypes() {
+    }
+
+    public void initSuperType() {
+    }
+
+    public void initSuperclass() {
+    }
+
+    public void initSuperClass() {
+    }
+
+    public void initType() {
+    }
+
+    public void createLayout() {
+    }
+
+    public void initStyles() {
+    }
+
+    public void attachContent() {
+    }
+
+    public void bindModel() {
+    }
+
+    public void setupDefaults() {
+    }
+
+    public void registerDependencies() {
+    }
+
+    public void populate() {
+    }
+
+    public void build() {
+    }
+
+    public void updateContent() {
+    }
+
+    public void initialize() {
+    }
+
+    public void defineProperties() {
+    }
+
+    public void initProperties() {
+    }
+
+    public void initWidgets() {
+    }
+
+    public void initFields() {
+    }
+
+    public void initMembers() {
+    }
+
+    public void setUp() {
+    }
+
+    public void init() {
+    }
+
+    public void start() {
+    }
+
+    public void buildWidget() {
+    }
+
+    public void create() {
+    }
+
+    public void onPrepare() {
+    }
+
+    public void setupMembers() {
+    }
+
+    public void onInitialize() {
+    }
+
+    public void onOpen() {
+    }
+
+    public void activate() {
+    }
+
+    public void completeDefinition() {
+    }
+
+    public void postInit() {
+    }
+
+    public void initMethods() {
+    }
+
+    public void initActions() {
+    }
+
+    public void finishInit() {
+    }
+
+    public void update() {
+    }
+
+    public void configure() {
+    }
+
+    public void onLoad() {
+    }
+
+    public void refresh() {
+    }
+
+    public void reset() {
+    }
+
+    public void tearDown() {
+    }
+
+    public void onDispose() {
+    }
+
+    public void stop() {
+    }
+
+    public void onRelease() {
+    }
+
+    public void deactivate() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onUnload() {
+    }
+
+    public void onClose() {
+    }
+
+    // --- supertypes and members
+
+    public List<Object> getSupertypes() {
+        return supertypes;
+    }
+
+    public List<Object> getMembers() {
+        return members;
+    }
+
+    /** True if this type is the given type or has it among its supertypes, at any depth. */
+    public boolean isSubtypeOf(WidgetType type) {
+        if (type == this) {
+            return true;
+        }
+        for (Object s : supertypes) {
+            if (s instanceof WidgetType && ((WidgetType) s).isSubtypeOf(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void addSupertype(Object supertype) {
+        if (supertype != null && !supertypes.contains(supertype)) {
+            supertypes.add(supertype);
+        }
+    }
+
+    public void setSuperType(Object supertype) {
+        supertypes.clear();
+        addSupertype(supertype);
+    }
+
+    public void setSuperClass(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    public void setSuperWidget(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    public void addSuperclass(Object supertype) {
+        addSupertype(supertype);
+    }
+
+    public void addMember(Object member) {
+        if (member != null) {
+            members.add(member);
+        }
+    }
+
+    public void addProperty(Object property) {
+        addMember(property);
+    }
+
+    public void addField(Object field) {
+        addMember(field);
+    }
+
+    public void attach(Object member) {
+        addMember(member);
+    }
+
+    // --- names and kind
+
+    public String getName() {
+        return typeName;
+    }
+
+    public String getCategory() {
+        return getName();
+    }
+
+    public String getPath() {
+        return getName();
+    }
+
+    public String getLocation() {
+        return getPath();
+    }
+
+    public String getGroupName() {
+        return getCategory();
+    }
+
+    public String getId() {
+        return getName();
+    }
+
+    public String getNamespace() {
+        return getCategory();
+    }
+
+    public String getSchemaPrefix() {
+        return getNamespace();
+    }
+
+    public String getResourcePath() {
+        return getPath();
+    }
+
+    public String getCategoryName() {
+        return getCategory();
+    }
+
+    public boolean isAbstract() {
+        return false;
+    }
+
+    public boolean hasFactory() {
+        return !isAbstract();
+    }
+
+    public boolean isPublicType() {
+        return true;
+    }
+
+    public boolean isModal() {
+        return false;
+    }
+
+    public boolean isSingleton() {
+        return false;
+    }
+
+    // --- instances: each public creator goes through its allocator; the allocators' other
+    // names lead to createInstance, which an abstract type does not have
+
+    public Object createModelObject() {
+        return newModelObject();
+    }
+
+    protected Object newModelObject() {
+        return createInstance();
+    }
+
+    protected Object createInstance() {
+        throw new UnsupportedOperationException("widget type " + typeName + " makes no instances");
+    }
+
+    protected Object createNode() {
+        return createInstance();
+    }
+
+    protected Object createContent() {
+        return createNode();
+    }
+
+    protected Object createContentWidget() {
+        return createNode();
+    }
+
+    protected Object createWidgetBase() {
+        return createNode();
+    }
+
+    protected Object createTarget() {
+        return createInstance();
+    }
+
+    protected Object createHandle() {
+        return createInstance();
+    }
+
+    protected Object createComponent() {
+        return createInstance();
+    }
+
+    protected Object createCoreBase() {
+        return createInstance();
+    }
+
+    protected Object allocateInstance() {
+        return createInstance();
+    }
+
+    @Override
+    public String toString() {
+        return typeName;
+    }
+}

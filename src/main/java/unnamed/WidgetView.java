@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget view. */
+public class WidgetView extends Widget {
+}
