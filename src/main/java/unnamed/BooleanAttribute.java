@@ -1,5 +1,11 @@
 package unnamed;
 
-public abstract class BooleanAttribute {
+/**
+ * The boolean property under the name its subclasses extend.
+ */
+public abstract class BooleanAttribute extends BooleanProperty {
 
+    protected BooleanAttribute(String name, int id, boolean defaultValue, boolean required) {
+        super(name, id, defaultValue, required);
+    }
 }

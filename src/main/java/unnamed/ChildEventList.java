@@ -55,6 +55,22 @@ public class ChildEventList {
         fireInserted(list, index, count);
     }
 
+    public void fireItemsAdded(Object list, int index, int count) {
+        fireInserted(list, index, count);
+    }
+
+    public void fireChildrenAdded(Object list, int index, int count) {
+        fireInserted(list, index, count);
+    }
+
+    public void fireItemsRemoved(Object list, int index, int count) {
+        fireRemoved(list, index, count);
+    }
+
+    public void fireChildrenRemoved(Object list, int index, int count) {
+        fireRemoved(list, index, count);
+    }
+
     /**
      * Tells each listener that count children starting at index are being removed.
      */

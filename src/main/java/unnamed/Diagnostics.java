@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Diagnostics {
+/**
+ * The document's diagnostics component.
+ */
+public class Diagnostics extends ContextHolder {
 
+    public Diagnostics() {
+        super("diagnostics");
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The text a parameter shows for its value, as sent to a control surface.
+ */
 public interface DisplayValue {
 
+    String getText();
 }

@@ -1,5 +1,54 @@
 package unnamed;
 
-public interface DragEvent {
+/**
+ * One step of a pointer drag: where the pointer is, how far it moved since the last step, the
+ * position on the time line under it, and what is dragged.
+ */
+public class DragEvent {
+    private final double x;
+    private final double y;
+    private final double deltaX;
+    private final double deltaY;
+    private final double pos;
+    private final boolean absolute;
+    private final DragData dragData;
 
+    public DragEvent(double x, double y, double deltaX, double deltaY, double pos, boolean absolute,
+            DragData dragData) {
+        this.x = x;
+        this.y = y;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
+        this.pos = pos;
+        this.absolute = absolute;
+        this.dragData = dragData;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getDeltaX() {
+        return deltaX;
+    }
+
+    public double getDeltaY() {
+        return deltaY;
+    }
+
+    public double getPos() {
+        return pos;
+    }
+
+    public boolean isAbsolute() {
+        return absolute;
+    }
+
+    public DragData getDragData() {
+        return dragData;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class DragState {
+/**
+ * The document's drag-and-drop state component.
+ */
+public class DragState extends ContextHolder {
 
+    public DragState() {
+        super("drag_state");
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public abstract class Element {
+import com.drarovan.ramona.core.ChangeContext;
 
+/**
+ * An element of a widget theme or layout; a strongly held one is owned by the node that holds it.
+ */
+public abstract class Element extends BaseNode {
+
+    public void setOwner(ParentRef feature, ChangeContext owner) {
+        setParent(feature, owner);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class ElementBase {
-
+/**
+ * Base of the elements that a layout builds views from.
+ */
+public abstract class ElementBase extends BaseNode {
 }

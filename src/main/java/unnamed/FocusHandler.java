@@ -1,5 +1,11 @@
 package unnamed;
 
-public class FocusHandler {
+/**
+ * The component that handles keyboard focus.
+ */
+public class FocusHandler extends ContextHolder {
 
+    public FocusHandler() {
+        super("focus_handler");
+    }
 }

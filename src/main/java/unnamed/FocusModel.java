@@ -1,5 +1,11 @@
 package unnamed;
 
-public class FocusModel {
+/**
+ * The keyboard focus component of the core registry.
+ */
+public class FocusModel extends ContextHolder {
 
+    public FocusModel() {
+        super("focus_model");
+    }
 }

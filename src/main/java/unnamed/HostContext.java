@@ -253,11 +253,7 @@ public class HostContext
       UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
       UnexpectedIdentifierException, UnexpectedTokenException,
       com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
-      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
-      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
-      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
-      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
-      java.io.IOException
+      InvalidDocumentException, java.io.IOException
    {
       readObject((SerialReader) reader, state, new ReadContext(pending));
    }
@@ -268,11 +264,7 @@ public class HostContext
       UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
       UnexpectedIdentifierException, UnexpectedTokenException,
       com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
-      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
-      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
-      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
-      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
-      java.io.IOException
+      InvalidDocumentException, java.io.IOException
    {
       readObjectList((SerialReader) reader, state, new ReadContext(pending));
    }
@@ -283,11 +275,7 @@ public class HostContext
       UnknownTypeIdentifierException, InvalidItemFoundInObjectListException, ScannerException,
       UnexpectedIdentifierException, UnexpectedTokenException,
       com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
-      CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException,
-      InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
-      NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownClassIDException,
-      UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException,
-      java.io.IOException
+      InvalidDocumentException, java.io.IOException
    {
       readStringToObjectMap((SerialReader) reader, state, new ReadContext(pending));
    }

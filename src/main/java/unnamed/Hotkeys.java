@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Hotkeys {
+/**
+ * The hotkeys component of a page or timeline view.
+ */
+public class Hotkeys extends ContextHolder {
 
+    public Hotkeys() {
+        super("hotkeys");
+    }
 }

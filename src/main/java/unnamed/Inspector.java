@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Inspector {
+/**
+ * The inspector component of a page or timeline view.
+ */
+public class Inspector extends ContextHolder {
 
+    public Inspector() {
+        super("inspector");
+    }
 }

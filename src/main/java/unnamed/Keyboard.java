@@ -1,5 +1,15 @@
 package unnamed;
 
-public class Keyboard {
+/**
+ * The on-screen keyboard component of a page or document.
+ */
+public class Keyboard extends ContextHolder {
 
+    public Keyboard() {
+        super("keyboard");
+    }
+
+    public void initKeyboard() {
+        initialize();
+    }
 }

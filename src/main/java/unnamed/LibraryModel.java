@@ -1,5 +1,11 @@
 package unnamed;
 
-public class LibraryModel {
+/**
+ * The library model component of the core registry.
+ */
+public class LibraryModel extends ContextHolder {
 
+    public LibraryModel() {
+        super("library_model");
+    }
 }

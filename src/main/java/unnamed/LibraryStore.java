@@ -1,5 +1,11 @@
 package unnamed;
 
-public class LibraryStore {
+/**
+ * The library store component of the core registry.
+ */
+public class LibraryStore extends ContextHolder {
 
+    public LibraryStore() {
+        super("library_store");
+    }
 }

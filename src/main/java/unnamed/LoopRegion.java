@@ -1,5 +1,28 @@
 package unnamed;
 
-public class LoopRegion {
+import com.drarovan.ramona.core.ChangeContext;
 
+/**
+ * The loop region of a document or timeline view: a start and an end, in beats, on the track that
+ * owns it.
+ */
+public class LoopRegion extends BaseNode {
+    private double start;
+    private double end;
+
+    public void initLoopRegion() {
+        initialize();
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public ChangeContext getTrack() {
+        return getParent();
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class MarkerTrack {
+/**
+ * The marker track component of a document.
+ */
+public class MarkerTrack extends ContextHolder {
 
+    public MarkerTrack() {
+        super("marker_track");
+    }
 }

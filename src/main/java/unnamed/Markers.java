@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Markers {
+/**
+ * The markers component of a document.
+ */
+public class Markers extends ContextHolder {
 
+    public Markers() {
+        super("markers");
+    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-public class Metronome {
+/**
+ * The metronome component of a document.
+ */
+public class Metronome extends ContextHolder {
 
+    public Metronome() {
+        super("metronome");
+    }
+
+    public void setupMetronome() {
+        initialize();
+    }
 }

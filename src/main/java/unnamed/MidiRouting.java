@@ -1,5 +1,11 @@
 package unnamed;
 
-public class MidiRouting {
+/**
+ * The MIDI routing component of a document.
+ */
+public class MidiRouting extends ContextHolder {
 
+    public MidiRouting() {
+        super("midi_routing");
+    }
 }

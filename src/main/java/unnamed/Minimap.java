@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Minimap {
+/**
+ * The minimap component of a floating document.
+ */
+public class Minimap extends ContextHolder {
 
+    public Minimap() {
+        super("minimap");
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class NoteModel {
+/**
+ * The note model component of the core registry.
+ */
+public class NoteModel extends ContextHolder {
 
+    public NoteModel() {
+        super("note_model");
+    }
 }

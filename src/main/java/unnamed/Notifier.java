@@ -1,5 +1,11 @@
 package unnamed;
 
-public class Notifier {
+/**
+ * The notifier component of a document.
+ */
+public class Notifier extends ContextHolder {
 
+    public Notifier() {
+        super("notifier");
+    }
 }

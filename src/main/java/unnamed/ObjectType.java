@@ -69,7 +69,7 @@ import org.apache.commons.vfs2.FileObject;
  * into per-kind lists. It creates, copies, reads, writes and validates instances of itself and its
  * subclasses.
  */
-public abstract class ObjectType extends ContextHolder implements StateHolder {
+public abstract class ObjectType extends ContextHolder implements StateHolder, TypeDescriptor, TypeInfo, PropertyDefault {
 
     private final int                classId;
     private       ObjectType         parent;
@@ -1010,8 +1010,8 @@ public abstract class ObjectType extends ContextHolder implements StateHolder {
             assert membersById.get( memberId ) == null;
             membersById.put( memberId, member );
         }
-        // A property is also filed under exactly one of the kinds below. Otherwise it ends in the
-        // final assertion.
+        // A property is also filed under at most one of the kinds below; a member of none of them
+        // must be a plain value property.
         if( member instanceof Property ) {
             Property property = (Property) member;
             properties.add( property );
@@ -1033,8 +1033,7 @@ public abstract class ObjectType extends ContextHolder implements StateHolder {
         } else if( member instanceof Extension ) {
             extensions.add( (Extension) member );
         } else {
-            // every member is expected to be one of the kinds above
-            assert false;
+            assert member instanceof Property;
         }
     }
     

@@ -370,7 +370,7 @@ public abstract class OneToManyRelationship extends ParentRef
             assert styleValue != null;
             // A strongly held item must be owned by this context through this very relationship.
             assert styleValue.getOwner() == context;
-            assert styleValue.getProperty().getOwnerType().equals(this);
+            assert styleValue.getProperty().equals(this);
          }
       }
       else

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class OutputRouting {
+/**
+ * The output routing that a destination selector edits.
+ */
+public class OutputRouting extends ContextHolder {
 
+    public OutputRouting() {
+        super("output_routing");
+    }
 }

@@ -1,4 +1,33 @@
 package unnamed;
 
+/**
+ * The colours that panels draw their text, selection and background in.
+ */
 public class Palette {
+    private static final Palette DEFAULT = new Palette();
+
+    private final Color textColor = new Color(0.9f, 0.9f, 0.9f, 1f);
+    private final Color secondaryTextColor = new Color(0.6f, 0.6f, 0.6f, 1f);
+    private final Color selectionColor = new Color(1f, 0.4f, 0f, 1f);
+    private final Color backgroundColor = new Color(0.2f, 0.2f, 0.2f, 1f);
+
+    public static Palette getDefault() {
+        return DEFAULT;
+    }
+
+    public static Color getTextColor() {
+        return DEFAULT.textColor;
+    }
+
+    public Color getSecondaryTextColor() {
+        return secondaryTextColor;
+    }
+
+    public Color getSelectionColor() {
+        return selectionColor;
+    }
+
+    public Color getBackgroundColor() {
+        return backgroundColor;
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface SceneNode {
+/**
+ * A node of a scene: a composite widget that is also a model object.
+ */
+public interface SceneNode extends CompositeWidget {
 }

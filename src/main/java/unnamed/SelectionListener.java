@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface SelectionListener<T> {
+/**
+ * Listens to the changes of a selection.
+ */
+public interface SelectionListener<E> extends ChangeListener<E> {
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class SessionModel {
+/**
+ * The object type of the browser sessions.
+ */
+public class SessionModel extends HostContext {
+
+    public SessionModel() {
+        super("session_model", 0);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A widget drawn in the style of its type.
+ */
 public interface StyledWidget {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The type of a styled widget.
+ */
 public interface StyledWidgetType {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The base of a theme.
+ */
 public interface ThemeBase {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The class of a UI component.
+ */
 public interface UiComponentClass {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A node of the visual tree.
+ */
 public interface VisualNode {
 }

@@ -55,6 +55,7 @@ public class WidgetType {
         updateContent();
         initialize();
         defineProperties();
+        defineFeatures();
         initProperties();
         initWidgets();
         initFields();
@@ -70,6 +71,7 @@ public class WidgetType {
         onOpen();
         activate();
         completeDefinition();
+        finishDefinition();
         postInit();
         initMethods();
         initActions();
@@ -182,6 +184,12 @@ public class WidgetType {
     }
 
     public void activate() {
+    }
+
+    public void defineFeatures() {
+    }
+
+    public void finishDefinition() {
     }
 
     public void completeDefinition() {

@@ -2,6 +2,9 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 
+import unnamed.LicenseState;
+import unnamed.Localization;
+
 /**
  * The program's start and the one application object. main creates it, makes its settings
  * directory under the user's home, installs the parts that are in the build and marks it started.
@@ -12,7 +15,9 @@ public class Application
     private static Application instance;
 
     private final File settingsDirectory;
+    private final LicenseState licenseState = new LicenseState();
     private boolean started;
+    private Thread uiThread;
 
     public static void main(String[] args)
     {
@@ -60,6 +65,7 @@ public class Application
         if(!settingsDirectory.isDirectory() && !settingsDirectory.mkdirs()) {
             throw new IllegalStateException("Cannot create the settings directory " + settingsDirectory);
         }
+        uiThread = Thread.currentThread();
         started = true;
     }
 
@@ -71,5 +77,42 @@ public class Application
     public boolean isStarted()
     {
         return started;
+    }
+
+    /** Whether this is the thread that started the application, which runs its user interface. */
+    public boolean isOnUiThread()
+    {
+        return Thread.currentThread() == uiThread;
+    }
+
+    public static AppServices getServices()
+    {
+        return AppServices.getInstance();
+    }
+
+    public static String getString(String key)
+    {
+        return Localization.get(key);
+    }
+
+    public static String formatString(String key, Object[] args)
+    {
+        return Localization.format(key, args);
+    }
+
+    /** Shows the text of key, with args put in, to the user. */
+    public void showMessage(String key, Object[] args)
+    {
+        getServices().showMessage(this, key, args);
+    }
+
+    public LicenseState getLicenseState()
+    {
+        return licenseState;
+    }
+
+    public LicenseState getLicensing()
+    {
+        return licenseState;
     }
 }

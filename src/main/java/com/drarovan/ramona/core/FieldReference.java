@@ -4,7 +4,8 @@ package com.drarovan.ramona.core;
  * Names one field of one object: the target that listeners receive as an event's source and that
  * an edit records.
  */
-public class FieldReference {
+public class FieldReference implements StyleAccessor, StyleLayout, StyleBinding, StyleNumber, Parameter, ValueSource,
+        ValueModel, ValueBinding, ValueReference, Reference {
     private final Object owner;
     private final Object field;
 

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
  */
 public class JsonReader extends SerialReader {
     private static final Pattern NUMBER = Pattern.compile("-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?");
+    private static final Pattern UUID_TEXT = Pattern.compile("\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}");
 
     private static final class Token {
         final char kind; // { } [ ] : , " (string) # (number) t f n (null) $ (end of input)
@@ -119,7 +120,8 @@ public class JsonReader extends SerialReader {
             case 'f':
                 return ValueType.BOOLEAN;
             case '"':
-                return ValueType.STRING;
+                // a UUID is written as a string in its canonical form
+                return UUID_TEXT.matcher(t.text).matches() ? ValueType.UUID : ValueType.STRING;
             case '[':
                 return ValueType.OBJECT_LIST;
             case '{':
@@ -288,13 +290,10 @@ public class JsonReader extends SerialReader {
         UnexpectedTokenException, IOException
     {
         Token t = value('"', "a UUID");
-        try {
-            if (t.text.length() == 36) {
-                return UUID.fromString(t.text);
-            }
-        } catch (IllegalArgumentException e) {
+        if (!UUID_TEXT.matcher(t.text).matches()) {
+            throw new InvalidUUIDException("Invalid UUID " + t);
         }
-        throw new InvalidUUIDException("Invalid UUID " + t);
+        return UUID.fromString(t.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.master;
 
-public abstract class DocumentBase {
-
+/**
+ * Base of the library's documents.
+ */
+public abstract class DocumentBase extends unnamed.DocumentBase {
 }

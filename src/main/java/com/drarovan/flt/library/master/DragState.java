@@ -1,5 +1,13 @@
 package com.drarovan.flt.library.master;
 
-public class DragState {
+import unnamed.ContextHolder;
 
+/**
+ * The library's drag-and-drop state component.
+ */
+public class DragState extends ContextHolder {
+
+    public DragState() {
+        super("drag_state");
+    }
 }

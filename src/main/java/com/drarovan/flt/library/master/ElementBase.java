@@ -1,5 +1,9 @@
 package com.drarovan.flt.library.master;
 
-public abstract class ElementBase {
+import unnamed.BaseNode;
 
+/**
+ * Base of the library's named elements.
+ */
+public abstract class ElementBase extends BaseNode {
 }

@@ -1,5 +1,13 @@
 package com.drarovan.flt.library.master;
 
-public class Mixer {
+import unnamed.ContextHolder;
 
+/**
+ * The library's mixer component.
+ */
+public class Mixer extends ContextHolder {
+
+    public Mixer() {
+        super("mixer");
+    }
 }

@@ -1,5 +1,13 @@
 package com.drarovan.flt.library.master;
 
-public class ModulationMatrix {
+import unnamed.ContextHolder;
 
+/**
+ * The library's modulation matrix component.
+ */
+public class ModulationMatrix extends ContextHolder {
+
+    public ModulationMatrix() {
+        super("modulation_matrix");
+    }
 }

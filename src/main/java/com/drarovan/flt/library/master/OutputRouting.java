@@ -1,5 +1,13 @@
 package com.drarovan.flt.library.master;
 
-public interface OutputRouting {
+import unnamed.ContextHolder;
 
+/**
+ * The output routing of a track.
+ */
+public class OutputRouting extends ContextHolder {
+
+    public OutputRouting() {
+        super("output_routing");
+    }
 }

@@ -1,5 +1,55 @@
 package com.drarovan.flt.document.core.iface;
 
+import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NumberValue;
+
+import unnamed.Action;
+import unnamed.Arrangement;
+import unnamed.Session;
+import unnamed.Transport;
+import unnamed.ViewSettings;
+
+/**
+ * An open document, as its views, menus and the control surfaces see it.
+ */
 public interface Document {
 
+    Session getSession();
+
+    Transport getTransport();
+
+    Arrangement getArrangement();
+
+    ViewSettings getViewSettings();
+
+    BooleanValue getEnabled();
+
+    BooleanValue getTransportEnabled();
+
+    BooleanValue getAutomationOverride();
+
+    BooleanValue getAutomationWriteHint();
+
+    Action getFollowPlaybackAction();
+
+    Action getAutomationFollowAction();
+
+    NumberValue getDspLoad();
+
+    NumberValue getInputLevel();
+
+    NumberValue getInputPeak();
+
+    NumberValue getOutputLevel();
+
+    NumberValue getOutputPeak();
+
+    ModelObject getDefaultNoteInput();
+
+    ModelObject getKeyboardNoteInput();
+
+    ModelObject getVirtualNoteInput();
+
+    TrackGroup getRootTrackGroup();
 }

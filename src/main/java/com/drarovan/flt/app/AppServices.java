@@ -1,0 +1,29 @@
+package com.drarovan.flt.app;
+
+import unnamed.ActivationServer;
+import unnamed.Localization;
+
+/**
+ * The services of the application its pages reach: the messages shown to the user and the
+ * activation server.
+ */
+public class AppServices {
+    private static final AppServices instance = new AppServices();
+
+    private final ActivationServer activation = new ActivationServer();
+
+    protected AppServices() {}
+
+    public static AppServices getInstance() {
+        return instance;
+    }
+
+    /** Shows the text of key, with args put in, to the user; owner is the page it concerns. */
+    public void showMessage(Object owner, String key, Object[] args) {
+        System.err.println(Localization.format(key, args));
+    }
+
+    public ActivationServer getActivation() {
+        return activation;
+    }
+}

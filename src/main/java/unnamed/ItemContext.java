@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of a context: the context an item is resolved in.
+ */
+public interface ItemContext {
+}

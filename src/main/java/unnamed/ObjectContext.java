@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of a context: the context an object is resolved in.
+ */
+public interface ObjectContext {
+}

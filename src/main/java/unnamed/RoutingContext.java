@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that the source of a routing is set in.
+ */
+public interface RoutingContext {
+}
