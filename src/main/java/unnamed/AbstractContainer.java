@@ -17,7 +17,7 @@ import java.util.List;
  * so null always means no children. Listener lists live in one static map keyed by container
  * rather than in a field of each instance.
  */
-public abstract class AbstractContainer extends ModelNode implements NodeContainer {
+public abstract class AbstractContainer extends BaseNode implements ModelNode, NodeContainer {
 	// Listener lists of all containers, keyed by container
 	private static HashMap listeners;
 	protected List children;

@@ -7,8 +7,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * every copy goes through toPanel.
  */
 public abstract class AbstractManagementPanel
-        extends PreferencesPage
-        implements PluginManagementPanelAccess
+        extends Panel
+        implements PreferencesPage, PluginManagementPanelAccess
 {
     protected AbstractManagementPanel()
     {

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class AbstractParameter10 extends ModelObject implements
-    ModelNode
+public abstract class AbstractParameter10 extends ModelObject
 {
     // Listener lists live in static maps keyed by the parameter instance.
     private static HashMap ownerListeners;

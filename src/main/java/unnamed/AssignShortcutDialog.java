@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
+
 public abstract class AssignShortcutDialog extends ShortcutBinding {
     /**
      * This runs before any subclass constructor body, so createShortcutInput implementations must

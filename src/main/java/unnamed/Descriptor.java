@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * A descriptor that an action or device state names, such as its icons or context.
+ */
 public interface Descriptor {
-
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The class of a document object, as a device bridge reports it.
+ */
 public interface DocumentObjectClass {
-
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * What a detail editor edits between beginEdit and endEdit.
+ */
 public interface EditTarget {
-
 }

@@ -1,5 +1,30 @@
 package unnamed;
 
+import java.util.List;
+
+/**
+ * An envelope of breakpoints over time, such as a tempo or automation envelope.
+ */
 public interface Envelope {
 
+    int size();
+
+    List getPoints();
+
+    void clear();
+
+    /**
+     * Thins out the breakpoints between the two positions.
+     */
+    void thin(double from, double to);
+
+    /**
+     * Moves the breakpoint at the position to the value.
+     */
+    void moveBreakpoint(double position, double value);
+
+    /**
+     * Puts the breakpoint at the position back to the value it had.
+     */
+    void restoreBreakpoint(double position, double value);
 }

@@ -1472,7 +1472,7 @@ public class FloatDocument extends DocumentBase {
         return new LayoutManager();
     }
 
-    protected Timeline createTimeline() { return new Timeline(); }
+    protected Timeline createTimeline() { return new Timeline() { }; }
 
     protected Metronome createMetronome() {
         return new Metronome();

@@ -1,5 +1,9 @@
 package unnamed;
 
-public class FoldableChild {
+/**
+ * A child of a foldable panel; the panel refreshes each child after itself.
+ */
+public interface FoldableChild {
 
+    void refresh();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The handle of a master node.
+ */
 public interface Handle {
-
 }

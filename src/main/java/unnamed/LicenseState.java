@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValue;
+
 /**
  * The licence state of this installation: whether this computer is activated, as the activation
- * server answers. The library module starts it with init, postInit and lateInit.
+ * server answers, and the observable value of that answer for the views that show it. The
+ * library module starts it with init, postInit and lateInit.
  */
 public class LicenseState {
     private final ActivationServer server;
+    private final BooleanValue validLicense;
 
     public LicenseState() {
         this(new ActivationServer());
@@ -13,10 +17,20 @@ public class LicenseState {
 
     public LicenseState(ActivationServer server) {
         this.server = server;
+        this.validLicense = new BooleanValue(server.isComputerActivated());
     }
 
     public boolean isActivatedForComputer() {
         return server.isComputerActivated();
+    }
+
+    /** Whether the licence is valid: true only once the server has activated this computer. */
+    public BooleanValue validLicense() {
+        return validLicense;
+    }
+
+    public BooleanValue activatedValue() {
+        return validLicense;
     }
 
     public void init() {}

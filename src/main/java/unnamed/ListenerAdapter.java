@@ -1,6 +1,6 @@
 package unnamed;
 
-class ListenerAdapter extends EventHandler
+class ListenerAdapter implements EventHandler
 {
 final EventOwner owner;
 ListenerAdapter(final EventOwner owner) {
@@ -8,7 +8,7 @@ super();
 this.owner = owner;
 }
 @Override
-protected void handle(final Event event) {
+public void handle(final Event event) {
 EventOwner.notifyOwner(this.owner);
 }
 }

@@ -33,6 +33,6 @@ public class Localizer {
 
     /** Shows the help file in the web browser; anchor is the control it was asked from. */
     public void openHelpFile(Object anchor, java.io.File helpFile) {
-        WebBrowser.open(helpFile.toURI().toString());
+        BrowserLauncher.getInstance().openUrl(anchor, helpFile.toURI().toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The macro of a parameter.
+ */
 public interface MacroBase {
-
 }

@@ -34,7 +34,7 @@ public abstract class MetadataFieldViewBase extends LayoutContent implements Str
 	 */
 	public Node createNode() {
 		assert isInitialized();
-		return new Node(this, getFieldModel().getFieldWidget());
+		return new com.drarovan.ramona.core.FieldReference(this, getFieldModel().getFieldWidget());
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The modulation of a parameter.
+ */
 public interface ModulationSource {
-
 }

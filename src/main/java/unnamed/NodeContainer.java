@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * A node that contains other nodes.
+ */
 public interface NodeContainer {
-
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The controller of a slot node, parented under its controller slot.
+ */
 public interface NodeController {
-
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The schema of a metadata node.
+ */
 public interface NodeSchema {
-
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+/**
+ * The schema of an object.
+ */
 public interface ObjectSchema {
-
 }

@@ -328,6 +328,15 @@ public abstract class ObjectType extends ContextHolder implements StateHolder, T
         return schema;
     }
     
+    /**
+     * A type belongs to the type system of its schema, once the schema has joined one.
+     */
+    @Override
+    public TypeSystem getTypeSystem() {
+        TypeSystem system = schema != null ? schema.getTypeSystem() : null;
+        return system != null ? system : super.getTypeSystem();
+    }
+    
     protected void setSchema( Schema schema ) {
         // The schema can be set only once. The qualified name and the document ID are both derived
         // here from the schema name and the class ID, so getName and getDocId depend on this call.

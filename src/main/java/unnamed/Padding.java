@@ -91,6 +91,10 @@ public class Padding extends Box {
         setClip(clip);
     }
 
+    public void setWidthConstraint(WidthConstraint constraint) {
+        setPreferredWidth((double) constraint.getWidth());
+    }
+
     public void setFixedWidth(boolean fixedWidth) {
         this.fixedWidth = fixedWidth;
     }

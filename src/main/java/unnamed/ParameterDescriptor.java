@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ParameterDescriptor {
+/**
+ * Describes the type of a parameter's value.
+ */
+public interface ParameterDescriptor extends TypeDescriptor {
 }

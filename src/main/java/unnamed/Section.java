@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A named part of a panel, with the insets of its content.
+ * A part of a panel: the panel that holds its content, and the insets of the content.
  */
-public class Section extends Widget {
+public class Section extends PanelSection {
     private final Padding insets;
     private final Panel panel = new Panel();
 
@@ -13,11 +13,14 @@ public class Section extends Widget {
 
     public Section(int left, int top, int right, int bottom) {
         insets = Padding.create(left, top, right, bottom);
-        add(panel);
     }
 
     public static Section create(int left, int top, int right, int bottom) {
         return new Section(left, top, right, bottom);
+    }
+
+    public String getName() {
+        return panel.getName();
     }
 
     public Padding getInsets() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The bar at the bottom of a document window that shows status labels.
  */
-public class StatusBar extends Widget {
+public class StatusBar extends UiElement {
 
     public static StatusBar create() {
         return new StatusBar();

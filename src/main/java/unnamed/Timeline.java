@@ -3,12 +3,11 @@ package unnamed;
 /**
  * The timeline of a document or view: the time axis its content is placed on.
  */
-public class Timeline extends DocumentObject {
+public interface Timeline {
 
     /**
-     * Ends the set-up of the timeline.
+     * Called when the document that holds the timeline is set up.
      */
-    public void onInit() {
-        commit();
+    default void onInit() {
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * value, set with undo recording, and observable through listeners kept in static maps keyed by
  * instance.
  */
-public abstract class UuidValueParameter extends DocumentObject implements IndexedObject {
+public abstract class UuidValueParameter extends com.drarovan.ramona.core.ChangeContext implements IndexedObject {
 
     protected UuidValueParameter() {
         super();

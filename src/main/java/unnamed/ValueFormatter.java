@@ -4,7 +4,7 @@ import com.drarovan.flt.prefs.NumberSetting;
 
 import java.util.Locale;
 
-class ValueFormatter implements ValueFormat {
+class ValueFormatter extends ValueFormat {
    final String label;
    final NumberSetting setting;
    final ControllerSettingsPanel panel;

@@ -2,8 +2,10 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 
+import unnamed.AudioSystem;
 import unnamed.LicenseState;
 import unnamed.Localization;
+import unnamed.ModuleRegistry;
 
 /**
  * The program's start and the one application object. main creates it, makes its settings
@@ -16,6 +18,9 @@ public class Application
 
     private final File settingsDirectory;
     private final LicenseState licenseState = new LicenseState();
+    private final AudioSystem audioSystem = new AudioSystem();
+    /** The host the program's modules are installed in, and the default parent of modules. */
+    private final ModuleRegistry modules = new ModuleRegistry();
     private boolean started;
     private Thread uiThread;
 
@@ -114,5 +119,10 @@ public class Application
     public LicenseState getLicensing()
     {
         return licenseState;
+    }
+
+    public AudioSystem getAudioSystem()
+    {
+        return audioSystem;
     }
 }

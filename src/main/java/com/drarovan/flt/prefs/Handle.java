@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+/**
+ * The handle of a device in the preferences.
+ */
 public interface Handle {
-
 }

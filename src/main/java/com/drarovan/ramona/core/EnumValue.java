@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
+/**
+ * A value out of an enumeration, such as a button style or an alignment.
+ */
 public interface EnumValue {
-
 }

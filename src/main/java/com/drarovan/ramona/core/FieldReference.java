@@ -5,7 +5,7 @@ package com.drarovan.ramona.core;
  * an edit records.
  */
 public class FieldReference implements StyleAccessor, StyleLayout, StyleBinding, StyleNumber, Parameter, ValueSource,
-        ValueModel, ValueBinding, ValueReference, Reference {
+        ValueModel, ValueBinding, ValueReference, Reference, Node {
     private final Object owner;
     private final Object field;
 

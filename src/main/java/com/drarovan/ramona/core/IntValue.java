@@ -1,5 +1,11 @@
 package com.drarovan.ramona.core;
 
-public interface IntValue {
+/**
+ * The address of an int field, as a value of one object.
+ */
+public class IntValue extends ValueHandle implements Value {
 
+    public IntValue(Object owner, Object field) {
+        super(owner, field);
+    }
 }

@@ -1,5 +1,11 @@
 package com.drarovan.ramona.core;
 
-public interface IntegerProperty {
+/**
+ * The address of an int field, as a property that can be observed of one object.
+ */
+public class IntegerProperty extends ValueHandle implements ObservableValue, Property {
 
+    public IntegerProperty(Object owner, Object field) {
+        super(owner, field);
+    }
 }

@@ -1,5 +1,8 @@
 package com.drarovan.ramona.core;
 
-public class Node {
-
+/**
+ * A node that a field or view works on: an object, or the pairing of an object with one of its
+ * fields.
+ */
+public interface Node {
 }

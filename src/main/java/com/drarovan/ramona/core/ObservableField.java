@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
+/**
+ * A field of one object whose changes can be observed.
+ */
 public interface ObservableField {
-
 }

@@ -22,7 +22,7 @@ import unnamed.MixerChannel;
  * apply skips equal values, stores the value, calls the on...Changed hook and then fires the
  * listeners.
  */
-public abstract class AbstractMixerChannel extends ChangeContext implements MixerChannel {
+public abstract class AbstractMixerChannel extends MixerChannel {
 
     protected ChannelOwner owner;
 

@@ -5,7 +5,7 @@ import unnamed.PreviewSession;
 import unnamed.ValueChangeEvent;
 
 class DeviceSection$36
-implements EventListener {
+implements EventListener<ValueChangeEvent> {
     final DeviceSection this$0;
 
     DeviceSection$36(DeviceSection deviceSection) {

@@ -5,7 +5,7 @@ import unnamed.EventListener;
 import unnamed.ValueChangeEvent;
 
 class DeviceSection$37
-implements EventListener {
+implements EventListener<ValueChangeEvent> {
     final DeviceSection this$0;
 
     DeviceSection$37(DeviceSection deviceSection) {

@@ -8,7 +8,7 @@ import unnamed.ValueChangeEvent;
  * value listener instead.
  */
 class DeviceSection$DirectParameterValueDisplayObserver$2
-implements EventListener {
+implements EventListener<ValueChangeEvent> {
     final DeviceSection$DirectParameterValueDisplayObserver this$1;
 
     DeviceSection$DirectParameterValueDisplayObserver$2(DeviceSection$DirectParameterValueDisplayObserver directParameterValueDisplayObserver) {

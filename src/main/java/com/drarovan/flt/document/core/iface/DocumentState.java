@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.iface;
 
+/**
+ * The state of a document, as the browsers see it.
+ */
 public interface DocumentState {
-
 }

@@ -1,4 +1,7 @@
 package com.drarovan.flt.document.core.iface;
 
-public interface ParameterReference {
+/**
+ * A reference to a parameter of a device, as an automation lane names its parameter.
+ */
+public interface ParameterReference extends unnamed.ParameterReference {
 }

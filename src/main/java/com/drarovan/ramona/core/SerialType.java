@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The core model names the serial type in this package; it is the program's one.
+ */
+public interface SerialType extends unnamed.SerialType {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for the audio engine. It plays and records nothing; it keeps the engine's settings the
+ * program reads, such as the sample rate, and takes the document's set-up calls.
+ */
+public class AudioEngine {
+    private static AudioEngine instance;
+
+    private final Setting sampleRate = new Setting(44100.0);
+
+    public AudioEngine() {
+        if (instance == null) {
+            instance = this;
+        }
+    }
+
+    /** The first engine made, made now if there is none. */
+    public static synchronized AudioEngine getInstance() {
+        return instance != null ? instance : new AudioEngine();
+    }
+
+    public Setting getSampleRateSetting() {
+        return sampleRate;
+    }
+
+    public void onInit() {}
+
+    public void configure() {}
+
+    /** A setting of the engine and its value. */
+    public static class Setting {
+        private final Object value;
+
+        Setting(Object value) {
+            this.value = value;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+    }
+}
