@@ -14,6 +14,11 @@ public interface Envelope {
     void clear();
 
     /**
+     * Drops the breakpoints of the list, between the two positions, that the curve does not need.
+     */
+    void simplify(List points, double from, double to);
+
+    /**
      * Thins out the breakpoints between the two positions.
      */
     void thin(double from, double to);

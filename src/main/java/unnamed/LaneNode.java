@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node of a lane, such as a row of grid controls.
+ * A row of controls in a lane or dialog, such as grid or length controls.
  */
-public interface LaneNode {
+public class LaneNode extends Widget {
 }

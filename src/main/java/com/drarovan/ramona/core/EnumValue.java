@@ -3,5 +3,5 @@ package com.drarovan.ramona.core;
 /**
  * A value out of an enumeration, such as a button style or an alignment.
  */
-public interface EnumValue {
+public interface EnumValue extends ScalarValue, ObservableValue, PropertyValue {
 }

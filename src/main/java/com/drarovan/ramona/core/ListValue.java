@@ -3,5 +3,9 @@ package com.drarovan.ramona.core;
 /**
  * The address of a list field of one object.
  */
-public interface ListValue {
+public class ListValue extends ValueHandle implements ValueState {
+
+    public ListValue(Object owner, Object field) {
+        super(owner, field);
+    }
 }
