@@ -17,7 +17,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
      * Container whose single child rebuildContent replaces; it is added to the layout once and
      * only its child changes.
      */
-    private BaseNode subscriptions = BaseNode.create();
+    private Box subscriptions = Box.create();
     protected HeaderView trackPanel;
 
 
@@ -197,11 +197,11 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
         if (selection.isEmpty()) {
             final Widget content = createControls();
             content.setFill(true);
-            subscriptions.setChild((SceneNode) content);
+            subscriptions.setContent(content);
         } else {
             final Widget row = createRow((ParameterHandle) selection.get(0));
             row.setFill(true);
-            subscriptions.setChild((SceneNode) row);
+            subscriptions.setContent(row);
         }
     }
 

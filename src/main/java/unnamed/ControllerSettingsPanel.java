@@ -308,7 +308,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
          if (!(setting instanceof BooleanSetting)) {
             assert false;
 
-            return BaseNode.empty();
+            return RowWidget.create();
          }
 
          CheckboxWidget checkbox = CheckboxWidget.create();

@@ -80,7 +80,7 @@ public abstract class DetailEditor extends EditorPane {
         vbox.add(column);
         vbox.add(this.createControlRow());
 
-        this.bodyRow = BaseNode.create();
+        this.bodyRow = Box.create();
         // The body starts hidden. updateSelectedTab decides which card shows.
         this.bodyRow.setVisible(false);
 
@@ -100,13 +100,13 @@ public abstract class DetailEditor extends EditorPane {
             vBox.setSpacing(3);
             vBox.add(row2a);
             vBox.add(splitPane);
-            this.bodyRow.setChild((Element) vBox);
+            this.bodyRow.setContent(vBox);
         } else {
             Box vbox2 = Box.horizontal();
             vbox2.setSpacing(3);
             vbox2.add(row2a);
             vbox2.add(vbox);
-            this.bodyRow.setChild((Element) vbox2);
+            this.bodyRow.setContent(vbox2);
         }
 
         Widget row2b = this.createTitleRow(this.getEditorTitle());
@@ -266,7 +266,7 @@ public abstract class DetailEditor extends EditorPane {
         vbox.setSpacing(3);
         vbox.setStretch(true);
         // This fills this editor's toolbarRow but runs onRowLayout on the given editor.
-        DetailEditor.this.toolbarRow.setChild((Element) vbox);
+        DetailEditor.this.toolbarRow.setContent(vbox);
         handle.onRowLayout(vbox);
     }
 
@@ -481,14 +481,14 @@ public abstract class DetailEditor extends EditorPane {
     private ContentListener contentObserver = new DetailEditorContentListener(this);
     private RowSizeGroup primaryPanel = new RowSizeGroup(SizeGroupPolicy.standard(), true);
     private ColumnSizeGroup secondaryPanel = new ColumnSizeGroup(SizeGroupPolicy.standard(), true);
-    private BaseNode bodyRow;
+    private Box bodyRow;
     private CardContainer rootContainer;
     private Widget overlayRow;
     private EditingState editingState;
     private EditorContext editorContext;
     private ClipHandle clipHandle;
     private final ChangeListener changeListener = new DetailEditorChangeListener(this);
-    private final BaseNode toolbarRow = BaseNode.create();
+    private final Box toolbarRow = Box.create();
     private ToggleButton clipModeToggle;
     private ToggleButton clipModeButton;
     private Decorator clipModeIcon;

@@ -13,6 +13,25 @@ import com.drarovan.ramona.core.ChangeContext;
  */
 public abstract class DocumentBase extends BaseNode {
     private final List<Object> components = new ArrayList<>();
+    private final String name;
+    private final int id;
+
+    protected DocumentBase() {
+        this(null, 0);
+    }
+
+    protected DocumentBase(String name, int id) {
+        this.name = name;
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
 
     public void addChild(Object component) {
         components.add(component);

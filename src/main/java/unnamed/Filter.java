@@ -1,5 +1,13 @@
 package unnamed;
 
-public abstract class Filter<T> {
+import com.drarovan.ramona.core.ChangeContext;
 
+/**
+ * A filter of items of type T; a device owns its filter. The base filter accepts every type.
+ */
+public abstract class Filter<T> extends ChangeContext {
+
+    public boolean matchesType(T type) {
+        return true;
+    }
 }

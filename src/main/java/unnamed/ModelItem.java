@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class ModelItem {
-
+/**
+ * Base of the positioned items and value owners of a document.
+ */
+public abstract class ModelItem extends BaseNode {
 }

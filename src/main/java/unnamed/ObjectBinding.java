@@ -1,5 +1,85 @@
 package unnamed;
 
-public abstract class ObjectBinding {
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ObjectInstance;
+import com.drarovan.ramona.core.ObjectReference;
+import com.drarovan.ramona.core.PropertyReference;
 
+/**
+ * A property that binds an object to another data object, from one class to another. The plain
+ * binding keeps the bound object itself; a generated binding overrides the accessors to use the
+ * object's own field.
+ */
+public abstract class ObjectBinding extends Property {
+    private final ReferenceMode mode;
+    private final String documentKey;
+    private final boolean multiValued;
+    private final boolean optional;
+
+    protected ObjectBinding(String name, int id, ReferenceMode mode, String documentKey, boolean multiValued,
+            boolean optional) {
+        super(name, id);
+        this.mode = mode;
+        this.documentKey = documentKey;
+        this.multiValued = multiValued;
+        this.optional = optional;
+    }
+
+    public abstract PropertyDefault getFromClass();
+
+    public abstract PropertyDefault getToClass();
+
+    public ReferenceMode getReferenceMode() {
+        return mode;
+    }
+
+    public String getDocumentKey() {
+        return documentKey;
+    }
+
+    public boolean isMultiValued() {
+        return multiValued;
+    }
+
+    public boolean isOptional() {
+        return optional;
+    }
+
+    public DataObject getObject(ObjectInstance target) {
+        return (DataObject) getValue((ChangeContext) target);
+    }
+
+    /** Binds the object as one change of the target. */
+    public void applyObject(ObjectInstance target, DataObject value) {
+        setValue((ChangeContext) target, value);
+    }
+
+    public void setObject(ObjectInstance target, DataObject value) {
+        applyObject(target, value);
+    }
+
+    public void storeObject(ObjectInstance target, DataObject value) {
+        applyObject(target, value);
+    }
+
+    public Object getValue(ObjectInstance target) {
+        return getObject(target);
+    }
+
+    public void setValue(ObjectInstance target, Object value) {
+        setObject(target, (DataObject) value);
+    }
+
+    public void applyValue(ObjectInstance target, Object value) {
+        applyObject(target, (DataObject) value);
+    }
+
+    public ObjectReference getObjectReference(ObjectInstance target) {
+        return new ObjectReference(target, this);
+    }
+
+    public PropertyReference getReference(ObjectInstance target) {
+        return new PropertyReference(target, this);
+    }
 }

@@ -30,7 +30,7 @@ public class PackageDetailView extends AvailablePackageViewBase {
 	private final EventListener statusListener = new PackageStatusListener(this);
 	private ImageWidget packageListLabel;
 	private ImageWidget footerLabel;
-	private final BaseNode statusIcon = BaseNode.createEmpty();
+	private final Box statusIcon = Box.create();
 
 	protected PackageDetailView() {
 	}

@@ -1,4 +1,66 @@
 package unnamed;
 
-public class Parameter {
+/**
+ * A parameter of a device: a named value within a range, set as a normalized value from 0 to 1.
+ */
+public class Parameter extends DocumentObject implements ParameterReference {
+    private static final Property VALUE = new Property("value", 0);
+
+    private final String name;
+    private final Range range;
+
+    public Parameter(String name, Range range) {
+        this.name = name;
+        this.range = range;
+    }
+
+    public static Parameter create(String name, Range range) {
+        return new Parameter(name, range);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Range getRange() {
+        return range;
+    }
+
+    /**
+     * The value; the range's default until it is set. A change is recorded, so it can be undone.
+     */
+    public double getValue() {
+        Object value = VALUE.getValue(this);
+        return value == null ? range.getDefaultValue() : (Double) value;
+    }
+
+    public double getNormalizedValue() {
+        double span = range.getMax() - range.getMin();
+        return span == 0 ? 0.0 : (getValue() - range.getMin()) / span;
+    }
+
+    /**
+     * Moves the value by a step of the normalized range; it stays within the range.
+     */
+    public void incrementValue(double step) {
+        double normalized = Math.max(0.0, Math.min(1.0, getNormalizedValue() + step));
+        VALUE.setValue(this, range.getMin() + normalized * (range.getMax() - range.getMin()));
+    }
+
+    /**
+     * The value as it is shown: a percentage for a percent unit.
+     */
+    public String getDisplayValue() {
+        if (range.getUnit() == Unit.PERCENT) {
+            return Math.round(getValue() * 100.0) + " %";
+        }
+        return String.valueOf(getValue());
+    }
+
+    /**
+     * Whether the reference names this parameter: the same object, or one of the same name.
+     */
+    public boolean isSameParameter(ParameterReference reference) {
+        return reference == this || reference instanceof Parameter && ((Parameter) reference).name.equals(name);
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface Parameter2 {
+import com.drarovan.ramona.core.StyleValue;
+
+/**
+ * A model object that is held as a parameter of another one.
+ */
+public interface Parameter2 extends StyleValue {
 }

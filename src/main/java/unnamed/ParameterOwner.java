@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentItem;
-import com.drarovan.ramona.core.ActionParameter;
 import com.drarovan.ramona.core.BoolParamRef;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.ColorParameter;
@@ -43,10 +42,7 @@ public abstract class ParameterOwner extends DocumentObject {
     public abstract void setTriggered(boolean a);
     public abstract void addTriggeredListener(ChangeListener a);
     public abstract void removeTriggeredListener(ChangeListener a);
-    public abstract boolean isInRange(DocumentItem a, Position b);
-    public abstract void setEnabledAt(boolean a, DocumentItem b, Position c);
     public abstract void setLocked(boolean a);
-    public abstract ActionParameter valueAtProperty();
     public abstract void setValueAt(double a, boolean b, boolean c);
     public abstract boolean containsEvent(DocumentItem a);
     public abstract TrackNode getTrackBase();
@@ -57,17 +53,8 @@ public abstract class ParameterOwner extends DocumentObject {
     public abstract StyleValue getDeviceBase();
     public abstract TypeDescriptor getSettingsBase();
     public abstract DocumentNode getRootBase();
-    public abstract ParentNode getParentBase();
-    public abstract ClassDescriptor getSchemaRef();
-    public abstract TreeNode getOwnerRef();
     public abstract ParamKeys getTriggerBase();
-    public abstract ControlBase2 getBehaviorBase();
     public abstract ChangeContext getDeviceRef();
     public abstract ContextHolder getSchemaAlt();
-    public abstract EventRangeBase setEnabledAtBridge(DocumentItem a, Position b, boolean c);
-    public abstract RegionBase findRegionBridge(DocumentItem a, Position b);
-    public abstract EnvelopeBase getEnvelopeBase();
-    public abstract ChannelNode getChannelBase();
-    public abstract SourceReference getSourceBase();
     public abstract TrackBase getTrackRef();
 }

@@ -28,7 +28,7 @@ public class PluginConflictView extends PluginStatusViewBase
      */
     public static UiComponent createSpacer (com.drarovan.flt.widget.theme.ThemeColors vendor)
     {
-        return BaseNode.createEmpty ();
+        return Box.create ();
     }
 
     public static PluginConflictView create (

@@ -23,12 +23,7 @@ public abstract class PropertyDefinition extends Relationship {
 
     protected PropertyDefinition(String name, int id, Sharing sharing, String key, boolean isAbstract,
             boolean optional) {
-        this(name, id, ReferenceStrength.SHARED, key, isAbstract, optional);
-    }
-
-    protected PropertyDefinition(String name, int id, PropertyScope scope, String key, boolean isAbstract,
-            boolean optional) {
-        this(name, id, ReferenceStrength.SHARED, key, isAbstract, optional);
+        super(name, id, ReferenceStrength.SHARED, key, isAbstract, optional);
     }
 
     private static ChangeContext obj(Object object) {
@@ -48,7 +43,6 @@ public abstract class PropertyDefinition extends Relationship {
     }
 
     public void addListener(CoreObject c, ChangeListener v) { super.addListener(obj(c), v); }
-    public void addObserver(DataObject c, PropertyObserver v) { if (v instanceof ChangeListener) super.addListener(obj(c), (ChangeListener) v); }
     public void applyObject(CoreObject c, Object v) { store(obj(c), v); }
     public void applyValue(CoreObject c, ValueObject v) { store(obj(c), v); }
     public void assignObject(CoreObject c, Object v) { store(obj(c), v); }
@@ -86,7 +80,6 @@ public abstract class PropertyDefinition extends Relationship {
     public Object readRaw(CoreObject c) { return load(obj(c)); }
     public Object readValue(CoreObject c) { return load(obj(c)); }
     public void removeListener(CoreObject c, ChangeListener v) { super.removeListener(obj(c), v); }
-    public void removeObserver(DataObject c, PropertyObserver v) { if (v instanceof ChangeListener) super.removeListener(obj(c), (ChangeListener) v); }
     public void setState(ModelObject c, Value v) { store(obj(c), v); }
     public void setValue(DataObject c, Node v) { store(obj(c), v); }
     public void storeValue(CoreObject c, ValueObject v) { store(obj(c), v); }

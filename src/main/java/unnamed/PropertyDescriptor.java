@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Peer;
 import com.drarovan.ramona.core.ValueSource;
 
 /**
@@ -43,30 +42,18 @@ public abstract class PropertyDescriptor extends Relationship {
         return new BindingParameter(c, this);
     }
 
-    public void assignObject(Peer c, DataObject v) { store(obj(c), v); }
-    public void changeObject(Peer c, DataObject v) { store(obj(c), v); }
-    public void changeValue(Peer c, Object v) { store(obj(c), v); }
     public ObjectType createType() { return getType(); }
     public Object getCategory() { return getType(); }
     public Object getCategoryType() { return getType(); }
     public Object getCurrentState(ModelObject c) { return address(obj(c)); }
     public Object getMetadata(ModelObject c) { return address(obj(c)); }
-    public Object getObject(Peer c) { return address(obj(c)); }
-    public Object getObservableValue(Peer c) { return address(obj(c)); }
     public Object getRange(ModelObject c) { return address(obj(c)); }
     public Object getValue(ModelObject c) { return load(obj(c)); }
-    public Object getValue(Peer c) { return load(obj(c)); }
-    public Object getValueReference(Peer c) { return address(obj(c)); }
-    public ValueSource getValueSource(Peer c) { return address(obj(c)); }
     public Object getValueType() { return getType(); }
     public boolean isSelectable() { return true; }
-    public void redo(Peer c, UndoData v) { if (ChangeContext.canRedo()) ChangeContext.redo(); }
     public void setDisplayValue(ModelObject c, Object v) { store(obj(c), v); }
-    public void setObject(Peer c, DataObject v) { store(obj(c), v); }
     public void setStoredValue(ModelObject c, Object v) { store(obj(c), v); }
     public void setTypedDefault(ModelObject c, ChangeListener v) { store(obj(c), v); }
     public void setTypedValue(ModelObject c, ChangeListener v) { store(obj(c), v); }
     public void setValue(ModelObject c, Object v) { store(obj(c), v); }
-    public void setValue(Peer c, Object v) { store(obj(c), v); }
-    public void undo(Peer c, UndoData v) { if (ChangeContext.canUndo()) ChangeContext.undo(); }
 }

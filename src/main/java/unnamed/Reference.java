@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface Reference {
+import com.drarovan.ramona.core.StyleValue;
+
+/**
+ * A model object that is held through a reference of another one.
+ */
+public interface Reference extends StyleValue {
 }

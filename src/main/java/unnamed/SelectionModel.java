@@ -1,4 +1,15 @@
 package unnamed;
 
-public class SelectionModel {
+/**
+ * The selection component of an event view.
+ */
+public class SelectionModel extends ContextHolder {
+
+    public SelectionModel() {
+        super("selection_model");
+    }
+
+    public void setup() {
+        initialize();
+    }
 }

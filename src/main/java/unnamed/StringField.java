@@ -74,7 +74,7 @@ public abstract class StringField extends Property {
     public void assignValue(DataObject c, Object v) { store(obj(c), v); }
     public Object getBinding(ModelObject c) { return load(obj(c)); }
     public Object getContainer() { return getOwner(); }
-    public Object getDefaultType() { return getType(); }
+    public Object getDefaultType() { return getOwner(); }
     public Object getDocumentNode(DataObject c) { return load(obj(c)); }
     public Object getHandleNode(ModelObject c) { return address(obj(c)); }
     public Object getObservable(DataObject c) { return address(obj(c)); }
@@ -89,8 +89,6 @@ public abstract class StringField extends Property {
     public boolean isMultiline() { return false; }
     public boolean isNullable() { return isOptional(); }
     public void removeValueListener(ModelObject c, ValueListener v) { super.removeListener(obj(c), v); }
-    public void setDefaultValue(DataObject c, ValueContext v) { store(obj(c), v); }
-    public void setHint(DataObject c, ValueContext v) { store(obj(c), v); }
     public void setLabel(DataObject c, String v) { store(obj(c), v); }
     public void setName(DataObject c, String v) { store(obj(c), v); }
     public void setStringValue(DataObject c, String v) { store(obj(c), v); }

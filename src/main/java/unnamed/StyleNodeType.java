@@ -1,4 +1,40 @@
 package unnamed;
 
-public class StyleNodeType {
+import com.drarovan.ramona.core.ChangeContext;
+
+/**
+ * The type of a style node: its super type, its attributes, and the nodes it creates.
+ */
+public abstract class StyleNodeType extends HostContext {
+
+    protected StyleNodeType(String name, int id) {
+        super(name, id);
+    }
+
+    public abstract void initSuperType();
+
+    protected abstract StyleNode createDevice();
+
+    protected abstract ChangeContext createDeviceInterface();
+
+    public void setSuperType(ObjectType superType) {
+        setParent(superType);
+    }
+
+    public void addAttribute(Object attribute) {
+        addField(attribute);
+    }
+
+    /**
+     * Creates the attributes of the type; the base type has none of its own.
+     */
+    public void createChildren() {
+        initSuperType();
+    }
+
+    /**
+     * Resets the attribute layers of the type's nodes; the base type keeps none.
+     */
+    public void resetLayers() {
+    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface Target {
+import com.drarovan.ramona.core.StyleValue;
+
+/**
+ * A model object that a slot or input targets.
+ */
+public interface Target extends StyleValue {
 }

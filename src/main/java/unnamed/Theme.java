@@ -1,4 +1,93 @@
 package unnamed;
 
-public class Theme {
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A theme: a named set of style groups, registered with the theme context and set up once it is
+ * added there. Each group holds its styles by name.
+ */
+public class Theme extends ContextHolder {
+    private final Group buttonStyles = new Group();
+    private final Group tabStyles = new Group();
+    private final Group headerStyles = new Group();
+    private final Group labelStyles = new Group();
+    private final Group iconStyles = new Group();
+    private Color background = Color.DEFAULT;
+
+    public Theme() {
+        this("theme");
+    }
+
+    public Theme(String name) {
+        super(name);
+    }
+
+    /**
+     * Sets up the theme once it is added to its context, from any package.
+     */
+    @Override
+    public void initialize() {
+        super.initialize();
+    }
+
+    public Color getBackground() {
+        return background;
+    }
+
+    public void setBackground(Color background) {
+        this.background = background;
+    }
+
+    public Group getButtonStyles() {
+        return buttonStyles;
+    }
+
+    public Group getTabStyles() {
+        return tabStyles;
+    }
+
+    public Group getHeaderStyles() {
+        return headerStyles;
+    }
+
+    public Group getLabelStyles() {
+        return labelStyles;
+    }
+
+    public Group getIconStyles() {
+        return iconStyles;
+    }
+
+    /**
+     * A group of styles of one kind, by name; the default, primary, secondary and stop styles are
+     * the ones of those names.
+     */
+    public static class Group {
+        private final Map<String, Object> styles = new HashMap<>();
+
+        public Object get(String name) {
+            return styles.get(name);
+        }
+
+        public void put(String name, Object style) {
+            styles.put(name, style);
+        }
+
+        public Object getDefault() {
+            return get("Default");
+        }
+
+        public Object getPrimary() {
+            return get("Primary");
+        }
+
+        public Object getSecondary() {
+            return get("Secondary");
+        }
+
+        public Object getStop() {
+            return get("Stop");
+        }
+    }
 }

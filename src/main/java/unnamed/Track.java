@@ -1,4 +1,37 @@
 package unnamed;
 
-public interface Track {
+import com.drarovan.flt.document.core.iface.Channel;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.Referenceable;
+
+/**
+ * A track as the track headers, routing menus and target filters see it.
+ */
+public interface Track extends TrackBase, Referenceable, Channel {
+
+    Object getName();
+
+    Object getDisplayName();
+
+    int getIndex();
+
+    Document getDocument();
+
+    /**
+     * The indent of the track's header: its depth among the groups.
+     */
+    Object getIndent();
+
+    Object getLane();
+
+    Object getPreFaderOutput();
+
+    Object getPostFaderOutput();
+
+    Object getNoteOutput();
+
+    /**
+     * Whether the element belongs to this track.
+     */
+    boolean contains(Element element);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface TrackGroup {
+/**
+ * A group of tracks.
+ */
+public interface TrackGroup extends TrackContainer {
 }

@@ -1,4 +1,137 @@
 package unnamed;
 
-public class TrackModel {
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.TrackContainer;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.NameParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The model of a track as its widgets, inspectors and automation views see it: its names, colour,
+ * container, automation entries and lanes, and the elements it holds. As a component of the core
+ * registry it is set up in three passes.
+ */
+public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject {
+    private static final Property NAME = new Property("name", 0);
+    private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
+    private static final Property COLOR = new Property("color", 0);
+    private static final Property RECORD_ARM = new Property("record_arm", 0);
+
+    private final List automationEntries = new ArrayList();
+    private final List<Element> elements = new ArrayList<>();
+    private TrackContainer container;
+    private Document document;
+    private int index;
+
+    public void initialize() {
+        commit();
+    }
+
+    public void connect() {
+    }
+
+    public void start() {
+    }
+
+    public NameParameter nameProperty() {
+        return new NameParameter(this, NAME);
+    }
+
+    public NameParameter fallbackNameProperty() {
+        return new NameParameter(this, FALLBACK_NAME);
+    }
+
+    @Override
+    public NameParameter getNameProperty() {
+        return nameProperty();
+    }
+
+    @Override
+    public NameParameter getSecondaryNameProperty() {
+        return fallbackNameProperty();
+    }
+
+    @Override
+    public Object getName() {
+        return NAME.getValue(this);
+    }
+
+    @Override
+    public Object getDisplayName() {
+        Object name = getName();
+        return name != null ? name : FALLBACK_NAME.getValue(this);
+    }
+
+    public Object getColorValue() {
+        return COLOR.getValue(this);
+    }
+
+    public Object getRecordArm() {
+        return RECORD_ARM.getValue(this);
+    }
+
+    public Track getTrack() {
+        return this;
+    }
+
+    /**
+     * The track as the value of the "track" variable of a widget's expressions.
+     */
+    public ChangeContext asExpressionValue() {
+        return this;
+    }
+
+    public TrackContainer getContainer() {
+        return container;
+    }
+
+    public void setContainer(TrackContainer container) {
+        this.container = container;
+    }
+
+    public List getAutomationEntries() {
+        return automationEntries;
+    }
+
+    @Override
+    public Document getDocument() {
+        return document;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public Object getIndent() {
+        return container == null ? 0 : 1;
+    }
+
+    @Override
+    public Object getLane() {
+        return this;
+    }
+
+    @Override
+    public Object getPreFaderOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "pre_fader_output");
+    }
+
+    @Override
+    public Object getPostFaderOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "post_fader_output");
+    }
+
+    @Override
+    public Object getNoteOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "note_output");
+    }
+
+    @Override
+    public boolean contains(Element element) {
+        return elements.contains(element);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The view state of a track in an editor.
+ */
 public interface TrackState {
 }

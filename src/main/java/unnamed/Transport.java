@@ -18,10 +18,11 @@ public class Transport extends DocumentObject {
     private final BooleanValue punchIn = new BooleanValue();
     private final BooleanValue punchOut = new BooleanValue();
     private final BooleanValue overdubPlayingLauncherClipsValue = new BooleanValue();
+    private final BooleanValue automationWrite = new BooleanValue();
     private final TimeSignature timeSignature = new TimeSignature();
     public boolean overdubPlayingLauncherClips;
     private boolean overdubPlayingLauncherClipsExclusive;
-    private EditMode overdubPlayingLauncherClipsMode;
+    private Object overdubPlayingLauncherClipsMode;
 
     /**
      * Ends the set-up of the transport; it is stopped at the start.
@@ -39,6 +40,10 @@ public class Transport extends DocumentObject {
         playing.set(true);
     }
 
+    public Runnable getPlayAction() {
+        return this::play;
+    }
+
     public Runnable getStopAction() {
         return () -> playing.set(false);
     }
@@ -53,6 +58,10 @@ public class Transport extends DocumentObject {
 
     public BooleanValue getOverdub() {
         return overdub;
+    }
+
+    public BooleanValue getAutomationWrite() {
+        return automationWrite;
     }
 
     public BooleanValue getPunchIn() {
@@ -96,11 +105,11 @@ public class Transport extends DocumentObject {
         return overdubPlayingLauncherClipsValue;
     }
 
-    public void setOverdubPlayingLauncherClipsMode(EditMode mode) {
+    public void setOverdubPlayingLauncherClipsMode(Object mode) {
         setOverdubPlayingLauncherClipsModeSilently(mode);
     }
 
-    public void setOverdubPlayingLauncherClipsModeSilently(EditMode mode) {
+    public void setOverdubPlayingLauncherClipsModeSilently(Object mode) {
         overdubPlayingLauncherClipsMode = mode;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,7 @@ public class WidgetType {
     private final List<Object> supertypes = new ArrayList<>();
     private final List<Object> members = new ArrayList<>();
     private boolean defined;
+    private Object category;
 
     public WidgetType(String typeName, int typeId) {
         this.typeName = typeName;
@@ -40,6 +43,7 @@ public class WidgetType {
         }
         defined = true;
         defineSupertypes();
+        initSuperclasses();
         initSuperType();
         initSuperclass();
         initSuperClass();
@@ -97,6 +101,9 @@ public class WidgetType {
     }
 
     public void defineSupertypes() {
+    }
+
+    public void initSuperclasses() {
     }
 
     public void initSuperType() {
@@ -310,6 +317,35 @@ public class WidgetType {
         addMember(member);
     }
 
+    public void attachView(Object view) {
+        addMember(view);
+    }
+
+    public void addSuperType(Object supertype) {
+        addSupertype(supertype);
+    }
+
+    public void setParentType(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    public void setSuperclass(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    /** A type is never among its own supertypes, at any depth. */
+    public void checkInvariants() throws InvariantFailedException {
+        for (Object s : supertypes) {
+            if (s instanceof WidgetType && ((WidgetType) s).isSubtypeOf(this)) {
+                throw new InvariantFailedException(this, "supertypes");
+            }
+        }
+    }
+
+    public void validateState() throws InvariantFailedException {
+        checkInvariants();
+    }
+
     // --- names and kind
 
     public String getName() {
@@ -317,7 +353,11 @@ public class WidgetType {
     }
 
     public String getCategory() {
-        return getName();
+        return category != null ? category.toString() : getName();
+    }
+
+    public void setCategory(Object category) {
+        this.category = category;
     }
 
     public String getPath() {
@@ -326,6 +366,10 @@ public class WidgetType {
 
     public String getLocation() {
         return getPath();
+    }
+
+    public String getFolder() {
+        return getLocation();
     }
 
     public String getGroupName() {
@@ -372,6 +416,15 @@ public class WidgetType {
         return false;
     }
 
+    /** Whether one instance of the type's view serves every place that shows it. */
+    public boolean isShared() {
+        return isSingleton();
+    }
+
+    public boolean isInstantiable() {
+        return hasFactory();
+    }
+
     // --- instances: each public creator goes through its allocator; the allocators' other
     // names lead to createInstance, which an abstract type does not have
 
@@ -387,8 +440,48 @@ public class WidgetType {
         throw new UnsupportedOperationException("widget type " + typeName + " makes no instances");
     }
 
-    protected Object createNode() {
+    protected Object newInstance() {
         return createInstance();
+    }
+
+    protected Object createNode() {
+        return newNode();
+    }
+
+    protected Object newNode() {
+        return createInstance();
+    }
+
+    public Object createObject() {
+        return newObject();
+    }
+
+    protected Object newObject() {
+        return createInstance();
+    }
+
+    public Object getPanel() {
+        return createPanel();
+    }
+
+    protected Object createPanel() {
+        return createInstance();
+    }
+
+    public Object createInfoPanel() {
+        return newInfoPanel();
+    }
+
+    protected Object newInfoPanel() {
+        return createInstance();
+    }
+
+    public Object getContentView() {
+        return createWidgetBase();
+    }
+
+    public Object getCoreView() {
+        return createCoreBase();
     }
 
     protected Object createContent() {

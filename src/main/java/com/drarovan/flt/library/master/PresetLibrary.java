@@ -1,4 +1,13 @@
 package com.drarovan.flt.library.master;
 
-public class PresetLibrary {
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the presets of the devices.
+ */
+public class PresetLibrary extends ContextHolder {
+
+    public PresetLibrary() {
+        super("preset_library");
+    }
 }

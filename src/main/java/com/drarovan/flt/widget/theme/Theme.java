@@ -1,4 +1,33 @@
 package com.drarovan.flt.widget.theme;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.TextStyle;
+import unnamed.ThemeColor;
+
+/**
+ * The widget theme of the program: its named colours and the style of titles.
+ */
 public class Theme {
+    private static final Theme INSTANCE = new Theme();
+
+    private final Map<String, ThemeColor> colors = new HashMap<>();
+    private final TextStyle titleStyle = new TextStyle();
+
+    public static Theme getInstance() {
+        return INSTANCE;
+    }
+
+    public Map<String, ThemeColor> getColors() {
+        return colors;
+    }
+
+    public ThemeColor getTextColor() {
+        return colors.get("Text");
+    }
+
+    public TextStyle getTitleStyle() {
+        return titleStyle;
+    }
 }

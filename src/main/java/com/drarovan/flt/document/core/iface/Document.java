@@ -8,20 +8,17 @@ import unnamed.Action;
 import unnamed.Arrangement;
 import unnamed.Session;
 import unnamed.Transport;
-import unnamed.ViewSettings;
 
 /**
  * An open document, as its views, menus and the control surfaces see it.
  */
-public interface Document {
+public interface Document extends com.drarovan.ramona.core.DataObject {
 
     Session getSession();
 
     Transport getTransport();
 
     Arrangement getArrangement();
-
-    ViewSettings getViewSettings();
 
     BooleanValue getEnabled();
 

@@ -1,4 +1,9 @@
 package com.drarovan.flt.document.core.iface;
 
-public interface ProjectDocument {
+/**
+ * A project document as its window sees it, with the selection of its tracks.
+ */
+public interface ProjectDocument extends Document {
+
+    TrackSelection getSelectionState();
 }

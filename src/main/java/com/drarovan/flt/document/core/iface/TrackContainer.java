@@ -1,4 +1,4 @@
 package com.drarovan.flt.document.core.iface;
 
-public interface TrackContainer {
+public interface TrackContainer extends DocumentObject {
 }

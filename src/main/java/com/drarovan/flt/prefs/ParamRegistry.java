@@ -1,0 +1,7 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * The preference parameters name their registry in this package; it is the program's one.
+ */
+public class ParamRegistry extends unnamed.ParamRegistry {
+}

@@ -1,0 +1,47 @@
+package com.drarovan.ramona.core;
+
+import java.util.List;
+
+import unnamed.ObjectClass;
+
+/**
+ * A model object of a generated schema: a ChangeContext that can copy itself and names the class
+ * that describes it.
+ */
+public abstract class CoreObject extends ChangeContext {
+
+    protected CoreObject() {
+    }
+
+    public abstract ObjectClass getObjectClass();
+
+    /**
+     * A deep copy through the object's type.
+     */
+    public CoreObject copyObject() {
+        return (CoreObject) getObjectType().copyObject(this);
+    }
+
+    /**
+     * Ends the creation of a new object: it counts as initialized from here on.
+     */
+    public void finishCreate() {
+        commit();
+    }
+
+    public void markLoaded() {
+        markInitialized();
+    }
+
+    public void afterChildInserted(Object child) {
+        adoptChild(child);
+    }
+
+    public void beforeChildInserted(Object feature, ChangeContext object, Object child, int index) {
+        recordInsertion(feature, object, child, index);
+    }
+
+    public List<ChangeContext> getChildList() {
+        return getChildObjects(null);
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A named definition in a type system: an object type, a style or a registry. It holds its fields
+ * and registered parts in the order they were added, boolean attributes by name, and runs the
+ * set-up passes (initialize, connect, start; or settings, values, finish) that its owner drives.
+ */
+public abstract class ContextHolder {
+
+    private final String name;
+    private TypeSystem typeSystem;
+    private final List<Object> fields = new ArrayList<>();
+    private final List<Object> registered = new ArrayList<>();
+    private final Map<String, Boolean> attributes = new HashMap<>();
+    private boolean started;
+
+    protected ContextHolder(String name) {
+        this.name = name;
+    }
+
+    protected ContextHolder() {
+        this(null);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSimpleName() {
+        return name;
+    }
+
+    public TypeSystem getTypeSystem() {
+        return typeSystem;
+    }
+
+    public void setTypeSystem(TypeSystem typeSystem) {
+        this.typeSystem = typeSystem;
+    }
+
+    public List getChildren() {
+        return Collections.unmodifiableList(fields);
+    }
+
+    // ---- fields and registered parts
+
+    /**
+     * Adds a field; a member of an object type is added to the type's members as well.
+     */
+    protected void addField(Object field) {
+        assert field != null;
+        fields.add(field);
+        if (this instanceof ObjectType && field instanceof Member) {
+            ((ObjectType) this).addMember((Member) field);
+        }
+    }
+
+    public List getFields() {
+        return Collections.unmodifiableList(fields);
+    }
+
+    protected void registerType(Object field) {
+        addField(field);
+    }
+
+    public void register(Object part) {
+        assert part != null;
+        if (!registered.contains(part)) {
+            registered.add(part);
+        }
+    }
+
+    public void link(Object part) {
+        register(part);
+    }
+
+    public void addComponent(Object part) {
+        register(part);
+    }
+
+    public List getRegistered() {
+        return Collections.unmodifiableList(registered);
+    }
+
+    public void setAttribute(String key, Boolean value) {
+        attributes.put(key, value);
+    }
+
+    public void setProperty(String key, Boolean value) {
+        setAttribute(key, value);
+    }
+
+    public boolean getAttribute(String key) {
+        Boolean value = attributes.get(key);
+        return value != null && value;
+    }
+
+    // ---- set-up passes
+
+    protected void initialize() {
+    }
+
+    // The names the document's components give their first pass.
+
+    public void onInit() {
+        initialize();
+    }
+
+    public void setUp() {
+        initialize();
+    }
+
+    public void configure() {
+        initialize();
+    }
+
+    public void connect() {
+    }
+
+    public void start() {
+        started = true;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    // The passes a library module drives over its components, in this order.
+
+    public void init() {
+    }
+
+    public void postInit() {
+    }
+
+    public void lateInit() {
+        start();
+    }
+
+    public void initializeSettings() {
+    }
+
+    public void initializeValues() {
+    }
+
+    public void finishInitialization() {
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

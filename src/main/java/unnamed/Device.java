@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A device in a device chain, as the control surfaces, the routing menus and the tracks see it.
+ */
+public interface Device extends ModelObject {
+
+    String getName();
+
+    String[] getParameterIds();
+
+    Parameter getParameter(String id);
+
+    BooleanParameter getActivationParameter();
+
+    ObservableValue getPresetNameValue();
+
+    ObservableValue getPresetCategoryValue();
+
+    void addDisplayValueListener(ChangeListener listener);
+
+    void removeDisplayValueListener(ChangeListener listener);
+
+    void addNormalizedValueListener(ChangeListener listener);
+
+    void removeNormalizedValueListener(ChangeListener listener);
+
+    boolean hasAudioOutput();
+
+    ModelObject getAudioOutput();
+
+    boolean hasNoteOutput();
+
+    ModelObject getNoteOutput();
+
+    ChangeContext getParent();
+
+    void setParent(ParentRef feature, ChangeContext owner);
+}
