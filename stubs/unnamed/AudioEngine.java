@@ -8,6 +8,7 @@ public class AudioEngine {
     private static AudioEngine instance;
 
     private final Setting sampleRate = new Setting(44100.0);
+    private int state;
 
     public AudioEngine() {
         if (instance == null) {
@@ -22,6 +23,11 @@ public class AudioEngine {
 
     public Setting getSampleRateSetting() {
         return sampleRate;
+    }
+
+    /** Sets the engine's state; 0 is stopped, as when its audio backend died. */
+    public void setState(int state) {
+        this.state = state;
     }
 
     public void onInit() {}

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.DataObject;
  * Type object for audio metadata panels, registered as "audio_file_metadata_widget" and derived
  * from the info panel widget.
  */
-public class AudioFileMetadataWidget extends Widget {
+public class AudioFileMetadataWidget extends BaseSendWidget {
    public AudioFileMetadataWidget() {
       super("audio_file_metadata_widget", 0);
    }

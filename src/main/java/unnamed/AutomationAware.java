@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BoolParamRef;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
@@ -29,5 +30,42 @@ public class AutomationAware extends ChangeContext {
 
     public boolean isDispatching() {
         return isRecording();
+    }
+
+    // whether writes to the audio interface overran
+
+    private static final ValueAccess IO_WRITE_OVERRUN = access(AutomationAware::isIoWriteOverrun,
+            AutomationAware::setIoWriteOverrunValue);
+
+    boolean value;
+    private final ListenerList listeners = new ListenerList();
+
+    public boolean isIoWriteOverrun() {
+        return value;
+    }
+
+    public void setIoWriteOverrunSource(boolean overrun) {
+        notifyChanging(IO_WRITE_OVERRUN, this, overrun);
+        setIoWriteOverrunValue(overrun);
+    }
+
+    public void setIoWriteOverrunValue(boolean overrun) {
+        boolean old = value;
+        value = overrun;
+        if (old != overrun) {
+            listeners.fireValueChanged(getIoWriteOverrunRef(), overrun, old);
+        }
+    }
+
+    public BoolParamRef getIoWriteOverrunRef() {
+        return new BoolParamRef(this, IO_WRITE_OVERRUN);
+    }
+
+    public void addListener(ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        listeners.removeListener(listener);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class BaseDevice2 {
-
+/**
+ * A device node of the second device model.
+ */
+public abstract class BaseDevice2 extends BaseNode {
 }

@@ -1,5 +1,48 @@
 package unnamed;
 
-public abstract class BaseItem2 {
+import com.drarovan.ramona.core.ChangeContext;
 
+/**
+ * An item of a tree or column layout: a model object whose parameters are the members of its
+ * object type, found by name. It is set up from the key of its source, its position and whether
+ * it shows the index, and is complete once finishSetup ran.
+ */
+public abstract class BaseItem2 extends ChangeContext {
+    private String sourceKey;
+    private int position = -1;
+    private boolean indexed;
+    private boolean setUp;
+
+    protected void initItem(String sourceKey, int position, boolean indexed) {
+        this.sourceKey = sourceKey;
+        this.position = position;
+        this.indexed = indexed;
+    }
+
+    public void finishSetup() {
+        setUp = true;
+    }
+
+    public boolean isSetUp() {
+        return setUp;
+    }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public boolean isIndexed() {
+        return indexed;
+    }
+
+    /** The member of the item's type under that name, or null where the type has none. */
+    @SuppressWarnings("unchecked")
+    public <T> T findParameter(String name) {
+        ObjectType type = getObjectType();
+        return type == null ? null : (T) type.findMemberByName(name);
+    }
 }

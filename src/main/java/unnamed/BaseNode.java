@@ -152,17 +152,17 @@ public abstract class BaseNode extends ChangeContext {
     }
 
     protected EvalContext createScope() {
-        return getScope();
+        return createEvaluationContext();
     }
 
     protected EvalContext createExpressionScope() {
-        return getScope();
+        return createEvaluationContext();
     }
 
     /**
      * The node's scope, built on first use.
      */
-    public EvalContext getScope() {
+    public Scope getScope() {
         if (scope == null) {
             scope = createEvaluationContext();
         }

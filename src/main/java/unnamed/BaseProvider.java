@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class BaseProvider {
-
+/**
+ * Something that provides items; its subtypes say what they provide.
+ */
+public interface BaseProvider {
 }

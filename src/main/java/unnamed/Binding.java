@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BoolParamRef;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
@@ -44,5 +45,74 @@ public class Binding extends ChangeContext {
 
     public void attach(ParentRef feature, ChangeContext owner) {
         setParent(feature, owner);
+    }
+
+    // the rounding of the top-left and bottom-right corners
+
+    private static final ValueAccess ROUND_TOP_LEFT = access(Binding::isRoundTopLeft, Binding::applyRoundTopLeft);
+    private static final ValueAccess ROUND_BOTTOM_RIGHT = access(Binding::isRoundBottomRight,
+            Binding::applyRoundBottomRight);
+
+    boolean roundTopLeft;
+    boolean roundBottomRight;
+    private final ListenerList roundTopLeftListeners = new ListenerList();
+    private final ListenerList roundBottomRightListeners = new ListenerList();
+
+    public boolean isRoundTopLeft() {
+        return roundTopLeft;
+    }
+
+    public void setRoundTopLeft(boolean flag) {
+        notifyChanging(ROUND_TOP_LEFT, this, flag);
+        applyRoundTopLeft(flag);
+    }
+
+    public void applyRoundTopLeft(boolean flag) {
+        boolean old = roundTopLeft;
+        roundTopLeft = flag;
+        if (old != flag) {
+            roundTopLeftListeners.fireValueChanged(getRoundTopLeftParam(), flag, old);
+        }
+    }
+
+    public BoolParamRef getRoundTopLeftParam() {
+        return new BoolParamRef(this, ROUND_TOP_LEFT);
+    }
+
+    public void addRoundTopLeftListener(ChangeListener listener) {
+        roundTopLeftListeners.addListener(listener);
+    }
+
+    public void removeRoundTopLeftListener(ChangeListener listener) {
+        roundTopLeftListeners.removeListener(listener);
+    }
+
+    public boolean isRoundBottomRight() {
+        return roundBottomRight;
+    }
+
+    public void setRoundBottomRight(boolean flag) {
+        notifyChanging(ROUND_BOTTOM_RIGHT, this, flag);
+        applyRoundBottomRight(flag);
+    }
+
+    public void applyRoundBottomRight(boolean flag) {
+        boolean old = roundBottomRight;
+        roundBottomRight = flag;
+        if (old != flag) {
+            roundBottomRightListeners.fireValueChanged(getRoundBottomRightParam(), flag, old);
+        }
+    }
+
+    public BoolParamRef getRoundBottomRightParam() {
+        return new BoolParamRef(this, ROUND_BOTTOM_RIGHT);
+    }
+
+    public void addRoundBottomRightListener(ChangeListener listener) {
+        roundBottomRightListeners.addListener(listener);
+    }
+
+    public void removeRoundBottomRightListener(ChangeListener listener) {
+        roundBottomRightListeners.removeListener(listener);
     }
 }

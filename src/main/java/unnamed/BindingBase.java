@@ -1,5 +1,9 @@
 package unnamed;
 
-public abstract class BindingBase {
+import com.drarovan.ramona.core.ChangeContext;
 
+/**
+ * A binding as a model object.
+ */
+public abstract class BindingBase extends ChangeContext {
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class CommandParameter {
+/**
+ * A named parameter of a command, with the type of its values.
+ */
+public class CommandParameter extends Argument {
 
+    public CommandParameter(String name, Object type) {
+        super(name, type);
+    }
 }

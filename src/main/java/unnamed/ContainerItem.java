@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class ContainerItem {
-
+/**
+ * An item held in a container; its container is its owner.
+ */
+public abstract class ContainerItem extends BaseNode {
 }

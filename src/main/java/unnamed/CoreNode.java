@@ -1,5 +1,7 @@
 package unnamed;
 
-public abstract class CoreNode {
-
+/**
+ * A control node that the core resolves for its track or panel.
+ */
+public abstract class CoreNode extends ControlBase2 {
 }

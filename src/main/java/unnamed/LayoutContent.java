@@ -1,24 +1,28 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
+/**
+ * A view that shows one content widget in its place: the base of views built from widgets, whose
+ * state follows the model's values.
+ */
+public class LayoutContent extends Widget {
 
-/** Content placed in a layout: the base of widgets and of views laid out among them. */
-public class LayoutContent {
-    private boolean initialized;
-
-    /** Checks the content's invariants; the base has none. */
-    public void validateState() throws InvariantFailedException {
+    /** Replaces the shown content. */
+    public void setContent(Widget content) {
+        removeAll();
+        add(content);
     }
 
-    public void checkInvariants() throws InvariantFailedException {
-        validateState();
+    public Widget getContent() {
+        return children.isEmpty() ? null : children.get(0);
     }
 
-    public boolean isInitialized() {
-        return initialized;
+    /** Runs once before the content is built. */
+    protected void initContent() {
+        setInitialized(true);
     }
 
-    protected void setInitialized(boolean initialized) {
-        this.initialized = initialized;
+    /** Makes the widget's state follow the model's value from now on. */
+    public <T> void bindState(Property<T> state, Object value) {
+        bindProperty(state, value);
     }
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.DataObject;
  * Type object for multisample metadata panels, registered as "drarovan_multisample_metadata_widget"
  * and derived from the info panel widget.
  */
-public class MultisampleMetadataWidget extends Widget {
+public class MultisampleMetadataWidget extends BaseSendWidget {
    public MultisampleMetadataWidget() {
       super("drarovan_multisample_metadata_widget", 0);
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreView;
 
-public class NoteClipMetadataWidget extends Widget {
+public class NoteClipMetadataWidget extends BaseSendWidget {
 	public NoteClipMetadataWidget() {
 		super("note_clip_metadata_widget", 0);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreView;
 
-public class PluginMetadataWidget extends Widget {
+public class PluginMetadataWidget extends BaseSendWidget {
 	public PluginMetadataWidget() {
 		super("plugin_metadata_widget", 0);
 	}

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.CoreView;
 /**
  * Shared widget whose view is attached under the root widget when it is initialized.
  */
-public class PresetMetadataWidget extends Widget {
+public class PresetMetadataWidget extends BaseSendWidget {
 	public PresetMetadataWidget() {
 		super("float_preset_metadata_widget", 0);
 	}

@@ -85,12 +85,12 @@ public class SelectableWidget extends CustomWidget
     }
 
     @Override
-    protected Dimension getMinimumSize() {
+    public Dimension getMinimumSize() {
         return new Dimension();
     }
 
     @Override
-    protected Dimension getPreferredSize() {
+    public Dimension getPreferredSize() {
         // The preferred size is 15x16, the minimum is zero and the maximum is unbounded.
         return new Dimension(15L, 16L);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -10,9 +12,47 @@ import java.util.function.Supplier;
  * registries (FloatCore, ContextRegistry, GlobalContext, TypeRegistry, ...) keep theirs here too.
  */
 public class ServiceRegistry {
-    private static final Map<String, Object> types = new HashMap<>();
+    /** The schema of the core types, the root schema; it also holds the types named with no schema. */
+    public static final String CORE_SCHEMA = "float_core";
+
+    private static final Map<String, Object> types = new LinkedHashMap<>();
+    private static final Map<String, Schema> schemas = new HashMap<>();
+    private static TypeSystem typeSystem;
 
     private ServiceRegistry() {}
+
+    /**
+     * Joins the registries' types to the type system, so that documents find them: the part of a
+     * type's name before the first '.' names its schema, made and added on first use. The types made
+     * so far join now, the others as they are made.
+     */
+    public static synchronized void install(TypeSystem system) {
+        if (typeSystem != null) {
+            return;
+        }
+        typeSystem = system;
+        schema(CORE_SCHEMA);
+        for (Map.Entry<String, Object> type : new ArrayList<>(types.entrySet())) {
+            join(type.getKey(), type.getValue());
+        }
+    }
+
+    private static Schema schema(String name) {
+        Schema schema = schemas.get(name);
+        if (schema == null) {
+            schema = new Schema(name);
+            schemas.put(name, schema);
+            typeSystem.addSchema(schema);
+        }
+        return schema;
+    }
+
+    private static void join(String name, Object type) {
+        if (typeSystem != null && type instanceof ObjectType && ((ObjectType) type).getSchema() == null) {
+            int dot = name.indexOf('.');
+            schema(dot < 0 ? CORE_SCHEMA : name.substring(0, dot)).addType((ObjectType) type);
+        }
+    }
 
     /**
      * Returns the type registered under name, making it with make on first use. A type made while
@@ -26,6 +66,8 @@ public class ServiceRegistry {
             Object other = types.putIfAbsent(name, type);
             if (other != null) {
                 type = other;
+            } else {
+                join(name, type);
             }
         }
         return (T) type;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreView;
 
-public class SongMetadataWidget extends Widget {
+public class SongMetadataWidget extends BaseSendWidget {
 	/**
 	 * Name passed to the base Widget. The second argument is 0 here, as in the other metadata
 	 * widgets.

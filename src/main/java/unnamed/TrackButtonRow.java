@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.Dimensions;
+import com.drarovan.base.geom.Dimension;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.graphics.RenderContext;
@@ -33,8 +33,8 @@ public class TrackButtonRow extends ContainerWidget {
     }
 
     @Override
-    protected Dimensions computePreferredSize() {
-        Dimensions size = super.computePreferredSize();
+    protected Dimension computePreferredSize() {
+        Dimension size = super.computePreferredSize();
         if (this.getOrientation().isVertical()) {
             // Only the cross axis is fixed: 37 wide when vertical, 75 high when horizontal. The
             // main axis comes from the children.
@@ -46,7 +46,7 @@ public class TrackButtonRow extends ContainerWidget {
     }
 
     @Override
-    protected Dimensions computeMinimumSize() {
+    protected Dimension computeMinimumSize() {
         // Minimum equals preferred, so the row never shrinks below its fixed cross-axis size.
         return this.getPreferredSize();
     }

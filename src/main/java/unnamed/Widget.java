@@ -5,6 +5,7 @@ import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.RenderContext;
+import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget extends LayoutContent implements ContentWidget, CompositeWidget, PanelContent {
+public class Widget implements ContentWidget, CompositeWidget, PanelContent {
     protected List<Widget> children = new ArrayList<>();
     protected Widget parent;
     private String name;
@@ -38,6 +39,7 @@ public class Widget extends LayoutContent implements ContentWidget, CompositeWid
     private double preferredWidth = -1, preferredHeight = -1;
     private boolean layoutValid;
     private Layout layoutStrategy;
+    private boolean initialized;
 
     public Widget() {
     }
@@ -106,6 +108,27 @@ public class Widget extends LayoutContent implements ContentWidget, CompositeWid
 
     public Widget getParent() {
         return parent;
+    }
+
+    /** Each child has this widget as its parent. */
+    public void validateState() throws InvariantFailedException {
+        for (Widget child : children) {
+            if (child.parent != this) {
+                throw new InvariantFailedException(child, "parent");
+            }
+        }
+    }
+
+    public void checkInvariants() throws InvariantFailedException {
+        validateState();
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    protected void setInitialized(boolean initialized) {
+        this.initialized = initialized;
     }
 
     public Widget getRoot() {
@@ -670,8 +693,8 @@ public class Widget extends LayoutContent implements ContentWidget, CompositeWid
     /** Makes the target follow the source from now on. */
     @SuppressWarnings("unchecked")
     public <T> void bindProperty(Property<T> target, Object source) {
-        if (source instanceof Property) {
-            target.bind((Property<? extends T>) source);
+        if (source instanceof Attribute) {
+            target.bind((Attribute<? extends T>) source);
         } else {
             target.set((T) source);
         }
@@ -746,11 +769,11 @@ public class Widget extends LayoutContent implements ContentWidget, CompositeWid
      * A value of a widget (its text, visibility, enabled or selected state, ...) that listeners
      * can follow and that can be bound to another value, so it follows that value.
      */
-    public static class Property<T> implements ObservableValue {
+    public static class Property<T> implements ObservableValue, Attribute<T> {
         private T value;
         private final java.util.function.Consumer<T> onChange;
         private final ListenerList listeners = new ListenerList();
-        private Property<? extends T> source;
+        private Attribute<? extends T> source;
         private ChangeListener<Object> sourceListener;
 
         public Property(T value, java.util.function.Consumer<T> onChange) {
@@ -774,16 +797,24 @@ public class Widget extends LayoutContent implements ContentWidget, CompositeWid
             listeners.fireValueChanged(this, newValue, old);
         }
 
-        public void addListener(ChangeListener<?> listener) {
+        public T getValue() {
+            return get();
+        }
+
+        public void setValue(T newValue) {
+            set(newValue);
+        }
+
+        public void addListener(ChangeListener listener) {
             listeners.addListener(listener);
         }
 
-        public void removeListener(ChangeListener<?> listener) {
+        public void removeListener(ChangeListener listener) {
             listeners.removeListener(listener);
         }
 
-        /** Makes this value follow the source from now on, replacing an earlier binding. */
-        public void bind(Property<? extends T> source) {
+        /** Makes this value follow the source (a widget's or the model's) from now on, replacing an earlier binding. */
+        public void bind(Attribute<? extends T> source) {
             unbind();
             this.source = source;
             sourceListener = event -> set(source.get());

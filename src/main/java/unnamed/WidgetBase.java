@@ -9,4 +9,14 @@ public class WidgetBase extends WidgetType {
     public WidgetBase(String name, int id) {
         super(name, id);
     }
+
+    /** Each call makes a new instance that serves as the mix handle. */
+    protected Object getMixHandle() {
+        return allocateInstance();
+    }
+
+    /** Each call makes a new instance that serves as the route handle. */
+    protected Object getRouteHandle() {
+        return allocateInstance();
+    }
 }

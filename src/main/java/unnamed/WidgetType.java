@@ -321,6 +321,26 @@ public class WidgetType {
         addMember(view);
     }
 
+    public void bind(Object model) {
+        addMember(model);
+    }
+
+    public void addTemplate(Object template) {
+        addMember(template);
+    }
+
+    public void applyStyles(Object styles) {
+        addMember(styles);
+    }
+
+    public void setBase(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    public void setDefinition(Object supertype) {
+        setSuperType(supertype);
+    }
+
     public void addSuperType(Object supertype) {
         addSupertype(supertype);
     }

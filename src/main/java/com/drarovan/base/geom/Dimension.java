@@ -2,8 +2,6 @@ package com.drarovan.base.geom;
 
 /** A widget's minimum, preferred or maximum size; the unbounded one has no limit. */
 public class Dimension extends Size {
-    private static final Dimension UNBOUNDED = new Dimension(Long.MAX_VALUE, Long.MAX_VALUE);
-
     public Dimension() {
         this(0, 0);
     }
@@ -13,6 +11,6 @@ public class Dimension extends Size {
     }
 
     public static Dimension unbounded() {
-        return UNBOUNDED;
+        return new Dimension(Long.MAX_VALUE, Long.MAX_VALUE);
     }
 }

@@ -2,8 +2,8 @@ package com.drarovan.base.geom;
 
 /** A width and a height. */
 public class Size {
-    private final double width;
-    private final double height;
+    private double width;
+    private double height;
 
     public Size(double width, double height) {
         this.width = width;
@@ -16,6 +16,14 @@ public class Size {
 
     public double getHeight() {
         return height;
+    }
+
+    public void setWidth(double width) {
+        this.width = width;
+    }
+
+    public void setHeight(double height) {
+        this.height = height;
     }
 
     @Override

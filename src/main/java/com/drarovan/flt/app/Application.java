@@ -1,11 +1,25 @@
 package com.drarovan.flt.app;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.widget.theme.ThemeContext;
+import com.drarovan.ramona.core.Transaction;
+
+import unnamed.AudioEngine;
 import unnamed.AudioSystem;
+import unnamed.ContextRegistry;
+import unnamed.DocumentType;
 import unnamed.LicenseState;
 import unnamed.Localization;
 import unnamed.ModuleRegistry;
+import unnamed.ServiceRegistry;
+import unnamed.TypeSystem;
+import unnamed.UndoStack;
+import unnamed.Widget;
 
 /**
  * The program's start and the one application object. main creates it, makes its settings
@@ -21,6 +35,17 @@ public class Application
     private final AudioSystem audioSystem = new AudioSystem();
     /** The host the program's modules are installed in, and the default parent of modules. */
     private final ModuleRegistry modules = new ModuleRegistry();
+    /** The schemas of the registries' types, which documents are read against. */
+    private final TypeSystem typeSystem = new TypeSystem();
+    private final ThemeContext themeContext = new ThemeContext();
+    private final Preferences preferences = new Preferences();
+    private final AudioEngine engine = AudioEngine.getInstance();
+    private final Map<String, DocumentType> documentTypes = new HashMap<>();
+    /** The control the user selected last, in any window. */
+    private final Widget.Property<Widget> selectedControl = new Widget.Property<>(null, null);
+    private final Widget.Property<Double> uiScale = new Widget.Property<>(1.0, null);
+    private final Map<Transaction, Integer> transactionIds = new WeakHashMap<>();
+    private int lastTransactionId;
     private boolean started;
     private Thread uiThread;
 
@@ -71,6 +96,10 @@ public class Application
             throw new IllegalStateException("Cannot create the settings directory " + settingsDirectory);
         }
         uiThread = Thread.currentThread();
+        ServiceRegistry.install(typeSystem);
+        ContextRegistry.install(themeContext);
+        DocumentType document = DocumentType.getInstance();
+        documentTypes.put(document.getName(), document);
         started = true;
     }
 
@@ -124,5 +153,42 @@ public class Application
     public AudioSystem getAudioSystem()
     {
         return audioSystem;
+    }
+
+    public Preferences getPreferences()
+    {
+        return preferences;
+    }
+
+    public AudioEngine getEngine()
+    {
+        return engine;
+    }
+
+    /** The kind of document of this name, or null. */
+    public DocumentType findDocumentType(String name)
+    {
+        return documentTypes.get(name);
+    }
+
+    public Widget.Property<Widget> getSelectedControl()
+    {
+        return selectedControl;
+    }
+
+    /** The factor the user interface is drawn larger by. */
+    public Widget.Property<Double> getUiScale()
+    {
+        return uiScale;
+    }
+
+    /**
+     * The number of the transaction open on the undo stack, the same while it stays open; 0 when
+     * none is open.
+     */
+    public synchronized int getTransactionId(UndoStack undoStack)
+    {
+        Transaction open = Transaction.current(undoStack);
+        return open == null ? 0 : transactionIds.computeIfAbsent(open, t -> ++lastTransactionId);
     }
 }

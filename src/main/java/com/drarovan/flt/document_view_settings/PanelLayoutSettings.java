@@ -10,6 +10,7 @@ import com.drarovan.ramona.core.ValueView;
 import unnamed.PanelLayout;
 import unnamed.PanelLayoutImpl;
 import unnamed.PanelLayouts;
+import unnamed.ObjectType;
 import unnamed.ParameterDescriptor;
 import unnamed.ReferenceField;
 import unnamed.ReferenceStrength;
@@ -120,8 +121,8 @@ public class PanelLayoutSettings extends ReferenceField {
   }
 
   @Override
-  public TypeDescriptor getType() {
-    return getValueType();
+  public ObjectType getType() {
+    return (ObjectType) getValueType();
   }
 
   @Override

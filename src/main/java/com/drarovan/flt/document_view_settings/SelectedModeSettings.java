@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.Referenceable;
 import com.drarovan.ramona.core.ValueState;
 import com.drarovan.ramona.core.ValueView;
 
+import unnamed.ObjectType;
 import unnamed.ParameterDescriptor;
 import unnamed.ReferenceField;
 import unnamed.ReferenceStrength;
@@ -121,8 +122,8 @@ public class SelectedModeSettings extends ReferenceField {
   }
 
   @Override
-  public TypeDescriptor getType() {
-    return getValueType();
+  public ObjectType getType() {
+    return (ObjectType) getValueType();
   }
 
   @Override

@@ -1,5 +1,11 @@
 package com.drarovan.flt.prefs;
 
-public interface BooleanSetting {
+import com.drarovan.ramona.core.BooleanValue;
 
+/**
+ * An on/off setting of a controller script.
+ */
+public interface BooleanSetting extends ControllerSetting {
+
+    BooleanValue getValue();
 }

@@ -391,6 +391,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         redoStack.clear();
     }
 
+    public void recordChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
     public void notifyChanging(Object feature, ChangeContext object, Object newValue) {
         recordChange(feature, object, object.readValue(feature), newValue);
     }
@@ -515,6 +519,24 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         Object read(ChangeContext object);
 
         void write(ChangeContext object, Object value);
+    }
+
+    /**
+     * The feature of a field that the given functions read and apply, for the fields a class keeps
+     * itself.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ChangeContext, V> ValueAccess access(java.util.function.Function<T, V> read,
+            java.util.function.BiConsumer<T, V> apply) {
+        return new ValueAccess() {
+            public Object read(ChangeContext object) {
+                return read.apply((T) object);
+            }
+
+            public void write(ChangeContext object, Object value) {
+                apply.accept((T) object, (V) value);
+            }
+        };
     }
 
     public static boolean canUndo() {

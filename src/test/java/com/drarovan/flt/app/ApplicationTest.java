@@ -10,10 +10,16 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.base.serial.DocumentId;
+
+import unnamed.ContextRegistry;
+import unnamed.FloatCore;
+import unnamed.ObjectType;
+
 class ApplicationTest
 {
     @Test
-    void startCreatesTheApplicationAndItsSettingsDirectory(@TempDir Path home)
+    void startCreatesTheApplicationAndItsSettingsDirectory(@TempDir Path home) throws Exception
     {
         String previousHome = System.getProperty("user.home");
         System.setProperty("user.home", home.toString());
@@ -25,6 +31,14 @@ class ApplicationTest
             assertTrue(application.getSettingsDirectory().isDirectory());
             assertSame(application, Application.get());
             assertSame(application, Application.instance());
+
+            // The start joins the registries' types to its type system, where documents find them
+            // by name, the types made after the start as well.
+            ObjectType titled = (ObjectType) FloatCore.titledObject();
+            assertEquals("float_core.titled_object", titled.getName());
+            assertSame(titled, titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.titled_object")));
+            ObjectType style = ContextRegistry.getStyleType();
+            assertSame(style, titled.getTypeSystem().findObjectType(new DocumentId(0, "widget_theme.style_type")));
         } finally {
             System.setProperty("user.home", previousHome);
         }
