@@ -23,6 +23,10 @@ public enum Alignment {
         return STRETCH;
     }
 
+    /** An alignment is a plain value: taken into a document, it needs no set-up. */
+    public void initialize() {
+    }
+
     /** The alignment factor from 0 (start) to 1 (end); the default and stretch sit at the start. */
     public float factor() {
         return this == MAX ? 1f : this == CENTER ? 0.5f : 0f;

@@ -13,6 +13,11 @@ import com.drarovan.ramona.core.ChangeContext;
 public abstract class CommandBase extends InsertAction {
     private final Map<ChangeContext, ListenerList> listeners = new WeakHashMap<>();
 
+    /** A command whose subclass gives no name or id. */
+    protected CommandBase() {
+        this(null, 0);
+    }
+
     protected CommandBase(String name, int id) {
         super(name, id);
         declareParameters();

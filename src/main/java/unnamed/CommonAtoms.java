@@ -6,7 +6,7 @@ package unnamed;
  * constructed is kept in a static field. install creates that instance and getInstance returns it,
  * so the static getters all read from that one object.
  */
-public class CommonAtoms extends Component {
+public class CommonAtoms extends AtomModule {
 
     
 

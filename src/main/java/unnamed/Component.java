@@ -1,5 +1,21 @@
 package unnamed;
 
-public abstract class Component {
+/**
+ * A part of a panel (a row, a control, a list) as a widget, with the states the panel binds.
+ */
+public abstract class Component extends Widget {
+    private ThemeColor highlightColor;
 
+    /** Whether the component can be used; bound to the setting that enables it. */
+    public Property<Boolean> getEnabledSetting() {
+        return enabledProperty();
+    }
+
+    public ThemeColor getHighlightColor() {
+        return highlightColor;
+    }
+
+    public void setHighlightColor(ThemeColor color) {
+        highlightColor = color;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A view that contains other views. */
-public class ContainerView extends Widget {
+public class ContainerView extends Panel {
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The cursor of a document: the position (in beats) where edits and playback start. */
-public class Cursor {
+/** The cursor component of a document: the position (in beats) where edits and playback start. */
+public class Cursor extends ContextHolder {
     private double position;
+
+    public Cursor() {
+        super("cursor");
+    }
 
     public double getPosition() {
         return position;

@@ -37,6 +37,11 @@ public class FloatCore {
         return ServiceRegistry.type("float_core.entity", () -> new EntityType("entity", 0));
     }
 
+    /** The parent class of the atom devices. */
+    public static ObjectType atomClass() {
+        return ServiceRegistry.type("float_core.atom_class", () -> new ServiceRegistry.Type("atom_class"));
+    }
+
     public static TypeDescriptor automationCategory() {
         return ServiceRegistry.type("float_core.automation_category", () -> new ServiceRegistry.Type("automation_category"));
     }

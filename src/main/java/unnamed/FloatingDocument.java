@@ -1766,7 +1766,7 @@ public class FloatingDocument extends KeysRef {
    }
 
    protected Alignment createAlignment() {
-      return new Alignment();
+      return Alignment.create();
    }
 
    protected Spacing createSpacing() {

@@ -7,6 +7,11 @@ package unnamed;
 public class GlobalContext {
     private GlobalContext() {}
 
+    /** The context the values of the widgets and models are looked up in. */
+    public static Context getCurrent() {
+        return ServiceRegistry.type("global.context", Context::new);
+    }
+
     public static ObjectType getObjectType() {
         return ServiceRegistry.type("global.object_type", () -> new ServiceRegistry.Type("object_type"));
     }

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Property;
  * Boolean setting for whether a MixerChannel is expanded in the mixer. Each accessor casts to
  * MixerChannel, and other object types throw ClassCastException.
  */
-public class IsExpandedInMixerParameter extends BooleanProperty {
+public class IsExpandedInMixerParameter extends unnamed.BooleanProperty {
 public IsExpandedInMixerParameter() {
 super("is_expanded_in_mixer", 2879, false, false);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the label for a value. */
+/** Gives the label for a value: its text, unless a provider knows better. */
 public class LabelProvider {
     private int phase;
 
@@ -19,5 +19,13 @@ public class LabelProvider {
 
     public boolean isStarted() {
         return phase == 3;
+    }
+
+    public Object getLabel(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public Object createLabel(Object value) {
+        return getLabel(value);
     }
 }

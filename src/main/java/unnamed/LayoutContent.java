@@ -4,17 +4,7 @@ package unnamed;
  * A view that shows one content widget in its place: the base of views built from widgets, whose
  * state follows the model's values.
  */
-public class LayoutContent extends Widget {
-
-    /** Replaces the shown content. */
-    public void setContent(Widget content) {
-        removeAll();
-        add(content);
-    }
-
-    public Widget getContent() {
-        return children.isEmpty() ? null : children.get(0);
-    }
+public class LayoutContent extends PanelView {
 
     /** Runs once before the content is built. */
     protected void initContent() {

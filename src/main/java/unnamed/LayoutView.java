@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A panel view with padding on each side, drawn with or without a border and rounded corners. */
-public class LayoutView extends Panel {
+public class LayoutView extends PanelView {
     private boolean borderless;
     private boolean rounded;
     private double padLeft, padTop, padRight, padBottom;

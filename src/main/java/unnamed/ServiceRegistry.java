@@ -24,7 +24,8 @@ public class ServiceRegistry {
     /**
      * Joins the registries' types to the type system, so that documents find them: the part of a
      * type's name before the first '.' names its schema, made and added on first use. The types made
-     * so far join now, the others as they are made.
+     * so far join now, the others as they are made. The core schema registers its classes in
+     * CoreClasses.
      */
     public static synchronized void install(TypeSystem system) {
         if (typeSystem != null) {
@@ -32,6 +33,11 @@ public class ServiceRegistry {
         }
         typeSystem = system;
         schema(CORE_SCHEMA);
+        for (String name : new String[] {"alternate_delete_owner", "joker_lane_owner", "note_expression_preview_owner",
+                "cue_marker_timeline_owner", "cue_marker_timeline", "arranger_note_occurrence_properties",
+                "native_device_preset"}) {
+            CoreClasses.register(name, type(CORE_SCHEMA + '.' + name, () -> new Type(name)));
+        }
         for (Map.Entry<String, Object> type : new ArrayList<>(types.entrySet())) {
             join(type.getKey(), type.getValue());
         }

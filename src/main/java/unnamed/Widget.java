@@ -16,7 +16,7 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget implements ContentWidget, CompositeWidget, PanelContent {
+public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView {
     protected List<Widget> children = new ArrayList<>();
     protected Widget parent;
     private String name;
@@ -129,6 +129,26 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent {
 
     protected void setInitialized(boolean initialized) {
         this.initialized = initialized;
+    }
+
+    /** Marks the widget as set up, once its parts are built. */
+    protected void finishInit() {
+        setInitialized(true);
+    }
+
+    protected void finishSetup() {
+        finishInit();
+    }
+
+    public boolean isComplete() {
+        return isInitialized();
+    }
+
+    /** Takes the widget out of its parent. */
+    public void dispose() {
+        if (parent != null) {
+            parent.remove(this);
+        }
     }
 
     public Widget getRoot() {
@@ -673,9 +693,21 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent {
     }
 
     public void requestFocus() {
-        Widget root = getRoot();
-        WidgetSearch.findAll(root, Widget.class).forEach(w -> w.focused = false);
-        focused = true;
+        for (Widget w : WidgetSearch.findAll(getRoot(), Widget.class)) {
+            if (w != this && w.focused) {
+                w.focused = false;
+                w.onFocusChanged(false);
+            }
+        }
+        if (!focused) {
+            focused = true;
+            onFocusChanged(true);
+        }
+    }
+
+    /** Told when the widget gains or loses the keyboard focus. */
+    protected void onFocusChanged(boolean focused) {
+        repaint();
     }
 
     public boolean hasFocus() {

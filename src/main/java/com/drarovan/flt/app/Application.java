@@ -16,6 +16,7 @@ import unnamed.DocumentType;
 import unnamed.LicenseState;
 import unnamed.Localization;
 import unnamed.ModuleRegistry;
+import unnamed.Recorder;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 import unnamed.UndoStack;
@@ -40,6 +41,7 @@ public class Application
     private final ThemeContext themeContext = new ThemeContext();
     private final Preferences preferences = new Preferences();
     private final AudioEngine engine = AudioEngine.getInstance();
+    private final Recorder recorder = new Recorder();
     private final Map<String, DocumentType> documentTypes = new HashMap<>();
     /** The control the user selected last, in any window. */
     private final Widget.Property<Widget> selectedControl = new Widget.Property<>(null, null);
@@ -163,6 +165,11 @@ public class Application
     public AudioEngine getEngine()
     {
         return engine;
+    }
+
+    public Recorder getRecorder()
+    {
+        return recorder;
     }
 
     /** The kind of document of this name, or null. */

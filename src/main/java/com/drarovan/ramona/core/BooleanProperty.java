@@ -1,11 +1,15 @@
 package com.drarovan.ramona.core;
 
 /**
- * The boolean property under the name the schema classes import.
+ * The boolean value of one property on one object, as the object hands it out to be observed and
+ * set.
  */
-public class BooleanProperty extends unnamed.BooleanProperty {
+public class BooleanProperty extends BooleanValue implements Property, ObservableValue {
 
-    public BooleanProperty(String name, int id, boolean defaultValue, boolean required) {
-        super(name, id, defaultValue, required);
+    public BooleanProperty(boolean value) {
+        super(value);
+    }
+
+    public BooleanProperty() {
     }
 }

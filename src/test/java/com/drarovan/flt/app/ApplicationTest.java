@@ -13,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.drarovan.base.serial.DocumentId;
 
 import unnamed.ContextRegistry;
+import unnamed.CoreClasses;
 import unnamed.FloatCore;
 import unnamed.ObjectType;
 
@@ -39,6 +40,9 @@ class ApplicationTest
             assertSame(titled, titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.titled_object")));
             ObjectType style = ContextRegistry.getStyleType();
             assertSame(style, titled.getTypeSystem().findObjectType(new DocumentId(0, "widget_theme.style_type")));
+            // The core schema's classes are registered for the code that asks for them by name.
+            assertSame(CoreClasses.nativeDevicePresetClass(),
+                    titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.native_device_preset")));
         } finally {
             System.setProperty("user.home", previousHome);
         }

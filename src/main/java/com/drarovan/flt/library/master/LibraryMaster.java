@@ -1,10 +1,10 @@
 package com.drarovan.flt.library.master;
 
-import unnamed.Component;
+import unnamed.AtomModule;
 import unnamed.ComponentRegistry;
 
 @SuppressWarnings("all")
-public class LibraryMaster extends Component {
+public class LibraryMaster extends AtomModule {
 
   /**
    * Becomes true as soon as the constructor runs inside install, before registration and module
