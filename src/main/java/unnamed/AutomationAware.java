@@ -45,7 +45,9 @@ public class AutomationAware extends ChangeContext {
     }
 
     public void setIoWriteOverrunSource(boolean overrun) {
-        notifyChanging(IO_WRITE_OVERRUN, this, overrun);
+        if (value != overrun) {
+            notifyChanging(IO_WRITE_OVERRUN, this, overrun);
+        }
         setIoWriteOverrunValue(overrun);
     }
 

@@ -63,7 +63,9 @@ public class Binding extends ChangeContext {
     }
 
     public void setRoundTopLeft(boolean flag) {
-        notifyChanging(ROUND_TOP_LEFT, this, flag);
+        if (roundTopLeft != flag) {
+            notifyChanging(ROUND_TOP_LEFT, this, flag);
+        }
         applyRoundTopLeft(flag);
     }
 
@@ -92,7 +94,9 @@ public class Binding extends ChangeContext {
     }
 
     public void setRoundBottomRight(boolean flag) {
-        notifyChanging(ROUND_BOTTOM_RIGHT, this, flag);
+        if (roundBottomRight != flag) {
+            notifyChanging(ROUND_BOTTOM_RIGHT, this, flag);
+        }
         applyRoundBottomRight(flag);
     }
 

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A border style of a widget. */
-public class BorderStyle extends com.drarovan.flt.widget.theme.BorderStyle {
+/** A border of a widget in one colour (as 0xRRGGBB), one pixel wide. */
+public class BorderStyle extends Border {
+    private final long color;
+
     public BorderStyle(long color) {
-        super(color);
+        super(1, 0);
+        this.color = color;
+    }
+
+    public long getColor() {
+        return color;
     }
 }

@@ -199,6 +199,10 @@ public class Box extends UiElement {
         add(content);
     }
 
+    public void setContent(ContentNode content) {
+        setContent((Widget) content);
+    }
+
     public void setUp() {
         layout();
     }

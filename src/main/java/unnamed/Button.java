@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A push button: pressing it runs its action, if it is visible and enabled. */
-public class Button extends Widget {
+public class Button extends UiComponent {
     private ButtonKind kind = ButtonKind.DEFAULT;
     private DisplayMode displayMode = DisplayMode.ICONS_AND_TEXT;
     private String iconName;
@@ -9,8 +9,18 @@ public class Button extends Widget {
     private float sizeFactor = 1f;
     private boolean submit;
     private String variant;
+    private ActionId actionId;
 
     public Button() {
+    }
+
+    /** The id of the action the button runs, by which it is known to shortcuts and menus. */
+    public ActionId getActionId() {
+        return actionId;
+    }
+
+    public void setActionId(ActionId actionId) {
+        this.actionId = actionId;
     }
 
     public Button(String text, Runnable action) {

@@ -108,15 +108,15 @@ public abstract class ContextHolder {
 
     // The names the document's components give their first pass.
 
-    public void onInit() {
+    protected void onInit() {
         initialize();
     }
 
-    public void setUp() {
+    protected void setUp() {
         initialize();
     }
 
-    public void configure() {
+    protected void configure() {
         initialize();
     }
 

@@ -88,10 +88,10 @@ public class GridLayout extends Panel {
             }
             double x = 0, y = 0;
             for (int c = 0; c < cell[0]; c++) {
-                x += widths.getOrDefault(c, 0.0) + getSpacing();
+                x += widths.getOrDefault(c, 0.0) + getChildSpacing();
             }
             for (int r = 0; r < cell[1]; r++) {
-                y += heights.getOrDefault(r, 0.0) + getSpacing();
+                y += heights.getOrDefault(r, 0.0) + getChildSpacing();
             }
             child.setBounds(x, y, widths.get(cell[0]), heights.get(cell[1]));
             child.layout();

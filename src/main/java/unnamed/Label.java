@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shows a text, set directly or following a bound value. */
-public class Label extends Widget implements Text {
+public class Label extends UiComponent implements Text {
     private Object source;
     private final Property<Object> state = new Property<>(null, null);
     private final Property<Object> styleValue = new Property<>(null, null);
@@ -27,6 +27,18 @@ public class Label extends Widget implements Text {
 
     public static Label empty() {
         return new Label();
+    }
+
+    /** A caption above a field: a label in the caption style. */
+    public static Label createCaption(String text) {
+        Label label = new Label(text);
+        label.setStyle(TextStyles.caption());
+        return label;
+    }
+
+    /** Whether the label (a header) is selected; it is shown highlighted while it is. */
+    public Property<Boolean> getSelectionState() {
+        return activeProperty();
     }
 
     /** A label for a column or section header. */

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Gives the label for a choice. */
+/** Makes the label that shows a value in a chooser. */
 public interface Labeler {
+
+    Label toLabel(Object value);
 }

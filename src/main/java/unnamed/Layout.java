@@ -35,7 +35,7 @@ public class Layout extends Box {
 
     /** Lays out the target's children along this layout's orientation and spacing. */
     protected void arrange(Widget target) {
-        target.arrange(getOrientation(), getSpacing());
+        target.arrange(getOrientation(), getChildSpacing());
     }
 
     public void setupLayout() {

@@ -14,6 +14,12 @@ public class ListView extends Box {
     private Object changeHandler;
     private boolean headerVisible;
     private boolean compact;
+    private final Property<Object> selection = new Property<>(null, null);
+
+    /** The selected item; listeners are told when it changes. */
+    public Property<Object> getSelectionState() {
+        return selection;
+    }
 
     public static ListView create() {
         ListView list = new ListView();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A marker style: its strength (opacity, 0 to 1), bound to a theme setting for an owner. */
-public class MarkerStyle extends com.drarovan.flt.widget.theme.MarkerStyle {
+/** The marker style a device view is made with and hands on to its view engine. */
+public class MarkerStyle {
 }

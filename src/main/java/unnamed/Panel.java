@@ -92,4 +92,29 @@ public class Panel extends Box {
     public void configure() {
         layout();
     }
+
+    // --- a panel as a page: built once, then shown until it is closed
+
+    /** Runs first when the page is built. */
+    protected void initPage() {
+        setInitialized(false);
+    }
+
+    protected void initializePanel() {
+        initPage();
+    }
+
+    /** Shows the body as the page's content. */
+    public void setBody(ContentNode body) {
+        setContent(body);
+    }
+
+    public void addContent(Control content) {
+        add((Widget) content);
+    }
+
+    /** Told when the page is closed; the page is no longer shown. */
+    protected void onClosed() {
+        setVisible(false);
+    }
 }

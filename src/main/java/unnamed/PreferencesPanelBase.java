@@ -12,7 +12,7 @@ public abstract class PreferencesPanelBase extends Panel implements PreferencesP
     {}
 
     
-    protected final void setUp ()
+    public final void setUp ()
     {
     }
 

@@ -1,13 +1,32 @@
 package unnamed;
 
 /** Edits a number between a minimum and a maximum; the value is kept within them. */
-public class Slider extends Widget {
+public class Slider extends UiComponent {
     private final Property<Double> value = new Property<>(0.0, null);
     private double minimum, maximum = 1, defaultValue;
     private boolean bipolar, editable = true, labelVisible = true, valueVisible = true, focusable = true;
     private String valueText;
     private Object valueFormat;
     private Object numberValue;
+
+    private Object sliderStyle;
+
+    /** The theme the slider is drawn with. */
+    public com.drarovan.flt.widget.theme.WidgetTheme getSkin() {
+        return getTheme();
+    }
+
+    public Object getSliderStyle() {
+        return sliderStyle;
+    }
+
+    public void setSliderStyle(Object style) {
+        sliderStyle = style;
+    }
+
+    public Property<Double> getValueState() {
+        return valueProperty();
+    }
 
     public static Slider create() {
         return new Slider();

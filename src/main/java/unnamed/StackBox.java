@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A column of widgets. */
-public class StackBox extends Box {
+public class StackBox extends LayoutBox {
     protected StackBox(int spacing) {
         super(Orientation.VERTICAL, spacing);
     }

@@ -1,10 +1,21 @@
 package unnamed;
 
 /** Edits a line of text; the selection is a range of it. */
-public class TextField extends Widget {
+public class TextField extends UiComponent {
     private int selectionStart, selectionEnd;
     private boolean editable = true;
     private int maximumLength = Integer.MAX_VALUE;
+
+    private String placeholder = "";
+
+    /** The hint shown while the field is empty. */
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    public String getPlaceholder() {
+        return placeholder;
+    }
 
     public static TextField create() {
         return new TextField();

@@ -11,6 +11,13 @@ public class TextLabel extends Label {
         super(text);
     }
 
+    /** A label in the title style. */
+    public static TextLabel title(String text) {
+        TextLabel label = new TextLabel(text);
+        label.setStyle(TextStyles.title());
+        return label;
+    }
+
     public static TextLabel create() {
         return new TextLabel();
     }

@@ -9,12 +9,24 @@ public class TextStyles {
 
     private final Map<String, TextStyle> styles = new HashMap<>();
 
+    private static final TextStyle CAPTION = new LabelStyle();
+
     public static TextStyle body() {
         return BODY;
     }
 
+    private static final TextStyle TITLE = new LabelStyle();
+
+    public static TextStyle title() {
+        return TITLE;
+    }
+
+    public static TextStyle caption() {
+        return CAPTION;
+    }
+
     public TextStyle get(String name) {
-        return styles.computeIfAbsent(name, n -> new TextStyle());
+        return styles.computeIfAbsent(name, n -> new LabelStyle());
     }
 
     public TextStyle getDefault() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A timeline view. */
-public class TimelineView extends Widget {
+/** A view of a timeline: the time axis its content is placed on. */
+public class TimelineView extends ViewComponent implements Timeline {
 }

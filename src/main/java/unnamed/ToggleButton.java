@@ -86,4 +86,42 @@ public class ToggleButton extends Button {
     public void setFlat(boolean flat) {
         setOpaque(!flat);
     }
+
+    private Widget indicator;
+    private Border pressedBorder;
+    private TooltipStyle tooltipStyle;
+
+    /** Makes the selected state mirror the value from now on, when it is an observable attribute. */
+    @SuppressWarnings("unchecked")
+    public void bind(Bindable value) {
+        if (value instanceof Attribute) {
+            selected.bind((Attribute<Boolean>) value);
+        }
+    }
+
+    /** A lamp that is lit while the button is on. */
+    public Widget getIndicator() {
+        if (indicator == null) {
+            indicator = new Widget();
+            indicator.activeProperty().bind(selected);
+        }
+        return indicator;
+    }
+
+    /** The border drawn while the button is on; the normal border otherwise. */
+    public Border getCurrentBorder() {
+        return isSelected() && pressedBorder != null ? pressedBorder : getBorder();
+    }
+
+    public void setPressedBorder(Border border) {
+        pressedBorder = border;
+    }
+
+    public TooltipStyle getTooltipStyle() {
+        return tooltipStyle;
+    }
+
+    public void setTooltipStyle(TooltipStyle style) {
+        tooltipStyle = style;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A widget that takes part in keyboard focus: tab moves on to its next focus.
  */
-public abstract class UiComponent extends Widget {
+public abstract class UiComponent extends Component {
     private Widget nextFocus;
 
     public void setNextFocus(Widget next) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A dialog. */
-public class UiDialog extends Panel {
+/** A popup that asks the user something. */
+public class UiDialog extends UiPopup {
 }

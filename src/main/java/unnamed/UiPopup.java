@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A popup. */
-public class UiPopup extends Panel {
+/** A panel shown over the window. */
+public class UiPopup extends UiPanel {
 }

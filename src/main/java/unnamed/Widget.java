@@ -16,7 +16,8 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView {
+public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode {
+    private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
     protected Widget parent;
     private String name;
@@ -185,8 +186,24 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
         this.icon = icon;
     }
 
+    /** Shows the icon at the resource path. */
+    public void setIcon(String path) {
+        setIcon(Icon.create(path));
+    }
+
     public Object getStyle() {
         return style;
+    }
+
+    private Object secondaryTag;
+
+    /** A second style tag, whose looks add to those of the widget's style. */
+    public void setSecondaryTag(Object tag) {
+        secondaryTag = tag;
+    }
+
+    public Object getSecondaryTag() {
+        return secondaryTag;
     }
 
     public void setStyle(Object style) {
@@ -227,6 +244,15 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
 
     public boolean isEnabled() {
         return enabled.get() && (parent == null || parent.isEnabled());
+    }
+
+    public boolean isHoverable() {
+        return hoverable;
+    }
+
+    /** Whether the widget shows when the pointer is over it. */
+    public void setHoverable(boolean hoverable) {
+        this.hoverable = hoverable;
     }
 
     public void setEnabled(boolean enabled) {
@@ -321,6 +347,10 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
 
     public void setAlignment(float alignment) {
         setHorizontalAlignment(alignment);
+    }
+
+    public void setAlignment(Alignment alignment) {
+        setAlignment(alignment.factor());
     }
 
     public void setAlignment(float alignment, Orientation axis) {
@@ -425,7 +455,7 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
         invalidate();
     }
 
-    public double getSpacing() {
+    public double getChildSpacing() {
         return spacing;
     }
 
@@ -650,6 +680,11 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
     public void setSizeConstraint(Size size) {
         setWidth(size);
         setHeight(size);
+    }
+
+    /** Keeps the widget at the constraint's width. */
+    public void setWidthConstraint(WidthConstraint constraint) {
+        setPreferredWidth(constraint.getWidth());
     }
 
     public void setSizePolicy(SizePolicy policy) {

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
-public abstract class ControlBase {
-
+/**
+ * The control node under the name the preference parameter sets extend.
+ */
+public abstract class ControlBase extends unnamed.ControlBase {
 }

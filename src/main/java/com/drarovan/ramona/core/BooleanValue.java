@@ -5,9 +5,11 @@ import unnamed.ChangeListener;
 import unnamed.ListenerList;
 
 /**
- * An observable boolean; listeners get a value change event when it changes.
+ * An observable boolean; listeners get a value change event when it changes. It is handed out in
+ * each role a value of a property plays (observed, set, shown, modulated).
  */
-public class BooleanValue implements Attribute<Boolean> {
+public class BooleanValue implements Attribute<Boolean>, ObservableValue, SettableValue, ValueSource, ValueTarget,
+        PropertyValue, ModulationSource, DisplayValue, ScalarValue, ValueHolder {
 
     private final ListenerList listeners = new ListenerList();
     private boolean value;
@@ -25,6 +27,10 @@ public class BooleanValue implements Attribute<Boolean> {
     }
 
     public boolean getValue() {
+        return value;
+    }
+
+    public boolean getBoolValue() {
         return value;
     }
 

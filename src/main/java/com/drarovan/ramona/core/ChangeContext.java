@@ -110,7 +110,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     /**
      * Starts the object's initialization; markInitialized ends it.
      */
-    public void init() {
+    protected void init() {
         reading = true;
     }
 

@@ -1,26 +1,11 @@
 package com.drarovan.flt.widget.theme;
 
-/** A theme's border style: the border's colour (as 0xRRGGBB) and width. */
-public class BorderStyle {
-    private long color;
-    private double width = 1;
+import unnamed.ParentRef;
+import unnamed.ReferenceStrength;
 
+/** A border style of a style type: the property under which a style owns this sub-style. */
+public class BorderStyle extends ParentRef {
     public BorderStyle() {
-    }
-
-    public BorderStyle(long color) {
-        this.color = color;
-    }
-
-    public long getColor() {
-        return color;
-    }
-
-    public double getWidth() {
-        return width;
-    }
-
-    public void init() {
-        width = 1;
+        super("border_style", 0, ReferenceStrength.STRONG, null, false);
     }
 }

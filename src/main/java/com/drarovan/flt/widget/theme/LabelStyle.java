@@ -1,5 +1,11 @@
 package com.drarovan.flt.widget.theme;
 
-/** A label style. */
-public class LabelStyle extends unnamed.LabelStyle {
+import unnamed.ParentRef;
+import unnamed.ReferenceStrength;
+
+/** A label style of a style type: the property under which a style owns this sub-style. */
+public class LabelStyle extends ParentRef {
+    public LabelStyle() {
+        super("label_style", 0, ReferenceStrength.STRONG, null, false);
+    }
 }

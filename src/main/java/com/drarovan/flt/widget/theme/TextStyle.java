@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
-/** A text style: font, colour and alignment of a text. */
-public class TextStyle extends unnamed.TextStyle {
+import unnamed.BaseNode;
+
+/** The text style of a themed widget: a style node, owned by the widget under its style property. */
+public class TextStyle extends BaseNode {
 }

@@ -1,20 +1,11 @@
 package com.drarovan.flt.widget.theme;
 
-import unnamed.Font;
+import unnamed.ParentRef;
+import unnamed.ReferenceStrength;
 
-/** A title style: the font of titles. */
-public class TitleStyle {
-    private Font font;
-
-    public Font getFont() {
-        return font;
-    }
-
-    public void setFont(Font font) {
-        this.font = font;
-    }
-
-    public void init() {
-        font = new Font("Sans", 13, true);
+/** A title style of a style type: the property under which a style owns this sub-style. */
+public class TitleStyle extends ParentRef {
+    public TitleStyle() {
+        super("title_style", 0, ReferenceStrength.STRONG, null, false);
     }
 }

@@ -1,7 +1,11 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.ButtonStyles;
+import unnamed.Color;
+import unnamed.Font;
+import unnamed.Paint;
 import unnamed.PanelStyle;
+import unnamed.TextStyles;
 
 /** A widget theme: its panel, automation and button styles, and the theme of track widgets. */
 public class WidgetTheme {
@@ -11,6 +15,10 @@ public class WidgetTheme {
     private final PanelStyle automationStyle = new PanelStyle();
     private final ButtonStyles buttonStyles = new ButtonStyles();
     private WidgetTheme trackTheme;
+    private final TextStyles styles = new TextStyles();
+    private final Fonts fonts = new Fonts();
+    private final Colors colors = new Colors();
+    private final SliderStyles sliderStyles = new SliderStyles();
 
     public static WidgetTheme getDefault() {
         return DEFAULT;
@@ -35,5 +43,88 @@ public class WidgetTheme {
 
     public void setTrackTheme(WidgetTheme trackTheme) {
         this.trackTheme = trackTheme;
+    }
+
+    /** The theme's named styles. */
+    public TextStyles getStyles() {
+        return styles;
+    }
+
+    public Fonts getFonts() {
+        return fonts;
+    }
+
+    public Colors getColors() {
+        return colors;
+    }
+
+    public SliderStyles getSliderStyles() {
+        return sliderStyles;
+    }
+
+    /** The theme's fonts. */
+    public static class Fonts {
+        private Font labelFont = new Font("Sans", 11, false);
+
+        public Font getLabelFont() {
+            return labelFont;
+        }
+
+        public void setLabelFont(Font font) {
+            labelFont = font;
+        }
+    }
+
+    /** The theme's colours, by the surfaces they paint. */
+    public static class Colors {
+        private final SurfaceColors surfaceColors = new SurfaceColors();
+
+        public SurfaceColors getSurfaceColors() {
+            return surfaceColors;
+        }
+    }
+
+    /** The colours of the surfaces panels are drawn on. */
+    public static class SurfaceColors {
+        private Paint background = new Color(0.2f, 0.2f, 0.2f, 1f);
+
+        public Paint getBackground() {
+            return background;
+        }
+
+        public void setBackground(Paint background) {
+            this.background = background;
+        }
+    }
+
+    /** The looks of a slider: the thickness of its track. */
+    public static class SliderStyle {
+        private final double trackThickness;
+
+        SliderStyle(double trackThickness) {
+            this.trackThickness = trackThickness;
+        }
+
+        public double getTrackThickness() {
+            return trackThickness;
+        }
+    }
+
+    /** The theme's slider looks: a compact one for dense panels and a wide one. */
+    public static class SliderStyles {
+        private final SliderStyle compact = new SliderStyle(4);
+        private final SliderStyle wide = new SliderStyle(8);
+
+        public SliderStyle compact() {
+            return compact;
+        }
+
+        public SliderStyle getCompact() {
+            return compact;
+        }
+
+        public SliderStyle wide() {
+            return wide;
+        }
     }
 }
