@@ -81,8 +81,31 @@ public class GridPanel extends Panel {
         verticallyCentered = centered;
     }
 
-    public Panel getMetrics() {
-        return this;
+    private static final Metrics METRICS = new Metrics();
+
+    /** The spacing sizes panels are built with. */
+    public Metrics getMetrics() {
+        return METRICS;
+    }
+
+    public static final class Metrics {
+        private final Sizes spacing = new Sizes(3);
+
+        public Sizes getSpacing() {
+            return spacing;
+        }
+    }
+
+    public static final class Sizes {
+        private final long small;
+
+        Sizes(long small) {
+            this.small = small;
+        }
+
+        public long getSmall() {
+            return small;
+        }
     }
 
     @Override
