@@ -24,7 +24,21 @@ public abstract class AtomDefinition extends BaseDocumentNode {
 
     /** Drops the definition so that the next initDevice makes it again. */
     public void reset() {
-        onRelease();
+        release();
+    }
+
+    /** An atom's instance is the node it makes for the device's processing pipeline. */
+    @Override
+    protected Object createTarget() {
+        return createNodeForPipeline();
+    }
+
+    protected com.drarovan.ramona.core.ModelObject createNodeForPipeline() {
+        return createNodeBase();
+    }
+
+    public com.drarovan.ramona.core.ModelObject createNodeBase() {
+        throw new UnsupportedOperationException(getSimpleName() + " makes no nodes");
     }
 
     public boolean isAtom() {

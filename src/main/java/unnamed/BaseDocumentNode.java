@@ -3,65 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
- * An object type of the document schema that its subclass defines through hooks: the supertype
- * first, then the fields, then the finishing step. Each hook stands under the names the versions
- * of the subclasses give it. Instances come from createInstance (or createTarget).
+ * An object type of the document schema that its subclass defines through the definition hooks
+ * of ContextHolder. Instances come from createInstance (or createTarget).
  */
 public abstract class BaseDocumentNode extends ObjectType {
 
-    private boolean defined;
-
     protected BaseDocumentNode(String name, int classId) {
         super(name, classId);
-    }
-
-    /**
-     * Runs the definition hooks once.
-     */
-    public void define() {
-        if (defined) {
-            return;
-        }
-        defined = true;
-        initSuperType();
-        setupDefaults();
-        initFields();
-        onPrepare();
-        initMethods();
-    }
-
-    public boolean isDefined() {
-        return defined;
-    }
-
-    public void initSuperType() {
-    }
-
-    public void setupDefaults() {
-    }
-
-    public void initFields() {
-    }
-
-    public void onPrepare() {
-    }
-
-    public void initMethods() {
-    }
-
-    /**
-     * Undoes the definition's registrations when the type is dropped.
-     */
-    public void onRelease() {
-        defined = false;
-    }
-
-    protected void setSuperType(ObjectType type) {
-        setParent(type);
-    }
-
-    protected void setSuperClass(ObjectType type) {
-        setSuperType(type);
     }
 
     public boolean isPublicType() {

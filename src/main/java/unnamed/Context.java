@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * The context values, devices and property holders are looked up in.
+ * The context values, devices and property holders are looked up in, with the member an observed
+ * value is referred to under.
  */
 public class Context extends ClipContext {
+    {
+        references(ReferenceStrength.SHARED, "reference");
+    }
+
     public Context() {
         this("context", 0);
     }
@@ -11,4 +16,6 @@ public class Context extends ClipContext {
     protected Context(String name, int id) {
         super(name, id);
     }
+
+    public ParentRef getReferenceContext() { return member("reference"); }
 }

@@ -19,6 +19,7 @@ public abstract class ContextHolder {
     private final List<Object> registered = new ArrayList<>();
     private final Map<String, Boolean> attributes = new HashMap<>();
     private boolean started;
+    private boolean defined;
 
     protected ContextHolder(String name) {
         this.name = name;
@@ -150,6 +151,217 @@ public abstract class ContextHolder {
     }
 
     public void finishInitialization() {
+    }
+
+    // The names of the passes that the components of other versions give the first two.
+
+    public void initChildren() {
+        initialize();
+    }
+
+    protected void onInitialize() {
+        connect();
+    }
+
+    // Passes an owner drives over its holders in two steps: create all of them, then build each.
+
+    public void create() {
+    }
+
+    public void build() {
+    }
+
+    // ---- the definition of a type, which its owner runs once: the supertype, the defaults, the
+    // fields and parts, then the finishing step. Each hook stands under the names the versions of
+    // the subclasses give it.
+
+    public void define() {
+        if (defined) {
+            return;
+        }
+        defined = true;
+        initSuperType();
+        initSuperClass();
+        defineParentType();
+        declareSuperType();
+        resolveParent();
+        linkParent();
+        bindDevice();
+        setupDefaults();
+        setUpDefaults();
+        initDefaults();
+        applyDefaults();
+        initFields();
+        defineFields();
+        declareProperties();
+        initMembers();
+        initializeComponents();
+        createChildren();
+        createModules();
+        buildStyles();
+        registerStyles();
+        onPrepare();
+        initMethods();
+        completeDefinition();
+        finishDeclaration();
+        finishInit();
+        finishSettings();
+        finishCreate();
+        postInitialize();
+    }
+
+    public boolean isDefined() {
+        return defined;
+    }
+
+    /**
+     * Undoes the definition when the type is dropped; the next define makes it again.
+     */
+    public void release() {
+        onRelease();
+        onDispose();
+        onDestroy();
+        defined = false;
+    }
+
+    protected void initSuperType() {
+    }
+
+    protected void initSuperClass() {
+    }
+
+    protected void defineParentType() {
+    }
+
+    protected void declareSuperType() {
+    }
+
+    protected void resolveParent() {
+    }
+
+    protected void linkParent() {
+    }
+
+    protected void bindDevice() {
+    }
+
+    protected void setupDefaults() {
+    }
+
+    protected void setUpDefaults() {
+    }
+
+    protected void initDefaults() {
+    }
+
+    protected void applyDefaults() {
+    }
+
+    protected void initFields() {
+    }
+
+    protected void defineFields() {
+    }
+
+    protected void declareProperties() {
+    }
+
+    protected void initMembers() {
+    }
+
+    protected void initializeComponents() {
+    }
+
+    protected void createChildren() {
+    }
+
+    protected void createModules() {
+    }
+
+    protected void buildStyles() {
+    }
+
+    protected void registerStyles() {
+    }
+
+    protected void onPrepare() {
+    }
+
+    protected void initMethods() {
+    }
+
+    protected void completeDefinition() {
+    }
+
+    protected void finishDeclaration() {
+    }
+
+    protected void finishInit() {
+    }
+
+    protected void finishSettings() {
+    }
+
+    protected void finishCreate() {
+    }
+
+    protected void postInitialize() {
+    }
+
+    protected void onRelease() {
+    }
+
+    protected void onDispose() {
+    }
+
+    protected void onDestroy() {
+    }
+
+    // ---- parts, kinds and the type system it belongs to
+
+    public void addChild(Object child) {
+        register(child);
+    }
+
+    public void addPart(Object part) {
+        register(part);
+    }
+
+    public boolean isPersistent() {
+        return true;
+    }
+
+    public boolean isTransient() {
+        return !isPersistent();
+    }
+
+    public boolean isCacheable() {
+        return isPersistent();
+    }
+
+    public boolean isShared() {
+        return false;
+    }
+
+    public boolean isSingleton() {
+        return isShared();
+    }
+
+    public boolean isRemovable() {
+        return true;
+    }
+
+    /** The root type of the type system, the host context of every object. */
+    public HostContext getHostContext() {
+        return getTypeSystem().getHostContext();
+    }
+
+    public HostContext getHost() {
+        return getHostContext();
+    }
+
+    public TypeSystem getModule() {
+        return getTypeSystem();
     }
 
     @Override

@@ -18,6 +18,19 @@ public class ContextRegistry {
         return ServiceRegistry.type("widget_theme.param_context", ParamContext::new);
     }
 
+    /** The context slot nodes are resolved in, with the members their slots are recorded under. */
+    public static NodeContext getContext() {
+        return ServiceRegistry.type("widget_theme.node_context", NodeContext::new);
+    }
+
+    public static ObjectType getAutomationLaneType() {
+        return ServiceRegistry.type("widget_theme.automation_lane_type", () -> new ServiceRegistry.Type("automation_lane_type"));
+    }
+
+    public static Context getTimelineContext() {
+        return ServiceRegistry.type("widget_theme.timeline_context", Context::new);
+    }
+
     public static ParameterContext getParameterContext() {
         return ServiceRegistry.type("widget_theme.parameter_context", ParameterContext::new);
     }

@@ -29,6 +29,10 @@ public interface ControlFactory<T> {
         throw new UnsupportedOperationException("createRow");
     }
 
+    default Object createRowFromObject(Object item) {
+        throw new UnsupportedOperationException("createRowFromObject");
+    }
+
     default Object buildRow(T item) {
         throw new UnsupportedOperationException("buildRow");
     }

@@ -9,6 +9,23 @@ public abstract class DataObjectDescriptor extends ObjectType {
         super(name, id);
     }
 
+    // The definition passes of ContextHolder, under this version's names.
+
+    @Override
+    protected void initSuperType() {
+        refresh();
+    }
+
+    @Override
+    protected void initFields() {
+        initComponents();
+    }
+
+    @Override
+    protected void completeDefinition() {
+        completeInit();
+    }
+
     public void refresh() {
     }
 

@@ -5,39 +5,48 @@ import java.util.List;
 
 /**
  * The audio export settings of a document: the name of the exported file and the time range
- * exported. Listeners hear of each change.
+ * exported, each also a property a control can be bound to. Listeners hear of each change.
  */
 public class ExportSettings {
-    private String fileName = "";
-    private double start;
-    private double end;
+    private final Widget.Property<String> fileName = new Widget.Property<>("", value -> changed());
+    private final Widget.Property<Double> start = new Widget.Property<>(0.0, value -> changed());
+    private final Widget.Property<Double> end = new Widget.Property<>(0.0, value -> changed());
     private final List<EventHandler> listeners = new ArrayList<>();
 
     public String getFileName() {
-        return fileName;
+        return fileName.get();
     }
 
     public void setFileName(String fileName) {
-        this.fileName = fileName;
-        changed();
+        this.fileName.set(fileName);
+    }
+
+    public Widget.Property<String> getFileNameProperty() {
+        return fileName;
     }
 
     public double getStart() {
-        return start;
+        return start.get();
     }
 
     public void setStart(double start) {
-        this.start = start;
-        changed();
+        this.start.set(start);
+    }
+
+    public Widget.Property<Double> getStartProperty() {
+        return start;
     }
 
     public double getEnd() {
-        return end;
+        return end.get();
     }
 
     public void setEnd(double end) {
-        this.end = end;
-        changed();
+        this.end.set(end);
+    }
+
+    public Widget.Property<Double> getEndProperty() {
+        return end;
     }
 
     public void addChangeListener(EventHandler listener) {

@@ -165,4 +165,13 @@ public class FloatCore {
     public static PropertyType warpSettingsType() {
         return ServiceRegistry.type("float_core.warp_settings_type", () -> new ServiceRegistry.Type("warp_settings_type"));
     }
+
+    /** The value type of a bounce's options, and that of one entry of them. */
+    public static ValueType bounceOptionsType() {
+        return ServiceRegistry.type("float_core.bounce_options", () -> new ValueType("bounce_options") {});
+    }
+
+    public static ValueType bounceOptionsEntryType() {
+        return ServiceRegistry.type("float_core.bounce_options_entry", () -> new ValueType("bounce_options_entry") {});
+    }
 }

@@ -31,4 +31,9 @@ public class GlobalContext {
     public static ObjectType panelType() {
         return ServiceRegistry.type("global.panel_type", () -> new ServiceRegistry.Type("panel_type"));
     }
+
+    /** The root widget a detail editor shows under it. */
+    public static WidgetType getRootWidget() {
+        return ServiceRegistry.type("global.root_widget", () -> new WidgetType("root_widget", 0));
+    }
 }

@@ -119,10 +119,12 @@ public abstract class InsertAction implements Member {
     // the icon
 
     public Icon getIcon() {
-        return getDefaultValue();
+        Object value = getDefaultValue();
+        return value instanceof Icon ? (Icon) value : getCategory();
     }
 
-    public Icon getDefaultValue() {
+    /** The icon, or the default the version of the subclass names under this name. */
+    public Object getDefaultValue() {
         return getCategory();
     }
 
@@ -149,14 +151,16 @@ public abstract class InsertAction implements Member {
     }
 
     public ObjectType getObjectType() {
-        return getSignature();
+        Object type = getSignature();
+        return type instanceof ObjectType ? (ObjectType) type : createType();
     }
 
-    public ObjectType getSignature() {
+    /** The type of the action, or the value or result type the version of the subclass names. */
+    public Object getSignature() {
         return getResultType();
     }
 
-    public ObjectType getResultType() {
+    public Object getResultType() {
         return createType();
     }
 

@@ -15,6 +15,10 @@ public class ModuleHost {
         return modules.get(name);
     }
 
+    public AtomModule findComponent(String name) {
+        return findModule(name);
+    }
+
     public AtomModule getModule(String name) {
         return findModule(name);
     }

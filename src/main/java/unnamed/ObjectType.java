@@ -276,6 +276,24 @@ public abstract class ObjectType extends ContextHolder implements StateHolder, T
         }
     }
     
+    // The names the versions of the subclasses give setParent when they define their supertype.
+
+    protected void setSuperType( ObjectType type ) {
+        setParent( type );
+    }
+
+    protected void setSuperClass( ObjectType type ) {
+        setSuperType( type );
+    }
+
+    protected void setParentType( ObjectType type ) {
+        setSuperType( type );
+    }
+
+    protected void extend( ObjectType type ) {
+        setSuperType( type );
+    }
+
     /**
      * Returns the list of all direct subclasses of this object type.
      */

@@ -10,6 +10,7 @@ public class Palette {
     private final Color secondaryTextColor = new Color(0.6f, 0.6f, 0.6f, 1f);
     private final Color selectionColor = new Color(1f, 0.4f, 0f, 1f);
     private final Color backgroundColor = new Color(0.2f, 0.2f, 0.2f, 1f);
+    private final ThemeColor popupBackground = new ThemeColor("Popup Background");
 
     public static Palette getDefault() {
         return DEFAULT;
@@ -29,5 +30,10 @@ public class Palette {
 
     public Color getBackgroundColor() {
         return backgroundColor;
+    }
+
+    /** The theme colour that popups are drawn on. */
+    public ThemeColor getPopupBackground() {
+        return popupBackground;
     }
 }

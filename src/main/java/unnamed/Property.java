@@ -82,6 +82,23 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
         }
     }
 
+    /**
+     * Stores the value and tells the listeners of the object; nothing is recorded.
+     */
+    public void applyValue(ChangeContext context, Object value) {
+        Object old = getValue(context);
+        values.put(context, value);
+        ListenerList list = listeners.get(context);
+        if (list != null && !java.util.Objects.equals(old, value)) {
+            list.fireValueChanged(this, value, old);
+        }
+    }
+
+    /** Stores the value with no record and no notice. */
+    public void setStoredValue(ChangeContext context, Object value) {
+        values.put(context, value);
+    }
+
     @Override
     public Object read(ChangeContext object) {
         return getValue(object);

@@ -89,6 +89,11 @@ public class Schema extends HostContext {
         return this;
     }
 
+    /** The core schema of the type system the schema belongs to. */
+    public Schema getCore() {
+        return getTypeSystem().getCoreTypes();
+    }
+
     public HostContext getBaseType() {
         return rootType;
     }

@@ -6,6 +6,9 @@ package unnamed;
  */
 public interface TimelineProvider {
 
+    /** The timeline that the provider's view shows. */
+    Timeline getViewModel();
+
     default void initialize() {
     }
 

@@ -22,6 +22,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final List automationEntries = new ArrayList();
     private final List<Element> elements = new ArrayList<>();
     private TrackContainer container;
+    private final OutputRouting outputRouting = new OutputRouting();
     private Document document;
     private int index;
 
@@ -89,6 +90,10 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void setContainer(TrackContainer container) {
         this.container = container;
+    }
+
+    public OutputRouting getOutputRouting() {
+        return outputRouting;
     }
 
     public List getAutomationEntries() {

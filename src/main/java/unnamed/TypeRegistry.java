@@ -97,6 +97,10 @@ public interface TypeRegistry {
         return ServiceRegistry.type("types.mute_state_type", () -> new ServiceRegistry.Type("mute_state_type"));
     }
 
+    static ObjectType slotType() {
+        return ServiceRegistry.type("types.slot_type", () -> new ServiceRegistry.Type("slot_type"));
+    }
+
     static ObjectType targetReferenceType() {
         return ServiceRegistry.type("types.target_reference_type", () -> new ServiceRegistry.Type("target_reference_type"));
     }

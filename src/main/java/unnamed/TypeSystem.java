@@ -33,6 +33,14 @@ public class TypeSystem implements StateType {
         return getRootSchema();
     }
 
+    public Schema getObjectTypes() {
+        return getCoreTypes();
+    }
+
+    public Schema getCoreModule() {
+        return getCoreTypes();
+    }
+
     public HostContext getHostContext() {
         return getRootSchema().getRootType();
     }

@@ -77,20 +77,77 @@ public abstract class ValueType {
         return new UnsupportedOperationException(name + " holds no int value");
     }
 
+    // The attributes of the several generations name these hooks differently. Each generic form
+    // goes through the other names in turn, so an override under any of them takes effect.
+
     public int getValue(ChangeContext context) {
+        return read(context);
+    }
+
+    public int read(ChangeContext context) {
+        return getObjectId(context);
+    }
+
+    public int getObjectId(ChangeContext context) {
+        return readRequestId(context);
+    }
+
+    public int readRequestId(ChangeContext context) {
         throw noValue();
     }
 
     public void setRawValue(ChangeContext context, int value) {
+        write(context, value);
+    }
+
+    public void write(ChangeContext context, int value) {
         throw noValue();
     }
 
     public void setValue(ChangeContext context, int value) {
+        applyValue(context, value);
+    }
+
+    public void applyValue(ChangeContext context, int value) {
+        writeScaled(context, value);
+    }
+
+    public void writeScaled(ChangeContext context, int value) {
+        setObjectId(context, value);
+    }
+
+    public void setObjectId(ChangeContext context, int value) {
+        writeRequestId(context, value);
+    }
+
+    public void writeRequestId(ChangeContext context, int value) {
         throw noValue();
     }
 
     public void updateValue(ChangeContext context, int value) {
+        writeRaw(context, value);
+    }
+
+    public void writeRaw(ChangeContext context, int value) {
         throw noValue();
+    }
+
+    /** Whether values are kept between the type's minimum and maximum. */
+    public boolean isRangeLimited() {
+        return min != Integer.MIN_VALUE || max != Integer.MAX_VALUE;
+    }
+
+    public boolean isOptional() {
+        return allowsNull();
+    }
+
+    /** Whether an object holds a list of values of this type rather than one. */
+    public boolean isRepeated() {
+        return false;
+    }
+
+    public ObjectType getValueSchema() {
+        return getType();
     }
 
     public void addListener(ChangeContext context, ChangeListener listener) {
@@ -114,14 +171,50 @@ public abstract class ValueType {
     }
 
     public StyleNumber createStyleNumber(ChangeContext context) {
+        return getDisplay(context);
+    }
+
+    public StyleNumber getDisplay(ChangeContext context) {
+        return asStyleNumber(context);
+    }
+
+    public StyleNumber asStyleNumber(ChangeContext context) {
+        return getRefView(context);
+    }
+
+    public StyleNumber getRefView(ChangeContext context) {
         throw noValue();
     }
 
     public StyleLayout createStyleLayout(ChangeContext context) {
+        return getLabel(context);
+    }
+
+    public StyleLayout getLabel(ChangeContext context) {
+        return asStyleLayout(context);
+    }
+
+    public StyleLayout asStyleLayout(ChangeContext context) {
+        return getRefNode(context);
+    }
+
+    public StyleLayout getRefNode(ChangeContext context) {
         throw noValue();
     }
 
     public StyleBinding createStyleBinding(ChangeContext context) {
+        return getStyle(context);
+    }
+
+    public StyleBinding getStyle(ChangeContext context) {
+        return asStyleBinding(context);
+    }
+
+    public StyleBinding asStyleBinding(ChangeContext context) {
+        return getRefItem(context);
+    }
+
+    public StyleBinding getRefItem(ChangeContext context) {
         throw noValue();
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ListenerList;
  * each role a value of a property plays (observed, set, shown, modulated).
  */
 public class BooleanValue implements Attribute<Boolean>, ObservableValue, SettableValue, ValueSource, ValueTarget,
-        PropertyValue, ModulationSource, DisplayValue, ScalarValue, ValueHolder {
+        PropertyValue, ModulationSource, DisplayValue, ScalarValue, ValueHolder, ReadableValue {
 
     private final ListenerList listeners = new ListenerList();
     private boolean value;

@@ -165,6 +165,33 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         return this;
     }
 
+    // The object in the roles the versions of the subclasses hand it out in; the generated
+    // classes return their own type as host context.
+
+    public ContextHolder getHostContext() {
+        return getContextHolder();
+    }
+
+    public ChangeContext asChangeContext() {
+        return this;
+    }
+
+    public StyleValue asStyleValue() {
+        return this;
+    }
+
+    public StyleValue getStyleValue() {
+        return this;
+    }
+
+    public ModelObject asModelObject() {
+        return this;
+    }
+
+    public DocumentObject asObject() {
+        return this;
+    }
+
     public int getIntValue() {
         return id;
     }
@@ -475,6 +502,70 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         notifyChanging(feature, object, newValue);
     }
 
+    public void recordIntChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordBooleanChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordDoubleChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordValueChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void fireParameterChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyChanged(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordFieldChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordFieldChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeSlotChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyReferenceChanged(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void childAdding(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void beforeChildAdded(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void childRemoving(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void beforeChildRemoved(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void beforeChildrenCleared(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
     public void beforeRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
         recordRemoval(feature, object, item, index, delete);
     }
@@ -492,6 +583,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void recordListClear(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
+    public void recordChildrenClear(Object feature, ChangeContext object) {
         recordClear(feature, object);
     }
 

@@ -1,10 +1,21 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.ParentRef;
+import unnamed.Property;
+import unnamed.ReferenceStrength;
+
 /**
- * A style group of the theme, and the context of its connections. The theme initializes it in
- * three passes: settings, values, then the end of initialization.
+ * A style group of the theme, and the context of its connections, with the members a connection's
+ * ends and values are recorded under. The theme initializes it in three passes: settings, values,
+ * then the end of initialization.
  */
 public class Context extends unnamed.Context {
+    {
+        properties("index", "ratio");
+        references(ReferenceStrength.SHARED, "cursor", "head", "input", "left", "output", "parent", "right", "source",
+                "tail");
+    }
+
     public Context() {
         super("theme_context", 0);
     }
@@ -14,4 +25,16 @@ public class Context extends unnamed.Context {
     public void initializeValues() {}
 
     public void finishInitialization() {}
+
+    public Property indexProperty() { return member("index"); }
+    public Property ratioProperty() { return member("ratio"); }
+    public ParentRef cursorProperty() { return member("cursor"); }
+    public ParentRef headProperty() { return member("head"); }
+    public ParentRef inputProperty() { return member("input"); }
+    public ParentRef leftProperty() { return member("left"); }
+    public ParentRef outputProperty() { return member("output"); }
+    public ParentRef parentProperty() { return member("parent"); }
+    public ParentRef rightProperty() { return member("right"); }
+    public ParentRef sourceProperty() { return member("source"); }
+    public ParentRef tailProperty() { return member("tail"); }
 }

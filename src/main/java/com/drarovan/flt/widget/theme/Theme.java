@@ -30,4 +30,8 @@ public class Theme {
     public TextStyle getTitleStyle() {
         return titleStyle;
     }
+
+    public unnamed.Palette getPalette() {
+        return unnamed.Palette.getDefault();
+    }
 }
