@@ -116,9 +116,9 @@ public abstract class BaseStringProperty extends Property {
                 removeListener((ChangeContext) owner, listener);
             }
         } else if (add) {
-            heldListeners.computeIfAbsent(owner, o -> new ListenerList()).addListener(listener);
-        } else if (heldListeners.containsKey(owner)) {
-            heldListeners.get(owner).removeListener(listener);
+            ListenerList.add(heldListeners, owner, listener);
+        } else {
+            ListenerList.remove(heldListeners, owner, listener);
         }
     }
 

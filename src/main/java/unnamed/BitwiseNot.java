@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "~operand" on a whole number.
  */
-public class BitwiseNot extends Expression {
-
-    private final Expression operand;
+public class BitwiseNot extends UnaryOperation {
 
     public BitwiseNot(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

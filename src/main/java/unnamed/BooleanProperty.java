@@ -98,8 +98,7 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
 
     /** The object's value, or the default while none was set. */
     public boolean getValue(ChangeContext object) {
-        Boolean value = values.get(object);
-        return value == null ? defaultValue : value;
+        return stored(object);
     }
 
     public void setValue(ChangeContext object, boolean value) {
@@ -113,10 +112,7 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void applyValue(ChangeContext object, boolean value) {
         boolean old = getValue(object);
         setStoredValue(object, value);
-        ListenerList list = listeners.get(object);
-        if (list != null && old != value) {
-            list.fireValueChanged(object, value, old);
-        }
+        tell(object, old, value);
     }
 
     /** Stores the value with no record and no notice. */
@@ -129,14 +125,11 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     }
 
     public void addValueListener(ChangeContext object, ChangeListener listener) {
-        listeners.computeIfAbsent(object, o -> new ListenerList()).addListener(listener);
+        listen(object, listener);
     }
 
     public void removeValueListener(ChangeContext object, ChangeListener listener) {
-        ListenerList list = listeners.get(object);
-        if (list != null) {
-            list.removeListener(listener);
-        }
+        unlisten(object, listener);
     }
 
     public void addListener(ChangeContext object, ChangeListener listener) {
@@ -191,8 +184,20 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
         if (owner instanceof ChangeContext) {
             return getValue((ChangeContext) owner);
         }
+        return stored(owner);
+    }
+
+    /** The value kept here for the owner, or the default while none was set. */
+    private boolean stored(Object owner) {
         Boolean value = values.get(owner);
         return value == null ? defaultValue : value;
+    }
+
+    private void tell(Object owner, boolean old, boolean value) {
+        ListenerList list = listeners.get(owner);
+        if (list != null && old != value) {
+            list.fireValueChanged(owner, value, old);
+        }
     }
 
     private void setAt(Object owner, boolean value) {
@@ -210,10 +215,7 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
         }
         boolean old = valueAt(owner);
         values.put(owner, value);
-        ListenerList list = listeners.get(owner);
-        if (list != null && old != value) {
-            list.fireValueChanged(owner, value, old);
-        }
+        tell(owner, old, value);
     }
 
     private void storeAt(Object owner, boolean value) {
@@ -225,14 +227,11 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     }
 
     private void listen(Object owner, ChangeListener listener) {
-        listeners.computeIfAbsent(owner, o -> new ListenerList()).addListener(listener);
+        ListenerList.add(listeners, owner, listener);
     }
 
     private void unlisten(Object owner, ChangeListener listener) {
-        ListenerList list = listeners.get(owner);
-        if (list != null) {
-            list.removeListener(listener);
-        }
+        ListenerList.remove(listeners, owner, listener);
     }
 
     /**

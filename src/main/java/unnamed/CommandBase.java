@@ -50,13 +50,10 @@ public abstract class CommandBase extends InsertAction {
     }
 
     public void addListener(ChangeContext context, ChangeListener listener) {
-        listeners.computeIfAbsent(context, c -> new ListenerList()).addListener(listener);
+        ListenerList.add(listeners, context, listener);
     }
 
     public void removeListener(ChangeContext context, ChangeListener listener) {
-        ListenerList list = listeners.get(context);
-        if (list != null) {
-            list.removeListener(listener);
-        }
+        ListenerList.remove(listeners, context, listener);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The audio export settings of a document: the name of the exported file and the time range
  * exported, each also a property a control can be bound to. Listeners hear of each change.
  */
-public class ExportSettings {
+public class ExportSettings extends ModuleComponent {
     private final Widget.Property<String> fileName = new Widget.Property<>("", value -> changed());
     private final Widget.Property<Double> start = new Widget.Property<>(0.0, value -> changed());
     private final Widget.Property<Double> end = new Widget.Property<>(0.0, value -> changed());
@@ -62,12 +62,4 @@ public class ExportSettings {
             listener.eventOccurred(this);
         }
     }
-
-    public void initialize() {}
-
-    public void init() {}
-
-    public void postInit() {}
-
-    public void lateInit() {}
 }

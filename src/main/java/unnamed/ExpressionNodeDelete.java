@@ -8,16 +8,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
  * "delete target": unbinds a name, or removes a map entry or a list element, and gives the
  * removed value.
  */
-public class ExpressionNodeDelete extends Expression {
-
-    private final Expression operand;
+public class ExpressionNodeDelete extends UnaryOperation {
 
     public ExpressionNodeDelete(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "--target": takes one from the target and gives the new value.
  */
-public class ExpressionNodePreDecrement extends Expression {
-
-    private final Expression operand;
+public class ExpressionNodePreDecrement extends UnaryOperation {
 
     public ExpressionNodePreDecrement(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

@@ -1,23 +1,5 @@
 package unnamed;
 
 /** Grid services. */
-public class GridService {
-    private int phase;
-
-    /** Service start-up, in the order the registry runs it: initialize, connect, start. */
-    public void initialize() {
-        phase = Math.max(phase, 1);
-    }
-
-    public void connect() {
-        phase = Math.max(phase, 2);
-    }
-
-    public void start() {
-        phase = 3;
-    }
-
-    public boolean isStarted() {
-        return phase == 3;
-    }
+public class GridService extends ModuleComponent {
 }

@@ -12,41 +12,11 @@ import com.drarovan.ramona.core.SettableValue;
  * An int field of the nodes of a type: its name, id, default and range, and attributes such as
  * its category. A concrete field reads and writes the int on the node it is given.
  */
-public abstract class IntProperty extends ContextHolder {
-    private final int id;
-    private final boolean nullable;
-    private final int defaultValue;
-    private final int minimum;
-    private final int maximum;
+public abstract class IntProperty extends IntRangeProperty {
     private final Map<String, String> textAttributes = new HashMap<>();
 
     protected IntProperty(String name, int id, boolean nullable, int defaultValue, int minimum, int maximum) {
-        super(name);
-        this.id = id;
-        this.nullable = nullable;
-        this.defaultValue = defaultValue;
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public boolean isNullable() {
-        return nullable;
-    }
-
-    public int getDefaultValue() {
-        return defaultValue;
-    }
-
-    public int getMinimum() {
-        return minimum;
-    }
-
-    public int getMaximum() {
-        return maximum;
+        super(name, id, nullable, defaultValue, minimum, maximum);
     }
 
     public void setAttribute(String key, String value) {

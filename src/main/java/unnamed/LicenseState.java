@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.BooleanValue;
  * server answers, and the observable value of that answer for the views that show it. The
  * library module starts it with init, postInit and lateInit.
  */
-public class LicenseState {
+public class LicenseState extends ModuleComponent {
     private final ActivationServer server;
     private final BooleanValue validLicense;
 
@@ -32,10 +32,4 @@ public class LicenseState {
     public BooleanValue activatedValue() {
         return validLicense;
     }
-
-    public void init() {}
-
-    public void postInit() {}
-
-    public void lateInit() {}
 }

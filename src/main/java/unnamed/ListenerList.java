@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The listeners of one value or event source. Firing walks a copy of the list, so a listener may
@@ -16,6 +17,19 @@ public class ListenerList {
 
     public void removeListener(ChangeListener listener) {
         listeners.remove(listener);
+    }
+
+    /** Adds the listener to the list the map holds for the key, made on first use. */
+    public static <K> void add(Map<K, ListenerList> lists, K key, ChangeListener listener) {
+        lists.computeIfAbsent(key, k -> new ListenerList()).addListener(listener);
+    }
+
+    /** Removes the listener from the list the map holds for the key, if there is one. */
+    public static void remove(Map<?, ListenerList> lists, Object key, ChangeListener listener) {
+        ListenerList list = lists.get(key);
+        if (list != null) {
+            list.removeListener(listener);
+        }
     }
 
     public int getListenerCount() {

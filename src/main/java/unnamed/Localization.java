@@ -13,7 +13,7 @@ import java.util.Properties;
  * class. A key without text there stands for itself, so a literal text passes through. Documents
  * hold a Localization as a component.
  */
-public class Localization {
+public class Localization extends ModuleComponent {
     private static Properties strings;
 
     private static synchronized Properties strings() {
@@ -55,6 +55,4 @@ public class Localization {
     }
 
     public void setUp() {}
-
-    public void initialize() {}
 }

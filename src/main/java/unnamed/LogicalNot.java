@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "!operand".
  */
-public class LogicalNot extends Expression {
-
-    private final Expression operand;
+public class LogicalNot extends UnaryOperation {
 
     public LogicalNot(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

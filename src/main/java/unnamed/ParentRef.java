@@ -15,7 +15,6 @@ import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.CopyFilter;
 import com.drarovan.ramona.core.CopyTracker;
@@ -100,8 +99,8 @@ public class ParentRef extends Property {
      * Sets the held object; a strong property makes the object owned by the context.
      */
     @Override
-    public void setValue(ChangeContext context, Object value) {
-        super.setValue(context, value);
+    protected void store(ChangeContext context, Object value) {
+        super.store(context, value);
         if (strength == ReferenceStrength.STRONG) {
             for (Object item : value instanceof List ? (List) value : Collections.singletonList(value)) {
                 if (item instanceof StyleValue) {
@@ -175,7 +174,7 @@ public class ParentRef extends Property {
     }
 
     public StyleAccessor createAccessor(ChangeContext context) {
-        return new BindingParameter(context, this);
+        return address(context);
     }
 
     public StyleAccessor getAccessor(ChangeContext context) {

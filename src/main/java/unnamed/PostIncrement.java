@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "target++": adds one to the target and gives the old value.
  */
-public class PostIncrement extends Expression {
-
-    private final Expression operand;
+public class PostIncrement extends UnaryOperation {
 
     public PostIncrement(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

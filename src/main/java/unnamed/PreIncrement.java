@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "++target": adds one to the target and gives the new value.
  */
-public class PreIncrement extends Expression {
-
-    private final Expression operand;
+public class PreIncrement extends UnaryOperation {
 
     public PreIncrement(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

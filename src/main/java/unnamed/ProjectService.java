@@ -1,13 +1,5 @@
 package unnamed;
 
-/**
- * A service of the core module and of the protocol module. Both start it in three passes:
- * initialize, connect and start, each once, in that order.
- */
-public class ProjectService {
-    public void initialize() {}
-
-    public void connect() {}
-
-    public void start() {}
+/** A service of the core module and of the protocol module, started in their three passes. */
+public class ProjectService extends ModuleComponent {
 }

@@ -3,14 +3,6 @@ package unnamed;
 /**
  * The project settings component of documents and of the library module.
  */
-public class ProjectSettings {
-    public void initialize() {}
-
+public class ProjectSettings extends ModuleComponent {
     public void setupProjectSettings() {}
-
-    public void init() {}
-
-    public void postInit() {}
-
-    public void lateInit() {}
 }

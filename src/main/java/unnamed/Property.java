@@ -12,6 +12,7 @@ import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
+import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.CopyFilter;
 import com.drarovan.ramona.core.CopyTracker;
@@ -70,6 +71,14 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
      * Records the change on the object, stores the value and tells the listeners of the object.
      */
     public void setValue(ChangeContext context, Object value) {
+        store(context, value);
+    }
+
+    /**
+     * The plain property's setter, that setValue runs: the accessors of the subclasses under their
+     * several names set through it, past a generated subclass's own setValue.
+     */
+    protected void store(ChangeContext context, Object value) {
         Object old = getValue(context);
         if (old == value || old != null && old.equals(value)) {
             return;
@@ -99,6 +108,21 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
         values.put(context, value);
     }
 
+    /** The value this property keeps for the object, past a generated subclass's own getValue. */
+    protected Object load(ChangeContext context) {
+        return values.get(context);
+    }
+
+    /** The address of this property on the object. */
+    protected BindingParameter address(ChangeContext context) {
+        return new BindingParameter(context, this);
+    }
+
+    /** The object, handed in as one of the model's roles, as the change context it is. */
+    protected static ChangeContext obj(Object object) {
+        return (ChangeContext) object;
+    }
+
     @Override
     public Object read(ChangeContext object) {
         return getValue(object);
@@ -110,14 +134,11 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
     }
 
     public void addListener(ChangeContext context, ChangeListener listener) {
-        listeners.computeIfAbsent(context, c -> new ListenerList()).addListener(listener);
+        ListenerList.add(listeners, context, listener);
     }
 
     public void removeListener(ChangeContext context, ChangeListener listener) {
-        ListenerList list = listeners.get(context);
-        if (list != null) {
-            list.removeListener(listener);
-        }
+        ListenerList.remove(listeners, context, listener);
     }
 
     public boolean isRequired() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.DataObject;
@@ -24,22 +23,6 @@ public abstract class PropertyDefinition extends Relationship {
     protected PropertyDefinition(String name, int id, Sharing sharing, String key, boolean isAbstract,
             boolean optional) {
         super(name, id, ReferenceStrength.SHARED, key, isAbstract, optional);
-    }
-
-    private static ChangeContext obj(Object object) {
-        return (ChangeContext) object;
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public void addListener(CoreObject c, ChangeListener v) { super.addListener(obj(c), v); }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
@@ -24,22 +23,6 @@ public abstract class PropertyDescriptor extends Relationship {
     protected PropertyDescriptor(String name, int id, Sharing sharing, String key, boolean isAbstract,
             boolean optional) {
         super(name, id, ReferenceStrength.SHARED, key, isAbstract, optional);
-    }
-
-    private static ChangeContext obj(Object object) {
-        return (ChangeContext) object;
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public ObjectType createType() { return getType(); }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
@@ -49,22 +48,6 @@ public abstract class StringField extends Property {
         if (length < minLength || length > maxLength) {
             throw new com.drarovan.ramona.core.InvariantFailedException(context, this);
         }
-    }
-
-    private static ChangeContext obj(Object object) {
-        return (ChangeContext) object;
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public void addValueListener(ModelObject c, ValueListener v) { super.addListener(obj(c), v); }

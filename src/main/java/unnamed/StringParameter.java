@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.StyleBinding;
 import com.drarovan.ramona.core.StyleLayout;
@@ -13,22 +12,6 @@ public abstract class StringParameter extends StringField {
     protected StringParameter(String name, int id, boolean isAbstract, String defaultValue, Object constraint,
             int minLength, int maxLength) {
         super(name, id, isAbstract, defaultValue, constraint, minLength, maxLength);
-    }
-
-    private static ChangeContext obj(Object object) {
-        return (ChangeContext) object;
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public void addValueListener(ChangeContext c, ChangeListener v) { super.addListener(obj(c), v); }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.ObjectInstance;
 import com.drarovan.ramona.core.Parameter;
@@ -25,18 +24,6 @@ public abstract class StyleSetting extends Relationship {
     protected StyleSetting(String name, int id, ReferenceStrength strength, String key, boolean isAbstract,
             boolean optional) {
         super(name, id, strength, key, isAbstract, optional);
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public void addChangeListener(ChangeContext c, ChangeListener v) { super.addListener(c, v); }

@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "-operand"; the operand must be a number.
  */
-public class UnaryMinus extends Expression {
-
-    private final Expression operand;
+public class UnaryMinus extends UnaryOperation {
 
     public UnaryMinus(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

@@ -7,16 +7,10 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * "+operand"; the operand must be a number.
  */
-public class UnaryPlus extends Expression {
-
-    private final Expression operand;
+public class UnaryPlus extends UnaryOperation {
 
     public UnaryPlus(Expression operand) {
-        this.operand = operand;
-    }
-
-    public Expression getOperand() {
-        return operand;
+        super(operand);
     }
 
     @Override

@@ -4,12 +4,6 @@ package unnamed;
  * The undo manager component of documents and timelines; the core module starts it with
  * initialize, connect and start.
  */
-public class UndoManager {
+public class UndoManager extends ModuleComponent {
     public void initUndoManager() {}
-
-    public void initialize() {}
-
-    public void connect() {}
-
-    public void start() {}
 }

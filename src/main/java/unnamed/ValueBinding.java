@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BindingParameter;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.ObjectInstance;
 
@@ -88,22 +87,6 @@ public class ValueBinding extends Property {
      */
     public double getValueAt(int index, Object target) {
         return count <= 1 ? 0.0 : (double) index / (count - 1);
-    }
-
-    private static ChangeContext obj(Object object) {
-        return (ChangeContext) object;
-    }
-
-    private void store(ChangeContext c, Object v) {
-        super.setValue(c, v);
-    }
-
-    private Object load(ChangeContext c) {
-        return super.getValue(c);
-    }
-
-    private BindingParameter address(ChangeContext c) {
-        return new BindingParameter(c, this);
     }
 
     public void applyValue(ObjectInstance c, Object v) { store(obj(c), v); }

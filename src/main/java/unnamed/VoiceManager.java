@@ -4,7 +4,7 @@ package unnamed;
  * The voice manager of a device and of the core module, held by its device under one of its
  * properties.
  */
-public class VoiceManager {
+public class VoiceManager extends ModuleComponent {
     private Object parent;
     private Object parentProperty;
 
@@ -13,10 +13,4 @@ public class VoiceManager {
         parentProperty = property;
         parent = owner;
     }
-
-    public void initialize() {}
-
-    public void connect() {}
-
-    public void start() {}
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial;
 
 /**
- * Names a property in a serialized object: by its persistent id, or by its name when the id is 0.
+ * Names a property in a serialized object, or the class of one (DocumentId): by its id, or by its
+ * name when the id is 0.
  */
 public class Identifier {
     private final int id;

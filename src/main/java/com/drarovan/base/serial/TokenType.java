@@ -13,6 +13,7 @@ public enum TokenType {
         return values()[type.ordinal()];
     }
 
+    /** Reads past the next value, as the ValueType of the same kind does. */
     public void skip(SerialReader reader)
         throws com.drarovan.base.serial.json.ScannerException,
         com.drarovan.base.serial.json.UnexpectedTokenException,
@@ -20,6 +21,6 @@ public enum TokenType {
         com.drarovan.base.serial.binary.UnknownTypeIdentifierException,
         com.drarovan.base.serial.binary.UnknownStringEncodingException, IOException
     {
-        reader.skipValue();
+        ValueType.values()[ordinal()].skip(reader);
     }
 }

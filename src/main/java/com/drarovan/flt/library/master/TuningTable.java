@@ -1,7 +1,7 @@
 package com.drarovan.flt.library.master;
 
 /** A tuning table: the frequency of each of the 128 MIDI keys, equal-tempered around A4 until changed. */
-public class TuningTable {
+public class TuningTable extends unnamed.ModuleComponent {
     private final double[] frequencies = new double[128];
     private double reference = 440.0;
 
@@ -18,12 +18,6 @@ public class TuningTable {
 
     public void initDefaults() {
         setReference(440.0);
-    }
-
-    public void postInit() {
-    }
-
-    public void lateInit() {
     }
 
     public double getFrequency(int key) {
