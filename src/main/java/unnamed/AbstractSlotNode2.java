@@ -1045,7 +1045,7 @@ public abstract class AbstractSlotNode2 extends BaseNode implements NodeAccessor
      * directly.
      */
     @Override
-    public NodeContextBase asContext()
+    public NodeContext asContext()
     {
         return getContext();
     }

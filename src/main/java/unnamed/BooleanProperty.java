@@ -310,6 +310,7 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void removeListener(ObjectInstance owner, ChangeListener listener) { unlisten(owner, listener); }
     public ObservableValue getObservable(ObjectInstance owner) { return valueOf(owner); }
     public com.drarovan.ramona.core.Property getProperty(ObjectInstance owner) { return valueOf(owner); }
+    public com.drarovan.ramona.core.PrimitiveProperty getPrimitiveProperty(ObjectInstance owner) { return valueOf(owner); }
 
     public boolean getBooleanValue(PropertyOwner owner) { return valueAt(owner); }
     public void setBooleanValue(PropertyOwner owner, boolean value) { setAt(owner, value); }

@@ -341,7 +341,7 @@ public class MidiClip extends ClipBase
             NoteClip clip = channelClips[c];
             if(clip != null)
             {
-                ChannelTrack audioTrack = groupTrack.createTrack(TrackKind.INSTRUMENT);
+                ChannelTrack audioTrack = groupTrack.createTrack(TrackType.INSTRUMENT);
                 if(clip.getName().isEmpty())
                 {
                     // Unnamed clips get the file name, with the index added after the first; slot

@@ -13,4 +13,9 @@ public class ObjectTypeContext extends TypeContext {
     public ObjectType getObjectType() {
         return type;
     }
+
+    /** The type that holds this context. */
+    public ObjectType getHolder() {
+        return getObjectType();
+    }
 }

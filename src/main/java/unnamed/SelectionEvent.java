@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.file.FileHandle;
+
 /**
  * Tells that the selection changed, and which file is now selected, if any.
  */

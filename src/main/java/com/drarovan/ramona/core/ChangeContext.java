@@ -43,7 +43,8 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public static void endBatch() {
-        assert batchDepth > 0;
+        if (batchDepth == 0)
+            throw new IllegalStateException("no batch to end");
         batchDepth--;
     }
 
@@ -311,7 +312,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
      * Called on each original after all copies exist, with its copy.
      */
     public void relinkTo(ChangeContext copy) {
-        assert copy != null;
+        java.util.Objects.requireNonNull(copy);
     }
 
     public void beginRead(SerialState state) {

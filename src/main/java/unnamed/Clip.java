@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+/**
+ * A clip: its document and source track, its timing, and its place in a track's clip list.
+ */
+public interface Clip {
+
+    ChangeContext getParent();
+
+    void setParent(ParentRef feature, ChangeContext owner);
+
+    ProjectDocument getDocument();
+
+    TrackType getTrackKind();
+
+    ChannelTrack getSourceTrack();
+
+    double getDuration();
+
+    double getTempo();
+
+    double getLength();
+
+    double getStartOffset();
+
+    double getTimeOffset();
+
+    boolean isLoaded();
+
+    boolean hasTimelines();
+
+    boolean isPendingEdit();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mixer's definitions: the settings of mixer channels. */
+public class MixerDefinitions {
+}
