@@ -50,11 +50,11 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
    }
 
    public DeviceChain getHandle() {
-      return (DeviceChain)ServiceRegistry2.current().resolve((com.drarovan.ramona.core.StyleValue)((DeviceChain)this));
+      return (DeviceChain)FloatCore.deviceChainType().resolve((com.drarovan.ramona.core.StyleValue)((DeviceChain)this));
    }
 
    public DeviceChainContext getContext() {
-      return ServiceRegistry2.current();
+      return FloatCore.deviceChainType();
    }
 
    public com.drarovan.ramona.core.IntControl getDeviceListRef() {

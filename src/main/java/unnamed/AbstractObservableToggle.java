@@ -44,7 +44,7 @@ public abstract class AbstractObservableToggle extends ControlBase2 implements B
         return value;
     }
 
-    protected void setValue(boolean value) {
+    public void setValue(boolean value) {
         assert isAttached();
 
         // Setting the current value does nothing: it records no change, calls no hook and notifies

@@ -55,7 +55,7 @@ public abstract class AbstractValueItem
   public final void setValue(int value)
   {
     assert isValid();
-    com.drarovan.ramona.core.ChangeRecorder undoModifier = com.drarovan.ramona.core.ChangeRecorder.forObject(this);
+    com.drarovan.ramona.core.EditRecorder undoModifier = com.drarovan.ramona.core.EditRecorder.forObject(this);
     if(undoModifier != null)
       undoModifier.begin(asRef(), Integer.valueOf(value));
     applyValue(value);

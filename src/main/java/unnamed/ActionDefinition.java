@@ -28,8 +28,23 @@ public class ActionDefinition extends InsertAction {
         return repeatable;
     }
 
-    /** Declares the arguments and attributes; runs once, from the constructor. */
+    /**
+     * Declares the arguments and attributes; runs once, from the constructor. The versions of the
+     * subclasses name this hook in several ways; it runs each of them.
+     */
     protected void addParameters() {
+        configure();
+        declareParameters();
+        defineParameters();
+    }
+
+    protected void configure() {
+    }
+
+    protected void declareParameters() {
+    }
+
+    protected void defineParameters() {
     }
 
     public void addParameter(Argument argument) {

@@ -2,4 +2,8 @@ package unnamed;
 
 public interface Arrangement {
 
+    /** The command that ends an automation override. */
+    com.drarovan.ramona.core.Command getAbortOverrideCommand();
+
+    Loop getLoop();
 }

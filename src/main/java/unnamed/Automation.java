@@ -12,6 +12,7 @@ public class Automation extends ContextHolder implements ModulationSource, com.d
     private boolean automationReady;
     private ParentRef feature;
     private ChangeContext owner;
+    private final BreakpointEnvelope envelope = new BreakpointEnvelope();
 
     public Automation() {
         super("automation");
@@ -30,6 +31,11 @@ public class Automation extends ContextHolder implements ModulationSource, com.d
     public void setParent(ParentRef feature, ChangeContext owner) {
         this.feature = feature;
         this.owner = owner;
+    }
+
+    /** The breakpoints of the automation's curve. */
+    public Envelope getEnvelope() {
+        return envelope;
     }
 
     public ChangeContext getOwner() {

@@ -31,6 +31,7 @@ public abstract class BaseStringProperty extends Property {
     private final int maxLength;
     private final Map<Object, Object> held = new WeakHashMap<>();
     private final Map<Object, ListenerList> heldListeners = new WeakHashMap<>();
+    private final Map<Object, ChangeListener> observers = new java.util.HashMap<>();
 
     protected BaseStringProperty(String name, int id, boolean computed, String defaultValue, Object choices,
             int minLength, int maxLength) {
@@ -142,6 +143,7 @@ public abstract class BaseStringProperty extends Property {
     public void setValue(ModelObject owner, Object value) { setAt(owner, value); }
     public void setValueInternal(ModelObject owner, String value) { setAt(owner, value); }
     public void setValueInternal(ModelObject owner, Object value) { setAt(owner, value); }
+    public void setDefaultValue(ModelObject owner, String value) { storeAt(owner, value); }
     public void addListener(ModelObject owner, ChangeListener listener) { listen(owner, listener, true); }
     public void removeListener(ModelObject owner, ChangeListener listener) { listen(owner, listener, false); }
     public ObservableValue getObservableValue(ModelObject owner) { return new StringValue(owner, this); }
@@ -162,10 +164,28 @@ public abstract class BaseStringProperty extends Property {
     public ModulationSource getModulationSource(StateHolder owner) { return new StringValue(owner, this); }
     public DisplayValue getDisplayValue(StateHolder owner) { return new StringValue(owner, this); }
 
+    /**
+     * Sends the owner's value to a controller script's observer whenever it changes, until the
+     * observer is removed from that owner.
+     */
+    public void addObserver(DocumentObject owner, ValueObserver observer) {
+        ChangeListener listener = event -> observer.send(valueAt(owner));
+        observers.put(java.util.List.of(owner, observer), listener);
+        listen(owner, listener, true);
+    }
+
+    public void removeObserver(DocumentObject owner, ValueObserver observer) {
+        ChangeListener listener = observers.remove(java.util.List.of(owner, observer));
+        if (listener != null) {
+            listen(owner, listener, false);
+        }
+    }
+
     // the owner type under each version's name
 
     public PropertyDefault getPropertyDefault() { return getOwner(); }
     public PropertyDefault getPropertyType() { return getOwner(); }
     public PropertyDefault getCategory() { return getOwner(); }
     public PropertyDefault getDefaultSource() { return getOwner(); }
+    public Object getDataType() { return getOwner(); }
 }

@@ -18,7 +18,7 @@ public class BeginAdjustEventsAction extends InsertAction {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getBeginAdjustType();
+        return FloatCore.getBeginAdjustType();
     }
 
     @Override

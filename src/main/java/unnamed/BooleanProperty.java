@@ -259,6 +259,7 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void setValue(ModelObject owner, boolean value) { setAt(owner, value); }
     public void set(ModelObject owner, boolean value) { setAt(owner, value); }
     public void setValueInternal(ModelObject owner, boolean value) { setAt(owner, value); }
+    public void setDefaultValue(ModelObject owner, boolean value) { storeAt(owner, value); }
     public void applyValue(ModelObject owner, boolean value) { applyAt(owner, value); }
     public void updateValue(ModelObject owner, boolean value) { applyAt(owner, value); }
     public void changeValue(ModelObject owner, boolean value) { applyAt(owner, value); }
@@ -269,6 +270,16 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void setDirect(ModelObject owner, boolean value) { storeAt(owner, value); }
     public void addListener(ModelObject owner, ChangeListener listener) { listen(owner, listener); }
     public void removeListener(ModelObject owner, ChangeListener listener) { unlisten(owner, listener); }
+    public void addObserver(ModelObject owner, PropertyObserver observer) { listen(owner, observer); }
+    public void removeObserver(ModelObject owner, PropertyObserver observer) { unlisten(owner, observer); }
+    public void addValueListener(ModelObject owner, ObjectEventListener listener) { listen(owner, listener); }
+    public void removeValueListener(ModelObject owner, ObjectEventListener listener) { unlisten(owner, listener); }
+    public com.drarovan.ramona.core.ReadableValueHandle getReadableHandle(ModelObject owner) {
+        return new com.drarovan.ramona.core.BooleanValueHandle(owner, this);
+    }
+    public com.drarovan.ramona.core.ObservableHandle getObservableHandle(ModelObject owner) {
+        return new com.drarovan.ramona.core.BooleanValueHandle(owner, this);
+    }
     public ValueHandle getHandle(ModelObject owner) { return new ValueHandle(owner, this); }
     public PropertyReference getPropertyReference(ModelObject owner) { return new PropertyReference(owner, this); }
     public ObservableReference getObservableReference(ModelObject owner) { return new ReferenceValue(owner, this); }
@@ -291,6 +302,8 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void set(DocumentObject owner, boolean value) { setAt(owner, value); }
     public void assign(DocumentObject owner, boolean value) { applyAt(owner, value); }
     public void setField(DocumentObject owner, boolean value) { storeAt(owner, value); }
+    public void addListener(DocumentObject owner, ValueListener listener) { listen(owner, listener); }
+    public void removeListener(DocumentObject owner, ValueListener listener) { unlisten(owner, listener); }
     public ValueHandle getHandle(DocumentObject owner) { return new ValueHandle(owner, this); }
     public ObservableValue getObservable(DocumentObject owner) { return valueOf(owner); }
     public ObservableValue observableValueOf(DocumentObject owner) { return valueOf(owner); }
@@ -340,8 +353,10 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public PropertyDefault getPropertyDefault() { return getOwner(); }
     public PropertyDefault getCategory() { return getOwner(); }
     public PropertyDefault getDefaults() { return getOwner(); }
+    public Object getDataType() { return getOwner(); }
     public ObjectType getObjectType() { return getOwner(); }
     public ObjectType getType() { return getOwner(); }
+    public Object getDeclaringType() { return getOwner(); }
 
     public boolean isTransient() {
         return !isPersistent();

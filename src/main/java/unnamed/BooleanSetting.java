@@ -14,6 +14,13 @@ public interface BooleanSetting {
 
     void removeValueListener(ChangeListener listener);
 
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    /** The object the setting applies to. */
+    com.drarovan.ramona.core.ChangeContext getTargetContext();
+
     default boolean getBoolValue() {
         return getValue();
     }

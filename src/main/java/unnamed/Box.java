@@ -203,6 +203,11 @@ public class Box extends UiElement {
         setContent((Widget) content);
     }
 
+    /** The shadow styles a box's panels take. */
+    public Shadows getShadows() {
+        return Shadows.getDefault();
+    }
+
     public void setUp() {
         layout();
     }

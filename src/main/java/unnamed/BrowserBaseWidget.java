@@ -58,7 +58,7 @@ public abstract class BrowserBaseWidget extends ViewWidget implements BrowserRes
     public UiElementType getUiElementType() { return getResultsWidget(); }
 
     @Override
-    public UiElement asUiElement() { return getFileActions(); }
+    public Widget asUiElement() { return getFileActions(); }
 
     @Override
     public com.drarovan.ramona.core.ModelObject asModelObject() { return getFileActions(); }

@@ -45,7 +45,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         setInset(0);
         setScrollable(true);
         // The box is handed over as the layout content of this scrollable panel.
-        setContent((LayoutContent) content);
+        setContent(content);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A track's channel: the strip it has in the mixer. */
 public interface Channel {
-
+    MixerTrack getMixerTrack();
 }

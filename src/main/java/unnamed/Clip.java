@@ -32,4 +32,18 @@ public interface Clip {
     boolean hasTimelines();
 
     boolean isPendingEdit();
+
+    /** What holds the clip: its slot or lane. */
+    ChangeContext getOwner();
+
+    Envelope getEnvelope();
+
+    AutomationSet getAutomation();
+
+    AutomationLane findAutomation(Parameter parameter, AutomationType type, boolean includePending);
+
+    AutomationHost getAutomationHost();
+
+    /** The time snapped to the clip's grid, unless the modifiers turn snapping off. */
+    double snap(double time, ModifierKeys modifiers);
 }

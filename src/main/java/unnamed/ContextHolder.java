@@ -20,6 +20,8 @@ public abstract class ContextHolder {
     private final Map<String, Boolean> attributes = new HashMap<>();
     private boolean started;
     private boolean defined;
+    /** The theme that holds this definition as one of its style groups, or null. */
+    Theme theme;
 
     protected ContextHolder(String name) {
         this.name = name;
@@ -37,8 +39,9 @@ public abstract class ContextHolder {
         return name;
     }
 
+    /** The type system the definition belongs to; the program's one unless another was set. */
     public TypeSystem getTypeSystem() {
-        return typeSystem;
+        return typeSystem != null ? typeSystem : TypeSystem.getInstalled();
     }
 
     public void setTypeSystem(TypeSystem typeSystem) {
@@ -97,6 +100,10 @@ public abstract class ContextHolder {
         setAttribute(key, value);
     }
 
+    public void setDefault(String key, Boolean value) {
+        setAttribute(key, value);
+    }
+
     public boolean getAttribute(String key) {
         Boolean value = attributes.get(key);
         return value != null && value;
@@ -144,7 +151,9 @@ public abstract class ContextHolder {
         start();
     }
 
+    /** The first pass of the theme that holds this style group: it defines the group. */
     public void initializeSettings() {
+        define();
     }
 
     public void initializeValues() {
@@ -195,6 +204,7 @@ public abstract class ContextHolder {
         defineFields();
         declareProperties();
         initMembers();
+        createSettings();
         initializeComponents();
         createChildren();
         createModules();
@@ -267,6 +277,9 @@ public abstract class ContextHolder {
     }
 
     protected void initMembers() {
+    }
+
+    protected void createSettings() {
     }
 
     protected void initializeComponents() {

@@ -23,6 +23,11 @@ public class ContextRegistry {
         return ServiceRegistry.type("widget_theme.node_context", NodeContext::new);
     }
 
+    /** The context slot holders and observable slots are resolved in. */
+    public static Context5 current() {
+        return ServiceRegistry.type("widget_theme.slots_context", Context5::new);
+    }
+
     public static ObjectType getAutomationLaneType() {
         return ServiceRegistry.type("widget_theme.automation_lane_type", () -> new ServiceRegistry.Type("automation_lane_type"));
     }
@@ -33,6 +38,10 @@ public class ContextRegistry {
 
     public static ParameterContext getParameterContext() {
         return ServiceRegistry.type("widget_theme.parameter_context", ParameterContext::new);
+    }
+
+    public static SlotNodeContext getSlotNodeContext() {
+        return ServiceRegistry.type("widget_theme.slot_node_context", SlotNodeContext::new);
     }
 
     public static DocumentContext getDocumentContext() {
@@ -197,5 +206,9 @@ public class ContextRegistry {
 
     public static ObjectType toggleType() {
         return ServiceRegistry.type("widget_theme.toggle_type", () -> new ServiceRegistry.Type("toggle_type"));
+    }
+
+    public static ObjectType getArrangerPanelType() {
+        return ServiceRegistry.type("widget_theme.arranger_panel_type", () -> new ServiceRegistry.Type("arranger_panel_type"));
     }
 }

@@ -7,18 +7,18 @@ public class CoreObjectTypes {
     private CoreObjectTypes() {}
 
     public static ObjectType contentTimeSourceType() {
-        return ServiceRegistry.type("core_object_types.content_time_source_type", () -> new ServiceRegistry.Type("content_time_source_type"));
+        return ServiceRegistry.type("core_object_types.content_time_source_type", ContentTimeSourceType::new);
     }
 
     public static ObjectType intRangeType() {
         return ServiceRegistry.type("core_object_types.int_range_type", () -> new ServiceRegistry.Type("int_range_type"));
     }
 
-    public static ObjectType launcherClipAutomationType() {
-        return ServiceRegistry.type("core_object_types.launcher_clip_automation_type", () -> new ServiceRegistry.Type("launcher_clip_automation_type"));
+    public static LauncherClipAutomationType launcherClipAutomationType() {
+        return ServiceRegistry.type("core_object_types.launcher_clip_automation_type", LauncherClipAutomationType::new);
     }
 
     public static ObjectType warpMarkerEditorType() {
-        return ServiceRegistry.type("core_object_types.warp_marker_editor_type", () -> new ServiceRegistry.Type("warp_marker_editor_type"));
+        return ServiceRegistry.type("core_object_types.warp_marker_editor_type", WarpMarkerEditorType::new);
     }
 }

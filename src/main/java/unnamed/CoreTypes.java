@@ -16,6 +16,11 @@ public class CoreTypes {
         return ServiceRegistry.type("core_types.described_object", () -> new ServiceRegistry.Type("described_object"));
     }
 
+    /** The enumeration of the label types, made once. */
+    public LabelTypeParameter labelTypeParameter() {
+        return ServiceRegistry.type("core_types.label_type", LabelTypeParameter::new);
+    }
+
     public static PropertyDefault timeSignature() {
         return ServiceRegistry.type("core_types.time_signature", () -> new ServiceRegistry.Type("time_signature"));
     }

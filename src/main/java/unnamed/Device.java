@@ -39,4 +39,7 @@ public interface Device extends ModelObject {
     ChangeContext getParent();
 
     void setParent(ParentRef feature, ChangeContext owner);
+
+    /** The component that does the device's work. */
+    DeviceComponent getComponent();
 }

@@ -8,4 +8,8 @@ import com.drarovan.ramona.core.NameParameter;
 public interface DeviceModel {
 
     NameParameter nameProperty();
+
+    DeviceFlag getActivation();
+
+    DeviceFlag getBranding();
 }

@@ -51,4 +51,30 @@ public class DragEvent {
     public DragData getDragData() {
         return dragData;
     }
+
+    /** Where the pointer is. */
+    public com.drarovan.base.geom.DoublePoint getLocation() {
+        return new com.drarovan.base.geom.DoublePoint(x, y);
+    }
+
+    private ModifierKeys modifiers = ModifierKeys.NONE;
+    private com.drarovan.windowing_system.Window window;
+
+    /** The modifier keys held during this step; none unless the view that sends it sets them. */
+    public ModifierKeys getModifiers() {
+        return modifiers;
+    }
+
+    public void setModifiers(ModifierKeys modifiers) {
+        this.modifiers = modifiers;
+    }
+
+    /** The window the drag happens in, as the view that sends the event sets it. */
+    public com.drarovan.windowing_system.Window getWindow() {
+        return window;
+    }
+
+    public void setWindow(com.drarovan.windowing_system.Window window) {
+        this.window = window;
+    }
 }

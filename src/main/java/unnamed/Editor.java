@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * An editor panel: the document it edits, its zoom and snap scale, and the edit in progress,
  * which is committed to the document or left.
@@ -10,6 +14,9 @@ public class Editor extends Panel {
     private double snapScale = 1;
     private boolean editing;
     private int commits;
+    private final Map<Object, Double> markerOffsets = new HashMap<>();
+    private List<?> previewSources = List.of();
+    private double previewOffset;
 
     public static Editor create() {
         return new Editor();
@@ -59,6 +66,30 @@ public class Editor extends Panel {
     /** Leaves the edit in progress without committing it. */
     public void reset() {
         editing = false;
+        previewSources = List.of();
+    }
+
+    /** Shows the beat markers of the sources moved by the offset, until the move is applied or reset. */
+    public void previewMove(List<?> sources, MarkerSource origin, double offset, int lane, double snapScale) {
+        prepare();
+        previewSources = sources;
+        previewOffset = offset;
+    }
+
+    /** Moves the beat markers of the sources by the offset. */
+    public void applyMove(List<?> sources, MarkerSource origin, double offset, int lane, double snapScale) {
+        for (Object source : sources) {
+            markerOffsets.merge(source, offset, Double::sum);
+        }
+        previewSources = List.of();
+        prepare();
+        commit();
+    }
+
+    /** How far the source's markers are moved, the move being previewed included. */
+    public double getMarkerOffset(MarkerSource source) {
+        double offset = markerOffsets.getOrDefault(source, 0.0);
+        return previewSources.contains(source) ? offset + previewOffset : offset;
     }
 
     /** Ends the edit in progress and counts it as one change of the document. */

@@ -25,7 +25,7 @@ public class EndAdjustingKeyRange extends InsertAction
     @Override
     public ObjectType getObjectType()
     {
-        return ServiceRegistry2.getEndAdjustType();
+        return FloatCore.getEndAdjustType();
     }
 
     @Override

@@ -13,6 +13,12 @@ public interface Envelope {
 
     void clear();
 
+    /** Adds the breakpoint after the last one. */
+    void add(EnvelopePoint point);
+
+    /** Puts the breakpoint at the index of the list of breakpoints. */
+    void insert(EnvelopePoint point, int index);
+
     /**
      * Drops the breakpoints of the list, between the two positions, that the curve does not need.
      */

@@ -45,7 +45,7 @@ public abstract class FileBrowserBaseAdapter extends BrowserFileActionsBase impl
     }
     
     @Override
-    public BaseDocumentNode getDelegate() {
+    public DelegateWidget getDelegate() {
         return this.getFileResultsWidget();
     }
     
@@ -60,7 +60,7 @@ public abstract class FileBrowserBaseAdapter extends BrowserFileActionsBase impl
     }
     
     @Override
-    public BaseNode asLayoutContent() {
+    public Widget asLayoutContent() {
         return this.getResultsModel();
     }
     
@@ -90,7 +90,7 @@ public abstract class FileBrowserBaseAdapter extends BrowserFileActionsBase impl
     }
     
     @Override
-    public WidgetView asWidgetView() {
+    public Widget asWidgetView() {
         return this.getResultsModel();
     }
     
@@ -100,7 +100,7 @@ public abstract class FileBrowserBaseAdapter extends BrowserFileActionsBase impl
     }
     
     @Override
-    public BaseCommand getCommand() {
+    public CommandWidget getCommand() {
         return this.getFileResultsWidget();
     }
     

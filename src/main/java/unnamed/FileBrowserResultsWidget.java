@@ -45,12 +45,12 @@ public class FileBrowserResultsWidget extends BrowserResultsWidget
     }
     
     @Override
-    protected BaseNode getLayoutContent() {
+    protected Widget getLayoutContent() {
         return this.createResultsModel();
     }
     
     @Override
-    protected CoreView getCoreView() {
+    public CoreView getCoreView() {
         return this.createResultsModel();
     }
 }

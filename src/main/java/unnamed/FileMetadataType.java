@@ -10,7 +10,7 @@ import com.drarovan.ramona.expression.SemanticContext;
  */
 public class FileMetadataType extends PropertyDefinition {
    public FileMetadataType() {
-      super("file_metadata", 0, PropertyScope.SHARED, "file_metadata", true, true);
+      super("file_metadata", 0, Sharing.SHARED, "file_metadata", true, true);
    }
 
    @Override

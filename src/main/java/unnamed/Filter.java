@@ -10,4 +10,9 @@ public abstract class Filter<T> extends ChangeContext {
     public boolean matchesType(T type) {
         return true;
     }
+
+    /** Whether the item passes; the base filter lets every item pass. */
+    public boolean accept(Object item) {
+        return true;
+    }
 }

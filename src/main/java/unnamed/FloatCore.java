@@ -33,6 +33,10 @@ public class FloatCore {
         return ServiceRegistry.type("float_core.device_service", DeviceService::new);
     }
 
+    public static DeviceParameterClass deviceParameterClass() {
+        return ServiceRegistry.type("float_core.device_parameter", DeviceParameterClass::new);
+    }
+
     public static EntityType entityType() {
         return ServiceRegistry.type("float_core.entity", () -> new EntityType("entity", 0));
     }
@@ -54,8 +58,8 @@ public class FloatCore {
         return ServiceRegistry.type("float_core.automation_parameter_type", () -> new ServiceRegistry.Type("automation_parameter_type"));
     }
 
-    public static PropertyDefault clip() {
-        return ServiceRegistry.type("float_core.clip", () -> new ServiceRegistry.Type("clip"));
+    public static ClassType clip() {
+        return ServiceRegistry.type("float_core.clip", () -> new ClassType("clip"));
     }
 
     public static PropertyDefault clipHolder() {
@@ -72,6 +76,14 @@ public class FloatCore {
 
     public static PropertyDefault getAudioRecorderClass() {
         return ServiceRegistry.type("float_core.audio_recorder_class", () -> new ServiceRegistry.Type("audio_recorder_class"));
+    }
+
+    public static ServiceRegistry.Type getFileNameProviderClass() {
+        return ServiceRegistry.type("float_core.file_name_provider_class", () -> new ServiceRegistry.Type("file_name_provider_class"));
+    }
+
+    public static DeviceChainContext deviceChainType() {
+        return ServiceRegistry.type("float_core.device_chain", DeviceChainContext::new);
     }
 
     public static DataType getClipLauncherType() {
@@ -95,7 +107,7 @@ public class FloatCore {
     }
 
     public static PropertyDefault getSelectionClass() {
-        return ServiceRegistry.type("float_core.selection_class", () -> new ServiceRegistry.Type("selection_class"));
+        return ServiceRegistry.type("float_core.selection_class", () -> new ClassType("selection_class"));
     }
 
     public static PropertyDefault getTransportClass() {
@@ -173,5 +185,145 @@ public class FloatCore {
 
     public static ValueType bounceOptionsEntryType() {
         return ServiceRegistry.type("float_core.bounce_options_entry", () -> new ValueType("bounce_options_entry") {});
+    }
+
+    public static ObjectType valueAtomClass() {
+        return ServiceRegistry.type("float_core.value_atom_class", () -> new ServiceRegistry.Type("value_atom_class"));
+    }
+
+    public static ObjectType getDeviceLayerPropertiesBaseClass() {
+        return ServiceRegistry.type("float_core.device_layer_properties_base_class", () -> new ServiceRegistry.Type("device_layer_properties_base_class"));
+    }
+
+    public static ObjectType atomType() {
+        return ServiceRegistry.type("float_core.atom_type", () -> new ServiceRegistry.Type("atom_type"));
+    }
+
+    public static ObjectType mathAtoms() {
+        return ServiceRegistry.type("float_core.math_atoms", () -> new ServiceRegistry.Type("math_atoms"));
+    }
+
+    public static ObjectType cueMarkerPropertiesSuperType() {
+        return ServiceRegistry.type("float_core.cue_marker_properties_super_type", () -> new ServiceRegistry.Type("cue_marker_properties_super_type"));
+    }
+
+    public static ObjectType presetModel() {
+        return ServiceRegistry.type("float_core.preset_model", () -> new ServiceRegistry.Type("preset_model"));
+    }
+
+    public static DeviceDefinition.Type notEngineDeviceType() {
+        return ServiceRegistry.type("float_core.not_engine_device", () -> new DeviceDefinition.Type("not_engine_device"));
+    }
+
+    public static PropertyDefault noteDestinationType() {
+        return ServiceRegistry.type("float_core.note_destination", () -> new ServiceRegistry.Type("note_destination"));
+    }
+
+    public static TypeDescriptor noteExpressionTimeline() {
+        return ServiceRegistry.type("float_core.note_expression_timeline", () -> new ServiceRegistry.Type("note_expression_timeline"));
+    }
+
+    /** The enumeration of the time formats. */
+    public TimeFormatDevice timeFormat() {
+        return ServiceRegistry.type("float_core.time_format", TimeFormatDevice::new);
+    }
+
+    public static ObjectType integerValueAtomType() {
+        return ServiceRegistry.type("float_core.integer_value_atom_type", () -> new ServiceRegistry.Type("integer_value_atom_type"));
+    }
+
+    public static ObjectType deviceType() {
+        return ServiceRegistry.type("float_core.device", () -> new ServiceRegistry.Type("device"));
+    }
+
+    public static ObjectType getIntType() {
+        return ServiceRegistry.type("float_core.int", () -> new ServiceRegistry.Type("int"));
+    }
+
+    public static ObjectType getNumberType() {
+        return ServiceRegistry.type("float_core.number", () -> new ServiceRegistry.Type("number"));
+    }
+
+    /** The type of the objects whose events are adjusted by dragging (begin_adjust_events). */
+    public static ObjectType getBeginAdjustType() {
+        return ServiceRegistry.type("float_core.adjust_context", () -> new ServiceRegistry.Type("adjust_context"));
+    }
+
+    /** The type of the objects with a key range (end_adjusting_key_range). */
+    public static ObjectType getEndAdjustType() {
+        return ServiceRegistry.type("float_core.key_range_support", KeyRangeSupport::new);
+    }
+
+    public static ClassType automatableParameterClass() {
+        return ServiceRegistry.type("float_core.automatable_parameter_class", () -> new ClassType("automatable_parameter_class"));
+    }
+
+    /** The enum type of the button styles that edit boolean values. */
+    public BooleanValueEditStyle getBooleanValueEditStyle() {
+        return ServiceRegistry.type("float_core.boolean_value_edit_style", BooleanValueEditStyle::new);
+    }
+
+    public static ClassType playbackValueTargetClass() {
+        return ServiceRegistry.type("float_core.playback_value_target_class", () -> new ClassType("playback_value_target_class"));
+    }
+
+    public static DeviceBridgeClass deviceBridgeClass() {
+        return ServiceRegistry.type("float_core.device_bridge", DeviceBridgeClass::new);
+    }
+
+    public static TimelineType timelineType() {
+        return ServiceRegistry.type("float_core.timeline", () -> new TimelineType("timeline", 0));
+    }
+
+    /** The type of the track selections that tracks are inserted next to. */
+    public static ObjectType selectionType() {
+        return ServiceRegistry.type("float_core.selection", () -> new ClassType("selection"));
+    }
+
+    /** The type of the projects, the targets that tracks are inserted into. */
+    public static ObjectType projectType() {
+        return ServiceRegistry.type("float_core.project", () -> new ServiceRegistry.Type("project"));
+    }
+
+    public static ClassType clipModelClass() {
+        return classType("clip_model_class");
+    }
+
+    public static ClassType selectionClass() {
+        return classType("selection_class");
+    }
+
+    public static ClassType arrangerModelClass() {
+        return classType("arranger_model_class");
+    }
+
+    public static ClassType reversibleObjectClass() {
+        return classType("reversible_object_class");
+    }
+
+    public static ClassType getHarmonySpaceClass() {
+        return classType("harmony_space_class");
+    }
+
+    public static ClassType getClipSlotType() {
+        return classType("clip_slot");
+    }
+
+    public static ClassType getSelectionType() {
+        return classType("selection");
+    }
+
+    /** The class of the user logged in to the program's account, per machine. */
+    public static ClassType loggedInUser() {
+        return classType("logged_in_user");
+    }
+
+    private static ClassType classType(String name) {
+        return ServiceRegistry.type("float_core." + name, () -> new ClassType(name));
+    }
+
+    /** The type of the core's settings objects. */
+    public static ObjectType objectType() {
+        return ServiceRegistry.type("float_core.object", () -> new ServiceRegistry.Type("object"));
     }
 }

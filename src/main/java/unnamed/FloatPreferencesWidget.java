@@ -73,12 +73,12 @@ public class FloatPreferencesWidget extends PanelType
   }
   
   @Override
-  public com.drarovan.ramona.core.Instance createInstance () {
+  public Panel createInstance () {
     return createDefaultPanel();
   }
 
   @Override
-  protected com.drarovan.ramona.core.Instance newInstance ()
+  protected Panel newInstance ()
   {
     return createPanel();
   }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Holds one child with margins around it. */
 public class FrameWidget extends Frame {
+    protected FrameWidget() {
+    }
+
     protected FrameWidget(Widget content, int left, int top, int right, int bottom) {
         super(content, left, top, right, bottom);
     }
@@ -20,5 +23,10 @@ public class FrameWidget extends Frame {
 
     public void setBackgroundPaint(Paint paint) {
         setBackground(paint);
+    }
+
+    /** The style of the frame's border and background. */
+    public void setFrameStyle(Object frameStyle) {
+        setStyle(frameStyle);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Descriptor of frame widgets. */
-public class FrameWidgetType extends WidgetType {
+public class FrameWidgetType extends CompositeWidgetType {
     public FrameWidgetType(String name, int id) {
         super(name, id);
     }

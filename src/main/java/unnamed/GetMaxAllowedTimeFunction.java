@@ -12,7 +12,7 @@ public class GetMaxAllowedTimeFunction extends InsertAction
 	@Override
 	public ObjectType getSignature()
 	{
-		return ServiceRegistry2.getNumberType();
+		return FloatCore.getNumberType();
 	}
 
 	@Override

@@ -280,4 +280,21 @@ public class HostContext
       readStringToObjectMap((SerialReader) reader, state, new ReadContext(pending));
    }
 
+   /** The type system that holds this type and its root context. */
+   public TypeSystem getContextHolder()
+   {
+      return getTypeSystem();
+   }
+
+   /** The theme that holds this type as one of its style groups, or null. */
+   public Theme getTheme()
+   {
+      return theme;
+   }
+
+   /** The change context that edits of the type's styles are recorded in: a new instance of the type. */
+   protected ChangeContext getChangeContext()
+   {
+      return createContext();
+   }
 }

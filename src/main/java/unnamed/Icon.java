@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** An icon, named by its resource path, drawn in a colour. */
-public class Icon {
+public class Icon implements Descriptor {
     private final String path;
     private Paint color;
 

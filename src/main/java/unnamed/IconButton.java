@@ -3,6 +3,7 @@ package unnamed;
 /** A toggle button that shows an icon. */
 public class IconButton extends ToggleButton {
     private float minSize;
+    private com.drarovan.ramona.core.Command command;
 
     public static IconButton create() {
         IconButton button = new IconButton();
@@ -26,6 +27,16 @@ public class IconButton extends ToggleButton {
     }
 
     private final Property<String> tooltip = new Property<>(null, this::setTooltip);
+
+    /** Makes a click run the command. */
+    public void setCommand(com.drarovan.ramona.core.Command command) {
+        this.command = command;
+        setAction(command::execute);
+    }
+
+    public com.drarovan.ramona.core.Command getCommand() {
+        return command;
+    }
 
     public void setMinSize(float minSize) {
         this.minSize = minSize;

@@ -10,6 +10,7 @@ public class Icons {
     private static final Icon DELETE = Icon.create("icons/delete.svg");
     private static final Icon LAYERS = Icon.create("icons/layers.svg");
     private static final Icon SHOW = Icon.create("icons/show.svg");
+    private static final Icon SAMPLE = Icon.create("icons/sample.svg");
 
     public static Icon defaultIcon() {
         return DEFAULT;
@@ -25,6 +26,10 @@ public class Icons {
 
     public static Icon getInstance() {
         return DEFAULT;
+    }
+
+    public static Icon sampleIcon() {
+        return SAMPLE;
     }
 
     public static Icon insertIcon() {

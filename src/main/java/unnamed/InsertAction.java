@@ -87,6 +87,10 @@ public abstract class InsertAction implements Member {
         setAttribute(key, value);
     }
 
+    public void setFlag(String key, Object value) {
+        setAttribute(key, value);
+    }
+
     // running
 
     public Object execute(ChangeContext context, List arguments) {

@@ -14,7 +14,7 @@ public class InsertMainTracksFromFilesAction extends InsertAction {
     protected void defineParameters() {
         addArgument(new Argument("file_locations", FileLocations.type()));
         addArgument(new Argument("insert_index", InsertIndex.type()));
-        addArgument(new Argument("selection", ServiceRegistry2.selectionType().asArgumentType()));
+        addArgument(new Argument("selection", FloatCore.selectionType().asArgumentType()));
         setAttribute("not_engine", Boolean.TRUE);
     }
 
@@ -24,7 +24,7 @@ public class InsertMainTracksFromFilesAction extends InsertAction {
 
     @Override
     public ObjectType getObjectType() {
-        return ServiceRegistry2.projectType();
+        return FloatCore.projectType();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ReferenceTarget;
+
 /**
  * Where main tracks are inserted from files: a project or track group.
  */
-public interface InsertTarget {
+public interface InsertTarget extends ReferenceTarget {
 
     void insertTracks(String[] paths, int index, TrackPlacement placement);
 }

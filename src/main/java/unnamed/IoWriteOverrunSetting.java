@@ -69,7 +69,7 @@ public class IoWriteOverrunSetting extends SettingBase {
 
    @Override
    public ObjectType getType() {
-      return ServiceRegistry2.objectType();
+      return FloatCore.objectType();
    }
 
    @Override

@@ -58,8 +58,7 @@ public class IsPlayingProperty extends BooleanProperty
 		return getPlaybackState(object);
 	}
 
-	@Override
-	public com.drarovan.ramona.core.PropertyValue getValue(final com.drarovan.ramona.core.ModelObject object)
+	public com.drarovan.ramona.core.PropertyValue getPropertyValue(final com.drarovan.ramona.core.ModelObject object)
 	{
 		return getPlaybackState(object);
 	}
@@ -77,14 +76,14 @@ public class IsPlayingProperty extends BooleanProperty
 	}
 
 	@Override
-	public void addListener(final com.drarovan.ramona.core.ModelObject object, final PropertyListener listener)
+	public void addListener(final com.drarovan.ramona.core.ModelObject object, final ChangeListener listener)
 	{
 		assert object != null;
 		((PreviewPlayer) object).addPlayingListener(listener);
 	}
 
 	@Override
-	public void removeListener(final com.drarovan.ramona.core.ModelObject object, final PropertyListener listener)
+	public void removeListener(final com.drarovan.ramona.core.ModelObject object, final ChangeListener listener)
 	{
 		assert object != null;
 		((PreviewPlayer) object).removePlayingListener(listener);

@@ -9,4 +9,9 @@ public class ItemTypes {
     public static ObjectType getObjectType() {
         return ServiceRegistry.type("item_types.object_type", () -> new ServiceRegistry.Type("object_type"));
     }
+
+    /** The defaults of the columns of tables and trees. */
+    public static PropertyDefault getDefaults() {
+        return ServiceRegistry.type("item_types.defaults", () -> new ServiceRegistry.Type("item_defaults"));
+    }
 }

@@ -10,6 +10,7 @@ import com.drarovan.ramona.core.BooleanValue;
 public class LicenseState extends ModuleComponent {
     private final ActivationServer server;
     private final BooleanValue validLicense;
+    private final ListenerList statusEvents = new ListenerList();
 
     public LicenseState() {
         this(new ActivationServer());
@@ -18,6 +19,12 @@ public class LicenseState extends ModuleComponent {
     public LicenseState(ActivationServer server) {
         this.server = server;
         this.validLicense = new BooleanValue(server.isComputerActivated());
+        validLicense.addListener(statusEvents::fireEvent);
+    }
+
+    /** The listeners told when the activation status changes. */
+    public ListenerList getStatusEvents() {
+        return statusEvents;
     }
 
     public boolean isActivatedForComputer() {

@@ -14,7 +14,7 @@ import com.drarovan.ramona.expression.SemanticContext;
  */
 public class LimitationStateDescriptor extends BaseMetadataDescriptor {
   public LimitationStateDescriptor() {
-    super("limitation_state", 0, Visibility.SHARED, "limitation_state", true, false);
+    super("limitation_state", 0, Sharing.SHARED, "limitation_state", true, false);
   }
 
   @Override

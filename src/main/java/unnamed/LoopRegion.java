@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ChangeContext;
 public class LoopRegion extends BaseNode {
     private double start;
     private double end;
+    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
 
     public void initLoopRegion() {
         initialize();
@@ -20,6 +21,11 @@ public class LoopRegion extends BaseNode {
 
     public double getEnd() {
         return end;
+    }
+
+    /** Whether playback repeats the region. */
+    public com.drarovan.ramona.core.BooleanValue getEnabled() {
+        return enabled;
     }
 
     public ChangeContext getTrack() {

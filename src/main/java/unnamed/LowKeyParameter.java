@@ -49,7 +49,7 @@ public class LowKeyParameter extends ValueType {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getIntType();
+        return FloatCore.getIntType();
     }
 
     @Override

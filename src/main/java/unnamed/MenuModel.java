@@ -9,6 +9,7 @@ public class MenuModel {
     private final Widget.Property<Object> selection = new Widget.Property<>(null, null);
     private String emptyText = "";
     private boolean valid;
+    private MenuContent content;
 
     public RoutingContext getRoutingContext() {
         return routingContext;
@@ -48,8 +49,26 @@ public class MenuModel {
         valid = false;
     }
 
+    /** Builds the content again, with the model's builder (a plain menu has none). */
     public void refresh() {
+        MenuBuilder builder = createBuilder();
+        content = builder != null ? builder.build() : null;
         valid = true;
+    }
+
+    MenuBuilder createBuilder() {
+        return null;
+    }
+
+    public MenuContent getContent() {
+        return content;
+    }
+
+    /** The document the routing belongs to, or null. */
+    public com.drarovan.flt.document.core.iface.Document getDocument() {
+        return routingContext == null ? null
+                : (com.drarovan.flt.document.core.iface.Document) routingContext.getAdapter(
+                        com.drarovan.flt.document.core.iface.Document.class);
     }
 
     public boolean isValid() {

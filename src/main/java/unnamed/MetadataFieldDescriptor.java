@@ -14,7 +14,7 @@ import com.drarovan.ramona.expression.SemanticContext;
  */
 public class MetadataFieldDescriptor extends BaseMetadataDescriptor {
   public MetadataFieldDescriptor() {
-    super("metadata_field", 0, Visibility.SHARED, "metadata_field", false, false);
+    super("metadata_field", 0, Sharing.SHARED, "metadata_field", false, false);
   }
 
   @Override
@@ -78,7 +78,7 @@ public class MetadataFieldDescriptor extends BaseMetadataDescriptor {
     throw new UnsupportedOperationException("Use getToClass(SemanticContext) instead for interface dependencies");
   }
 
-  protected void init() {}
+  public void init() {}
 
   @Override
   public void setNodeValue(ModelObject object, SemanticNode value) {
@@ -97,7 +97,7 @@ public class MetadataFieldDescriptor extends BaseMetadataDescriptor {
 
   @Override
   public PropertyDescriptor getPropertyType() {
-    return this.getStaticToClass();
+    return (PropertyDescriptor) this.getStaticToClass();
   }
 
   @Override

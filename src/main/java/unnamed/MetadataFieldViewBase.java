@@ -88,7 +88,7 @@ public abstract class MetadataFieldViewBase extends LayoutContent implements Str
 	}
 
 	@Override
-	public WidgetView asWidgetView() {
+	public Widget asWidgetView() {
 		return asFieldView();
 	}
 

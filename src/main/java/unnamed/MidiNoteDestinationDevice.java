@@ -15,7 +15,7 @@ public class MidiNoteDestinationDevice extends DeviceBase3 {
 
     @Override
     public void defineParentType() {
-        setParentType(ServiceRegistry2.deviceType());
+        setParentType(FloatCore.deviceType());
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The mix handle of a slot device or scene row, from which header widgets are built.
  */
-public class MixHandle {
+public interface MixHandle {
 }

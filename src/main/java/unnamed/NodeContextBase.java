@@ -7,12 +7,12 @@ import com.drarovan.ramona.core.ChangeContext;
  * passes: initialize sets the defaults and registers the type, connect creates and builds the
  * styles, start finishes it; dispose releases it. A style or context is added with addChild.
  */
-public abstract class NodeContextBase extends ContextHolder {
+public abstract class NodeContextBase extends HostContext {
     private final int id;
     private ChangeContext changeContext;
 
     protected NodeContextBase(String name, int id) {
-        super(name);
+        super(name, id);
         this.id = id;
     }
 
@@ -95,5 +95,16 @@ public abstract class NodeContextBase extends ContextHolder {
         if (changeContext == null)
             changeContext = createContext();
         return changeContext;
+    }
+
+    private ObjectType styleType;
+
+    /** The object type of the styles of this group. */
+    public void setType(ObjectType type) {
+        this.styleType = type;
+    }
+
+    public ObjectType getStyleType() {
+        return styleType;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.BindingSource;
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.NumberBinding;
+import com.drarovan.ramona.core.SettingBinding;
 
 /**
  * A number setting of a style or object type: its name, id, default and optional range. A
@@ -66,4 +68,8 @@ public abstract class NumberSetting {
     public abstract void removeListener(ChangeContext context, ChangeListener listener);
 
     public abstract BindingSource getBindingSource(ChangeContext context);
+
+    public abstract NumberBinding getNumberBinding(ChangeContext context);
+
+    public abstract SettingBinding getSettingBinding(ChangeContext context);
 }

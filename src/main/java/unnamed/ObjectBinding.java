@@ -50,9 +50,34 @@ public abstract class ObjectBinding extends Property {
         return (DataObject) getValue((ChangeContext) target);
     }
 
-    /** Binds the object as one change of the target. */
+    /** Binds the object as one change of the target, and tells the target's handler when it changed. */
     public void applyObject(ObjectInstance target, DataObject value) {
+        Object old = getValue((ChangeContext) target);
         setValue((ChangeContext) target, value);
+        ChangeHandler handle = handles.get(target);
+        if (handle != null && !java.util.Objects.equals(old, value)) {
+            handle.valueChanged(target, old, value);
+        }
+    }
+
+    /** The handler each target tells when its bound object is changed through this binding. */
+    private final java.util.Map<ObjectInstance, ChangeHandler> handles = new java.util.WeakHashMap<>();
+
+    public void setHandle(ObjectInstance target, ChangeHandler handle) {
+        handles.put(target, handle);
+    }
+
+    public void applyHandle(ObjectInstance target, ChangeHandler handle) {
+        setHandle(target, handle);
+    }
+
+    /** The type of the bound values: the class bound to. */
+    public Object getValueType() {
+        return getToClass();
+    }
+
+    public Object getReadableReference(ObjectInstance target) {
+        return getReference(target);
     }
 
     public void setObject(ObjectInstance target, DataObject value) {

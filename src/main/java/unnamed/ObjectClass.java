@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.DataObject;
  * defines the fields and children, connect registers the type and completes the definition,
  * start finishes it and attaches it. Instances come from createInstance.
  */
-public abstract class ObjectClass extends ObjectType {
+public abstract class ObjectClass extends ObjectType implements ElementType {
 
     protected ObjectClass(String name, int id) {
         super(name, id);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An event listener that takes any event object.
  */
-public interface ObjectEventListener extends EventListener<Object> {
+public interface ObjectEventListener extends EventListener<Object>, ChangeListener<Object> {
 }

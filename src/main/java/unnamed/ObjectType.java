@@ -97,6 +97,16 @@ public abstract class ObjectType extends ContextHolder implements StateHolder, T
         this.classId = classId;
     }
     
+    /** This type as the type of an action argument, which takes an object of it. */
+    public ObjectType asArgumentType() {
+        return this;
+    }
+
+    /** This type as the type of a reference to an object of it. */
+    public ObjectType asReference() {
+        return this;
+    }
+
     /**
      * Returns the fully qualified name of this object type, made of the schema name
      * and the simple name of this object type.
@@ -390,6 +400,14 @@ public abstract class ObjectType extends ContextHolder implements StateHolder, T
      * call it after asserting the type is not abstract, so concrete types must override it.
      */
     protected ChangeContext allocateInstance() {
+        return createContext();
+    }
+
+    /**
+     * Makes the new, empty instance; the types whose objects can be made override it (or
+     * allocateInstance).
+     */
+    protected ChangeContext createContext() {
         assert isAbstract();
         throw new IllegalStateException( "Cannot allocate an instance of a " +
                 "class that is abstract: " + getName() );
@@ -1139,5 +1157,24 @@ public abstract class ObjectType extends ContextHolder implements StateHolder, T
     @Override
     public String getIdentifier() {
         return getName();
+    }
+
+    /** Whether the type is the root of its hierarchy, with no parent. */
+    public boolean isRoot() {
+        return getParent() == null;
+    }
+
+    /** The type at the top of this type's parents. */
+    public ObjectType getRoot() {
+        ObjectType type = this;
+        while (type.getParent() != null) {
+            type = type.getParent();
+        }
+        return type;
+    }
+
+    /** Makes the given type this type's super type; the registering classes call it so. */
+    protected void setType( ObjectType type ) {
+        setSuperType( type );
     }
 }

@@ -18,4 +18,8 @@ public class ObjectTypeContext extends TypeContext {
     public ObjectType getHolder() {
         return getObjectType();
     }
+
+    public ObjectType getRegistry() {
+        return getHolder();
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * as a widget's padding.
  */
 public class Padding extends Box {
+    private ShadowConfig shadow;
+
     private final int left;
     private final int top;
     private final int right;
@@ -81,6 +83,14 @@ public class Padding extends Box {
         if (paint instanceof Paint) {
             setBackground((Paint) paint);
         }
+    }
+
+    public ShadowConfig getShadow() {
+        return shadow;
+    }
+
+    public void setShadow(ShadowConfig shadow) {
+        this.shadow = shadow;
     }
 
     public void setClipChildren(boolean clip) {

@@ -8,6 +8,7 @@ public class Parameter extends DocumentObject implements ParameterReference {
 
     private final String name;
     private final Range range;
+    private TimelineConsistencyMarker timelineMarker;
 
     public Parameter(String name, Range range) {
         this.name = name;
@@ -62,5 +63,14 @@ public class Parameter extends DocumentObject implements ParameterReference {
      */
     public boolean isSameParameter(ParameterReference reference) {
         return reference == this || reference instanceof Parameter && ((Parameter) reference).name.equals(name);
+    }
+
+    /** The marker of the timeline the parameter is automated on, or null. */
+    public TimelineConsistencyMarker getTimelineMarker() {
+        return timelineMarker;
+    }
+
+    public void setTimelineMarker(TimelineConsistencyMarker marker) {
+        this.timelineMarker = marker;
     }
 }

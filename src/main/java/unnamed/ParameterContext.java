@@ -29,6 +29,11 @@ public class ParameterContext extends BindingContext implements CoreNodeType, Co
         return object;
     }
 
+    /** A deep copy of the parameter object, made through its own type. */
+    public com.drarovan.ramona.core.CoreObject cloneObject(com.drarovan.ramona.core.CoreObject object) {
+        return object.copyObject();
+    }
+
     public Property nameProperty() { return member("name"); }
     public Property titleProperty() { return member("title"); }
     public Property labelProperty() { return member("label"); }

@@ -4,6 +4,8 @@ package unnamed;
  * The object type that holds the ids of the features of a device parameter.
  */
 public class ParameterIds extends HostContext {
+    public static final ParameterId PANNING = new ParameterId("panning");
+
     private final Property depthId = add(new Property("depth", 0));
     private final ParentRef deviceId = add(new ParentRef("device", 0, ReferenceStrength.SHARED, null, false));
     private final Property enabledId = add(new Property("enabled", 0));

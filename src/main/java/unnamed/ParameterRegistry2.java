@@ -11,6 +11,11 @@ public class ParameterRegistry2 {
         return ServiceRegistry.type("float_core.param_registry", ParamRegistry::new);
     }
 
+    /** The registry in use: the one parameters bind in. */
+    public static ParamRegistry getCurrent() {
+        return getBinding();
+    }
+
     public static ObjectType getSettingType() {
         return ServiceRegistry.type("float_core.setting", () -> new ServiceRegistry.Type("setting"));
     }

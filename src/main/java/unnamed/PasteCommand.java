@@ -17,7 +17,7 @@ public class PasteCommand extends BaseCommand {
   }
 
   @Override
-  public PropertyDefault getCategory() {
+  public PropertyDefault getOwnerType() {
     return FloatCore.getSelectionClass();
   }
 

@@ -8,4 +8,12 @@ public interface Placement {
     Object horizontalProperty();
 
     Object verticalProperty();
+
+    void addAlignmentListener(EventCallback listener);
+
+    void removeAlignmentListener(EventCallback listener);
+
+    void addOffsetListener(EventCallback listener);
+
+    void removeOffsetListener(EventCallback listener);
 }

@@ -15,8 +15,8 @@ public class PreviewInsertMainTracksCommand extends CommandDefinition
         addParameter(new ParameterDefinition("slots", new ListValueType(FloatCore.getClipSlotType().asValueType())));
         addParameter(new ParameterDefinition("reference_slot", FloatCore.getClipSlotType().asValueType()));
         addParameter(new ParameterDefinition("scene_index", IntegerValueType.instance()));
-        addParameter(new ParameterDefinition("should_copy", BooleanValueType.instance()));
-        addParameter(new ParameterDefinition("can_copy_devices", BooleanValueType.instance()));
+        addParameter(new ParameterDefinition("should_copy", BooleanType.instance()));
+        addParameter(new ParameterDefinition("can_copy_devices", BooleanType.instance()));
         addParameter(new ParameterDefinition("selection", FloatCore.getSelectionType().asValueType()));
         setAttribute("not_engine", Boolean.TRUE);
     }
@@ -29,7 +29,7 @@ public class PreviewInsertMainTracksCommand extends CommandDefinition
     }
     @Override
     public ValueType getValueType() {
-        return VoidValueType.instance();
+        return VoidType.instance();
     }
 
     /**

@@ -6,6 +6,7 @@ package unnamed;
 public class ProjectDocument extends DocumentObject {
     private final Transport transport = new Transport();
     private Object settings;
+    private GroupTrack rootGroup;
 
     public static ProjectDocument create() {
         return new ProjectDocument();
@@ -21,5 +22,13 @@ public class ProjectDocument extends DocumentObject {
 
     public void copySettings(Object settings) {
         this.settings = settings;
+    }
+
+    /** The group that holds the document's tracks, made on first use. */
+    public GroupTrack getRootGroup() {
+        if (rootGroup == null) {
+            rootGroup = new GroupTrack(this);
+        }
+        return rootGroup;
     }
 }

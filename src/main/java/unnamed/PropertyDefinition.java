@@ -26,6 +26,8 @@ public abstract class PropertyDefinition extends Relationship {
     }
 
     public void addListener(CoreObject c, ChangeListener v) { super.addListener(obj(c), v); }
+    public void addObserver(DataObject c, PropertyObserver o) { super.addListener(obj(c), o); }
+    public void removeObserver(DataObject c, PropertyObserver o) { super.removeListener(obj(c), o); }
     public void applyObject(CoreObject c, Object v) { store(obj(c), v); }
     public void applyValue(CoreObject c, ValueObject v) { store(obj(c), v); }
     public void assignObject(CoreObject c, Object v) { store(obj(c), v); }

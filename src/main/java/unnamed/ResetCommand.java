@@ -27,7 +27,7 @@ public class ResetCommand extends CommandDefinition {
     @Override
     public ValueType getResultType()
     {
-        return NoValueType.instance();
+        return VoidType.instance();
     }
     
     @Override

@@ -5,9 +5,8 @@ package unnamed;
  */
 class RouteView extends AbstractRouteView {
     RouteView(RouteOwner owner, RouteType type, int route, boolean source) {
-        // set before the base constructor, which may already ask for the source route
-        this.owner = owner;
         super(type, route, source);
+        this.owner = owner;
     }
 
     @Override

@@ -94,6 +94,11 @@ public class Schema extends HostContext {
         return getTypeSystem().getCoreTypes();
     }
 
+    /** The type that this schema's event types extend, made on first use. */
+    public ObjectType getEventDescriptor() {
+        return ServiceRegistry.type(getName() + ".event", () -> new ServiceRegistry.Type("event"));
+    }
+
     public HostContext getBaseType() {
         return rootType;
     }
@@ -136,5 +141,15 @@ public class Schema extends HostContext {
 
     public ParentRef outPortFeature() {
         return outPort;
+    }
+
+    /** The schema itself, as the instance its host registers. */
+    public Schema getInstance() {
+        return this;
+    }
+
+    /** The type of the document's nodes, the super type of the node types of the schema. */
+    public ObjectType getDocumentNodeType() {
+        return ServiceRegistry.type(getName() + ".document_node", () -> new ServiceRegistry.Type("document_node"));
     }
 }

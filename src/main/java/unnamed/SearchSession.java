@@ -18,4 +18,10 @@ public interface SearchSession {
     void addListener(EventListener listener);
 
     void removeListener(EventListener listener);
+
+    BrowserFilterColumn getFilterColumn(int index);
+
+    int indexOfFilterColumn(BrowserFilterColumn column);
+
+    BrowserSearchResult getSearchResult();
 }

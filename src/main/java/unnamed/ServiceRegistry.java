@@ -32,6 +32,7 @@ public class ServiceRegistry {
             return;
         }
         typeSystem = system;
+        TypeSystem.installed = system;
         schema(CORE_SCHEMA);
         for (String name : new String[] {"alternate_delete_owner", "joker_lane_owner", "note_expression_preview_owner",
                 "cue_marker_timeline_owner", "cue_marker_timeline", "arranger_note_occurrence_properties",
@@ -93,6 +94,12 @@ public class ServiceRegistry {
         public Type(String name) {
             super(name, 0);
         }
+
+        /** The type of the references to objects of this type. */
+        public Type getReferenceType() {
+            String name = getSimpleName() + "_reference";
+            return type(name, () -> new Type(name));
+        }
     }
 
     public static TypeDescriptor activationCommandType() {
@@ -149,5 +156,125 @@ public class ServiceRegistry {
 
     public static PropertyDefault tagsFieldWidgets() {
         return type("tags_field_widgets", () -> new Type("tags_field_widgets"));
+    }
+
+    public static ObjectType detailAutomationControlSuperType() {
+        return type("detail_automation_control_super_type", () -> new Type("detail_automation_control_super_type"));
+    }
+
+    public static ObjectType headerTrackGapSuperType() {
+        return type("header_track_gap_super_type", () -> new Type("header_track_gap_super_type"));
+    }
+
+    public static ObjectType getOnsetSequenceParent() {
+        return type("onset_sequence_parent", () -> new Type("onset_sequence_parent"));
+    }
+
+    public static ObjectType getNoteVelocitySequenceParent() {
+        return type("note_velocity_sequence_parent", () -> new Type("note_velocity_sequence_parent"));
+    }
+
+    public static PropertyDefault getLayerControlWidgetClass() {
+        return type("layer_control_widget_class", () -> new Type("layer_control_widget_class"));
+    }
+
+    public static PropertyDefault getColumnBrowserService() {
+        return type("column_browser_service", () -> new Type("column_browser_service"));
+    }
+
+    public static PropertyDefault getResultsModelService() {
+        return type("results_model_service", () -> new Type("results_model_service"));
+    }
+
+    public static PropertyDefault deviceSearchDefinition() {
+        return type("device_search_definition", () -> new Type("device_search_definition"));
+    }
+
+    public static PropertyDefault deviceColumnSearchDefinition() {
+        return type("device_column_search_definition", () -> new Type("device_column_search_definition"));
+    }
+
+    public static ObjectType trackParentType() {
+        return type("track_parent_type", () -> new Type("track_parent_type"));
+    }
+
+    public static ObjectType trackOrGroupParentType() {
+        return type("track_or_group_parent_type", () -> new Type("track_or_group_parent_type"));
+    }
+
+    public static ObjectType trackIoSectionParentType() {
+        return type("track_io_section_parent_type", () -> new Type("track_io_section_parent_type"));
+    }
+
+    public static ObjectType groupHeaderSuperType() {
+        return type("group_header_super_type", () -> new Type("group_header_super_type"));
+    }
+
+    public static ObjectType trackHeaderOverviewSuperType() {
+        return type("track_header_overview_super_type", () -> new Type("track_header_overview_super_type"));
+    }
+
+    public static ObjectType getMixerChainWidgetSuperClass() {
+        return type("mixer_chain_widget_super_class", () -> new Type("mixer_chain_widget_super_class"));
+    }
+
+    public static ObjectType getMixerChainMixerWidgetSuperClass() {
+        return type("mixer_chain_mixer_widget_super_class", () -> new Type("mixer_chain_mixer_widget_super_class"));
+    }
+
+    public static DocumentService documentService() {
+        return type("document_service", DocumentService::new);
+    }
+
+    /** The super type of the arranger's group layout widgets. */
+    public static WidgetType groupLayoutSuperType() {
+        return type("group_layout_widget", () -> new WidgetType("group_layout_widget", 0));
+    }
+
+    /** The super type of the arranger's stop buttons widgets. */
+    public static WidgetType stopButtonsSuperType() {
+        return type("stop_buttons_widget", () -> new WidgetType("stop_buttons_widget", 0));
+    }
+
+    public static ObjectType atomMatrices() {
+        return type("atom_matrices", () -> new Type("atom_matrices"));
+    }
+
+    public static ObjectType vstWidgets() {
+        return type("vst_widgets", () -> new Type("vst_widgets"));
+    }
+
+    public static BrowserConfigurationWidget browserConfigurationWidget() {
+        return type("browser_configuration_widget", BrowserConfigurationWidget::new);
+    }
+
+    public static ObjectType getDeviceChainWidgetType() {
+        return type("device_chain_widget", () -> new Type("device_chain_widget"));
+    }
+
+    public static FileBrowserResultsWidget getResultsService() {
+        return type("file_browser_results_widget", FileBrowserResultsWidget::new);
+    }
+
+    /** The parent type of the matrix slot grid widgets. */
+    public static ObjectType matrixSlotGridParentType() {
+        return type("matrix_slot_grid_parent", () -> new Type("matrix_slot_grid_parent"));
+    }
+
+    /** The super type of the channel panels, such as the mixer meter widget. */
+    public static ObjectType channelPanelType() {
+        return type("channel_panel", () -> new Type("channel_panel"));
+    }
+
+    public static TrackInspectorDefinition getTrackInspectorDefinition() {
+        return type("track_inspector", TrackInspectorDefinition::new);
+    }
+
+    public static MixerTrackGroupBaseType mixerTrackGroupBaseType() {
+        return type("mixer_track_group_base", () -> new MixerTrackGroupBaseType("mixer_track_group_base", 0));
+    }
+
+    public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
+        return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
     }
 }

@@ -15,6 +15,9 @@ public class Session extends HostContext {
     private final Property outputInvocationType = add(new Property("output_invocation", 0));
     private final ParentRef outputType = add(new ParentRef("outputs", 0, ReferenceStrength.STRONG, null, false));
     private final ParentRef sendType = add(new ParentRef("sends", 0, ReferenceStrength.STRONG, null, false));
+    private final TrackBank trackBank = new TrackBank();
+    private final com.drarovan.ramona.core.Operation abortAutomationOverride =
+            new com.drarovan.ramona.core.Operation("abort_automation_override");
 
     public Session() {
         super("session", 0);
@@ -67,5 +70,14 @@ public class Session extends HostContext {
 
     public ParentRef getSendType() {
         return sendType;
+    }
+
+    public TrackBank getTrackBank() {
+        return trackBank;
+    }
+
+    /** The operation that ends an automation override, set back to the automation lanes. */
+    public com.drarovan.ramona.core.Operation getAbortAutomationOverride() {
+        return abortAutomationOverride;
     }
 }

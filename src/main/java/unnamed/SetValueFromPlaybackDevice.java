@@ -6,7 +6,7 @@ public class SetValueFromPlaybackDevice extends ActionDefinition {
 
 
     protected void declareParameters() {
-        addParameter(new ParameterDefinition("value", IntType.instance()) );
+        addParameter(new ParameterDefinition("value", IntegerType.instance()) );
         setAttribute("implemented_on_engine", Boolean.TRUE);
 
     }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface Slot {
+/**
+ * A slot of a device: a node the device owns, bound under the slot's key (see StyleValue.bind).
+ */
+public interface Slot extends com.drarovan.ramona.core.StyleValue {
 }

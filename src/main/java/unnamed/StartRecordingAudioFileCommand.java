@@ -22,7 +22,7 @@ public class StartRecordingAudioFileCommand extends BaseCommand {
   }
 
   @Override
-  public PropertyDefault getCategory() {
+  public PropertyDefault getOwnerType() {
     return FloatCore.getAudioRecorderClass();
   }
 

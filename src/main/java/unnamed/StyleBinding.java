@@ -126,7 +126,7 @@ public class StyleBinding extends ObjectBinding
     @Override
     public ValueType getValueType ()
     {
-    	return getToClass ();
+    	return (ValueType) getToClass ();
     }
 
     @Override

@@ -21,6 +21,18 @@ public class TextField extends UiComponent {
         return new TextField();
     }
 
+    /** A field that shows the model's text and writes each edit back to it. */
+    public static TextField create(TextEditModel model) {
+        TextField field = new TextField();
+        field.edit(model);
+        return field;
+    }
+
+    protected final void edit(TextEditModel model) {
+        textProperty().bind(model);
+        textProperty().addListener(event -> model.set(getText()));
+    }
+
     @Override
     public void setText(String text) {
         String t = text == null ? "" : text;

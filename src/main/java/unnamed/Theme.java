@@ -13,7 +13,10 @@ public class Theme extends ContextHolder {
     private final Group headerStyles = new Group();
     private final Group labelStyles = new Group();
     private final Group iconStyles = new Group();
+    private final Group styles = new Group();
     private Color background = Color.DEFAULT;
+    private ThemeContext themeContext;
+    private Theme parent;
 
     public Theme() {
         this("theme");
@@ -21,6 +24,21 @@ public class Theme extends ContextHolder {
 
     public Theme(String name) {
         super(name);
+        styles.put("Default", this);
+    }
+
+    /** Registers a style group of the theme; the group knows its theme from then on. */
+    @Override
+    public void register(Object part) {
+        super.register(part);
+        if (part instanceof ContextHolder) {
+            ((ContextHolder) part).theme = this;
+        }
+    }
+
+    /** The styles of the theme; its default style is the theme itself. */
+    public Group getStyles() {
+        return styles;
     }
 
     /**
@@ -29,6 +47,24 @@ public class Theme extends ContextHolder {
     @Override
     public void initialize() {
         super.initialize();
+    }
+
+    /** The context the theme was added to, where it finds its parent. */
+    public ThemeContext getThemeContext() {
+        return themeContext;
+    }
+
+    void setThemeContext(ThemeContext themeContext) {
+        this.themeContext = themeContext;
+    }
+
+    /** The theme this one takes the styles it does not set from. */
+    public Theme getParent() {
+        return parent;
+    }
+
+    public void setParent(Theme parent) {
+        this.parent = parent;
     }
 
     public Color getBackground() {
@@ -76,6 +112,10 @@ public class Theme extends ContextHolder {
 
         public Object getDefault() {
             return get("Default");
+        }
+
+        public Object getDefaultStyle() {
+            return getDefault();
         }
 
         public Object getPrimary() {

@@ -16,5 +16,6 @@ public class ThemeContext {
 
     public void addTheme(Theme theme) {
         themes.put(theme.getName(), theme);
+        theme.setThemeContext(this);
     }
 }

@@ -34,4 +34,14 @@ public interface Track extends TrackBase, Referenceable, Channel {
      * Whether the element belongs to this track.
      */
     boolean contains(Element element);
+
+    /** Whether the track shows its sub-tracks, and which it has. */
+    GroupState getGroupState();
+
+    DeviceList getDeviceList();
+
+    /** Whether the track is selected. */
+    TrackSelectionState getSelection();
+
+    TrackViewState getViewState();
 }

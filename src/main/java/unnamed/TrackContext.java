@@ -10,4 +10,9 @@ public interface TrackContext {
 
     /** Whether the track's widgets show it apart from its list. */
     boolean isDetached();
+
+    FocusHandler getFocusHandler();
+
+    /** How the track's widgets show values. */
+    DisplaySettings getDisplaySettings();
 }

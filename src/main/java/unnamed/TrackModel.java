@@ -23,6 +23,11 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final List<Element> elements = new ArrayList<>();
     private TrackContainer container;
     private final OutputRouting outputRouting = new OutputRouting();
+    private final GroupState groupState = new GroupState();
+    private final DeviceList deviceList = new DeviceList();
+    private final TrackSelectionState selection = new TrackSelectionState();
+    private final TrackViewState viewState = new TrackViewState();
+    private final AutomationLanesModel automationLanes = new AutomationLanesModel();
     private Document document;
     private int index;
 
@@ -96,6 +101,16 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         return outputRouting;
     }
 
+    @Override
+    public GroupState getGroupState() {
+        return groupState;
+    }
+
+    @Override
+    public DeviceList getDeviceList() {
+        return deviceList;
+    }
+
     public List getAutomationEntries() {
         return automationEntries;
     }
@@ -138,5 +153,24 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     @Override
     public boolean contains(Element element) {
         return elements.contains(element);
+    }
+
+    @Override
+    public TrackSelectionState getSelection() {
+        return selection;
+    }
+
+    @Override
+    public TrackViewState getViewState() {
+        return viewState;
+    }
+
+    public AutomationLanesModel getAutomationLanes() {
+        return automationLanes;
+    }
+
+    /** Adds an automation lane to the track. */
+    public Runnable getAddLaneAction() {
+        return automationLanes::addLane;
     }
 }

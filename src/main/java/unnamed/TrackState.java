@@ -4,4 +4,6 @@ package unnamed;
  * The view state of a track in an editor.
  */
 public interface TrackState {
+
+    SectionState getSectionState();
 }

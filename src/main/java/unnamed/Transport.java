@@ -20,6 +20,7 @@ public class Transport extends DocumentObject {
     private final BooleanValue overdubPlayingLauncherClipsValue = new BooleanValue();
     private final BooleanValue automationWrite = new BooleanValue();
     private final TimeSignature timeSignature = new TimeSignature();
+    private MasterTrack masterTrack;
     public boolean overdubPlayingLauncherClips;
     private boolean overdubPlayingLauncherClipsExclusive;
     private Object overdubPlayingLauncherClipsMode;
@@ -74,6 +75,18 @@ public class Transport extends DocumentObject {
 
     public DoubleControl getTempo() {
         return new DoubleControl(this, TEMPO);
+    }
+
+    public void setTempo(double bpm) {
+        TEMPO.setValue(this, bpm);
+    }
+
+    /** The master track, whose tempo is this transport's; made on first use. */
+    public MasterTrack getMasterTrack() {
+        if (masterTrack == null) {
+            masterTrack = new MasterTrack(this);
+        }
+        return masterTrack;
     }
 
     public DoubleControl getPlayPosition() {

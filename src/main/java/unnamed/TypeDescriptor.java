@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TypeDescriptor {
+public interface TypeDescriptor extends AbstractTypeDescriptor {
 }

@@ -74,15 +74,23 @@ public interface TypeRegistry {
     }
 
     static ObjectType groupMemberType() {
-        return ServiceRegistry.type("types.group_member_type", () -> new ServiceRegistry.Type("group_member_type"));
+        return ServiceRegistry.type("types.group_member_type", GroupDefinitions::new);
     }
 
     static ObjectType insertTargetType() {
         return ServiceRegistry.type("types.insert_target_type", () -> new ServiceRegistry.Type("insert_target_type"));
     }
 
+    static ObjectType deviceType() {
+        return ServiceRegistry.type("types.device_type", () -> new ServiceRegistry.Type("device_type"));
+    }
+
+    static ObjectType hardwareNoteSourceType() {
+        return ServiceRegistry.type("types.hardware_note_source_type", () -> new ServiceRegistry.Type("hardware_note_source_type"));
+    }
+
     static ObjectType launchableType() {
-        return ServiceRegistry.type("types.launchable_type", () -> new ServiceRegistry.Type("launchable_type"));
+        return ServiceRegistry.type("types.launchable_type", LaunchDefinitions::new);
     }
 
     static ObjectType mixerChannelType() {
@@ -90,11 +98,15 @@ public interface TypeRegistry {
     }
 
     static ObjectType muteHolderType() {
-        return ServiceRegistry.type("types.mute_holder_type", () -> new ServiceRegistry.Type("mute_holder_type"));
+        return ServiceRegistry.type("types.mute_holder_type", MuteDefinitions::new);
     }
 
     static ObjectType muteStateType() {
         return ServiceRegistry.type("types.mute_state_type", () -> new ServiceRegistry.Type("mute_state_type"));
+    }
+
+    static PreferencesBaseType preferencesBaseType() {
+        return ServiceRegistry.type("types.preferences_base_type", PreferencesBaseType::new);
     }
 
     static ObjectType slotType() {
@@ -106,10 +118,10 @@ public interface TypeRegistry {
     }
 
     static ObjectType trackGroupViewType() {
-        return ServiceRegistry.type("types.track_group_view_type", () -> new ServiceRegistry.Type("track_group_view_type"));
+        return ServiceRegistry.type("types.track_group_view_type", TrackGroupDefinitions::new);
     }
 
     static ObjectType velocityRangeType() {
-        return ServiceRegistry.type("types.velocity_range_type", () -> new ServiceRegistry.Type("velocity_range_type"));
+        return ServiceRegistry.type("types.velocity_range_type", VelocityDefinitions::new);
     }
 }

@@ -14,7 +14,13 @@ import java.util.List;
  * first schema added is the root schema, whose root type is the host context of every object.
  */
 public class TypeSystem implements StateType {
+    /** The type system the registries were installed in: the program's one. */
+    static TypeSystem installed;
     private final List<Schema> schemas = new ArrayList<>();
+
+    public static TypeSystem getInstalled() {
+        return installed;
+    }
 
     /**
      * Adds a schema; it and its types belong to this type system from now on.
@@ -62,5 +68,10 @@ public class TypeSystem implements StateType {
             throw new UnknownClassIDException(id.getId());
         }
         throw new UnknownClassNameException(id.getName());
+    }
+
+    /** The root context of the types: the host context of every object. */
+    public HostContext getRootContext() {
+        return getHostContext();
     }
 }

@@ -89,7 +89,6 @@ public class ValueBinding extends Property {
         return count <= 1 ? 0.0 : (double) index / (count - 1);
     }
 
-    public void applyValue(ObjectInstance c, Object v) { store(obj(c), v); }
     public Object getFromClass() { return getOwner(); }
     public Object getReadableReference(ObjectInstance c) { return address(obj(c)); }
     public Object getReference(ObjectInstance c) { return address(obj(c)); }
@@ -97,4 +96,20 @@ public class ValueBinding extends Property {
     public Object getWritableReference(ObjectInstance c) { return address(obj(c)); }
     public void setValue(ObjectInstance c, Object v) { store(obj(c), v); }
     public void storeValue(ObjectInstance c, Object v) { store(obj(c), v); }
+
+    /** The handler each target tells when its value is changed through this binding. */
+    private final java.util.Map<ObjectInstance, ChangeHandler> handles = new java.util.WeakHashMap<>();
+
+    public void setHandle(ObjectInstance c, ChangeHandler handle) { handles.put(c, handle); }
+    public void applyHandle(ObjectInstance c, ChangeHandler handle) { setHandle(c, handle); }
+
+    /** Stores the value and tells the target's handler when it changed. */
+    public void applyValue(ObjectInstance c, Object v) {
+        Object old = load(obj(c));
+        store(obj(c), v);
+        ChangeHandler handle = handles.get(c);
+        if (handle != null && !java.util.Objects.equals(old, v)) {
+            handle.valueChanged(c, old, v);
+        }
+    }
 }

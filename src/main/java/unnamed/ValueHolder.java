@@ -30,6 +30,11 @@ public class ValueHolder {
         return displayValue != null ? displayValue : value;
     }
 
+    /** The stored and shown value as one reading. */
+    public com.drarovan.ramona.core.ValueSnapshot getSnapshot() {
+        return new com.drarovan.ramona.core.ValueSnapshot(value, getDisplayValue());
+    }
+
     public void setTypedValue(ChangeListener listener) {
         typedValue = listener;
     }

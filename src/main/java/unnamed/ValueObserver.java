@@ -38,4 +38,9 @@ public abstract class ValueObserver<T> {
         String shown = value == null ? text : value.toString();
         return shown != null && length > 0 && shown.length() > length ? shown.substring(0, length) : shown;
     }
+
+    /** Sends the value, formatted, to the script's callback. */
+    public void send(Object value) {
+        host.call(callable, format(value));
+    }
 }

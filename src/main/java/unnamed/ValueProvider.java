@@ -8,4 +8,7 @@ public interface ValueProvider extends SourceNode, ValueNode {
 
     @Override
     SourceDescriptor getSource();
+
+    /** The value the provider hands out. */
+    com.drarovan.ramona.core.DataValue getDataValue();
 }

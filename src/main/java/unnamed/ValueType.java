@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ObjectInstance;
+import com.drarovan.ramona.core.ObservableValue;
+import com.drarovan.ramona.core.PrimitiveProperty;
+import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.StyleBinding;
 import com.drarovan.ramona.core.StyleLayout;
 import com.drarovan.ramona.core.StyleNumber;
@@ -11,7 +15,7 @@ import com.drarovan.ramona.core.StyleNumber;
  * change context, and each attribute type reads and writes it there. A type that holds no int
  * value answers none of the value accessors.
  */
-public abstract class ValueType {
+public abstract class ValueType implements TypeDescriptor {
     private final String name;
     private final int id;
     private final boolean flag;
@@ -93,7 +97,7 @@ public abstract class ValueType {
     }
 
     public int readRequestId(ChangeContext context) {
-        throw noValue();
+        return getValue((ObjectInstance) context);
     }
 
     public void setRawValue(ChangeContext context, int value) {
@@ -101,7 +105,7 @@ public abstract class ValueType {
     }
 
     public void write(ChangeContext context, int value) {
-        throw noValue();
+        initValue((ObjectInstance) context, value);
     }
 
     public void setValue(ChangeContext context, int value) {
@@ -121,7 +125,7 @@ public abstract class ValueType {
     }
 
     public void writeRequestId(ChangeContext context, int value) {
-        throw noValue();
+        setValue((ObjectInstance) context, value);
     }
 
     public void updateValue(ChangeContext context, int value) {
@@ -129,7 +133,7 @@ public abstract class ValueType {
     }
 
     public void writeRaw(ChangeContext context, int value) {
-        throw noValue();
+        changeValue((ObjectInstance) context, value);
     }
 
     /** Whether values are kept between the type's minimum and maximum. */
@@ -151,11 +155,64 @@ public abstract class ValueType {
     }
 
     public void addListener(ChangeContext context, ChangeListener listener) {
-        throw noValue();
+        addListener((ObjectInstance) context, listener);
     }
 
     public void removeListener(ChangeContext context, ChangeListener listener) {
+        removeListener((ObjectInstance) context, listener);
+    }
+
+    // The hooks of the generation that names the object an ObjectInstance: read, store (initValue),
+    // set as an edit (setValue), apply and tell the listeners (changeValue). The forms above end here.
+
+    public int getValue(ObjectInstance instance) {
         throw noValue();
+    }
+
+    public void initValue(ObjectInstance instance, int value) {
+        throw noValue();
+    }
+
+    public void setValue(ObjectInstance instance, int value) {
+        throw noValue();
+    }
+
+    public void changeValue(ObjectInstance instance, int value) {
+        throw noValue();
+    }
+
+    public void addListener(ObjectInstance instance, ChangeListener listener) {
+        throw noValue();
+    }
+
+    public void removeListener(ObjectInstance instance, ChangeListener listener) {
+        throw noValue();
+    }
+
+    public PrimitiveProperty getPrimitiveProperty(ObjectInstance instance) {
+        throw noValue();
+    }
+
+    public Property getProperty(ObjectInstance instance) {
+        return getPrimitiveProperty(instance);
+    }
+
+    public ObservableValue getObservable(ObjectInstance instance) {
+        throw noValue();
+    }
+
+    /** Whether the user may change the value. */
+    public boolean isEditable() {
+        return true;
+    }
+
+    /** Whether the value is written when its object is saved. */
+    public boolean isSerialized() {
+        return isPersistent();
+    }
+
+    public boolean isAutomatable() {
+        return false;
     }
 
     public StyleNumber getStyleNumber(ChangeContext context) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Descriptor of widgets bound to a view node. */
-public class ViewNodeType extends WidgetType {
+public class ViewNodeType extends CompositeWidgetType {
     public ViewNodeType(String name, int id) {
         super(name, id);
     }

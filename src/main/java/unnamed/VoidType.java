@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The type of the result of a command that returns nothing.
  */
-public class VoidType extends ValueType {
+public class VoidType extends ValueType implements ReturnType {
     private static final VoidType INSTANCE = new VoidType();
 
     private VoidType() {

@@ -16,7 +16,8 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode {
+public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode,
+        com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
     private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
     protected Widget parent;
@@ -768,6 +769,16 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
     }
 
     /** The widget's theme: its own, else its parent's, else the default theme. */
+    /** The widget's named display properties, made on first use. */
+    public PropertySet getProperties() {
+        if (properties == null) {
+            properties = new PropertySet();
+        }
+        return properties;
+    }
+
+    private PropertySet properties;
+
     public WidgetTheme getTheme() {
         return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
     }

@@ -18,6 +18,7 @@ public class WidgetType {
     private final List<Object> members = new ArrayList<>();
     private boolean defined;
     private Object category;
+    private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
 
     public WidgetType(String typeName, int typeId) {
         this.typeName = typeName;
@@ -43,6 +44,8 @@ public class WidgetType {
         }
         defined = true;
         defineSupertypes();
+        initSuperTypes();
+        initParentType();
         initSuperclasses();
         initSuperType();
         initSuperclass();
@@ -80,6 +83,7 @@ public class WidgetType {
         initMethods();
         initActions();
         finishInit();
+        initComplete();
         update();
         configure();
         onLoad();
@@ -101,6 +105,15 @@ public class WidgetType {
     }
 
     public void defineSupertypes() {
+    }
+
+    public void initSuperTypes() {
+    }
+
+    public void initParentType() {
+    }
+
+    public void initComplete() {
     }
 
     public void initSuperclasses() {
@@ -299,6 +312,19 @@ public class WidgetType {
         addSupertype(supertype);
     }
 
+    /** Sets a named flag of the type, such as "not_engine". */
+    public void setAttribute(String key, Object value) {
+        attributes.put(key, value);
+    }
+
+    public void setProperty(String key, Object value) {
+        setAttribute(key, value);
+    }
+
+    public Object getAttribute(String key) {
+        return attributes.get(key);
+    }
+
     public void addMember(Object member) {
         if (member != null) {
             members.add(member);
@@ -338,6 +364,10 @@ public class WidgetType {
     }
 
     public void setDefinition(Object supertype) {
+        setSuperType(supertype);
+    }
+
+    public void populate(Object supertype) {
         setSuperType(supertype);
     }
 
@@ -414,6 +444,10 @@ public class WidgetType {
 
     public String getCategoryName() {
         return getCategory();
+    }
+
+    public boolean isAbstractType() {
+        return isAbstract();
     }
 
     public boolean isAbstract() {

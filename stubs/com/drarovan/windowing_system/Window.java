@@ -31,6 +31,10 @@ public class Window {
         this.root = root;
     }
 
+    public Platform getPlatform() {
+        return Platform.current();
+    }
+
     public void open() {
         if (!OPEN.contains(this)) {
             OPEN.add(this);
@@ -53,5 +57,15 @@ public class Window {
             }
         }
         return false;
+    }
+
+    /** The open window that shows this root widget, or null. */
+    public static Window find(Object root) {
+        for (Window w : OPEN) {
+            if (w.root == root) {
+                return w;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,12 @@
 package com.drarovan.flt.app;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import com.drarovan.flt.document.core.iface.Document;
+
 import unnamed.ActivationServer;
+import unnamed.DocumentWrapper;
 import unnamed.Localization;
 
 /**
@@ -11,6 +17,7 @@ public class AppServices {
     private static final AppServices instance = new AppServices();
 
     private final ActivationServer activation = new ActivationServer();
+    private final Map<Document, DocumentWrapper> wrappers = new WeakHashMap<>();
 
     protected AppServices() {}
 
@@ -25,5 +32,10 @@ public class AppServices {
 
     public ActivationServer getActivation() {
         return activation;
+    }
+
+    /** The wrapper the control surfaces reach the document through, one for each document. */
+    public synchronized DocumentWrapper wrapDocument(Document document) {
+        return wrappers.computeIfAbsent(document, DocumentWrapper::new);
     }
 }

@@ -5,18 +5,26 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import com.drarovan.flt.document_view_settings.DocumentViewSettingsRoot;
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.widget.theme.ThemeContext;
 import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.protocol.RamonaProtocol;
 
 import unnamed.AudioEngine;
 import unnamed.AudioSystem;
 import unnamed.ContextRegistry;
+import unnamed.DocumentGuiWrapper;
 import unnamed.DocumentType;
+import unnamed.KeyboardInput;
+import unnamed.TaskMonitor;
+import unnamed.HardwareManager;
 import unnamed.LicenseState;
 import unnamed.Localization;
 import unnamed.ModuleRegistry;
 import unnamed.Recorder;
+import unnamed.NamespaceRegistry;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 import unnamed.UndoStack;
@@ -34,14 +42,19 @@ public class Application
     private final File settingsDirectory;
     private final LicenseState licenseState = new LicenseState();
     private final AudioSystem audioSystem = new AudioSystem();
+    private final HardwareManager hardwareManager = new HardwareManager();
     /** The host the program's modules are installed in, and the default parent of modules. */
     private final ModuleRegistry modules = new ModuleRegistry();
     /** The schemas of the registries' types, which documents are read against. */
     private final TypeSystem typeSystem = new TypeSystem();
+    private final NamespaceRegistry namespaces = new NamespaceRegistry(typeSystem);
     private final ThemeContext themeContext = new ThemeContext();
     private final Preferences preferences = new Preferences();
     private final AudioEngine engine = AudioEngine.getInstance();
     private final Recorder recorder = new Recorder();
+    private final TaskMonitor taskMonitor = new TaskMonitor();
+    private final KeyboardInput keyboardInput = new KeyboardInput();
+    private final Map<Document, DocumentGuiWrapper> guiWrappers = new WeakHashMap<>();
     private final Map<String, DocumentType> documentTypes = new HashMap<>();
     /** The control the user selected last, in any window. */
     private final Widget.Property<Widget> selectedControl = new Widget.Property<>(null, null);
@@ -100,6 +113,8 @@ public class Application
         uiThread = Thread.currentThread();
         ServiceRegistry.install(typeSystem);
         ContextRegistry.install(themeContext);
+        DocumentViewSettingsRoot.register(namespaces);
+        RamonaProtocol.install(modules);
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
         started = true;
@@ -155,6 +170,33 @@ public class Application
     public AudioSystem getAudioSystem()
     {
         return audioSystem;
+    }
+
+    public HardwareManager getHardwareManager()
+    {
+        return hardwareManager;
+    }
+
+    /** The settings the application keeps; they are its preferences. */
+    public Preferences getSettings()
+    {
+        return preferences;
+    }
+
+    public TaskMonitor getTaskMonitor()
+    {
+        return taskMonitor;
+    }
+
+    public KeyboardInput getKeyboardInput()
+    {
+        return keyboardInput;
+    }
+
+    /** The user interface's wrapper of the open document, made on first use. */
+    public synchronized DocumentGuiWrapper getGuiWrapper(Document document)
+    {
+        return guiWrappers.computeIfAbsent(document, DocumentGuiWrapper::new);
     }
 
     public Preferences getPreferences()

@@ -9,7 +9,7 @@ import unnamed.ReferenceStrength;
  * members a settings node's children and state are recorded under. The namespace defines, links
  * and completes its members in three passes.
  */
-public class DocumentContext extends unnamed.ObjectClass {
+public class DocumentContext extends unnamed.ObjectClass implements unnamed.ElementClass, unnamed.ParameterDescriptor {
     private final ParentRef childrenField = new ParentRef("children", 0, ReferenceStrength.STRONG, null, false);
     private final ParentRef secondaryChildrenField =
             new ParentRef("secondary_children", 0, ReferenceStrength.STRONG, null, false);
@@ -20,6 +20,11 @@ public class DocumentContext extends unnamed.ObjectClass {
         addField(childrenField);
         addField(secondaryChildrenField);
         addField(enabledField);
+    }
+
+    /** A copy of a document view settings node, made through its class. */
+    public com.drarovan.ramona.core.CoreElement createCopy(com.drarovan.ramona.core.CoreElement element) {
+        return (com.drarovan.ramona.core.CoreElement) copyObject((com.drarovan.ramona.core.StyleValue) element);
     }
 
     public void defineMembers() {}

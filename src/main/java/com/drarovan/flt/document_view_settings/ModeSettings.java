@@ -20,7 +20,7 @@ public class ModeSettings extends SettingsField {
     super.activate();
   }
 
-  protected ViewSettings createSettings() {
+  protected ViewSettings createViewSettings() {
     return new ViewSettings();
   }
 
@@ -56,6 +56,6 @@ public class ModeSettings extends SettingsField {
 
   @Override
   protected DataObject createState() {
-    return createSettings();
+    return createViewSettings();
   }
 }

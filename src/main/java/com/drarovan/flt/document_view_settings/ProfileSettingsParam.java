@@ -66,7 +66,7 @@ public class ProfileSettingsParam extends ListField {
     }
 
     public ObjectListValue getModeHolder(ModelObject instance) {
-        return ((DocumentViewSettings)instance).getChildList();
+        return new ObjectListValue(instance, ((DocumentViewSettings)instance).getContext().getChildrenField());
     }
 
     public void insertMode(ModelObject instance, DocumentViewMode value, int index) {

@@ -5,8 +5,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.ramona.core.IntProperty;
+
 import unnamed.ChangeListener;
 import unnamed.ListenerList;
+import unnamed.Localizer;
+import unnamed.NumberValue;
 import unnamed.RangeModel;
 import unnamed.Widget;
 
@@ -26,7 +30,28 @@ public class AudioSettings {
         changed();
     });
     private final List<ChannelLayout> inputChannels = new ArrayList<>();
+    private final AudioInputSettings inputSettings = new AudioInputSettings();
     private final List<ChannelLayout> outputChannels = new ArrayList<>();
+    private final RecordingOffset recordingOffset = new RecordingOffset();
+
+    /** The offset recordings are moved by to make up for the device's latency, in samples. */
+    public class RecordingOffset extends Widget.Property<Integer> implements NumberValue {
+        RecordingOffset() {
+            super(0, offset -> changed());
+        }
+    }
+
+    public String getDisplayTitle() {
+        return Localizer.translate("preferences.audio.title");
+    }
+
+    public NumberValue getRecordingOffset() {
+        return recordingOffset;
+    }
+
+    public IntProperty getRecordingOffsetProperty() {
+        return new IntProperty(this, recordingOffset);
+    }
 
     public List<Integer> getSampleRates() {
         return sampleRates;
@@ -79,5 +104,10 @@ public class AudioSettings {
 
     private void changed() {
         changeListeners.fireEvent(this);
+    }
+
+    /** The audio inputs the user set up. */
+    public AudioInputSettings getInputSettings() {
+        return inputSettings;
     }
 }

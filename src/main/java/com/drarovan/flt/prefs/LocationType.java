@@ -24,4 +24,12 @@ public enum LocationType {
     public String getDescription() {
         return Localization.get("browser.configuration." + key + ".desc");
     }
+
+    public java.util.List<Location> getLocations(LibrarySettings settings) {
+        return settings.getLocations(this);
+    }
+
+    public void removeLocation(LibrarySettings settings, Location location) {
+        settings.removeLocation(location);
+    }
 }

@@ -1,7 +1,47 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.ramona.core.BooleanValue;
+import unnamed.NameRegistry;
+
 /**
  * The user's preferences the application and the controller scripts read.
  */
 public class Preferences {
+    private final LibrarySettings librarySettings = new LibrarySettings();
+    private final ControllerPreferences controllerPreferences = new ControllerPreferences();
+    private final AudioSettings audioPreferences = new AudioSettings();
+    private final MeterSettings meterSettings = new MeterSettings();
+    private final TimeDisplayPreference timeDisplayPreference = new TimeDisplayPreference();
+    private final BooleanValue quickSettingsHidden = new BooleanValue(false);
+    private final NameRegistry nameRegistry = new NameRegistry();
+
+    public LibrarySettings getLibrarySettings() {
+        return librarySettings;
+    }
+
+    public ControllerPreferences getControllerPreferences() {
+        return controllerPreferences;
+    }
+
+    public AudioSettings getAudioPreferences() {
+        return audioPreferences;
+    }
+
+    public MeterSettings getMeterSettings() {
+        return meterSettings;
+    }
+
+    public TimeDisplayPreference getTimeDisplayPreference() {
+        return timeDisplayPreference;
+    }
+
+    /** Whether the quick settings panel is hidden. */
+    public BooleanValue quickSettingsHidden() {
+        return quickSettingsHidden;
+    }
+
+    /** The names registered by the bundles, each once. */
+    public NameRegistry getNameRegistry() {
+        return nameRegistry;
+    }
 }

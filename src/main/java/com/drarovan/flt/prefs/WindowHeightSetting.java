@@ -63,14 +63,12 @@ public class WindowHeightSetting extends IntField
       return FieldCategories.windowState();
    }
 
-   @Override
    public void setModelValue(final ModelObject state, final FieldValue value)
    {
       assert state != null;
       ((FloatWindowProperties)state).setHeightModelValue(value);
    }
 
-   @Override
    public void setDisplayValue(final ModelObject state, final FieldValue value)
    {
       assert state != null;

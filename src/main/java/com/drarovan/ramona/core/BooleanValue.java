@@ -53,4 +53,8 @@ public class BooleanValue implements Attribute<Boolean>, ObservableValue, Settab
     public void removeListener(ChangeListener listener) {
         listeners.removeListener(listener);
     }
+
+    public ObservableValue asObservable() {
+        return this;
+    }
 }

@@ -447,6 +447,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         notifyChanging(feature, object, newValue);
     }
 
+    public void recordObjectChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        recordReferenceChange(feature, object, newValue, owned);
+    }
+
     public void beforeReferenceChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
         notifyChanging(feature, object, newValue);
     }
@@ -568,6 +572,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void beforeRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void recordInsert(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void recordRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
         recordRemoval(feature, object, item, index, delete);
     }
 

@@ -44,4 +44,13 @@ public abstract class CoreObject extends ChangeContext {
     public List<ChangeContext> getChildList() {
         return getChildObjects(null);
     }
+
+    /** Runs when the object has been read from a document, its members read. */
+    public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
+            throws com.drarovan.ramona.serial.InvalidDocumentException {
+    }
+
+    /** Checks the rules the object keeps; a subclass adds its own after its super class's. */
+    public void checkInvariants() throws InvariantFailedException {
+    }
 }

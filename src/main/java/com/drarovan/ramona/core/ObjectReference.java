@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 /**
  * Names a reference field of an object.
  */
-public class ObjectReference extends FieldReference {
+public class ObjectReference extends PropertyReference {
     public ObjectReference(Object owner, Object field) {
         super(owner, field);
     }

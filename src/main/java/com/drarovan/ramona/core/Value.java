@@ -3,5 +3,5 @@ package com.drarovan.ramona.core;
 /**
  * A value of one property of one object.
  */
-public interface Value {
+public interface Value extends Observable {
 }

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.base.serial.DocumentId;
+import com.drarovan.ramona.protocol.RamonaProtocol;
 
 import unnamed.ContextRegistry;
 import unnamed.CoreClasses;
@@ -43,6 +44,8 @@ class ApplicationTest
             // The core schema's classes are registered for the code that asks for them by name.
             assertSame(CoreClasses.nativeDevicePresetClass(),
                     titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.native_device_preset")));
+            // The start installs the change-request protocol and runs its services' passes.
+            assertTrue(RamonaProtocol.getTransportService().isStarted());
         } finally {
             System.setProperty("user.home", previousHome);
         }

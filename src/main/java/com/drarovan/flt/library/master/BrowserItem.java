@@ -1,5 +1,6 @@
 package com.drarovan.flt.library.master;
 
+/** An item the library browser shows; each hands out a copy of itself. */
 public interface BrowserItem {
-
+    BrowserItem copyItem();
 }

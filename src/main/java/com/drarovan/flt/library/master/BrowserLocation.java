@@ -1,5 +1,6 @@
 package com.drarovan.flt.library.master;
 
-public interface BrowserLocation {
-
+/** A place of the library browser that can be opened. */
+public interface BrowserLocation extends BrowserEntry {
+    BrowserLocation copyLocation();
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import com.drarovan.ramona.core.ChangeContext;
 
 import unnamed.InsertAction;
+import unnamed.Icon;
 import unnamed.Icons;
 import unnamed.ObjectType;
-import unnamed.PropertyDescriptor;
 
 public class SelectNextResultAction extends InsertAction
 {
@@ -27,7 +27,7 @@ public class SelectNextResultAction extends InsertAction
 	}
 	
 	@Override
-	public PropertyDescriptor getIcon()
+	public Icon getIcon()
 	{
 		return Icons.getIcon();
 	}

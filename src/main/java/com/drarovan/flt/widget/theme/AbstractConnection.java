@@ -34,7 +34,7 @@ public abstract class AbstractConnection extends BaseNode implements Connection 
      * which all delegate to this method.
      */
     public BackgroundColorState asView() {
-        return (BackgroundColorState) FloatWidgetTheme.getListStyle().getView((StyleValue) ((BackgroundColorState) this));
+        return (BackgroundColorState) Platform.getListStyle().getView((StyleValue) ((BackgroundColorState) this));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class AbstractConnection extends BaseNode implements Connection 
      * descriptors come from it.
      */
     public Context getContext() {
-        return FloatWidgetTheme.getListStyle();
+        return Platform.getListStyle();
     }
 
     /* source : SourceEndpoint */

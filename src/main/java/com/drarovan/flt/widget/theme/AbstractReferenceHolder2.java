@@ -164,7 +164,7 @@ public abstract class AbstractReferenceHolder2 extends BaseNode implements Theme
      */
     public AutomationColorState asPrimaryRef()
     {
-        return (AutomationColorState)FloatWidgetTheme.getTextFieldStyle().lookup((StyleValue)(AutomationColorState)this);
+        return (AutomationColorState)Platform.getTextFieldStyle().lookup((StyleValue)(AutomationColorState)this);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class AbstractReferenceHolder2 extends BaseNode implements Theme
      */
     public AutomationLaneStyle2 getContext()
     {
-        return FloatWidgetTheme.getTextFieldStyle();
+        return Platform.getTextFieldStyle();
     }
 
     /**

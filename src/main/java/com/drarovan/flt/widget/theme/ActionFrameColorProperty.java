@@ -28,7 +28,7 @@ extends StyleSetting {
 
     @Override
     public ObjectType getStyleType() {
-        return FloatWidgetTheme.getListStyle();
+        return Platform.getListStyle();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.drarovan.flt.widget.theme.ChooserEditor;
 import com.drarovan.flt.widget.theme.ChooserValue;
 import unnamed.ContextRegistry;
 import unnamed.ReferenceStrength;
-import unnamed.ValueType;
+import unnamed.TypeDescriptor;
 
 /**
  * Chooser setting backed by AutomationColorState, the same state class ShowFavoritesOnlyStyle
@@ -121,7 +121,7 @@ public class AutomationChooserStyle extends unnamed.StyleSetting {
     }
 
     @Override
-    public ValueType getValueType() {
+    public TypeDescriptor getValueType() {
         return getTargetType();
     }
 
@@ -148,5 +148,8 @@ public class AutomationChooserStyle extends unnamed.StyleSetting {
     @Override
     public BindingSource getBindingSource(ChangeContext ctx) {
         return getChooserState(ctx);
+    }
+
+    protected void onLoad() {
     }
 }

@@ -33,7 +33,7 @@ extends StyleSetting {
 
     @Override
     public ObjectType getStyleType() {
-        return FloatWidgetTheme.getSliderStyle();
+        return Platform.getSliderStyle();
     }
 
     /**
@@ -64,7 +64,7 @@ extends StyleSetting {
      */
     @Override
     public ObjectType getDefaultType() {
-        return FloatWidgetTheme.getTextFieldStyle();
+        return Platform.getTextFieldStyle();
     }
 
     protected void onSetup() {

@@ -26,7 +26,7 @@ public class BackgroundColorStyle extends StyleSetting {
 
    @Override
    public ObjectType getOwnerType() {
-      return FloatWidgetTheme.getBannerStyle();
+      return Platform.getBannerStyle();
    }
 
    public void setBackgroundColor(ChangeContext context, Reference color) {

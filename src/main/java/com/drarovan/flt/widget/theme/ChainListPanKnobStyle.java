@@ -26,7 +26,7 @@ public class ChainListPanKnobStyle extends StyleSetting {
 
    @Override
    public ObjectType getOwnerType() {
-      return FloatWidgetTheme.getDividerStyle();
+      return Platform.getDividerStyle();
    }
 
    public void setKnobValue(ChangeContext changeContext, Device3 knobValue) {

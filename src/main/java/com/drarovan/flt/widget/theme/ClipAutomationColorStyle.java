@@ -26,7 +26,7 @@ public class ClipAutomationColorStyle extends StyleSetting {
 
    @Override
    public ObjectType getOwnerType() {
-      return FloatWidgetTheme.getTextFieldStyle();
+      return Platform.getTextFieldStyle();
    }
 
    public void setAutomationColor(ChangeContext context, Reference color) {
@@ -142,5 +142,8 @@ public class ClipAutomationColorStyle extends StyleSetting {
    @Override
    public StyleBinding getStyleBinding(ChangeContext context) {
       return this.getAutomationColorDisplay(context);
+   }
+
+   protected void onLoad() {
    }
 }

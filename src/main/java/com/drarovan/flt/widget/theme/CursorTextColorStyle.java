@@ -26,7 +26,7 @@ public class CursorTextColorStyle extends StyleSetting {
 
    @Override
    public ObjectType getOwnerType() {
-      return FloatWidgetTheme.getPreferencesTabStyle();
+      return Platform.getPreferencesTabStyle();
    }
 
    public void setCursorTextColor(ChangeContext context, Reference color) {

@@ -177,4 +177,7 @@ public class DesktopObjectBorderStyle extends StyleSetting {
     public StyleBinding getStyleBinding(final ChangeContext changecontext) {
         return getFill(changecontext);
     }
+
+    protected void onReset() {
+    }
 }

@@ -26,7 +26,7 @@ public class DeviceEditorDialogStyle extends StyleSetting {
 
    @Override
    public ObjectType getOwnerType() {
-      return FloatWidgetTheme.getTabSelectorStyle();
+      return Platform.getTabSelectorStyle();
    }
 
    public void setDialogLayout(ChangeContext context, DialogLayout dialog) {

@@ -122,7 +122,7 @@ public class EmptyAutomationSelectorStyle extends StyleSetting {
 
     @Override
     public StyleValue getStyleValue(ChangeContext ramContext) {
-        return this.getEmptyLabel(ramContext);
+        return (StyleValue) this.getEmptyLabel(ramContext);
     }
 
     @Override

@@ -142,4 +142,7 @@ public class FavoriteStyle extends StyleSetting {
     public StyleBinding getBinding(ChangeContext context) {
         return getStyleState(context);
     }
+
+    protected void onLoad() {
+    }
 }

@@ -20,7 +20,7 @@ public class FileInfoAreaStyle extends unnamed.HostContext {
 
     @Override
     public void registerStyles() {
-        register(getContextHolder().getContext().getRootStyle());
+        register(getContextHolder().getRootContext());
     }
 
     @Override

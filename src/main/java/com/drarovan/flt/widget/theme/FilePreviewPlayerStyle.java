@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.SettingBinding;
 import com.drarovan.ramona.core.StyleValue;
 import com.drarovan.ramona.core.ValueBinding;
 import unnamed.ReferenceStrength;
-import unnamed.ValueType;
+import unnamed.TypeDescriptor;
 
 /**
  * Setting backed by a PlayerStateHolder context. Unlike the colour settings here, it overrides no
@@ -90,7 +90,7 @@ public class FilePreviewPlayerStyle extends unnamed.StyleSetting {
     }
 
     @Override
-    public ValueType getValueType() {
+    public TypeDescriptor getValueType() {
         return getTargetType();
     }
 

@@ -27,7 +27,7 @@ extends StyleSetting {
 
     @Override
     public ObjectType getStyleType() {
-        return FloatWidgetTheme.getDialogStyle();
+        return Platform.getDialogStyle();
     }
 
     /**

@@ -133,7 +133,7 @@ public abstract class LinkedReferenceBase extends Element implements Linkable {
     * Looked up from the tab selector style on every call. Nothing is cached in this object.
     */
    public DialogEditorState getDialogEditorState() {
-      return (DialogEditorState)FloatWidgetTheme.getTabSelectorStyle().getDialogState( (StyleValue)(DialogEditorState)this );
+      return (DialogEditorState)Platform.getTabSelectorStyle().getDialogState( (StyleValue)(DialogEditorState)this );
    }
    
    /**
@@ -141,7 +141,7 @@ public abstract class LinkedReferenceBase extends Element implements Linkable {
     * comes from it.
     */
    public DeviceEditorDialogOwner getHost() {
-      return FloatWidgetTheme.getTabSelectorStyle();
+      return Platform.getTabSelectorStyle();
    }
    
    @Override

@@ -137,15 +137,15 @@ public abstract class MultiSlotReference extends BaseNode implements ContextNode
     * here.
     */
    public CursorFrameState toPrimaryTarget() {
-      return (CursorFrameState) FloatWidgetTheme.getMenuStyle().createCursorFrame((StyleValue) (CursorFrameState) this);
+      return (CursorFrameState) Platform.getMenuStyle().createCursorFrame((StyleValue) (CursorFrameState) this);
    }
 
    /**
-    * The owner is always the menu style from FloatWidgetTheme. It is fetched again on every call,
+    * The owner is always the menu style from Platform. It is fetched again on every call,
     * as are the slot descriptors taken from it.
     */
    public CursorFrameStyleHost getOwner() {
-      return FloatWidgetTheme.getMenuStyle();
+      return Platform.getMenuStyle();
    }
 
    public Reference getPrimary() {

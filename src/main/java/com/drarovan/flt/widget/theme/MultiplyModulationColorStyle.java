@@ -143,4 +143,7 @@ public class MultiplyModulationColorStyle extends StyleSetting {
     public StyleBinding getBinding(ChangeContext context) {
         return getColorState(context);
     }
+
+    protected void onLoad() {
+    }
 }

@@ -37,7 +37,6 @@ public class NormalCurveStyle extends StyleSetting {
         return false;
     }
 
-    @Override
     public void setDefaultStyle(ChangeContext context, CurveStyle value) {
         assert context != null;
         PointState state = (PointState) context;

@@ -1,5 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
-/** A theme's panel styles of the platform theme. */
-public class PanelStyles extends unnamed.PanelStyles {
+import unnamed.HostContext;
+
+/** A theme's panel styles of the platform theme: the object type of the panel style values. */
+public class PanelStyles extends HostContext {
+    public PanelStyles() {
+        super("panel_styles", 0);
+    }
 }

@@ -155,7 +155,7 @@ public class Platform extends Theme {
      * then all finish initialization. Each pass completes for every group before the next starts,
      * so a group never sees another group in an earlier stage.
      */
-    private void initialize() {
+    public void initialize() {
         // The parent is set first, before any group initializes. install guarantees that
         // "widget_theme" exists by this point.
         this.setParent(this.getThemeContext().findTheme("widget_theme"));
@@ -463,5 +463,15 @@ public class Platform extends Theme {
 
     public static WaveformStyles getWaveformStyle() {
         return Platform.getInstance().waveformStyle;
+    }
+
+    /** The object type of the automation colour states: the group that makes them. */
+    public static AutomationLaneStyle2 getAutomationColorStateType() {
+        return getTextFieldStyle();
+    }
+
+    /** The object type of the colour states: the group that makes them. */
+    public static TimelineStyle getColorStateType() {
+        return getDefaultItemStyle();
     }
 }

@@ -40,7 +40,7 @@ extends StyleSetting {
 
     @Override
     public ObjectType getStyleType() {
-        return FloatWidgetTheme.getTabStyle();
+        return Platform.getTabStyle();
     }
 
     /**

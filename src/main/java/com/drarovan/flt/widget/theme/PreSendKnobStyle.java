@@ -24,7 +24,7 @@ public class PreSendKnobStyle extends StyleSetting {
    * use.
    */
   static final boolean $assertionsDisabled =
-      !(PreSendKnobStyleParent.class.desiredAssertionStatus());
+      !(StatusBarStyles.class.desiredAssertionStatus());
 
   public PreSendKnobStyle() {
     super("pre_send_knob_style", 0, ReferenceStrength.SHARED, "pre_send_knob_style", false,

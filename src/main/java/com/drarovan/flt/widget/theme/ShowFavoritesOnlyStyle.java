@@ -11,7 +11,7 @@ import unnamed.ContextRegistry;
 import com.drarovan.flt.widget.theme.FilterEditor;
 import unnamed.Parameter2;
 import unnamed.ReferenceStrength;
-import unnamed.ValueType;
+import unnamed.TypeDescriptor;
 
 /**
  * Filter setting sharing AutomationColorState with AutomationChooserStyle but using only its
@@ -119,7 +119,7 @@ public class ShowFavoritesOnlyStyle extends unnamed.StyleSetting {
     }
 
     @Override
-    public ValueType getValueType() {
+    public TypeDescriptor getValueType() {
         // Reports the filter type from ContextRegistry, not the declared type.
         return getTargetType();
     }
@@ -147,5 +147,8 @@ public class ShowFavoritesOnlyStyle extends unnamed.StyleSetting {
     @Override
     public BindingSource getBindingSource(ChangeContext ctx) {
         return getFilterState(ctx);
+    }
+
+    protected void onLoad() {
     }
 }

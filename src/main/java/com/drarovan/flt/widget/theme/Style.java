@@ -1,4 +1,4 @@
 package com.drarovan.flt.widget.theme;
 
-public interface Style {
+public interface Style extends com.drarovan.ramona.core.DataObject {
 }

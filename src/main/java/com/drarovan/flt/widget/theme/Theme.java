@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.theme;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.CommandCategory;
 import unnamed.TextStyle;
 import unnamed.ThemeColor;
 
@@ -14,6 +15,7 @@ public class Theme {
 
     private final Map<String, ThemeColor> colors = new HashMap<>();
     private final TextStyle titleStyle = new TextStyle();
+    private final Map<String, CommandCategory> commandCategories = new HashMap<>();
 
     public static Theme getInstance() {
         return INSTANCE;
@@ -29,6 +31,12 @@ public class Theme {
 
     public TextStyle getTitleStyle() {
         return titleStyle;
+    }
+
+    /** The categories of commands by name: the views' commands are under "View". */
+    public Map<String, CommandCategory> getCommandCategories() {
+        commandCategories.computeIfAbsent("View", CommandCategory::new);
+        return commandCategories;
     }
 
     public unnamed.Palette getPalette() {

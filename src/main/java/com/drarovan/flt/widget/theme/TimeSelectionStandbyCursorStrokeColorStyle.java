@@ -11,7 +11,7 @@ import unnamed.ContextRegistry;
 import unnamed.EndpointRef;
 import unnamed.Reference;
 import unnamed.ReferenceStrength;
-import unnamed.ValueType;
+import unnamed.TypeDescriptor;
 
 /**
  * Colour setting backed by a ColorState context. Every accessor casts the context, so any other
@@ -119,7 +119,7 @@ public class TimeSelectionStandbyCursorStrokeColorStyle extends unnamed.StyleSet
     }
 
     @Override
-    public ValueType getValueType() {
+    public TypeDescriptor getValueType() {
         // Reports the target type, the colour type from ContextRegistry, not the declared type.
         return getTargetType();
     }

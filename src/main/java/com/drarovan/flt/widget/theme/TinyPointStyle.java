@@ -22,7 +22,7 @@ public class TinyPointStyle extends StyleSetting {
    * first access.
    */
   static final boolean $assertionsDisabled =
-      !(TinyPointStyleParent.class.desiredAssertionStatus());
+      !(NormalCurveStyles.class.desiredAssertionStatus());
 
   public TinyPointStyle() {
     super("tiny_point_style", 0, ReferenceStrength.STRONG, "tiny_point_style", false, false);

@@ -65,6 +65,7 @@ public class WidgetTheme {
     /** The theme's fonts. */
     public static class Fonts {
         private Font labelFont = new Font("Sans", 11, false);
+        private final Font titleFont = new Font("Sans", 13, true);
 
         public Font getLabelFont() {
             return labelFont;
@@ -73,14 +74,24 @@ public class WidgetTheme {
         public void setLabelFont(Font font) {
             labelFont = font;
         }
+
+        public Font getTitleFont() {
+            return titleFont;
+        }
     }
 
     /** The theme's colours, by the surfaces they paint. */
     public static class Colors {
         private final SurfaceColors surfaceColors = new SurfaceColors();
+        private final Color secondaryTextColor = new Color(0.6f, 0.6f, 0.6f, 1f);
 
         public SurfaceColors getSurfaceColors() {
             return surfaceColors;
+        }
+
+        /** The colour of text that is less prominent, such as the labels of values. */
+        public Color getSecondaryTextColor() {
+            return secondaryTextColor;
         }
     }
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NumberValue;
+import com.drarovan.ramona.core.TextProperty;
 
 import unnamed.Action;
 import unnamed.Arrangement;
@@ -19,6 +20,14 @@ public interface Document extends com.drarovan.ramona.core.DataObject {
     Transport getTransport();
 
     Arrangement getArrangement();
+
+    unnamed.ViewState getViewState();
+
+    DocumentSelection getSelectionState();
+
+    unnamed.RecordMode getRecordMode();
+
+    unnamed.ViewSettings getViewSettings();
 
     BooleanValue getEnabled();
 
@@ -49,4 +58,27 @@ public interface Document extends com.drarovan.ramona.core.DataObject {
     ModelObject getVirtualNoteInput();
 
     TrackGroup getRootTrackGroup();
+
+    // The song metadata: each a free-text field of the document.
+    TextProperty getTitle();
+
+    TextProperty getArtist();
+
+    TextProperty getOriginalArtist();
+
+    TextProperty getAlbum();
+
+    TextProperty getWriter();
+
+    TextProperty getProducer();
+
+    TextProperty getYear();
+
+    TextProperty getGenre();
+
+    TextProperty getCopyright();
+
+    TextProperty getComments();
+
+    Project getProject();
 }

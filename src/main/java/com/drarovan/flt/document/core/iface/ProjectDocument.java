@@ -6,4 +6,18 @@ package com.drarovan.flt.document.core.iface;
 public interface ProjectDocument extends Document {
 
     TrackSelection getSelectionState();
+
+    /** The document's content: its root group of tracks. */
+    TrackGroupModel getContent();
+
+    unnamed.DocumentUiState getUiState();
+
+    /** Whether automation is overridden by hand, so that it can be set back to its lanes. */
+    com.drarovan.ramona.core.BooleanValue getAutomationOverrideActive();
+
+    unnamed.DocumentEngine getEngine();
+
+    unnamed.FileStatus getFileStatus();
+
+    unnamed.DocumentModules getModules();
 }

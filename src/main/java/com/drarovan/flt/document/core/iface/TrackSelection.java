@@ -1,7 +1,18 @@
 package com.drarovan.flt.document.core.iface;
 
+import unnamed.Widget;
+
 /**
  * The tracks selected in a document, in selection order.
  */
-public interface TrackSelection {
+public interface TrackSelection extends DocumentSelection {
+
+    /** The selected tracks, as a value that follows the selection. */
+    Widget.Property<TrackSelection> getSelectedTracks();
+
+    /** The track at the index in selection order. */
+    TrackEntry getTrack(int index);
+
+    /** The track that has the focus. */
+    Widget.Property<unnamed.TrackEntry> getFocusedTrack();
 }

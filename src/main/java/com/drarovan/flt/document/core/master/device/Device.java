@@ -9,4 +9,6 @@ import com.drarovan.ramona.core.DocumentObject;
 public interface Device extends DocumentNode, DocumentObject {
 
     int getDeviceKind();
+
+    unnamed.DeviceDescriptor getDescriptor();
 }

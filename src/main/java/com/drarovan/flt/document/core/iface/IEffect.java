@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface;
+
+/** An effect in a device chain. */
+public interface IEffect {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.master;
+
+/** A folder of the library tree, which holds other entries. */
+public interface FolderNode extends BrowserEntry {
+}

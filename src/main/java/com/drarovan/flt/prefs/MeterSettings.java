@@ -1,0 +1,16 @@
+package com.drarovan.flt.prefs;
+
+import unnamed.MeterStyle;
+
+/** The preferences of the level meters. */
+public class MeterSettings {
+    private MeterStyle meterStyle = MeterStyle.PEAK;
+
+    public MeterStyle getMeterStyle() {
+        return meterStyle;
+    }
+
+    public void setMeterStyle(MeterStyle meterStyle) {
+        this.meterStyle = meterStyle;
+    }
+}

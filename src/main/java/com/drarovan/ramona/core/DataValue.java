@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** A value of a model object that a provider hands out. */
+public interface DataValue {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** The binding of a number setting on one object. */
+public interface NumberBinding {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** A value whose changes can be listened to. */
+public interface Observable {
+}

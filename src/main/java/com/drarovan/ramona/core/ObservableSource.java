@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** A source of values that can be listened to. */
+public interface ObservableSource {
+}

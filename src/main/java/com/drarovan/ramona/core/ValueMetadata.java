@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The metadata of one value.
+ */
+public interface ValueMetadata {
+}

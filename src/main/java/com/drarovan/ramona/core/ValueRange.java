@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * The range of one value.
+ */
+public interface ValueRange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a command action works on: it refreshes when the action runs. */
+public interface ActionTarget {
+
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of the audio graph. */
+public interface AudioComponent {
+}

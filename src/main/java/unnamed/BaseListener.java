@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the widget listeners. */
+public interface BaseListener {
+}

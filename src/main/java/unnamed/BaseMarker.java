@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the track markers. */
+public interface BaseMarker {
+}

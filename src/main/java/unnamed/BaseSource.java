@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the sources. */
+public interface BaseSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A template that objects are made from.
+ */
+public interface BaseTemplate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour of a note track. */
+public interface ColorEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of the program's configuration. */
+public interface ConfigElement {
+}

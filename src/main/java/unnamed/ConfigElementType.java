@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a configuration element. */
+public interface ConfigElementType {
+}

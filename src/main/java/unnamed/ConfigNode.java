@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the program's configuration. */
+public interface ConfigNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a configuration node. */
+public interface ConfigNodeType {
+}

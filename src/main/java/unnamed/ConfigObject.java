@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object of the program's configuration. */
+public interface ConfigObject {
+}

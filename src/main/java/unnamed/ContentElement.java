@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that a section or box shows as its content. */
+public interface ContentElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view a content shows itself in. */
+public interface ContentView {
+}

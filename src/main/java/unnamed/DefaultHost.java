@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host of a widget made with no host of its own: the widget's defaults stand.
+ */
+public class DefaultHost implements WidgetHost {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Describes a device: its name and its kind (instrument, audio effect, note effect). */
+public interface DeviceDescriptor {
+
+    String getName();
+
+    int getDeviceKind();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The window that shows the dialogs asked for from a view. */
+public interface DialogHost {
+}

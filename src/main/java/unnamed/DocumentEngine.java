@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValue;
+
+/** A document's connection to the audio engine. */
+public interface DocumentEngine {
+
+    /** Whether the engine runs the document: the actions that need it are enabled only then. */
+    BooleanValue activeCondition();
+}

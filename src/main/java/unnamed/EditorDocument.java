@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A document as an editor panel shows it. */
+public interface EditorDocument extends PanelContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A member of a class that an object can be held under. */
+public interface FieldDescriptor {
+}

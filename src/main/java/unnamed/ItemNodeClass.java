@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role of a model type: the class of an item node. */
+public interface ItemNodeClass {
+}

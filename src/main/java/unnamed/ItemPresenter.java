@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents an item of a view. */
+public interface ItemPresenter {
+}

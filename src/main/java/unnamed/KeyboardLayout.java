@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layouts of the on-screen keyboard's pads. */
+public enum KeyboardLayout {
+    ISO_FOURTH,
+    DRUM
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the listener hosts. */
+public interface ListenerHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A time mapped from one timeline to another, as a time mapper gives it.
+ */
+public interface MappedTime {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the style markers. */
+public interface MarkerBase {
+}

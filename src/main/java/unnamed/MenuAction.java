@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action that picking a menu item runs.
+ */
+public interface MenuAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name as a style value hands it back. */
+public interface NameHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget that carries a name. */
+public interface NamedWidgetApi {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class of the nodes a model is built of.
+ */
+public interface NodeClass {
+}

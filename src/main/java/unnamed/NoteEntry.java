@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a note track list. */
+public interface NoteEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a note track. */
+public interface NoteTrackSettings {
+}

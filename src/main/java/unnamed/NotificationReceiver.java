@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives notifications; its subtypes name what they accept. */
+public interface NotificationReceiver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item whose changes listeners can follow.
+ */
+public interface ObservableItem {
+}

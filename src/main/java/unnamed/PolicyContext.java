@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a policy is applied in. */
+public interface PolicyContext {
+}

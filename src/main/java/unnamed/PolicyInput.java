@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a policy is applied to. */
+public interface PolicyInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a policy gives for an input. */
+public interface PolicyResult {
+}

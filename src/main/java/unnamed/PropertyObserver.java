@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes the value of a property on one object. */
+public interface PropertyObserver extends ChangeListener {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The named display properties of a widget, such as whether it shows as selected. */
+public class PropertySet {
+    private final Map<String, Object> values = new HashMap<>();
+
+    public Object get(String name) {
+        return values.get(name);
+    }
+
+    public void set(String name, Object value) {
+        values.put(name, value);
+    }
+
+    public boolean getBoolean(String name) {
+        return Boolean.TRUE.equals(values.get(name));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that a provider hands out.
+ */
+public interface ProvidedItem {
+}

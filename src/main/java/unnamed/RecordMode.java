@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a document records: whether recording writes automation. */
+public interface RecordMode {
+
+    boolean isAutomationRecording();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that redraws itself from its model on request. */
+public interface RefreshableView {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of signal a route carries. */
+public interface RouteType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the routing listeners. */
+public interface RoutingApi {
+}

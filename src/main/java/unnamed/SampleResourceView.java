@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view of a sample resource. */
+public class SampleResourceView extends ResourceView {
+}

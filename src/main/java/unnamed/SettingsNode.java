@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a settings tree. */
+public interface SettingsNode {
+}

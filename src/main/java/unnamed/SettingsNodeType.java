@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a settings node. */
+public interface SettingsNodeType {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The general settings. */
+public class SettingsPreferences extends PrefGroup {
+    public SettingsPreferences() {
+        super("settings");
+    }
+
+    public static void install(PrefStore store) {
+        install(store, new SettingsPreferences());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A length a layout reads, such as a spacing. */
+public interface SizeValue {
+
+    long getValue();
+}

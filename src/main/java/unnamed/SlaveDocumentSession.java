@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A session that follows the master document of another session; it fails if none connects. */
+public class SlaveDocumentSession {
+    Object masterDocument;
+    private String failure;
+
+    void fail(String message) {
+        failure = message;
+    }
+
+    /** Why the session failed, or null. */
+    public String getFailure() {
+        return failure;
+    }
+}

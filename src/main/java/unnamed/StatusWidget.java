@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role of a widget type: the type of a widget that shows a status. */
+public interface StatusWidget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service of the protocol module, started in its three passes. */
+public class SurfaceService extends ModuleComponent {
+}

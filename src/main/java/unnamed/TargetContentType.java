@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content type of an item that a target takes. */
+public interface TargetContentType extends ContentType {
+}

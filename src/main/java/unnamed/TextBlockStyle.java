@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style of a block of text that wraps over several lines.
+ */
+public class TextBlockStyle extends TextStyle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The units a time is shown in. */
+public enum TimeFormat {
+    BEATS, SECONDS, SAMPLES
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A point in time on a timeline. */
+public interface TimePoint {
+}

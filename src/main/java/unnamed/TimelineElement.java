@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the timeline markers. */
+public interface TimelineElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a track list: a track or a group of tracks.
+ */
+public interface TrackEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that holds other components.
+ */
+public interface UiContainer {
+}

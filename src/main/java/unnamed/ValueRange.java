@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The range a parameter's value may take.
+ */
+public interface ValueRange {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a view that a view widget shows. */
+public interface ViewDescriptor {
+}

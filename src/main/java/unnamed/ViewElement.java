@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the view markers. */
+public interface ViewElement {
+}
