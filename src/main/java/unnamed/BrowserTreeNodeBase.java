@@ -123,7 +123,7 @@ public abstract class BrowserTreeNodeBase extends ViewWidget implements BrowserT
     public UiElementType getUiElementType() { return getTree(); }
 
     @Override
-    public UiElement asUiElement() { return getTreeNode(); }
+    public Widget asUiElement() { return getTreeNode(); }
 
     @Override
     public com.drarovan.ramona.core.ModelObject asModelObject() { return getTreeNode(); }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Callback {
-
+/** Told when the value it was registered on changes, or is reset. */
+public interface Callback extends ChangeListener<Object> {
 }

@@ -10,8 +10,8 @@ public class CoreObjectTypes {
         return ServiceRegistry.type("core_object_types.content_time_source_type", ContentTimeSourceType::new);
     }
 
-    public static ObjectType intRangeType() {
-        return ServiceRegistry.type("core_object_types.int_range_type", () -> new ServiceRegistry.Type("int_range_type"));
+    public static IntRangeType intRangeType() {
+        return ServiceRegistry.type("core_object_types.int_range_type", IntRangeType::new);
     }
 
     public static LauncherClipAutomationType launcherClipAutomationType() {

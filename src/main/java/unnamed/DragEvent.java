@@ -12,6 +12,8 @@ public class DragEvent {
     private final double pos;
     private final boolean absolute;
     private final DragData dragData;
+    private ModifierKeys modifiers = ModifierKeys.NONE;
+    private com.drarovan.windowing_system.Window window;
 
     public DragEvent(double x, double y, double deltaX, double deltaY, double pos, boolean absolute,
             DragData dragData) {
@@ -56,9 +58,6 @@ public class DragEvent {
     public com.drarovan.base.geom.DoublePoint getLocation() {
         return new com.drarovan.base.geom.DoublePoint(x, y);
     }
-
-    private ModifierKeys modifiers = ModifierKeys.NONE;
-    private com.drarovan.windowing_system.Window window;
 
     /** The modifier keys held during this step; none unless the view that sends it sets them. */
     public ModifierKeys getModifiers() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The class of the nodes a model is built of.
+ * The class of the nodes a model is built of; like every object class, settings take their
+ * defaults from it.
  */
-public interface NodeClass {
+public interface NodeClass extends PropertyDefault {
 }

@@ -30,4 +30,15 @@ public class Section extends PanelSection {
     public Panel getPanel() {
         return panel;
     }
+
+    private ContentElement content;
+
+    /** Sets what the section shows under its heading. */
+    public void setContent(ContentElement content) {
+        this.content = content;
+    }
+
+    public ContentElement getContent() {
+        return content;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The fields of one object as a file holds them, by name, before the object is read from them.
  */
-public class SerialRecord {
+public class SerialRecord implements SerialObject {
     private final Map<String, Object> fields = new LinkedHashMap<>();
 
     public Object getField(String name) {

@@ -277,4 +277,24 @@ public class ServiceRegistry {
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
         return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
     }
+
+    public static PreferencesPageType preferencesPageType() {
+        return type("preferences_page_type", PreferencesPageType::new);
+    }
+
+    public static NodeWidgetClass nodeWidgetClass() {
+        return type("node_widget_class", NodeWidgetClass::new);
+    }
+
+    public static SceneNodeClass sceneNodeClass() {
+        return type("scene_node_class", SceneNodeClass::new);
+    }
+
+    public static TrackNodeClass trackNodeClass() {
+        return type("track_node_class", TrackNodeClass::new);
+    }
+
+    public static LibraryPanelWidget getLibraryPanelService() {
+        return type("library_panel_widget", LibraryPanelWidget::new);
+    }
 }

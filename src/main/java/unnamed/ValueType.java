@@ -22,6 +22,7 @@ public abstract class ValueType implements TypeDescriptor {
     private final Integer defaultValue;
     private final int min;
     private final int max;
+    private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
 
     protected ValueType(String name) {
         this(name, 0, false, null, Integer.MIN_VALUE, Integer.MAX_VALUE);
@@ -38,6 +39,14 @@ public abstract class ValueType implements TypeDescriptor {
 
     public String getName() {
         return name;
+    }
+
+    public void setAttribute(String key, Object value) {
+        attributes.put(key, value);
+    }
+
+    public Object getAttribute(String key) {
+        return attributes.get(key);
     }
 
 

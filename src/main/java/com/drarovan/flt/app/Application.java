@@ -26,6 +26,7 @@ import unnamed.ModuleRegistry;
 import unnamed.Recorder;
 import unnamed.NamespaceRegistry;
 import unnamed.ServiceRegistry;
+import unnamed.ShortcutManager;
 import unnamed.TypeSystem;
 import unnamed.UndoStack;
 import unnamed.Widget;
@@ -134,6 +135,13 @@ public class Application
     public boolean isOnUiThread()
     {
         return Thread.currentThread() == uiThread;
+    }
+
+    private static final ShortcutManager shortcutManager = new ShortcutManager();
+
+    public static ShortcutManager getShortcutManager()
+    {
+        return shortcutManager;
     }
 
     public static AppServices getServices()

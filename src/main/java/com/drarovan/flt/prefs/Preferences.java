@@ -14,6 +14,7 @@ public class Preferences {
     private final TimeDisplayPreference timeDisplayPreference = new TimeDisplayPreference();
     private final BooleanValue quickSettingsHidden = new BooleanValue(false);
     private final NameRegistry nameRegistry = new NameRegistry();
+    private final AudioExportPreferences audioExportPreferences = new AudioExportPreferences();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -29,6 +30,10 @@ public class Preferences {
 
     public MeterSettings getMeterSettings() {
         return meterSettings;
+    }
+
+    public AudioExportPreferences getAudioExportPreferences() {
+        return audioExportPreferences;
     }
 
     public TimeDisplayPreference getTimeDisplayPreference() {

@@ -5,8 +5,8 @@ package com.drarovan.ramona.core;
  * an edit records.
  */
 public class FieldReference implements StyleAccessor, StyleLayout, StyleBinding, StyleNumber, Parameter, ValueSource,
-        ValueModel, ValueBinding, ValueReference, Reference, Node, ObservableSource, BindingSource, SettingBinding, NumberBinding,
-        StyleParameter, ReadableReference {
+        ValueModel, ValueBinding, ValueReference, Reference, Node, ObservableSource, BindingSource, SettingBinding,
+        NumberBinding, StyleReference, StyleParameter, ReadableReference {
     private final Object owner;
     private final Object field;
 

@@ -26,4 +26,12 @@ public class MasterTypes {
     public static ObjectType getSearchStateOwnerType() {
         return type("search_state_owner");
     }
+
+    public static ObjectType getSampleSearchSessionBase() {
+        return type("sample_search_session_base");
+    }
+
+    public static ObjectType getAllPresetsFolderResultBase() {
+        return type("all_presets_folder_result_base");
+    }
 }

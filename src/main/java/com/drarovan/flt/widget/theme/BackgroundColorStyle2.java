@@ -13,7 +13,7 @@ import unnamed.ObjectType;
 import unnamed.Reference;
 import unnamed.ReferenceStrength;
 import unnamed.StyleSetting;
-import unnamed.ValueType;
+import unnamed.TypeDescriptor;
 
 /**
  * Background colour setting backed by a BackgroundState context. Every accessor casts the context,
@@ -122,7 +122,7 @@ public class BackgroundColorStyle2 extends StyleSetting {
     }
 
     @Override
-    public ValueType getValueType() {
+    public TypeDescriptor getValueType() {
         // Reports the colour type from ContextRegistry, the same target type as
         // TimeSelectionStandbyCursorStrokeColorStyle, rather than the declared type.
         return getTargetType();

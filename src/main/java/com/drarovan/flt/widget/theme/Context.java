@@ -1,5 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.StyleValue;
+
 import unnamed.ParentRef;
 import unnamed.Property;
 import unnamed.ReferenceStrength;
@@ -25,6 +28,17 @@ public class Context extends unnamed.Context {
     public void initializeValues() {}
 
     public void finishInitialization() {}
+
+    /** The list item states of the group are background colour states. */
+    @Override
+    protected ChangeContext createContext() {
+        return new BackgroundColorState();
+    }
+
+    /** A copy of the given background colour state, as the list items show it. */
+    public StyleValue getView(StyleValue state) {
+        return copyObject(state);
+    }
 
     public Property indexProperty() { return member("index"); }
     public Property ratioProperty() { return member("ratio"); }

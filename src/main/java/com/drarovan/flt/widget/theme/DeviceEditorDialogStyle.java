@@ -58,7 +58,7 @@ public class DeviceEditorDialogStyle extends StyleSetting {
    @Override
    public void addListener(ChangeContext context, ChangeListener target) {
       assert context != null;
-      ((DialogEditorState)context).setTarget(target);
+      ((DialogEditorState)context).addListener(target);
    }
 
    @Override

@@ -470,6 +470,11 @@ public class Platform extends Theme {
         return getTextFieldStyle();
     }
 
+    /** The object type of the dialog editor states: the group that makes them. */
+    public static DeviceEditorDialogOwner getDialogEditorStateType() {
+        return getTabSelectorStyle();
+    }
+
     /** The object type of the colour states: the group that makes them. */
     public static TimelineStyle getColorStateType() {
         return getDefaultItemStyle();

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A key combination bound to the command of a target. */
+public interface Shortcut {
+    ShortcutTarget getTarget();
+
+    /** Removes the shortcut from its target. */
+    void delete();
+}
