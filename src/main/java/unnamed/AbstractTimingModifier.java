@@ -21,7 +21,7 @@ public abstract class AbstractTimingModifier extends com.drarovan.ramona.core.Ch
 
     public DeviceNode getNode()
   {
-    return (DeviceNode) ServiceRegistry2.currentRuntime().lookupNode((com.drarovan.ramona.core.StyleValue)(DeviceNode)this);
+    return (DeviceNode) FloatCore.currentRuntime().lookupNode((com.drarovan.ramona.core.StyleValue)(DeviceNode)this);
   }
 
   /**
@@ -30,7 +30,7 @@ public abstract class AbstractTimingModifier extends com.drarovan.ramona.core.Ch
    */
   public DeviceRuntime getRuntime()
   {
-    return ServiceRegistry2.currentRuntime();
+    return FloatCore.currentRuntime();
   }
 
   @Override

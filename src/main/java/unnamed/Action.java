@@ -4,7 +4,7 @@ package unnamed;
  * A command the user can trigger from a button, menu or key: its definition, the handler that runs
  * it, the condition under which it can run, and the label and enabled state its controls show.
  */
-public class Action {
+public class Action implements ActionTarget {
     private final ActionDefinition definition;
     private final Object handler;
     private final Object condition;
@@ -52,6 +52,19 @@ public class Action {
 
     public Widget.Property<Boolean> enabledProperty() {
         return enabled;
+    }
+
+    /** Enables the action while its condition holds. */
+    @Override
+    public void refresh() {
+        if (condition instanceof com.drarovan.ramona.core.BooleanValue) {
+            enabled.set(((com.drarovan.ramona.core.BooleanValue) condition).getValue());
+        }
+    }
+
+    @Override
+    public void run() {
+        trigger();
     }
 
     /** Runs the handler if the action is enabled; a handler that is no Runnable is only held. */

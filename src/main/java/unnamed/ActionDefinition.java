@@ -24,6 +24,22 @@ public class ActionDefinition extends InsertAction {
         this.repeatable = repeatable;
     }
 
+    public ActionDefinition(String label, ActionCategory scope, boolean repeatable) {
+        this(label, repeatable);
+        this.scope = scope;
+    }
+
+    public ActionDefinition(String label, ActionCategory scope) {
+        this(label, scope, false);
+    }
+
+    private ActionCategory scope;
+
+    /** The scope of a command of the document window; null for one that works everywhere. */
+    public ActionCategory getScope() {
+        return scope;
+    }
+
     public boolean isRepeatable() {
         return repeatable;
     }

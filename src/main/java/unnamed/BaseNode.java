@@ -30,10 +30,14 @@ public abstract class BaseNode extends ChangeContext {
         completeInit();
     }
 
+    protected void initNode() {
+        initialize();
+    }
+
     public void afterCreate() {
     }
 
-    public void completeInit() {
+    protected void completeInit() {
         created = true;
     }
 

@@ -82,7 +82,7 @@ public abstract class BaseNullPointerRequest extends BaseRequest implements Null
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getFactory ();
     }

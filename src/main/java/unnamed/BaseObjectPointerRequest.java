@@ -99,7 +99,7 @@ public abstract class BaseObjectPointerRequest extends BaseRequest implements Ob
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getFactory ();
     }

@@ -93,7 +93,7 @@ public abstract class BaseObjectRequest extends BaseRequest implements ObjectReq
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getFactory ();
     }

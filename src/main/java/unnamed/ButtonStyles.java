@@ -14,6 +14,10 @@ public class ButtonStyles {
         return SHARED.getStyle(DEFAULT);
     }
 
+    public Object getDefaultStyle() {
+        return ButtonStyle.BUTTON;
+    }
+
     public Object getStyle(String name) {
         return styles.computeIfAbsent(styles.containsKey(name) ? name : DEFAULT, n -> new TextStyle());
     }

@@ -7,11 +7,12 @@ import com.drarovan.ramona.core.DoublePropertyValue;
 /**
  * The model of a clip as the inspector and the clip actions see it.
  */
-public class ClipModel extends ChangeContext implements Copyable {
+public class ClipModel extends ChangeContext implements Copyable, InspectorModel, Inspectable {
     private static final ValueAccess TRANSPOSE = access(ClipModel::getTranspose, (ClipModel c, Integer v) -> c.transpose = v);
 
     private int transpose;
     private boolean bounced;
+    private boolean reversed;
 
     private final StringValue name = new StringValue("");
     private final BooleanValue mute = new BooleanValue(false);
@@ -113,6 +114,29 @@ public class ClipModel extends ChangeContext implements Copyable {
         if (canBounce.getValue()) {
             bounced = true;
             canBounce.set(false);
+            context.fireChanged(this);
+        }
+    }
+
+    /** Repeats the content once after itself, so the loop is twice as long. */
+    public void doubleContent() {
+        loopLength.set(loopLength.getValue() * 2);
+    }
+
+    /** Scales the content in time: 2 plays it at half speed, 0.5 at double speed. */
+    public void scaleTime(double factor) {
+        loopStart.set(loopStart.getValue() * factor);
+        loopLength.set(loopLength.getValue() * factor);
+    }
+
+    public boolean isReversed() {
+        return reversed;
+    }
+
+    /** Plays the content backwards, or forwards again; only where the clip can be reversed. */
+    public void reverse() {
+        if (canReverse.getValue()) {
+            reversed = !reversed;
             context.fireChanged(this);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The type of a component: a widget type that is also an element, node, data object and
  * container type, and makes the components of its kind.
  */
-public class ComponentType extends WidgetType implements ElementType, NodeType, DataObjectType, DataType,
+public class ComponentType extends WidgetClass implements ElementType, NodeType, DataObjectType, DataType,
         ModelObjectType, ContainerType, CoreObjectType {
     public ComponentType(String name, int id) {
         super(name, id);

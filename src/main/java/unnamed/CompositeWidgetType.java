@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Descriptor of composite widgets. */
-public class CompositeWidgetType extends WidgetType {
+public class CompositeWidgetType extends ComponentType {
     public CompositeWidgetType(String name, int id) {
         super(name, id);
     }

@@ -7,4 +7,7 @@ public interface DocumentEngine {
 
     /** Whether the engine runs the document: the actions that need it are enabled only then. */
     BooleanValue activeCondition();
+
+    /** Makes the engine run the document. */
+    void activate();
 }

@@ -10,33 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A double parameter of a core object, with its default and bounds (null for none): read, store
- * (setFieldValue), set as an edit (setValue) and change (changeValue). Undo and redo change it.
+ * A double parameter of a core object: read, store (setFieldValue), set as an edit (setValue) and
+ * change (changeValue). Undo and redo change it. The default and bounds are kept by the object.
  */
 public abstract class DoubleParameterDefinition extends Property {
-    private final Double defaultValue;
-    private final Double minimum;
-    private final Double maximum;
     private final Map<String, Object> attributes = new HashMap<>();
 
     protected DoubleParameterDefinition(String name, int id, boolean persistent, Double defaultValue, Double minimum,
             Double maximum) {
         super(name, id);
-        this.defaultValue = defaultValue;
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public Double getDefault() {
-        return defaultValue;
-    }
-
-    public Double getMinimum() {
-        return minimum;
-    }
-
-    public Double getMaximum() {
-        return maximum;
     }
 
     public void setAttribute(String key, Object value) {

@@ -4,7 +4,7 @@ package unnamed;
  * One step of a pointer drag: where the pointer is, how far it moved since the last step, the
  * position on the time line under it, and what is dragged.
  */
-public class DragEvent {
+public class DragEvent implements InputEvent {
     private final double x;
     private final double y;
     private final double deltaX;

@@ -5,7 +5,7 @@ public class FloatActivationDialog extends UiDialogClass
     @Override
     public void initSuperclass()
     {
-        setSuperclass(UiClassRegistry.dialogClass());
+        setSuperclass(WidgetTypes.dialog());
     }
 
     @Override

@@ -29,6 +29,11 @@ public class FloatCore {
         return ServiceRegistry.type("float_core.parameter_context", ParameterContext::new);
     }
 
+    /** The runtime type of the timing modifiers. */
+    public static DeviceRuntime currentRuntime() {
+        return ServiceRegistry.type("float_core.timing_modifier", DeviceRuntime::new);
+    }
+
     public static DeviceService deviceService() {
         return ServiceRegistry.type("float_core.device_service", DeviceService::new);
     }

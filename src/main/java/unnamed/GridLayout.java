@@ -15,7 +15,6 @@ public class GridLayout extends Panel {
     private int next;
     private final Map<Widget, int[]> cells = new HashMap<>();
     private final ListenerList columnsListeners = new ListenerList();
-    private Property<Integer> columnsProperty;
 
     public static GridLayout create() {
         return new GridLayout();
@@ -38,12 +37,8 @@ public class GridLayout extends Panel {
         setColumns(columns);
     }
 
-    public Property<Integer> getColumnsProperty() {
-        if (columnsProperty == null) {
-            columnsProperty = new Property<>(columns, this::setColumns);
-            columnsListeners.addListener(event -> columnsProperty.set(this.columns));
-        }
-        return columnsProperty;
+    public com.drarovan.ramona.core.IntegerProperty getColumnsProperty() {
+        return new com.drarovan.ramona.core.IntegerProperty(this, "columns");
     }
 
     public void addColumnsListener(ChangeListener<?> listener) {

@@ -56,6 +56,10 @@ public class GroupTrack extends DocumentObject {
         tracks.add(track);
     }
 
+    public void insertTrack(int index, Object track) {
+        tracks.add(index, track);
+    }
+
     public Object getTrack(int index) {
         return tracks.get(index);
     }

@@ -12,7 +12,7 @@ setAttribute("not_engine", Boolean.TRUE);
 public InsertDeviceAction() {
 super("insert_device", 2295);
 }
-static final boolean $assertionsDisabled$ = !DrumPadDevice.class.desiredAssertionStatus();
+static final boolean $assertionsDisabled$ = !InsertDeviceAction.class.desiredAssertionStatus();
 @Override
 public ObjectType getObjectType() {
 return TypeRegistry.deviceChainType();

@@ -7,6 +7,8 @@ import com.drarovan.ramona.core.ChangeContext;
  * owns it.
  */
 public class LoopRegion extends BaseNode {
+    private static final ValueAccess START = access(LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
+    private static final ValueAccess END = access(LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
     private double start;
     private double end;
     private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
@@ -21,6 +23,14 @@ public class LoopRegion extends BaseNode {
 
     public double getEnd() {
         return end;
+    }
+
+    /** Sets the start and end, in beats; the change is recorded so it can be undone. */
+    public void setRange(double start, double end) {
+        recordChange(START, this, this.start, start);
+        this.start = start;
+        recordChange(END, this, this.end, end);
+        this.end = end;
     }
 
     /** Whether playback repeats the region. */

@@ -43,6 +43,11 @@ public final class ModifierKeys {
         return keys.equals(other.keys);
     }
 
+    /** Whether the platform's copy key is held, so a drop copies. */
+    public boolean isCopy() {
+        return contains(com.drarovan.windowing_system.Platform.current().copyModifier());
+    }
+
     public boolean isModified() {
         return !keys.isEmpty();
     }

@@ -39,6 +39,10 @@ public class Padding extends Box {
         return padding;
     }
 
+    public static Padding wrap(Widget content, int inset) {
+        return wrap((Object) content, inset);
+    }
+
     public static Padding wrap(Object content, int inset) {
         return wrap(content, inset, inset, inset, inset);
     }

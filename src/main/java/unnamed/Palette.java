@@ -11,6 +11,21 @@ public class Palette {
     private final Color selectionColor = new Color(1f, 0.4f, 0f, 1f);
     private final Color backgroundColor = new Color(0.2f, 0.2f, 0.2f, 1f);
     private final ThemeColor popupBackground = new ThemeColor("Popup Background");
+    private final ThemeColor headerBackground = new ThemeColor("Header Background");
+    private final ThemeColor warningColor = new ThemeColor("Warning");
+    private final ThemeColor separatorColor = new ThemeColor("Separator");
+
+    public ThemeColor getHeaderBackground() {
+        return headerBackground;
+    }
+
+    public ThemeColor getWarningColor() {
+        return warningColor;
+    }
+
+    public ThemeColor getSeparatorColor() {
+        return separatorColor;
+    }
 
     public static Palette getDefault() {
         return DEFAULT;

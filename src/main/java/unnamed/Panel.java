@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A panel: a row or column of widgets with a gap, padding and an optional background. */
-public class Panel extends Box {
+public class Panel extends Box implements PanelItem {
     private String id;
     private boolean equalSizes;
 
@@ -51,6 +51,31 @@ public class Panel extends Box {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    /** Shows the panel: a panel in a sub-panel set becomes its selection; another is shown as it is. */
+    @Override
+    public void show(com.drarovan.flt.document_view_settings.PanelSetSettings settings) {
+        SubPanelSet set = (SubPanelSet) findParent(SubPanelSet.class);
+        if (set != null) {
+            set.getSelectionSetting(settings).setValue(getId());
+        }
+        setVisible(true);
+    }
+
+    /** The panel's own enabled setting in the panel-set settings; a panel in a sub-panel set has none. */
+    public BooleanSetting getEnabledSetting(com.drarovan.flt.document_view_settings.PanelSetSettings settings) {
+        return findParent(SubPanelSet.class) != null ? null : settings.getEnabledSetting(getId());
+    }
+
+    /** The nearest ancestor of the type, or null. */
+    public Widget findParent(Class<?> type) {
+        for (Widget w = getParent(); w != null; w = w.getParent()) {
+            if (type.isInstance(w)) {
+                return w;
+            }
+        }
+        return null;
     }
 
     public void addWeighted(Widget child, float weight) {

@@ -7,6 +7,12 @@ public interface Placement {
 
     Object horizontalProperty();
 
+    Alignment getAlignment();
+
+    double getStartOffset();
+
+    double getEndOffset();
+
     Object verticalProperty();
 
     void addAlignmentListener(EventCallback listener);

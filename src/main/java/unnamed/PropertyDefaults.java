@@ -7,17 +7,17 @@ package unnamed;
 public interface PropertyDefaults {
 
     static PropertyDefault portDefault() {
-        return Defaults.PORT;
+        return PortDefaults.PORT;
     }
 
     /**
      * The class of the port default, made once.
      */
-    final class Defaults {
+    final class PortDefaults {
         static final PropertyDefault PORT = new HostContext("port_default", 0) {
         };
 
-        private Defaults() {
+        private PortDefaults() {
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The named display properties of a widget, such as whether it shows as selected. */
-public class PropertySet {
+/** The named display properties of a widget, such as whether it shows as selected; as a list, their names. */
+public class PropertySet extends java.util.AbstractList<Object> {
     private final Map<String, Object> values = new HashMap<>();
 
     public Object get(String name) {
@@ -17,5 +17,15 @@ public class PropertySet {
 
     public boolean getBoolean(String name) {
         return Boolean.TRUE.equals(values.get(name));
+    }
+
+    @Override
+    public Object get(int index) {
+        return new java.util.ArrayList<>(values.keySet()).get(index);
+    }
+
+    @Override
+    public int size() {
+        return values.size();
     }
 }

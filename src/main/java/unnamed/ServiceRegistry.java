@@ -102,6 +102,10 @@ public class ServiceRegistry {
         }
     }
 
+    public static FloatActivationDialog getActivationDialogClass() {
+        return type("float_activation_dialog", FloatActivationDialog::new);
+    }
+
     public static TypeDescriptor activationCommandType() {
         return type("activation_command_type", () -> new Type("activation_command_type"));
     }

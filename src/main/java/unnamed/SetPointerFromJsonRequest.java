@@ -14,6 +14,14 @@ public class SetPointerFromJsonRequest extends Request
         super ("set_pointer_value_from_JSON_data_change_request", 106);
     }
 
+    /**
+     * Lets the object request types reuse this type under their own name and id.
+     */
+    protected SetPointerFromJsonRequest(String name, int id)
+    {
+        super (name, id);
+    }
+
     @Override
     public void setup()
     {

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A key combination bound to the command of a target. */
-public interface Shortcut {
+import com.drarovan.ramona.core.StyleValue;
+
+/** A key combination bound to the command of a target, held as a style value of the shortcut dialogs. */
+public interface Shortcut extends StyleValue {
     ShortcutTarget getTarget();
 
     /** Removes the shortcut from its target. */

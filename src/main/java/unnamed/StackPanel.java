@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A row or column of widgets. */
-public class StackPanel extends Box {
+public class StackPanel extends Container {
     private boolean floating;
 
     protected StackPanel(Orientation orientation, int spacing) {

@@ -82,7 +82,7 @@ public abstract class StringArrayAttributeBase
   }
   
   @Override
-  public ChangeRequest copyAsChangeRequest()
+  public AttributeChangeRequest copyAsChangeRequest()
   {
     return toRequest();
   }

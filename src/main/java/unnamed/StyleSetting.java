@@ -155,6 +155,7 @@ public abstract class StyleSetting extends Relationship {
     public void setStyleValue(ChangeContext c, StyleValue v) { store(c, v); }
     public void setTarget(ChangeContext c, Object v) { store(c, v); }
     public void setTarget(ChangeContext c, StyleValue v) { store(c, v); }
+    public void setTarget(ChangeContext c, com.drarovan.ramona.core.ProtocolObject v) { store(c, v); }
     public void setTargetObject(ChangeContext c, Object v) { store(c, v); }
     public void setTargetValue(ChangeContext c, StyleValue v) { store(c, v); }
     public void setValue(ChangeContext c, ChangeListener v) { store(c, v); }

@@ -2,4 +2,24 @@ package unnamed;
 
 /** The styles of a theme, looked up by kind and name. */
 public class StyleSheet extends Theme {
+    private static final StyleSheet DEFAULT = new StyleSheet();
+    private final InspectorStyle inspector = new InspectorStyle();
+
+    public static StyleSheet getDefault() {
+        return DEFAULT;
+    }
+
+    public InspectorStyle inspector() {
+        return inspector;
+    }
+
+    /** The measures of the inspector's panels. */
+    public static class InspectorStyle {
+        private long headerInsets = 4;
+
+        /** The inset, in pixels, of a section's header panel. */
+        public long headerInsets() {
+            return headerInsets;
+        }
+    }
 }

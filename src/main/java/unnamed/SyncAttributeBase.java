@@ -69,7 +69,7 @@ public abstract class SyncAttributeBase
   }
   
   @Override
-  public ChangeRequest copyAsChangeRequest()
+  public AttributeChangeRequest copyAsChangeRequest()
   {
     return toRequest();
   }

@@ -70,7 +70,7 @@ public abstract class SyncBoolArrayAttributeBase
   }
   
   @Override
-  public ChangeRequest copyAsChangeRequest()
+  public AttributeChangeRequest copyAsChangeRequest()
   {
     return toRequest();
   }

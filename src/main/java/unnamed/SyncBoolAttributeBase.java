@@ -70,7 +70,7 @@ public abstract class SyncBoolAttributeBase
   }
   
   @Override
-  public ChangeRequest copyAsChangeRequest()
+  public AttributeChangeRequest copyAsChangeRequest()
   {
     return toRequest();
   }

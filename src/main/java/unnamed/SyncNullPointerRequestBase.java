@@ -91,7 +91,7 @@ public abstract class SyncNullPointerRequestBase extends NullPointerRequest impl
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getSyncFactory ();
     }

@@ -90,7 +90,7 @@ public abstract class SyncSetPointerToObjectBase extends SetPointerToObjectReque
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getSyncFactory ();
     }

@@ -90,7 +90,7 @@ public abstract class SyncStringArrayBase extends StringArrayChangeRequest imple
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getSyncFactory ();
     }

@@ -90,7 +90,7 @@ public abstract class SyncStringBase extends StringChangeRequest implements Stri
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getSyncFactory ();
     }

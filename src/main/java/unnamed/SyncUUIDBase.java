@@ -90,7 +90,7 @@ public abstract class SyncUUIDBase extends UUIDBase implements UUIDSyncContract
     }
 
     @Override
-    public Collection getCollection()
+    public ObjectType getCollection()
     {
         return getSyncFactory ();
     }

@@ -11,4 +11,9 @@ public class ThemeColor extends Paint {
     public Object getId() {
         return id;
     }
+
+    /** The colour for the widget: a theme colour is looked up when the widget is drawn, so it is this colour. */
+    public ColorSource resolve(Widget widget) {
+        return this;
+    }
 }

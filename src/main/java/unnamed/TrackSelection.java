@@ -6,4 +6,16 @@ package unnamed;
 public interface TrackSelection {
 
     Track getSelectedTrack();
+
+    void select(int index);
+
+    void selectNext();
+
+    void selectPrevious();
+
+    void toggleMute();
+
+    void toggleSolo();
+
+    void toggleArm();
 }

@@ -8,6 +8,8 @@ public class TrackType {
     public static final TrackType MAIN_TRACK = new TrackType("main_track");
     public static final TrackType INSTRUMENT = new TrackType("instrument");
     public static final TrackType AUDIO = new TrackType("audio");
+    public static final TrackType EFFECT = new TrackType("effect");
+    public static final TrackType GROUP = new TrackType("group");
 
     private final String name;
 

@@ -41,6 +41,149 @@ public class Transport extends DocumentObject {
         playing.set(true);
     }
 
+    private final BooleanValue loopEnabled = new BooleanValue();
+    private final BooleanValue metronome = new BooleanValue();
+    private final BooleanValue groove = new BooleanValue();
+    private final java.util.List<Long> taps = new java.util.ArrayList<>();
+    /** Where playback continues from: kept by a pause, back at the start after a stop. */
+    private double position;
+    private int selectedTrack = -1;
+    private int launchedScene = -1;
+    private int launchedSlot = -1;
+    private int launchedCueMarker = -1;
+    private final java.util.Set<String> shown = new java.util.HashSet<>();
+
+    public void stop() {
+        playing.set(false);
+        position = 0;
+    }
+
+    /** Stops, keeping the position to continue from. */
+    public void pause() {
+        playing.set(false);
+    }
+
+    public void continuePlayback() {
+        playing.set(true);
+    }
+
+    public void playFromStart() {
+        position = 0;
+        playing.set(true);
+    }
+
+    public double getPosition() {
+        return position;
+    }
+
+    public void setPosition(double position) {
+        this.position = position;
+    }
+
+    /**
+     * A tap at the time in nanoseconds; from the second tap within two seconds of the one before,
+     * the tempo is set from the mean interval of the taps.
+     */
+    public void tapTempo(long nanos) {
+        if (!taps.isEmpty() && nanos - taps.get(taps.size() - 1) > 2_000_000_000L) {
+            taps.clear();
+        }
+        taps.add(nanos);
+        if (taps.size() > 1) {
+            double interval = (taps.get(taps.size() - 1) - taps.get(0)) / (double) (taps.size() - 1);
+            setTempo(60e9 / interval);
+        }
+    }
+
+    public BooleanValue getLoopEnabled() {
+        return loopEnabled;
+    }
+
+    public BooleanValue getMetronome() {
+        return metronome;
+    }
+
+    public BooleanValue getGroove() {
+        return groove;
+    }
+
+    public void launchScene(int index) {
+        launchedScene = index;
+    }
+
+    /** Launches the scene after the last launched one. */
+    public void launchScene() {
+        launchScene(launchedScene + 1);
+    }
+
+    public int getLaunchedScene() {
+        return launchedScene;
+    }
+
+    public void launchSlot(int index) {
+        launchedSlot = index;
+    }
+
+    public int getLaunchedSlot() {
+        return launchedSlot;
+    }
+
+    public void launchCueMarker(int index) {
+        launchedCueMarker = index;
+    }
+
+    public int getLaunchedCueMarker() {
+        return launchedCueMarker;
+    }
+
+    public void toggleRecord() {
+        record.set(!record.getValue());
+    }
+
+    /** Shows or hides a part of the track view, by name. */
+    private void toggleShown(String part) {
+        if (!shown.remove(part)) {
+            shown.add(part);
+        }
+    }
+
+    public boolean isShown(String part) {
+        return shown.contains(part);
+    }
+
+    public void showTrackIO() {
+        toggleShown("track_io");
+    }
+
+    public void showSends() {
+        toggleShown("sends");
+    }
+
+    public void showCrossfades() {
+        toggleShown("crossfades");
+    }
+
+    public void showEffectTracks() {
+        toggleShown("effect_tracks");
+    }
+
+    public void toggleTimelineEditing() {
+        toggleShown("timeline_editing");
+    }
+
+    public void toggleCueMarkers() {
+        toggleShown("cue_markers");
+    }
+
+    /** Selects the track of the slot launched last. */
+    public void selectTrack() {
+        selectedTrack = launchedSlot;
+    }
+
+    public int getSelectedTrack() {
+        return selectedTrack;
+    }
+
     public Runnable getPlayAction() {
         return this::play;
     }

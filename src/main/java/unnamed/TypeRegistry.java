@@ -70,7 +70,7 @@ public interface TypeRegistry {
     }
 
     static ObjectType gridLayoutType() {
-        return ServiceRegistry.type("types.grid_layout_type", () -> new ServiceRegistry.Type("grid_layout_type"));
+        return ServiceRegistry.type("types.grid_layout_type", LayoutDefinitions::new);
     }
 
     static ObjectType groupMemberType() {

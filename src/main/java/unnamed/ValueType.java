@@ -283,4 +283,16 @@ public abstract class ValueType implements TypeDescriptor {
     public StyleBinding getRefItem(ChangeContext context) {
         throw noValue();
     }
+
+    public com.drarovan.ramona.core.ValueParameter getValueParameter(ChangeContext context) {
+        throw noValue();
+    }
+
+    public com.drarovan.ramona.core.AttributeParameter getAttributeParameter(ChangeContext context) {
+        return getValueParameter(context);
+    }
+
+    public com.drarovan.ramona.core.Parameter getParameter(ChangeContext context) {
+        return getValueParameter(context);
+    }
 }

@@ -2,4 +2,7 @@ package unnamed;
 
 /** A node of a view. */
 public interface ViewNode {
+
+    /** Where the node places its children. */
+    Placement getPlacement();
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode,
+public class Widget extends BaseNode implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode,
         com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
     private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
@@ -151,6 +151,7 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
         if (parent != null) {
             parent.remove(this);
         }
+        super.dispose();
     }
 
     public Widget getRoot() {
@@ -209,6 +210,10 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
 
     public void setStyle(Object style) {
         this.style = style;
+    }
+
+    public void applyStyle(Object style) {
+        setStyle(style);
     }
 
     public String getTooltip() {
@@ -678,6 +683,17 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
         setHeight(height);
     }
 
+    public void setHorizontalSizing(Size width) {
+        setWidth(width);
+    }
+
+    /** Adds the icon, drawn by a widget of its own. */
+    public void add(Icon icon) {
+        Widget widget = new Widget();
+        widget.setIcon(icon);
+        add(widget);
+    }
+
     public void setSizeConstraint(Size size) {
         setWidth(size);
         setHeight(size);
@@ -750,7 +766,7 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
         return focused;
     }
 
-    public List<Object> getActions() {
+    public List getActions() {
         return actions;
     }
 
@@ -781,6 +797,16 @@ public class Widget implements ContentWidget, CompositeWidget, PanelContent, com
 
     public WidgetTheme getTheme() {
         return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+    }
+
+    /** The theme as its base type, found as getTheme finds it but without calling it. */
+    public ThemeBase getThemeBase() {
+        return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+    }
+
+    /** Makes the target follow the source from now on. */
+    protected static <T> void bind(Property<T> target, Attribute<? extends T> source) {
+        target.bind(source);
     }
 
     public void setTheme(Object theme) {

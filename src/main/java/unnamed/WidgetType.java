@@ -11,7 +11,7 @@ import java.util.List;
  * then members, then the finishing step; {@link #dispose} runs the teardown hooks. Each hook is
  * named as the version of the subclass names it; a subclass overrides the names of its version.
  */
-public class WidgetType {
+public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, LayoutNodeClass, ModelNodeClass {
     private final String typeName;
     private final int typeId;
     private final List<Object> supertypes = new ArrayList<>();
@@ -21,6 +21,7 @@ public class WidgetType {
     private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
 
     public WidgetType(String typeName, int typeId) {
+        super(typeName, typeId);
         this.typeName = typeName;
         this.typeId = typeId;
     }
@@ -50,6 +51,7 @@ public class WidgetType {
         initSuperType();
         initSuperclass();
         initSuperClass();
+        initializeSuperClass();
         initType();
         createLayout();
         initStyles();
@@ -66,6 +68,7 @@ public class WidgetType {
         initProperties();
         initWidgets();
         initFields();
+        initReferences();
         initMembers();
         setUp();
         init();
@@ -89,6 +92,7 @@ public class WidgetType {
         onLoad();
         refresh();
         reset();
+        attach();
     }
 
     /** Runs the teardown hooks. */
@@ -101,13 +105,28 @@ public class WidgetType {
         onDestroy();
         onUnload();
         onClose();
+        detach();
         defined = false;
+    }
+
+    /** Runs last in define, once the type is set up. */
+    public void attach() {
+    }
+
+    /** Runs last in dispose. */
+    public void detach() {
     }
 
     public void defineSupertypes() {
     }
 
     public void initSuperTypes() {
+    }
+
+    public void initializeSuperClass() {
+    }
+
+    public void initReferences() {
     }
 
     public void initParentType() {
@@ -321,10 +340,6 @@ public class WidgetType {
         setAttribute(key, value);
     }
 
-    public Object getAttribute(String key) {
-        return attributes.get(key);
-    }
-
     public void addMember(Object member) {
         if (member != null) {
             members.add(member);
@@ -482,7 +497,7 @@ public class WidgetType {
     // --- instances: each public creator goes through its allocator; the allocators' other
     // names lead to createInstance, which an abstract type does not have
 
-    public Object createModelObject() {
+    protected Object createModelObject() {
         return newModelObject();
     }
 
@@ -494,16 +509,16 @@ public class WidgetType {
         throw new UnsupportedOperationException("widget type " + typeName + " makes no instances");
     }
 
-    protected Object newInstance() {
-        return createInstance();
-    }
-
     protected Object createNode() {
         return newNode();
     }
 
     protected Object newNode() {
         return createInstance();
+    }
+
+    protected BaseNode createBaseNode() {
+        return (BaseNode) createInstance();
     }
 
     public Object createObject() {
@@ -563,10 +578,6 @@ public class WidgetType {
     }
 
     protected Object createCoreBase() {
-        return createInstance();
-    }
-
-    protected Object allocateInstance() {
         return createInstance();
     }
 

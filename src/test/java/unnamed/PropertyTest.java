@@ -28,9 +28,9 @@ class PropertyTest {
         name.setValue(item, "b");
         name.setValue(item, "b");
         assertEquals(Arrays.asList("a", "b"), told);
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertEquals("a", name.getValue(item));
-        ChangeContext.redo();
+        ChangeContext.redoLast();
         assertEquals("b", name.getValue(item));
     }
 
@@ -87,7 +87,7 @@ class PropertyTest {
         com.drarovan.ramona.core.FieldReference address = (com.drarovan.ramona.core.FieldReference) color.getAccessor(style);
         assertSame(style, address.getOwner());
         assertSame(color, address.getField());
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertSame(value, color.getStyleValue(style));
     }
 
@@ -99,7 +99,7 @@ class PropertyTest {
         assertEquals("50 %", pan.getDisplayValue());
         pan.incrementValue(2.0);
         assertEquals(1.0, pan.getValue(), 1e-9);
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertEquals(0.5, pan.getValue(), 1e-9);
         assertTrue(pan.isSameParameter(Parameter.create("Pan", Range.create(0, 1, 0, Curve.LINEAR, Curve.LINEAR, Unit.PERCENT))));
     }

@@ -118,6 +118,8 @@ public class Application
         RamonaProtocol.install(modules);
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
+        unnamed.DocumentWindow window = openDocumentWindow(null, null, null);
+        window.show(unnamed.DocumentView.create(window, unnamed.DocumentLayouts.getPanelSet(), 0, new unnamed.ViewContext()));
         started = true;
     }
 
@@ -226,6 +228,50 @@ public class Application
     public DocumentType findDocumentType(String name)
     {
         return documentTypes.get(name);
+    }
+
+    private final java.util.List<unnamed.DocumentWindow> documentWindows = new java.util.ArrayList<>();
+    private int currentWindow = -1;
+
+    /**
+     * Opens a window on the document of the given window (without one, on a new document), after
+     * the current one in the order the windows are navigated in, and makes it current.
+     */
+    public synchronized unnamed.DocumentWindow openDocumentWindow(unnamed.DocumentWindow from, Object view, Object options)
+    {
+        unnamed.DocumentWindow window = from != null
+                ? new unnamed.DocumentWindow(from.getDocument(), from.getDocumentModel(), new com.drarovan.windowing_system.Window("Document"))
+                : new unnamed.DocumentWindow(unnamed.ProjectDocument.create(), new unnamed.DocumentModel(),
+                        new com.drarovan.windowing_system.Window("Document"));
+        documentWindows.add(currentWindow + 1, window);
+        currentWindow++;
+        return window;
+    }
+
+    public synchronized java.util.List<unnamed.DocumentWindow> getDocumentWindows()
+    {
+        return documentWindows;
+    }
+
+    /** The window navigated to last, or null. */
+    public synchronized unnamed.DocumentWindow getCurrentDocumentWindow()
+    {
+        return currentWindow >= 0 ? documentWindows.get(currentWindow) : null;
+    }
+
+    /** Makes the window after the current one current; at the last nothing changes. */
+    public synchronized void navigateForward(unnamed.DocumentWindow from, boolean select, boolean focus, Object view, Object options)
+    {
+        if (currentWindow + 1 < documentWindows.size()) {
+            currentWindow++;
+        }
+    }
+
+    public synchronized void navigateBack(unnamed.DocumentWindow from, boolean select, boolean focus, Object view, Object options)
+    {
+        if (currentWindow > 0) {
+            currentWindow--;
+        }
     }
 
     public Widget.Property<Widget> getSelectedControl()

@@ -19,6 +19,13 @@ public class ViewSettings extends SettingsObjectBase {
 	protected ViewSettings() {
 	}
 
+	private final java.util.Map<unnamed.PanelSet, PanelSetSettings> panelSetSettings = new java.util.HashMap<>();
+
+	/** The settings of the panel set in this window, made on first use. */
+	public PanelSetSettings getSettings(unnamed.PanelSet panelSet) {
+		return panelSetSettings.computeIfAbsent(panelSet, PanelSetSettings::new);
+	}
+
 	protected final void initialize() {
 		init();
 	}

@@ -41,6 +41,17 @@ public class Preferences {
     }
 
     /** Whether the quick settings panel is hidden. */
+    private String shortcutStyle = "+";
+
+    /** How the keys of a shortcut are joined in hints. */
+    public String getShortcutStyle() {
+        return shortcutStyle;
+    }
+
+    public void setShortcutStyle(String style) {
+        shortcutStyle = style;
+    }
+
     public BooleanValue quickSettingsHidden() {
         return quickSettingsHidden;
     }

@@ -655,13 +655,13 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         return !redoStack.isEmpty();
     }
 
-    public static void undo() {
+    public static void undoLast() {
         Change change = undoStack.remove(undoStack.size() - 1);
         replay(change, change.oldValue);
         redoStack.add(change);
     }
 
-    public static void redo() {
+    public static void redoLast() {
         Change change = redoStack.remove(redoStack.size() - 1);
         replay(change, change.newValue);
         undoStack.add(change);

@@ -129,14 +129,14 @@ public class EditRecorder {
     public void undo() {
         Edit edit = done.remove(done.size() - 1);
         for (int i = 0; i < edit.changeCount; i++)
-            ChangeContext.undo();
+            ChangeContext.undoLast();
         undone.add(edit);
     }
 
     public void redo() {
         Edit edit = undone.remove(undone.size() - 1);
         for (int i = 0; i < edit.changeCount; i++)
-            ChangeContext.redo();
+            ChangeContext.redoLast();
         done.add(edit);
     }
 

@@ -9,7 +9,7 @@ import unnamed.ParentRef;
  * A model object: an instance of an object type, owned by the object and feature it is held
  * under. ChangeContext implements it; the defaults answer through the object's ChangeContext.
  */
-public interface StyleValue {
+public interface StyleValue extends ProtocolObject {
 
     ChangeContext getChangeContext();
 

@@ -48,7 +48,7 @@ class DocumentViewModeTest {
         nameParam.applyValue((ModelObject) mode, "mixer");
         assertEquals("mixer", mode.getName());
         assertEquals(1, heard.size());
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertEquals("document", mode.getName());
         assertEquals(2, heard.size());
     }

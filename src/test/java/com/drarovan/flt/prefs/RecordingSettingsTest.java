@@ -20,8 +20,8 @@ class RecordingSettingsTest {
         assertFalse(compensate.getValue(settings));
         assertFalse(quantize.getLengthSetting(settings).getValue());
 
-        ChangeContext.undo();
-        ChangeContext.undo();
+        ChangeContext.undoLast();
+        ChangeContext.undoLast();
         assertTrue(compensate.getValue(settings));
         assertTrue(quantize.getBooleanValue((PropertyOwner) settings));
     }

@@ -37,11 +37,11 @@ class ChangeContextTest {
         Item item = new Item();
         set(item, 3);
         set(item, 7);
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertEquals(3, item.value);
-        ChangeContext.undo();
+        ChangeContext.undoLast();
         assertEquals(0, item.value);
-        ChangeContext.redo();
+        ChangeContext.redoLast();
         assertEquals(3, item.value);
         // a new change drops what could be redone
         set(item, 9);

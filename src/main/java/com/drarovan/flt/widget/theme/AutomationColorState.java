@@ -3,25 +3,21 @@ package com.drarovan.flt.widget.theme;
 import com.drarovan.ramona.core.BindingParameter;
 
 import unnamed.ChangeListener;
-import unnamed.EndpointRef;
 import unnamed.ListenerList;
 import unnamed.Parameter2;
-import unnamed.Reference;
 import unnamed.SharedColor;
 import unnamed.ThemeColor;
 
 /** The style state of an automation lane: its chooser, filter, colours and the colour of its empty selector. */
-public class AutomationColorState extends ColorState {
+public class AutomationColorState extends ColorReferenceState {
     private static final ValueAccess CHOOSER_VALUE = access(AutomationColorState::getChooserValue, (AutomationColorState s, ChooserValue v) -> s.storeChooserValue(v));
     private static final ValueAccess FILTER_VALUE = access(AutomationColorState::getFilterValue, (AutomationColorState s, Parameter2 v) -> s.storeFilterValue(v));
     private static final ValueAccess STYLE_VALUE = access(((AutomationColorState s) -> s.styleValue), (AutomationColorState s, Parameter2 v) -> s.storeStyleValue(v));
-    private static final ValueAccess COLOR = access(AutomationColorState::getColor, (AutomationColorState s, Reference v) -> s.storeColor(v));
     private static final ValueAccess EMPTY_AUTOMATION_SELECTOR_STYLE = access(AutomationColorState::getEmptyAutomationSelectorStyle, (AutomationColorState s, ThemeColor v) -> s.storeEmptyAutomationSelectorStyle(v));
     ChooserValue chooserValue;
     Parameter2 filterValue;
     private final ListenerList filterValueListeners = new ListenerList();
     Parameter2 styleValue;
-    Reference color;
     ThemeColor emptyAutomationSelectorStyle;
     private final ListenerList emptyAutomationSelectorStyleListeners = new ListenerList();
 
@@ -105,33 +101,6 @@ public class AutomationColorState extends ColorState {
         Parameter2 old = styleValue;
         styleValue = value;
         stateChanged(new BindingParameter(this, STYLE_VALUE), value, old);
-    }
-
-    public Reference getColor() {
-        return color;
-    }
-
-    /** Sets the value as an edit that can be undone. */
-    public void setEndpoint(EndpointRef value) {
-        if ((Reference) value != color) {
-            recordChange(COLOR, this, color, (Reference) value);
-            storeColor((Reference) value);
-        }
-    }
-
-    /** Sets the value without recording an edit; listeners hear of it. */
-    public void setTarget(Reference value) {
-        storeColor(value);
-    }
-
-    private void storeColor(Reference value) {
-        Reference old = color;
-        color = value;
-        stateChanged(new BindingParameter(this, COLOR), value, old);
-    }
-
-    public BindingParameter getParameter() {
-        return new BindingParameter(this, COLOR);
     }
 
     public ThemeColor getEmptyAutomationSelectorStyle() {

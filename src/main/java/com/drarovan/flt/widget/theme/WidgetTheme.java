@@ -8,7 +8,7 @@ import unnamed.PanelStyle;
 import unnamed.TextStyles;
 
 /** A widget theme: its panel, automation and button styles, and the theme of track widgets. */
-public class WidgetTheme {
+public class WidgetTheme implements unnamed.ThemeBase {
     private static final WidgetTheme DEFAULT = new WidgetTheme();
 
     private final PanelStyle panelStyle = new PanelStyle();
@@ -19,6 +19,12 @@ public class WidgetTheme {
     private final Fonts fonts = new Fonts();
     private final Colors colors = new Colors();
     private final SliderStyles sliderStyles = new SliderStyles();
+    private final unnamed.PanelStyles panelStyles = new unnamed.PanelStyles();
+    private final ButtonStyles toggleButtonStyles = new ButtonStyles();
+    {
+        toggleButtonStyles.put("Default", new unnamed.ToggleButtonStyle());
+    }
+    private final IconColors iconColors = new IconColors();
 
     public static WidgetTheme getDefault() {
         return DEFAULT;
@@ -60,6 +66,27 @@ public class WidgetTheme {
 
     public SliderStyles getSliderStyles() {
         return sliderStyles;
+    }
+
+    public unnamed.PanelStyles getPanelStyles() {
+        return panelStyles;
+    }
+
+    public ButtonStyles getToggleButtonStyles() {
+        return toggleButtonStyles;
+    }
+
+    public IconColors getIconColors() {
+        return iconColors;
+    }
+
+    /** The colours of icons: the colour of hint icons. */
+    public static class IconColors {
+        private final unnamed.ThemeColor hintColor = new unnamed.ThemeColor("Hint Icon");
+
+        public unnamed.ThemeColor getHintColor() {
+            return hintColor;
+        }
     }
 
     /** The theme's fonts. */

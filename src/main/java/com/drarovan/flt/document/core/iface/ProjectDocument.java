@@ -20,4 +20,22 @@ public interface ProjectDocument extends Document {
     unnamed.FileStatus getFileStatus();
 
     unnamed.DocumentModules getModules();
+
+    /** The object label expressions read as "document". */
+    Object getExpressionRoot();
+
+    void undo();
+
+    void redo();
+
+    com.drarovan.ramona.core.BooleanValue undoAvailable();
+
+    com.drarovan.ramona.core.BooleanValue redoAvailable();
+
+    /** Whether the document can be exported now. */
+    com.drarovan.ramona.core.BooleanValue getExportCondition();
+
+    void octaveDown();
+
+    unnamed.DropHandler getDropHandler();
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Brings the view's time-selection state in step with the document's selection mode. */
+public class ArrangerListener implements UiStateListener {
+    private final DocumentView view;
+
+    public ArrangerListener(DocumentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void uiStateChanged(DocumentUiState state) {
+        if (view.getFocusedWidget() != null) {
+            view.syncTimeSelection();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Where on a view's time axis a drag's pointer is. */
+public final class DragPosition {
+    private DragPosition() {
+    }
+
+    /** The pointer's place along the time axis, in pixels; the time axis of a view runs along x. */
+    public static double positionOf(double x, double y, Object view) {
+        return x;
+    }
+}

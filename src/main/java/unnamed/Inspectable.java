@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What can be shown in an inspector. */
+public interface Inspectable {
+}

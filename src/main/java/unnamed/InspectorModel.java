@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an inspector shows the values of. */
+public interface InspectorModel {
+}

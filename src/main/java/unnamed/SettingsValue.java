@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of a colour change request: the colour value it sets.
+ */
+public interface SettingsValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of the colour request type: the type of stored values.
+ */
+public interface StoredValueFactory {
+}

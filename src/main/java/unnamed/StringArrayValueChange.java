@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A string array value change request.
+ */
+public interface StringArrayValueChange {
+}

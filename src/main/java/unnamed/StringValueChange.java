@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A string value change request.
+ */
+public interface StringValueChange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of a request type: the holder of its attributes' bindings.
+ */
+public interface StyleBindingHolder {
+}

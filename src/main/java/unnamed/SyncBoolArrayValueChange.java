@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sync bool array value change request.
+ */
+public interface SyncBoolArrayValueChange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sync bool value change request.
+ */
+public interface SyncBoolValueChange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sync value change request.
+ */
+public interface SyncValueChange {
+}

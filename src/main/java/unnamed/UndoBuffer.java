@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The undo history of a window: commands that are executed go on the undo list; undoing one moves
+ * it to the redo list. commit ends the current step.
+ */
+public class UndoBuffer {
+    private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> undo = new ArrayDeque<>();
+    private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> redo = new ArrayDeque<>();
+    private int steps;
+
+    public Object getUndoCommand() {
+        return undo.isEmpty() ? null : new Step(undo, redo);
+    }
+
+    public Object getRedoCommand() {
+        return redo.isEmpty() ? null : new Step(redo, undo);
+    }
+
+    public void push(com.drarovan.flt.document.core.iface.UndoCommand command) {
+        command.execute();
+        undo.push(command);
+        redo.clear();
+    }
+
+    public void execute(com.drarovan.flt.document.core.iface.UndoCommand command) {
+        command.execute();
+    }
+
+    public void commit() {
+        steps++;
+    }
+
+    public int getCommittedSteps() {
+        return steps;
+    }
+
+    /** Moves the last command of one list to the other, undoing or redoing it. */
+    private static final class Step implements com.drarovan.flt.document.core.iface.UndoCommand {
+        private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> from;
+        private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> to;
+
+        Step(Deque<com.drarovan.flt.document.core.iface.UndoCommand> from, Deque<com.drarovan.flt.document.core.iface.UndoCommand> to) {
+            this.from = from;
+            this.to = to;
+        }
+
+        @Override
+        public void execute() {
+            com.drarovan.flt.document.core.iface.UndoCommand command = from.pop();
+            command.revert();
+            to.push(command);
+        }
+
+        @Override
+        public void revert() {
+            to.pop().execute();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a value it follows changes. */
+public interface ValueChangeListener extends ChangeListener<Object> {
+}
