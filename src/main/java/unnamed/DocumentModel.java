@@ -13,6 +13,7 @@ public class DocumentModel {
     private final List<Runnable> pendingTasks = new ArrayList<>();
     private final ListenerList changeListeners = new ListenerList();
     private int saves;
+    private final TransportState transportState = new TransportState();
 
     /** The launcher clips that play; set as a new list when it changes. */
     public Widget.Property<List<Object>> getPlayingLauncherClips() {
@@ -48,6 +49,10 @@ public class DocumentModel {
 
     public int getSaveCount() {
         return saves;
+    }
+
+    public TransportState getTransportState() {
+        return transportState;
     }
 
     public com.drarovan.flt.prefs.Preferences getPreferences() {

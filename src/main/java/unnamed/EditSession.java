@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The edit a drag makes: begun on a target, then carried out by the region editor, which moves
- * the target and the selected items by the dragged offset when the edit is applied.
+ * the target and the selected items (loop regions, or the content of warped clips) by the dragged
+ * offset when the edit is applied.
  */
 public class EditSession {
     private final RegionEditor regionEditor = new RegionEditor();
@@ -25,7 +26,7 @@ public class EditSession {
         return regionEditor;
     }
 
-    /** Moves loop regions by an offset in beats; the offset is previewed until it is applied. */
+    /** Moves regions by an offset in beats; the offset is previewed until it is applied. */
     public class RegionEditor {
         private final List<Object> selection = new ArrayList<>();
         private double delta;
@@ -46,6 +47,8 @@ public class EditSession {
                 if (item instanceof LoopRegion) {
                     LoopRegion region = (LoopRegion) item;
                     region.setRange(region.getStart() + delta, region.getEnd() + delta);
+                } else if (item instanceof WarpClip) {
+                    ((WarpClip) item).slide(delta);
                 }
             }
             cancelEdit();

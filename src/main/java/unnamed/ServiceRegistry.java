@@ -252,6 +252,10 @@ public class ServiceRegistry {
         return type("browser_configuration_widget", BrowserConfigurationWidget::new);
     }
 
+    public static MixerChainWidget mixerChainWidget() {
+        return type("mixer_nested_device_chain_widget", MixerChainWidget::new);
+    }
+
     public static ObjectType getDeviceChainWidgetType() {
         return type("device_chain_widget", () -> new Type("device_chain_widget"));
     }

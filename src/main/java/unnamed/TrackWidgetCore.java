@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
  * Abstract base for widgets that hold a channel document and expose it as
  * "channel" in their evaluation context.
  */
-public abstract class TrackWidgetCore extends Widget implements ChannelScope
+public abstract class TrackWidgetCore extends Component implements ChannelScope
 {
     /**
      * Null until bindDocument runs, and set back to null by dispose. ChannelDevice.setDocument

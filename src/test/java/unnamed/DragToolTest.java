@@ -79,4 +79,17 @@ class DragToolTest {
         assertEquals(6, tailLength[0]);
         assertEquals(1, view.getCommitCount());
     }
+
+    @Test
+    void slideDragSlidesTheClipsContentByTheWarpedOffsetOnEnd() {
+        WarpClip clip = new WarpClip();
+        clip.getWarp().getWarpMap().put(0, 0);
+        clip.getWarp().getWarpMap().put(4, 8);
+        ClipSlideDrag drag = new ClipSlideDrag(clip, new ClipWarpView(), new EditSession(), 0);
+        drag.beginDrag(at(1), (Object) clip, List.of());
+        drag.onMove(at(2));
+        assertEquals(0, clip.getContentOffset());
+        drag.onEnd();
+        assertEquals(4, clip.getContentOffset());
+    }
 }

@@ -8,6 +8,8 @@ import java.util.WeakHashMap;
 import com.drarovan.flt.document_view_settings.DocumentViewSettingsRoot;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.prefs.FloatPreferences;
+import com.drarovan.flt.widget.theme.Platform;
 import com.drarovan.flt.widget.theme.ThemeContext;
 import com.drarovan.ramona.core.Transaction;
 import com.drarovan.ramona.protocol.RamonaProtocol;
@@ -25,6 +27,7 @@ import unnamed.Localization;
 import unnamed.ModuleRegistry;
 import unnamed.Recorder;
 import unnamed.NamespaceRegistry;
+import unnamed.PrefStore;
 import unnamed.ServiceRegistry;
 import unnamed.ShortcutManager;
 import unnamed.TypeSystem;
@@ -50,6 +53,8 @@ public class Application
     private final TypeSystem typeSystem = new TypeSystem();
     private final NamespaceRegistry namespaces = new NamespaceRegistry(typeSystem);
     private final ThemeContext themeContext = new ThemeContext();
+    /** The store of the preference groups. */
+    private final PrefStore preferenceStore = new PrefStore();
     private final Preferences preferences = new Preferences();
     private final AudioEngine engine = AudioEngine.getInstance();
     private final Recorder recorder = new Recorder();
@@ -114,6 +119,8 @@ public class Application
         uiThread = Thread.currentThread();
         ServiceRegistry.install(typeSystem);
         ContextRegistry.install(themeContext);
+        Platform.install(themeContext);
+        FloatPreferences.install(preferenceStore);
         DocumentViewSettingsRoot.register(namespaces);
         RamonaProtocol.install(modules);
         DocumentType document = DocumentType.getInstance();

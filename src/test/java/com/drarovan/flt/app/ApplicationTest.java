@@ -26,6 +26,10 @@ class ApplicationTest
         String previousHome = System.getProperty("user.home");
         System.setProperty("user.home", home.toString());
         try {
+            // Other tests may have started the application with their own home: start afresh.
+            java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
             Application.main(new String[0]);
             Application application = Application.getInstance();
             assertTrue(application.isStarted());
