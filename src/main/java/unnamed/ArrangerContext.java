@@ -9,4 +9,7 @@ public interface ArrangerContext {
     void registerContent(Container content, Track track);
 
     void unregisterContent(Container content, Track track);
+
+    /** The footers of the group tracks the arranger shows. */
+    FooterPool getFooterPool();
 }

@@ -47,7 +47,7 @@ public class AutomationLanesWidget extends AbstractAutomationLanesBase {
 
 	protected Widget buildLanesContent() {
 		
-		TrackModel model = getModel();
+		TrackModel model = getTrackModel();
 		AutomationLanesModel sheets  = model.getAutomationLanes();
 		
 		pinLane.setInset(0.0f);
@@ -113,7 +113,7 @@ public class AutomationLanesWidget extends AbstractAutomationLanesBase {
 		super.populateContextMenu(actions, x, y, target);
 		// The item is appended after the superclass entries and uses the same action as the add
 		// button.
-		actions.addItem("Add Permanent Automation Lane", getModel().getAddLaneAction());
+		actions.addItem("Add Permanent Automation Lane", getTrackModel().getAddLaneAction());
 	}
 	
 	/**

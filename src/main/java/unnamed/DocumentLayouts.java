@@ -45,7 +45,7 @@ public final class DocumentLayouts {
         return getPanelSet().getLayout(index);
     }
 
-    /** The edit layout has its transport beside the content; the others have a bottom bar. */
+    /** Each layout of the document window has the bottom bar; none puts the transport beside the content. */
     public static LayoutInfo getLayoutInfo(DocumentModel document) {
         return new LayoutInfo(false);
     }

@@ -78,7 +78,7 @@ public class FloatPreferencesWidget extends PanelType
   }
 
   @Override
-  protected Panel newInstance ()
+  public Panel newInstance ()
   {
     return createPanel();
   }

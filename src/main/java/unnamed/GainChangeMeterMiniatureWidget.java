@@ -110,7 +110,7 @@ public class GainChangeMeterMiniatureWidget extends MappingWidgetType
     }
 
     @Override
-    protected com.drarovan.ramona.core.ModelObject allocateInstance()
+    protected com.drarovan.ramona.core.ChangeContext allocateInstance()
     {
         return createModel();
     }

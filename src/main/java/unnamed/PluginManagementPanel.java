@@ -86,7 +86,7 @@ public class PluginManagementPanel
     /**
      * Opens the shared plugin errors window for this panel.
      */
-    final void refresh()
+    public final void refresh()
     {
         PluginErrorsWindow.getInstance().show(this);
     }

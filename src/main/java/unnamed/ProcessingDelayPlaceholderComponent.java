@@ -127,7 +127,7 @@ public class ProcessingDelayPlaceholderComponent extends ComponentType
     }
 
     @Override
-    protected com.drarovan.ramona.core.ModelObject allocateInstance()
+    protected com.drarovan.ramona.core.ChangeContext allocateInstance()
     {
         return createDelayModel();
     }

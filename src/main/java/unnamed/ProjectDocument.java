@@ -101,12 +101,29 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return () -> expressionFunctions;
     }
 
-    /** Label expressions read the document's own values through it. */
+    /** The document's values by the names label expressions read them under, read when asked for. */
     public Object getExpressionRoot() {
-        return this;
+        return new java.util.AbstractMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                return "undo_operation_name".equals(key) ? getUndoOperationName()
+                        : "redo_operation_name".equals(key) ? getRedoOperationName() : null;
+            }
+
+            @Override
+            public java.util.Set<Entry<String, Object>> entrySet() {
+                return java.util.Map.<String, Object>of("undo_operation_name", getUndoOperationName(),
+                        "redo_operation_name", getRedoOperationName()).entrySet();
+            }
+        };
     }
 
+    /** The name of the operation an undo takes back; the recorded changes carry none, so it is empty. */
     public String getUndoOperationName() {
+        return "";
+    }
+
+    public String getRedoOperationName() {
         return "";
     }
 
@@ -123,6 +140,10 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             com.drarovan.ramona.core.ChangeContext.redoLast();
         }
         updateUndoState();
+    }
+
+    {
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(this::updateUndoState);
     }
 
     public void updateUndoState() {

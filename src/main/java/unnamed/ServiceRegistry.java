@@ -274,6 +274,11 @@ public class ServiceRegistry {
         return type("channel_panel", () -> new Type("channel_panel"));
     }
 
+    /** The super type of the device chain's panels, such as the mixer's io and meters widgets. */
+    public static ObjectType deviceChainPanelType() {
+        return type("device_chain_panel", () -> new Type("device_chain_panel"));
+    }
+
     public static TrackInspectorDefinition getTrackInspectorDefinition() {
         return type("track_inspector", TrackInspectorDefinition::new);
     }

@@ -14,6 +14,7 @@ public class Theme extends ContextHolder {
     private final Group labelStyles = new Group();
     private final Group iconStyles = new Group();
     private final Group styles = new Group();
+    private final TextColors textColors = new TextColors();
     private Color background = Color.DEFAULT;
     private ThemeContext themeContext;
     private Theme parent;
@@ -93,6 +94,19 @@ public class Theme extends ContextHolder {
 
     public Group getIconStyles() {
         return iconStyles;
+    }
+
+    public TextColors getTextColors() {
+        return textColors;
+    }
+
+    /** The theme's colours of text, by the role of the text. */
+    public static class TextColors {
+        private final ThemeColor header = new ThemeColor("Header Text");
+
+        public ThemeColor getHeader() {
+            return header;
+        }
     }
 
     /**

@@ -28,6 +28,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final TrackSelectionState selection = new TrackSelectionState();
     private final TrackViewState viewState = new TrackViewState();
     private final AutomationLanesModel automationLanes = new AutomationLanesModel();
+    private final ChannelStrip channelStrip = new ChannelStrip();
     private Document document;
     private int index;
 
@@ -172,5 +173,9 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     /** Adds an automation lane to the track. */
     public Runnable getAddLaneAction() {
         return automationLanes::addLane;
+    }
+
+    public ChannelStrip getChannelStrip() {
+        return channelStrip;
     }
 }

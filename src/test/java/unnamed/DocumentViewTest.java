@@ -52,10 +52,30 @@ class DocumentViewTest
     {
         DocumentView view = startView(home);
         PanelSet panelSet = view.getPanelSet();
+        view.getActionTarget(DocumentView.modeAction(1)).trigger();
 
         view.getActionTarget(DocumentView.SelectPreviousModeAction).trigger();
         assertEquals(panelSet.getLayout(panelSet.getLayoutCount() - 1), view.getSettings().getLayout());
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
+    }
+
+    static class Item extends com.drarovan.ramona.core.ChangeContext
+    {
+        int value;
+    }
+
+    @Test
+    void aRecordedChangeEnablesUndoWhichTakesItBack(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        Action undo = view.getActionTarget(CommonActions.UNDO);
+        Item item = new Item();
+        item.notifyChanging(com.drarovan.ramona.core.ChangeContext.<Item, Integer>access(i -> i.value, (i, v) -> i.value = v), item, 5);
+        item.value = 5;
+
+        assertTrue(undo.enabledProperty().get());
+        undo.trigger();
+        assertEquals(0, item.value);
     }
 }

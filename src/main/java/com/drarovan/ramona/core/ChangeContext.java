@@ -23,6 +23,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     private static final List<Change> undoStack = new ArrayList<>();
     private static final List<Change> redoStack = new ArrayList<>();
     private static boolean replaying;
+    private static final List<Runnable> undoListeners = new ArrayList<>();
 
     private ObjectType objectType;
     private ChangeContext parent;
@@ -417,6 +418,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         }
         undoStack.add(new Change(object, feature, oldValue, newValue));
         redoStack.clear();
+        fireUndoChanged();
     }
 
     public void recordChange(Object feature, ChangeContext object, Object newValue) {
@@ -659,12 +661,27 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         Change change = undoStack.remove(undoStack.size() - 1);
         replay(change, change.oldValue);
         redoStack.add(change);
+        fireUndoChanged();
     }
 
     public static void redoLast() {
         Change change = redoStack.remove(redoStack.size() - 1);
         replay(change, change.newValue);
         undoStack.add(change);
+        fireUndoChanged();
+    }
+
+    /**
+     * Adds a listener told after each recorded, undone or redone change.
+     */
+    public static void addUndoListener(Runnable listener) {
+        undoListeners.add(listener);
+    }
+
+    private static void fireUndoChanged() {
+        for (Runnable listener : new ArrayList<>(undoListeners)) {
+            listener.run();
+        }
     }
 
     private static void replay(Change change, Object value) {

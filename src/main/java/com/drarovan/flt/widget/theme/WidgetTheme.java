@@ -76,6 +76,16 @@ public class WidgetTheme implements unnamed.ThemeBase {
         return toggleButtonStyles;
     }
 
+    /** The background panels are drawn on. */
+    public Paint panelBackground() {
+        return colors.getSurfaceColors().getBackground();
+    }
+
+    /** The colour of dimmed icons: that of less prominent text. */
+    public Color getDimColor() {
+        return colors.getSecondaryTextColor();
+    }
+
     public IconColors getIconColors() {
         return iconColors;
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The mixer channel of a track: its volume, pan and mute parameters, which automation lanes can be
+ * added for.
+ */
+public class ChannelStrip {
+    private final Parameter volume = Parameter.create("Volume", Range.create(0.0, 1.0, 0.8, Curve.LINEAR, Curve.LINEAR, Unit.PERCENT));
+    private final Parameter pan = Parameter.create("Pan", Range.create(-1.0, 1.0, 0.0, Curve.LINEAR, Curve.LINEAR, Unit.PERCENT));
+    private final Parameter mute = Parameter.create("Mute", Range.create(0.0, 1.0, 0.0, Curve.LINEAR, Curve.LINEAR, null));
+
+    public Parameter getVolume() {
+        return volume;
+    }
+
+    public Parameter getPan() {
+        return pan;
+    }
+
+    public Parameter getMute() {
+        return mute;
+    }
+}
