@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 /**
- * Chain item base. Self-views come from getSelf, and class-side views come from getParent.
+ * Chain item base. Self-views come from getSelf, and class-side views come from getChainItemType.
  */
 public abstract class AbstractChainBase extends TrackWidgetBase implements ChainDocumentItem
 {
@@ -21,7 +21,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	   * Throws by default. Every class-side getter below goes through it, so subclasses must
 	   * override it, as AbstractToggleItem does.
 	   */
-	  public MixerChainWidget getParent()
+	  public MixerChainWidget getChainItemType()
 	  {
 	    throw new IllegalStateException();
 	  }
@@ -40,18 +40,18 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  }
 
 	  @Override
-	  public com.drarovan.flt.document.core.iface.Document getDocument()
+	  public ChannelDocument getDocument()
 	  {
 	    return getContext();
 	  }
 
 	  /**
-	   * Throws until getParent is overridden.
+	   * Throws until getChainItemType is overridden.
 	   */
 	  @Override
 	  public ChannelWidget getChannel()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -63,7 +63,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public BaseDocumentNode getObjectClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -75,7 +75,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public BaseSendWidget getNodeClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -87,7 +87,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public LayoutNodeClass getLayoutNodeClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -99,7 +99,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public ComponentClass getComponentClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -111,7 +111,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public StyledNodeClass getStyledNodeClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  @Override
@@ -129,7 +129,7 @@ public abstract class AbstractChainBase extends TrackWidgetBase implements Chain
 	  @Override
 	  public ModelClass getModelClass()
 	  {
-	    return getParent();
+	    return getChainItemType();
 	  }
 
 	  /**

@@ -131,7 +131,7 @@ public abstract class AbstractToggleItem
     }
 
   @Override
-  public MixerChainWidget getParent() {
+  public MixerChainWidget getChainItemType() {
       return asWidget();
   }
 

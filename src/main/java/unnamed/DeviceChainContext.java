@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.StyleValue;
 
 /** The object type of device chains, with the members their values and actions are recorded under. */
-public class DeviceChainContext extends HostContext {
+public class DeviceChainContext extends ConcreteObjectType {
     private final Property kind = new Property("kind", 0);
     private final Property name = new Property("name", 0);
     private final Property displayName = new Property("display_name", 0);
@@ -17,28 +16,11 @@ public class DeviceChainContext extends HostContext {
     private final ActionDefinition updateTitle = new ActionDefinition("update_title", 0);
 
     public DeviceChainContext() {
-        super("device_chain", 0);
+        super("device_chain", DeviceChain::new);
         for (Member member : new Member[] {kind, name, displayName, devices, enabled, title, effects, bypassed,
                 dispose, updateTitle}) {
             addMember(member);
         }
-    }
-
-    @Override
-    public boolean isAbstract() {
-        return false;
-    }
-
-    @Override
-    public ChangeContext newInstance() {
-        return allocateInstance();
-    }
-
-    @Override
-    protected ChangeContext allocateInstance() {
-        DeviceChain chain = new DeviceChain();
-        chain.setObjectType(this);
-        return chain;
     }
 
     /** The object as a device chain of this type. */

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.ChangeContext;
  * parameter reads and writes the setting through the modifier itself, so a recorded change of it
  * can be undone and redone. Its instances are DeviceNodes.
  */
-public class DeviceRuntime extends HostContext {
+public class DeviceRuntime extends ConcreteObjectType {
 
     private static final class Setting extends Property {
         private final Function<AbstractTimingModifier, Object> read;
@@ -45,26 +45,9 @@ public class DeviceRuntime extends HostContext {
     private final Property muted = new Setting("muted", m -> m.isMuted(), (m, v) -> m.setMuted((Boolean) v));
 
     public DeviceRuntime() {
-        super("timing_modifier", 0);
+        super("timing_modifier", DeviceNode::new);
         for (Property p : new Property[] {enabled, resolution, shape, amount, intensity, randomness, jitter, timeBase, muted})
             addMember(p);
-    }
-
-    @Override
-    public boolean isAbstract() {
-        return false;
-    }
-
-    @Override
-    public ChangeContext newInstance() {
-        return allocateInstance();
-    }
-
-    @Override
-    protected ChangeContext allocateInstance() {
-        DeviceNode node = new DeviceNode();
-        node.setObjectType(this);
-        return node;
     }
 
     /** The modifier that the node stands for: the node itself. */

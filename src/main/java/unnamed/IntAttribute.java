@@ -3,8 +3,7 @@ package unnamed;
 /**
  * An observable int; listeners get a value change event when it changes.
  */
-public class IntAttribute implements Attribute<Integer> {
-    private final ListenerList listeners = new ListenerList();
+public class IntAttribute extends ListenedAttribute<Integer> {
     private int value;
 
     public IntAttribute(int value) {
@@ -22,15 +21,5 @@ public class IntAttribute implements Attribute<Integer> {
             this.value = value;
             listeners.fireValueChanged(this, value, old);
         }
-    }
-
-    @Override
-    public void addListener(ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }

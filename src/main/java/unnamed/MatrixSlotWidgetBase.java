@@ -55,7 +55,7 @@ public abstract class MatrixSlotWidgetBase extends AbstractChainItem implements 
 
 
 	@Override
-	public AbstractChainItem asChainItem()
+	public AbstractChainItem getSelf()
 	{
 		return toSlot();
 	}

@@ -24,7 +24,11 @@ public class MetadataInfoPanel extends MetadataViewBase {
    protected MetadataInfoPanel() {
    }
 
-   protected final void initBase() {
+   protected void initBase() {
+      initMetadata();
+   }
+
+   protected final void initMetadata() {
       // The view base is initialized before the info panel layer.
       super.initViewBase();
       this.initInfoPanel();

@@ -21,7 +21,7 @@ public class NoteClipMetadataView extends NoteClipMetadataViewBase {
 	}
 	
 	@Override
-	protected void showMetadata(Metadata model) {
+	protected void showMetadata(FileMetadata model) {
 		// There is no type assertion here. A model that is not NoteClipMetadata throws
 		// ClassCastException at this cast.
 		NoteClipMetadata pm = (NoteClipMetadata) model;

@@ -27,7 +27,7 @@ public abstract class NoteClipMetadataViewBase extends MetadataInfoPanel impleme
 	}
 
 	@Override
-	public Widget getWidget() {
+	public BaseSendWidget getWidget() {
 		return getNoteClipModel();
 	}
 
@@ -82,7 +82,7 @@ public abstract class NoteClipMetadataViewBase extends MetadataInfoPanel impleme
 	}
 
 	@Override
-	public WidgetView asWidgetView() {
+	public Widget asWidgetView() {
 		return asNoteClipView();
 	}
 

@@ -27,7 +27,7 @@ public abstract class PluginMetadataViewBase extends MetadataInfoPanel implement
 	}
 
 	@Override
-	public Widget getWidget() {
+	public BaseSendWidget getWidget() {
 		return getPluginModel();
 	}
 
@@ -82,7 +82,7 @@ public abstract class PluginMetadataViewBase extends MetadataInfoPanel implement
 	}
 
 	@Override
-	public WidgetView asWidgetView() {
+	public Widget asWidgetView() {
 		return asPluginView();
 	}
 

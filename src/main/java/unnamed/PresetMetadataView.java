@@ -21,8 +21,8 @@ public class PresetMetadataView extends PresetMetadataViewBase {
 	
 
 	@Override
-	protected void showMetadata(Metadata model) {
-		// With assertions off, any other Metadata type fails at the cast below with a
+	protected void showMetadata(FileMetadata model) {
+		// With assertions off, any other FileMetadata type fails at the cast below with a
 		// ClassCastException.
 		assert model instanceof PresetMetadata;
 		

@@ -27,7 +27,7 @@ public abstract class PresetMetadataViewBase extends MetadataInfoPanel implement
 	}
 
 	@Override
-	public Widget getWidget() {
+	public BaseSendWidget getWidget() {
 		return getPresetModel();
 	}
 
@@ -82,7 +82,7 @@ public abstract class PresetMetadataViewBase extends MetadataInfoPanel implement
 	}
 
 	@Override
-	public WidgetView asWidgetView() {
+	public Widget asWidgetView() {
 		return asPresetView();
 	}
 

@@ -27,7 +27,7 @@ public abstract class SongMetadataViewBase extends MetadataInfoPanel implements 
 	}
 
 	@Override
-	public Widget getWidget() {
+	public BaseSendWidget getWidget() {
 		return getSongModel();
 	}
 
@@ -82,7 +82,7 @@ public abstract class SongMetadataViewBase extends MetadataInfoPanel implements 
 	}
 
 	@Override
-	public WidgetView asWidgetView() {
+	public Widget asWidgetView() {
 		return asSongView();
 	}
 

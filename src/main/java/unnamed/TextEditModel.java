@@ -5,9 +5,8 @@ import com.drarovan.ramona.core.TextProperty;
 /**
  * The text of one document field as an editor shows and edits it.
  */
-public class TextEditModel implements Attribute<String> {
+public class TextEditModel extends ListenedAttribute<String> {
     private final TextProperty property;
-    private final ListenerList listeners = new ListenerList();
 
     public TextEditModel(TextProperty property) {
         this.property = property;
@@ -26,15 +25,5 @@ public class TextEditModel implements Attribute<String> {
             property.setValue(text);
             listeners.fireValueChanged(this, text, old);
         }
-    }
-
-    @Override
-    public void addListener(ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }

@@ -31,6 +31,19 @@ class MetadataInfoPanelTest {
     }
 
     @Test
+    void presetViewOfTheSharedWidgetShowsNameBadgesAndTags() {
+        MetadataInfoPanel panel = Widgets.presetMetadataWidget().getPanel();
+        panel.setMetadata(new PresetMetadata("/presets/pad.preset", 10, 0L, "Warm Pad", "Poly", "ann", "Pad",
+                List.of("new"), "soft, wide"));
+
+        List<String> shown = new ArrayList<>();
+        texts(panel, shown);
+        assertEquals(List.of("Warm Pad", "new", "Device:", "Poly", "Creator:", "ann", "Category:", "Pad", "Tags:",
+                "soft", "wide"), shown);
+        assertSame(panel, ((PresetMetadataView) panel).asPresetView());
+    }
+
+    @Test
     void tagsArePartedByCommasOrSpacesAndKeptOnce() {
         assertEquals(List.of("drums", "loop", "dry"), new ArrayList<>(TagParser.parse("drums, loop  dry,drums")));
         assertTrue(TagParser.parse("  ").isEmpty());

@@ -1,17 +1,14 @@
 package com.drarovan.ramona.core;
 
-import unnamed.Attribute;
-import unnamed.ChangeListener;
-import unnamed.ListenerList;
+import unnamed.ListenedAttribute;
 
 /**
  * An observable boolean; listeners get a value change event when it changes. It is handed out in
  * each role a value of a property plays (observed, set, shown, modulated).
  */
-public class BooleanValue implements Attribute<Boolean>, ObservableValue, SettableValue, ValueSource, ValueTarget,
-        PropertyValue, ModulationSource, DisplayValue, ScalarValue, ValueHolder, ReadableValue {
+public class BooleanValue extends ListenedAttribute<Boolean> implements ObservableValue, SettableValue, ValueSource,
+        ValueTarget, PropertyValue, ModulationSource, DisplayValue, ScalarValue, ValueHolder, ReadableValue {
 
-    private final ListenerList listeners = new ListenerList();
     private boolean value;
 
     public BooleanValue(boolean value) {
@@ -44,14 +41,6 @@ public class BooleanValue implements Attribute<Boolean>, ObservableValue, Settab
 
     public void setValue(boolean value) {
         set(value);
-    }
-
-    public void addListener(ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    public void removeListener(ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 
     public ObservableValue asObservable() {

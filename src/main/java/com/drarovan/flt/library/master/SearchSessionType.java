@@ -1,39 +1,8 @@
 package com.drarovan.flt.library.master;
 
-import com.drarovan.ramona.core.ChangeContext;
-
-import unnamed.HostContext;
-import unnamed.ObjectType;
-
 /** An object type of the library's search sessions: it makes the search session objects and takes the members of its base. */
-public abstract class SearchSessionType extends HostContext {
-    private boolean attached;
-
+public abstract class SearchSessionType extends LibraryNodeType {
     protected SearchSessionType(String name, int id) {
         super(name, id);
-    }
-
-    /** Makes the given type the base of this one. */
-    protected void install(ObjectType base) {
-        setSuperType(base);
-    }
-
-    public void onAttach() {
-        attached = true;
-    }
-
-    public void onDetach() {
-        attached = false;
-    }
-
-    public boolean isAttached() {
-        return attached;
-    }
-
-    protected abstract ChangeContext createNode();
-
-    @Override
-    protected ChangeContext createContext() {
-        return createNode();
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import com.drarovan.ramona.core.ChangeContext;
+
 import unnamed.Property;
 
 /**
@@ -9,6 +11,16 @@ import unnamed.Property;
 public class ParamContext extends unnamed.ParamContext {
     {
         properties("coarse", "decibel", "enabled", "fine", "fine_scale", "index", "precise", "range", "scaled", "step");
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return false;
+    }
+
+    @Override
+    protected ChangeContext createContext() {
+        return new ParameterClone();
     }
 
     public Property getCoarseKey() { return member("coarse"); }
