@@ -113,8 +113,8 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
         pointer.setOwner(getContext().pointerRole(), this);
     }
 
-    public ElementView getView() {
-        return (ElementView) ContextRegistry.getDocumentContext().resolveView((StyleValue) (ElementView) this);
+    public ChangeContext getView() {
+        return (ChangeContext) ContextRegistry.getDocumentContext().resolveView(this);
     }
 
     /**

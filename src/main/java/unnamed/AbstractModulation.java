@@ -882,7 +882,7 @@ public abstract class AbstractModulation extends ChangeContext implements Connec
      */
     @Override
     public ChangeContext copyContext() {
-        return getOwner();
+        return (ChangeContext) getOwner();
     }
 
     @Override
@@ -892,7 +892,7 @@ public abstract class AbstractModulation extends ChangeContext implements Connec
 
     @Override
     public StyleValue copyValue() {
-        return getOwner();
+        return (StyleValue) getOwner();
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class AudioFileMetadataPanelBase extends MetadataInfoPanel imple
    }
 
    @Override
-   public Widget getWidget() {
+   public BaseSendWidget getWidget() {
       return this.getAudioFileMetadataWidget();
    }
 
@@ -72,7 +72,7 @@ public abstract class AudioFileMetadataPanelBase extends MetadataInfoPanel imple
    }
 
    @Override
-   public ViewNode getViewNode() {
+   public Widget getViewNode() {
       return this.getAudioFileMetadataPanel();
    }
 

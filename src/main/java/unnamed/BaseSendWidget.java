@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.DataObject;
+
 /** Base of the descriptors of widgets bound to a document's objects. */
 public class BaseSendWidget extends ViewNodeType
         implements DelegateWidget, SelectionWidget, StatusWidget, TitleWidget, CommandWidget {
@@ -10,5 +13,12 @@ public class BaseSendWidget extends ViewNodeType
     /** The registered view of a view of this type: the view itself. */
     public Object resolveView(Object view) {
         return view;
+    }
+
+    /** A new view of this type, made as createObject makes one, taking on the given view's type. */
+    public DataObject copy(DataObject view) {
+        ChangeContext copy = (ChangeContext) createObject();
+        copy.initFrom((ChangeContext) view);
+        return copy;
     }
 }

@@ -5,7 +5,8 @@ package unnamed;
  * container type, and makes the components of its kind.
  */
 public class ComponentType extends WidgetClass implements ElementType, NodeType, DataObjectType, DataType,
-        ModelObjectType, ContainerType, CoreObjectType, ComponentClass, ModelClass, StyledNodeClass {
+        ModelObjectType, ContainerType, CoreObjectType, ComponentClass, ModelClass, StyledNodeClass, UiComponentType,
+        LayoutNodeType {
     public ComponentType(String name, int id) {
         super(name, id);
     }

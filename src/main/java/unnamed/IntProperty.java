@@ -45,4 +45,6 @@ public abstract class IntProperty extends IntRangeProperty {
     public abstract ObservableValue getObservable(Node node);
 
     public abstract ReadableValue getReadable(Node node);
+
+    public abstract ValueType getValueType();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Base of the views that show the metadata of a file of the library. */
-public abstract class MetadataViewBase extends LayoutContent {
+public abstract class MetadataViewBase extends LayoutContent
+        implements com.drarovan.ramona.core.ValueObject, LayoutNode {
     private FileMetadata metadata;
 
     protected void initViewBase() {

@@ -34,7 +34,7 @@ public abstract class MultisampleMetadataPanelBase extends MetadataInfoPanel imp
    }
 
    @Override
-   public Widget getWidget() {
+   public BaseSendWidget getWidget() {
       return this.getMultisampleWidget();
    }
 
@@ -69,7 +69,7 @@ public abstract class MultisampleMetadataPanelBase extends MetadataInfoPanel imp
    }
 
    @Override
-   public ViewNode getViewNode() {
+   public Widget getViewNode() {
       return this.getMultisamplePanel();
    }
 

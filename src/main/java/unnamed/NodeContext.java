@@ -4,7 +4,7 @@ package unnamed;
  * The context a node is resolved in: the type of a node, with the members its children, slots and
  * actions are recorded under.
  */
-public class NodeContext extends HostContext2 {
+public class NodeContext extends ModulationContext {
     {
         properties("primary_action", "secondary_action");
         references(ReferenceStrength.STRONG, "child_list", "secondary_list", "controller");

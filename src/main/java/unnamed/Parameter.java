@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A parameter of a device: a named value within a range, set as a normalized value from 0 to 1.
  */
-public class Parameter extends DocumentObject implements ParameterReference {
+public class Parameter extends DocumentObject implements ParameterReference, RangedParameter {
     private static final Property VALUE = new Property("value", 0);
 
     private final String name;
@@ -38,6 +38,13 @@ public class Parameter extends DocumentObject implements ParameterReference {
     public double getNormalizedValue() {
         double span = range.getMax() - range.getMin();
         return span == 0 ? 0.0 : (getValue() - range.getMin()) / span;
+    }
+
+    /** Sets the value as a normalized value, kept within 0 to 1; the change is recorded. */
+    @Override
+    public void setValue(double normalized) {
+        double n = Math.max(0.0, Math.min(1.0, normalized));
+        VALUE.setValue(this, range.getMin() + n * (range.getMax() - range.getMin()));
     }
 
     /**

@@ -256,6 +256,14 @@ public class ServiceRegistry {
         return type("mixer_nested_device_chain_widget", MixerChainWidget::new);
     }
 
+    public static MultisampleMetadataWidget getMultisampleMetadataWidget() {
+        return type("drarovan_multisample_metadata_widget", MultisampleMetadataWidget::new);
+    }
+
+    public static AudioFileMetadataWidget getAudioFileMetadataWidget() {
+        return type("audio_file_metadata_widget", AudioFileMetadataWidget::new);
+    }
+
     public static ObjectType getDeviceChainWidgetType() {
         return type("device_chain_widget", () -> new Type("device_chain_widget"));
     }

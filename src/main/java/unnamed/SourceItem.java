@@ -109,9 +109,18 @@ public abstract class SourceItem extends DocumentObject {
     }
 
     public ExpressionEvaluator getEvaluator() {
+        return createEvaluator();
+    }
+
+    protected ExpressionEvaluator createEvaluator() {
         ExpressionEvaluator evaluator = new ExpressionEvaluator(this, getEvalContext());
         populateEvaluator(evaluator);
         return evaluator;
+    }
+
+    /** An item is complete once it is initialized. */
+    public boolean isComplete() {
+        return isInitialized();
     }
 
     /**

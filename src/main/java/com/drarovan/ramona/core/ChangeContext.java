@@ -114,6 +114,13 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
      */
     protected void init() {
         reading = true;
+        onCreated();
+    }
+
+    /**
+     * Called when a new object starts its initialization; an object read from a file runs readObject instead.
+     */
+    protected void onCreated() {
     }
 
     public void markInitialized() {
@@ -327,7 +334,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         readState(state);
     }
 
-    // The load hook stands under four names; each calls the next, so an override of any runs.
+    // The load hook stands under five names; each calls the next, so an override of any runs.
 
     public void readState(SerialState state) throws InvalidDocumentException {
         deserialize(state);
@@ -342,6 +349,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void load(SerialState state) throws InvalidDocumentException {
+        readObject(state);
+    }
+
+    public void readObject(SerialState state) throws InvalidDocumentException {
     }
 
     public void beginHistoryRead(SerialState state) {
@@ -490,6 +501,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void beforeIntChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeDoubleChange(Object feature, ChangeContext object, Object newValue) {
         notifyChanging(feature, object, newValue);
     }
 

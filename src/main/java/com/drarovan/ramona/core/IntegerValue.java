@@ -11,7 +11,7 @@ import unnamed.Property;
  * The address of an integer field of one object. It reads the field through the field itself and
  * registers listeners with it.
  */
-public class IntegerValue extends ValueHandle implements Value, ScalarValue, ObservableValue, PropertyValue {
+public class IntegerValue extends ValueHandle implements Value, ScalarValue, ObservableValue, PropertyValue, SettableValue, ReadableValue {
     private final Map<EventListener, ChangeListener> adapters = new HashMap<>();
 
     public IntegerValue(Object owner, Object field) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node a linked parameter can hold as its pointer.
+ */
+public interface PointerHolder {
+}
