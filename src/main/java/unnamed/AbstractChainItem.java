@@ -14,4 +14,10 @@ public abstract class AbstractChainItem extends AbstractChainBase
     super.attachDocument(context);
     onInitialized();
   }
+
+  /** Binds the chain item to the clip slot, the channel document it shows. */
+  protected final void initChainItem(ClipSlot slot)
+  {
+    initialize(slot);
+  }
 }

@@ -344,6 +344,9 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
 
     public void setSelected(ChangeContext owner, boolean value) { setValue(owner, value); }
     public StyleLayout getLayout(ChangeContext owner) { return getStyleLayout(owner); }
+    public StyleNumber getNumber(ChangeContext owner) { return getStyleNumber(owner); }
+    public com.drarovan.ramona.core.StyleReference getBinding(ChangeContext owner) { return getStyleBinding(owner); }
+    public void setWrappedValue(ChangeContext owner, boolean value) { applyValue(owner, value); }
 
     // the owner type under each version's name
 

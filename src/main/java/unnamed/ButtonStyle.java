@@ -10,7 +10,8 @@ public enum ButtonStyle implements EnumValue {
 
     BUTTON(0, "button"),
     DISPLAY_BUTTON(1, "display_button"),
-    BORDERLESS_BUTTON(2, "borderless_button");
+    BORDERLESS_BUTTON(2, "borderless_button"),
+    ALTERNATE(3, "alternate_button");
 
     private final int code;
     private final String label;

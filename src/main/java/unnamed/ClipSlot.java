@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ClipSlot {
+/** A scene's clip slot; it is the channel document of the widget that shows it. */
+public interface ClipSlot extends ChannelDocument {
 
     ProjectDocument getParentDocument();
 

@@ -249,6 +249,11 @@ public class FloatCore {
         return ServiceRegistry.type("float_core.number", () -> new ServiceRegistry.Type("number"));
     }
 
+    /** The type of the held values ("value"). */
+    public static ObjectType getValueType() {
+        return ServiceRegistry.type("float_core.value_type", () -> new ServiceRegistry.Type("value_type"));
+    }
+
     /** The type of the objects whose events are adjusted by dragging (begin_adjust_events). */
     public static ObjectType getBeginAdjustType() {
         return ServiceRegistry.type("float_core.adjust_context", () -> new ServiceRegistry.Type("adjust_context"));

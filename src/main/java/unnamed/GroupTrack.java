@@ -92,6 +92,7 @@ public class GroupTrack extends DocumentObject {
         private final int index;
         private String name;
         private ClipContent content;
+        private final BooleanValue active = new BooleanValue(true);
 
         Slot(int index) {
             this.index = index;
@@ -105,6 +106,17 @@ public class GroupTrack extends DocumentObject {
         @Override
         public GroupTrack getTrackGroup() {
             return GroupTrack.this;
+        }
+
+        /** The slot sits under its group. */
+        @Override
+        public GroupTrack getParent() {
+            return GroupTrack.this;
+        }
+
+        @Override
+        public BooleanValue getActiveValue() {
+            return active;
         }
 
         @Override

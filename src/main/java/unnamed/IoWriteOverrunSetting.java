@@ -5,11 +5,8 @@ package unnamed;
  * context, so any other context type throws ClassCastException.
  */
 public class IoWriteOverrunSetting extends SettingBase {
-   /**
-    * This is true when assertions are off for FloatingDocument rather than for this class, so the
-    * null checks below follow that class's switch.
-    */
-   static final boolean assertionsDisabled = !FloatingDocument.class.desiredAssertionStatus();
+   /** This is true when assertions are off for this class; the null checks below run only when it is false. */
+   static final boolean assertionsDisabled = !IoWriteOverrunSetting.class.desiredAssertionStatus();
 
    public IoWriteOverrunSetting() {
       super("io_write_overrun", 4545, true, false);

@@ -28,7 +28,7 @@ public class SampleReferenceHandler extends FunctionDefinition {
   public ObjectType getResultType() { return ObjectTypes.sampleReference(); }
 
   @Override
-  public Icon getIcon() { return ServiceRegistry2.getIcons().sampleIcon(); }
+  public Icon getIcon() { return Icons.sampleIcon(); }
 
   /**
    * Get the sample reference from the current context.

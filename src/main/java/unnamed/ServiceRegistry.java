@@ -174,6 +174,14 @@ public class ServiceRegistry {
         return type("onset_sequence_parent", () -> new Type("onset_sequence_parent"));
     }
 
+    public static ObjectType getEditDeviceType() {
+        return type("edit_device", () -> new Type("edit_device"));
+    }
+
+    public static ObjectType getInsertActionType() {
+        return type("insert_action", () -> new Type("insert_action"));
+    }
+
     public static ObjectType getNoteVelocitySequenceParent() {
         return type("note_velocity_sequence_parent", () -> new Type("note_velocity_sequence_parent"));
     }
@@ -254,6 +262,10 @@ public class ServiceRegistry {
 
     public static MixerChainWidget mixerChainWidget() {
         return type("mixer_nested_device_chain_widget", MixerChainWidget::new);
+    }
+
+    public static EmptyNestedDeviceChainWidget getMatrixSlotType() {
+        return type("mixer_empty_nested_device_chain_widget", EmptyNestedDeviceChainWidget::new);
     }
 
     public static MultisampleMetadataWidget getMultisampleMetadataWidget() {

@@ -33,6 +33,19 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		return (WidgetTheme) super.getThemeBase();
 	}
 
+	/** The theme this widget is drawn with. */
+	public WidgetTheme getSkin()
+	{
+		return getTheme();
+	}
+
+	/** Shows the element as this widget's one child. */
+	public void setContent(Element content)
+	{
+		removeAll();
+		add(content);
+	}
+
 	/**
 	 * Combines the active value of the document with the active values of all
 	 * channel documents among its ancestors.

@@ -52,7 +52,7 @@ public class ValueProperty extends PropertyDescriptor
     @Override
     public ObjectType createType()
     {
-        return ServiceRegistry2.getValueType();
+        return FloatCore.getValueType();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     }
 
     public boolean isComplete() {
-        return isInitialized();
+        return isInitialized() || isCreated();
     }
 
     /** Takes the widget out of its parent. */
@@ -490,6 +490,11 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     public void setPreferredHeight(double height) {
         preferredHeight = height;
         invalidate();
+    }
+
+    /** Gives the widget a fixed length in its (vertical) panel. */
+    public void setExtent(Extent extent) {
+        setPreferredHeight(extent.getLength());
     }
 
     /** Sets the preferred length along the axis (the other stays), -1 for the content's. */

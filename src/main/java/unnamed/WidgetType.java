@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,6 +295,15 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
 
     public List<Object> getMembers() {
         return members;
+    }
+
+    /** The object, when its type is this type or a subtype of it; else a ClassCastException. */
+    public ModelObject cast(ModelObject object) {
+        ObjectType type = object instanceof ChangeContext ? ((ChangeContext) object).getObjectType() : null;
+        if (type instanceof WidgetType && ((WidgetType) type).isSubtypeOf(this)) {
+            return object;
+        }
+        throw new ClassCastException(object + " is not a " + getName());
     }
 
     /** True if this type is the given type or has it among its supertypes, at any depth. */

@@ -90,6 +90,11 @@ public class WidgetTheme implements unnamed.ThemeBase {
         return iconColors;
     }
 
+    /** The theme's paint of that name: a theme colour, looked up when drawn. */
+    public Paint getPaint(String name) {
+        return new unnamed.ThemeColor(name);
+    }
+
     /** The colours of icons: the colour of hint icons. */
     public static class IconColors {
         private final unnamed.ThemeColor hintColor = new unnamed.ThemeColor("Hint Icon");

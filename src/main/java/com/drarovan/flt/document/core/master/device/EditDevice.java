@@ -8,7 +8,7 @@ import unnamed.Icon;
 import unnamed.Icons;
 import unnamed.InsertAction;
 import unnamed.ObjectType;
-import unnamed.ServiceRegistry2;
+import unnamed.ServiceRegistry;
 
 public class EditDevice extends InsertAction {
     static final boolean $assertionsDisabled = !EditableContents.class.desiredAssertionStatus();
@@ -26,7 +26,7 @@ public class EditDevice extends InsertAction {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getEditDeviceType();
+        return ServiceRegistry.getEditDeviceType();
     }
 
     @Override

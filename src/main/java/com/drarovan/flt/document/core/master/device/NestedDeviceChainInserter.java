@@ -12,7 +12,8 @@ import unnamed.Icons;
 import unnamed.InsertAction;
 import unnamed.InsertIndex;
 import unnamed.ObjectType;
-import unnamed.ServiceRegistry2;
+import unnamed.FloatCore;
+import unnamed.ServiceRegistry;
 
 public class NestedDeviceChainInserter extends InsertAction {
     static final boolean $assertionsDisabled = !NestedChainContents.class.desiredAssertionStatus();
@@ -22,7 +23,7 @@ public class NestedDeviceChainInserter extends InsertAction {
      * index and 2 the copy flag.
      */
     protected void declareArguments() {
-        addArgument(new Argument("nested_device_chain", ServiceRegistry2.getDeviceChainType().getContext()));
+        addArgument(new Argument("nested_device_chain", FloatCore.deviceChainType().getContext()));
         addArgument(new Argument("index", InsertIndex.create()));
         addArgument(new Argument("should_copy", BoolType.create()));
         setOption("not_engine", Boolean.TRUE);
@@ -34,7 +35,7 @@ public class NestedDeviceChainInserter extends InsertAction {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getInsertActionType();
+        return ServiceRegistry.getInsertActionType();
     }
 
     @Override
