@@ -6,17 +6,12 @@ import java.util.List;
 import com.drarovan.flt.document.core.iface.Document;
 
 /** What the user interface holds of one open document: the document and its queue of changes. */
-public class DocumentGuiWrapper {
-    private final Document document;
+public class DocumentGuiWrapper extends DocumentWrapper {
     /** The document's top-level changes, in the order they were handed in; null once closed. */
     ChangeQueue changeQueue = new ChangeQueue();
 
     public DocumentGuiWrapper(Document document) {
-        this.document = document;
-    }
-
-    public Document getDocument() {
-        return document;
+        super(document);
     }
 
     public void close() {

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import com.drarovan.flt.document.core.iface.Document;
 
 import unnamed.ActivationServer;
-import unnamed.DocumentWrapper;
+import unnamed.DocumentGuiWrapper;
 import unnamed.Localization;
 
 /**
@@ -17,7 +17,7 @@ public class AppServices {
     private static final AppServices instance = new AppServices();
 
     private final ActivationServer activation = new ActivationServer();
-    private final Map<Document, DocumentWrapper> wrappers = new WeakHashMap<>();
+    private final Map<Document, DocumentGuiWrapper> wrappers = new WeakHashMap<>();
 
     protected AppServices() {}
 
@@ -34,8 +34,8 @@ public class AppServices {
         return activation;
     }
 
-    /** The wrapper the control surfaces reach the document through, one for each document. */
-    public synchronized DocumentWrapper wrapDocument(Document document) {
-        return wrappers.computeIfAbsent(document, DocumentWrapper::new);
+    /** The wrapper the user interface and the control surfaces reach a document through, one for each. */
+    public synchronized DocumentGuiWrapper wrapDocument(Document document) {
+        return wrappers.computeIfAbsent(document, DocumentGuiWrapper::new);
     }
 }

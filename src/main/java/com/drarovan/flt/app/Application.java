@@ -60,7 +60,6 @@ public class Application
     private final Recorder recorder = new Recorder();
     private final TaskMonitor taskMonitor = new TaskMonitor();
     private final KeyboardInput keyboardInput = new KeyboardInput();
-    private final Map<Document, DocumentGuiWrapper> guiWrappers = new WeakHashMap<>();
     private final Map<String, DocumentType> documentTypes = new HashMap<>();
     /** The control the user selected last, in any window. */
     private final Widget.Property<Widget> selectedControl = new Widget.Property<>(null, null);
@@ -211,9 +210,9 @@ public class Application
     }
 
     /** The user interface's wrapper of the open document, made on first use. */
-    public synchronized DocumentGuiWrapper getGuiWrapper(Document document)
+    public DocumentGuiWrapper getGuiWrapper(Document document)
     {
-        return guiWrappers.computeIfAbsent(document, DocumentGuiWrapper::new);
+        return getServices().wrapDocument(document);
     }
 
     public Preferences getPreferences()
