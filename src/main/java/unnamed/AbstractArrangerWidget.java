@@ -44,12 +44,12 @@ public abstract class AbstractArrangerWidget extends TrackWidgetBase2 implements
 	}
 	
 	@Override
-	public TrackWidgetType getTrackWidgetType() {
+	public TrackWidgetType getTypeDescriptor() {
 		return getOverview();
 	}
 	
 	@Override
-	public TrackWidgetBase2 asTrackWidgetBase2() {
+	public TrackWidgetBase2 getTrackView() {
 		return getHeader();
 	}
 	
@@ -104,7 +104,7 @@ public abstract class AbstractArrangerWidget extends TrackWidgetBase2 implements
 	}
 	
 	@Override
-	public WidgetType getWidgetType() {
+	public WidgetClass getWidgetType() {
 		return getOverview();
 	}
 	

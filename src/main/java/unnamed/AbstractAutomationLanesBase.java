@@ -43,12 +43,12 @@ public abstract class AbstractAutomationLanesBase extends TrackWidgetBase2 imple
 	}
 	
 	@Override
-	public TrackWidgetType getTrackWidgetType() {
+	public TrackWidgetType getTypeDescriptor() {
 		return getLanesRoot();
 	}
 	
 	@Override
-	public TrackWidgetBase2 asTrackWidgetBase2() {
+	public TrackWidgetBase2 getTrackView() {
 		return getLanesWidget();
 	}
 	
@@ -103,7 +103,7 @@ public abstract class AbstractAutomationLanesBase extends TrackWidgetBase2 imple
 	}
 	
 	@Override
-	public WidgetType getWidgetType() {
+	public WidgetClass getWidgetType() {
 		return getLanesRoot();
 	}
 	

@@ -118,7 +118,7 @@ public abstract class AbstractAutomationWidget extends DetailPanelWidget impleme
 	}
 	
 	@Override
-	public ViewNode asViewNode() {
+	public Widget asViewNode() {
 		return getPanel();
 	}
 	

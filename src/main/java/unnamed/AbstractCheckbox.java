@@ -641,7 +641,7 @@ public abstract class AbstractCheckbox extends StyleNode implements CheckboxProp
             // a strong reference owns its target: the new one is attached here, the old one detached
             boolean flag = this.getStyleType().getIconLayer().getStrength() == ReferenceStrength.STRONG;
             if(!reference.equals(this.style)) {
-                this.recordChange(this.getStyleType().getIconLayer(), this, reference, false);
+                this.recordReferenceChange(this.getStyleType().getIconLayer(), this, reference, false);
                 Reference reference1 = this.style;
                 this.style = reference;
                 if(reference != null && flag) {

@@ -127,7 +127,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
         if (!target.equals(this.primaryTarget)) {
             // The change is recorded while the field still holds the old target, so the record is
             // made before the swap.
-            recordChange(getSchema().primaryTargetProperty(), this, target, true);
+            recordReferenceChange(getSchema().primaryTargetProperty(), this, target, true);
             PrimaryTargetObject previous = this.primaryTarget;
             this.primaryTarget = target;
             if (target != null) {
@@ -232,7 +232,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
         // Same order as the primary target: record, swap, parent and adopt, hook, listeners, then
         // detach the previous target.
         if (!target.equals(this.secondaryTarget)) {
-            recordChange(getSchema().secondaryTargetProperty(), this, target, true);
+            recordReferenceChange(getSchema().secondaryTargetProperty(), this, target, true);
             SecondaryTargetObject previous = this.secondaryTarget;
             this.secondaryTarget = target;
             if (target != null) {

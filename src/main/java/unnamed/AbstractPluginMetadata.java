@@ -57,7 +57,7 @@ public abstract class AbstractPluginMetadata extends PluginMetadataView implemen
   }
 
   @Override
-  public Widget asWidget() {
+  public BaseSendWidget asWidget() {
     return this.getFactory();
   }
 
@@ -102,7 +102,7 @@ public abstract class AbstractPluginMetadata extends PluginMetadataView implemen
   }
 
   @Override
-  public ItemList asItemList() {
+  public MetadataInfoPanel asItemList() {
     return this.asInfoPanel();
   }
 

@@ -28,7 +28,7 @@ public abstract class AbstractToggleItem
       return (ChannelStripWidget)ServiceRegistry.getMixerChainMixerWidget().checkInstance(this);
   }
 
-  public MixerChainMixerWidget asWidget()
+  public MixerChainMixerWidget getChainItemType()
   {
       return ServiceRegistry.getMixerChainMixerWidget();
   }
@@ -36,7 +36,7 @@ public abstract class AbstractToggleItem
   public com.drarovan.ramona.core.BooleanReference createRef()
   {
     assert isValid();
-    return new com.drarovan.ramona.core.BooleanReference(this, asWidget().getMeterProperty());
+    return new com.drarovan.ramona.core.BooleanReference(this, getChainItemType().getMeterProperty());
   }
 
 
@@ -131,18 +131,13 @@ public abstract class AbstractToggleItem
     }
 
   @Override
-  public MixerChainWidget getChainItemType() {
-      return asWidget();
-  }
-
-  @Override
   public AbstractChainItem getSelf() {
       return asStrip();
   }
 
   @Override
   public BaseDocumentNode getObjectClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   @Override
@@ -152,7 +147,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public ChannelWidget getChannel() {
-    return asWidget();
+    return getChainItemType();
   }
 
   @Override
@@ -162,7 +157,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public BaseSendWidget getNodeClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   @Override
@@ -172,7 +167,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public LayoutNodeClass getLayoutNodeClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   @Override
@@ -182,7 +177,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public ComponentClass getComponentClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   @Override
@@ -192,7 +187,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public StyledNodeClass getStyledNodeClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   @Override
@@ -207,7 +202,7 @@ public abstract class AbstractToggleItem
 
   @Override
   public ModelClass getModelClass() {
-      return asWidget();
+      return getChainItemType();
   }
 
   /**

@@ -51,6 +51,10 @@ public class AutomationLane {
         return type;
     }
 
+    public void setType(AutomationType type) {
+        this.type = type;
+    }
+
     public AutomationLane getParentTarget() {
         return parentTarget;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Dimension;
 import com.drarovan.base.geom.Size;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 import java.util.HashMap;
@@ -128,7 +129,7 @@ public class AutomationPanel extends AbstractAutomationWidget
      * @param context The source to build the panel for.
      * @return the panel
      */
-    protected Widget buildFreeRunPanel(final FreeRunSource context)
+    protected Widget buildFreeRunPanel(final AutomationControlContext context)
     {        
         // Visibility rules: the free run toggle follows availability. The loop toggle, the
         // start/stop label and the start/stop row show only while free run is on. The loop group
@@ -313,11 +314,11 @@ public class AutomationPanel extends AbstractAutomationWidget
     
     
 	@Override
-	public Size getPreferredSize()
+	public Dimension getPreferredSize()
 	{
 		// Takes the larger value in each dimension. For example, super 120x40 and content 100x60
 		// give 120x60.
-		Size elementSize = super.getPreferredSize();
+		Dimension elementSize = super.getPreferredSize();
 		Size clipSize = getContentSize();
 		
 		elementSize.setWidth(Math.max(elementSize.getWidth(), clipSize.getWidth()));
@@ -327,7 +328,7 @@ public class AutomationPanel extends AbstractAutomationWidget
 	}
 
 	@Override
-	public Size getMinimumSize()
+	public Dimension getMinimumSize()
     {
         return getContentSize();
     }

@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.Scope;
  * Base for nodes that show one AvailablePackage. The package is set before attach, reported to the
  * subclass hooks while attached, and cleared on detach.
  */
-public abstract class AvailablePackageItemBase extends BaseNode implements AvailablePackageDetailedInfoItem{
+public abstract class AvailablePackageItemBase extends Panel implements AvailablePackageDetailedInfoItem{
 	protected AvailablePackageItemBase() {
 	}
 

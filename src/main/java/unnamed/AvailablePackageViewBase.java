@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.Scope;
  * Base for nodes that show one AvailablePackage through the registered AvailablePackageWidget. It
  * sets the package before attach and clears it on detach.
  */
-public abstract class AvailablePackageViewBase extends BaseNode implements AvailablePackageItem{
+public abstract class AvailablePackageViewBase extends Panel implements AvailablePackageItem{
 	protected AvailablePackageViewBase() {
 	}
 

@@ -34,6 +34,10 @@ public abstract class BaseNode extends ChangeContext {
         initialize();
     }
 
+    protected void initializeNode() {
+        initialize();
+    }
+
     public void afterCreate() {
     }
 
@@ -142,6 +146,10 @@ public abstract class BaseNode extends ChangeContext {
         return true;
     }
 
+    public boolean hasScope() {
+        return hasEvaluationContext();
+    }
+
     /**
      * A new scope for this node's expressions, filled by the populate hooks.
      */
@@ -152,11 +160,32 @@ public abstract class BaseNode extends ChangeContext {
         defineScopeVariables(context);
         evalScope(context);
         registerEvaluatorSources(context);
+        populateScope(context);
+        populateEvalScope(context);
         return context;
+    }
+
+    /** Defines the node's own names in a new scope. */
+    protected void populateScope(Scope scope) {
+    }
+
+    protected void populateEvalScope(com.drarovan.ramona.expression.eval.EvalScope scope) {
     }
 
     protected EvalContext createScope() {
         return createEvaluationContext();
+    }
+
+    protected EvalContext createEvalScope() {
+        return createEvaluationContext();
+    }
+
+    public boolean isEvalEnabled() {
+        return hasEvaluationContext();
+    }
+
+    public com.drarovan.ramona.expression.eval.EvalScope getEvalScope() {
+        return (EvalContext) getScope();
     }
 
     protected EvalContext createExpressionScope() {
@@ -197,6 +226,14 @@ public abstract class BaseNode extends ChangeContext {
 
     protected void clearScope() {
         scope = null;
+    }
+
+    protected void clearEvalScope() {
+        clearScope();
+    }
+
+    protected void resetScope() {
+        invalidateEvaluationContext();
     }
 
     protected void disposeScope() {

@@ -11,4 +11,9 @@ public class BooleanValue extends com.drarovan.ramona.core.BooleanValue {
 
     public BooleanValue() {
     }
+
+    /** Whether the value can be set; a plain value can. */
+    public boolean isSettable() {
+        return true;
+    }
 }

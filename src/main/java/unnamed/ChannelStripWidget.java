@@ -113,10 +113,10 @@ public class ChannelStripWidget extends AbstractToggleItem {
     soloButton.setBackground(soloIcon);
     soloButton.setHighlightColor(monitorIcon);
     soloButton.setAlignmentFactor(0.5F);
-    // wrapInBox pads and clips the row. The highlight uses the theme index from getOpacity, 127 by
+    // wrapInBox pads and clips the row. The highlight uses the theme index from getHighlightIndex, 127 by
     // default.
     Component boxed = wrapInBox(actionLayout);
-    boxed.setHighlightColor(new ThemeColor(getOpacity()));
+    boxed.setHighlightColor(new ThemeColor(getHighlightIndex()));
     boxed.setWeight(1.0F);
     DecoratedContainer innerComponent = DecoratedContainer.create(boxed, DecorationStyle.standard());
     // The chain is built once and used twice. The solo button is visible while it holds, and the
@@ -150,7 +150,7 @@ public class ChannelStripWidget extends AbstractToggleItem {
     return panel;
   }
 
-  protected int getOpacity() {
+  protected int getHighlightIndex() {
     return 127;
   }
 

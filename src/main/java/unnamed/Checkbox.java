@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The style value of a check box. */
-public class Checkbox {
+public class Checkbox extends AbstractCheckbox {
 }

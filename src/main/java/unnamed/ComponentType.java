@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ComponentType extends WidgetClass implements ElementType, NodeType, DataObjectType, DataType,
         ModelObjectType, ContainerType, CoreObjectType, ComponentClass, ModelClass, StyledNodeClass, UiComponentType,
-        LayoutNodeType {
+        LayoutNodeType, UiComponentClass, BindingNode, ThemedObjectClass, ControlType {
     public ComponentType(String name, int id) {
         super(name, id);
     }

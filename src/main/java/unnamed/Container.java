@@ -6,7 +6,7 @@ import com.drarovan.base.geom.Orientation;
  * A box of widgets that a panel fills: a column, or a row with spacing, or an empty slot whose
  * content is set later.
  */
-public class Container extends Box {
+public class Container extends Frame {
 
     protected Container(Orientation orientation, double spacing) {
         super(orientation, spacing);

@@ -58,7 +58,7 @@ public class ControlSurfaceComponent {
     }
 
     /** Runs work that a script asked for. */
-    protected void exec(Runnable task) {
+    public void exec(Runnable task) {
         task.run();
     }
 

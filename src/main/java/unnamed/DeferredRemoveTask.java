@@ -1,10 +1,10 @@
 package unnamed;
 
 class DeferredRemoveTask implements Runnable {
-	LaneModel item;
+	Parameter item;
 	final AutomationPanel panel;
 	
-	public DeferredRemoveTask(AutomationPanel panel, LaneModel item) {
+	public DeferredRemoveTask(AutomationPanel panel, Parameter item) {
 		this.panel = panel;
 		this.item = item;
 	}

@@ -14,6 +14,14 @@ public interface Device extends ModelObject {
 
     Parameter getParameter(String id);
 
+    /** The id of the device's parameter, or null if it is none of this device's. */
+    String getParameterId(com.drarovan.flt.document.core.iface.DocumentObject parameter);
+
+    /** The listener hears a ContentsChangedEvent whenever the device's parameters change. */
+    void addContentsListener(ChangeListener listener);
+
+    void removeContentsListener(ChangeListener listener);
+
     BooleanParameter getActivationParameter();
 
     ObservableValue getPresetNameValue();

@@ -11,7 +11,7 @@ public class DeviceChain extends AbstractDeviceChain implements DocumentItem {
     /**
      * The device chain among the channel's children, or null when it has none.
      */
-    public static DeviceChain of(Channel channel) {
+    public static DeviceChain of(com.drarovan.flt.document.core.iface.Channel channel) {
         for (ChangeContext child : ((ChangeContext) channel).getChildObjects(null)) {
             if (child instanceof DeviceChain)
                 return (DeviceChain) child;

@@ -110,7 +110,7 @@ public class DocumentBinding extends ObjectBinding
     @Override
     public ValueType getValueType ()
     {
-        return getToClass ();
+        return (ValueType) getToClass ();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * Base for widgets bound to a single document. The document is set in populate and dropped in
  * release, which calls onDocumentClear first.
  */
-public abstract class DocumentWidgetBase extends BaseNode implements DocumentHolder
+public abstract class DocumentWidgetBase extends UiComponent implements DocumentHolder
 {
     protected com.drarovan.flt.document.core.iface.Document document;
 
@@ -200,7 +200,7 @@ public abstract class DocumentWidgetBase extends BaseNode implements DocumentHol
     }
 
     @Override
-    public ObjectClass asDescriptorNode ()
+    public ObjectType asDescriptorNode ()
     {
         return asDocumentNode ();
     }

@@ -51,7 +51,7 @@ public class ExceptionsListPanel
         scrollView.setStyle((ViewStyle) getStyleSheet().listStyle());
         builder.add(BorderedView.wrap(scrollView));
 
-        setContent((Content) builder);
+        setContent(builder);
     }
 
     protected Control buildRow(final PluginExceptionEntry entry)

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
+
 /** Holds one child with padding around it, optionally rounded, shadowed and filled. */
 public class Frame extends Box {
     private boolean rounded;
     private boolean shadow;
 
     public Frame() {
+    }
+
+    protected Frame(Orientation orientation, double spacing) {
+        super(orientation, spacing);
     }
 
     protected Frame(Widget content, int left, int top, int right, int bottom) {

@@ -70,6 +70,14 @@ public class ListView extends Box {
     public void setModel(Object model) {
         this.model = model;
         setItems(model);
+        if (model instanceof SortedListModel) {
+            // The rows follow the model: a new filter or order shows anew.
+            ((SortedListModel) model).addListener(event -> {
+                if (this.model == model) {
+                    setItems(model);
+                }
+            });
+        }
     }
 
     public Object getModel() {

@@ -39,7 +39,7 @@ public class MixerMeterPanel extends MixerMeterPanelBase {
     Box content = Box.horizontal();
     content.add(this.meter);
     content.setSpacing(meterWithoutVolumeText ? 6L : 0L);
-    EmptySpace emptySpace = EmptySpace.create();
+    Spacer emptySpace = Spacer.create();
 
     // The spacer after the meter is shown only while the meter text is visible.
     bind(emptySpace.visible(), this.meter.textVisible());
@@ -65,7 +65,7 @@ public class MixerMeterPanel extends MixerMeterPanelBase {
 
 
   @Override
-  protected Size getSize() {
+  public Size getSize() {
     Size size = super.getSize();
     size.setWidth(90L);
     return size;

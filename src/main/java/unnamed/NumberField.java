@@ -27,6 +27,10 @@ public class NumberField extends Slider {
         changeListener = listener;
     }
 
+    public void setFormat(Object format) {
+        setValueFormat(format);
+    }
+
     public void setMaxWidth(double width) {
         setPreferredWidth(width);
     }

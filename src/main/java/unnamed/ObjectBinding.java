@@ -30,6 +30,11 @@ public abstract class ObjectBinding extends Property {
 
     public abstract PropertyDefault getToClass();
 
+    /** The class bound to, as resolved in the given context. */
+    public PropertyDefault resolveToClass(com.drarovan.ramona.expression.SemanticContext context) {
+        return getToClass();
+    }
+
     public ReferenceMode getReferenceMode() {
         return mode;
     }

@@ -31,4 +31,9 @@ public abstract class ObjectObserver<T> {
     protected void callback(Object... values) {
         host.call(callable, values);
     }
+
+    /** Calls the script's callback with the values, each call passed on as it is. */
+    protected void callbackUnreduced(Object... values) {
+        host.call(callable, values);
+    }
 }

@@ -21,6 +21,14 @@ public class ObservableList<T> {
         listeners.remove(listener);
     }
 
+    public void addListener(ListListener listener) {
+        addListListener(listener);
+    }
+
+    public void removeListener(ListListener listener) {
+        removeListListener(listener);
+    }
+
     public int size() {
         return items.size();
     }

@@ -250,7 +250,7 @@ public class PackageDetailView extends AvailablePackageViewBase {
 	}
 
 	private Button createActionButton(final String title, final Runnable runnable,
-            final StyleDefinition style) {
+            final ButtonStyle style) {
         // The title is looked up under "package_manager.", for example
         // "package_manager.install_button".
         final Button actionButton = Button.withText(Localization.translate("package_manager." + title));

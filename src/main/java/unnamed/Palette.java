@@ -14,6 +14,7 @@ public class Palette {
     private final ThemeColor headerBackground = new ThemeColor("Header Background");
     private final ThemeColor warningColor = new ThemeColor("Warning");
     private final ThemeColor separatorColor = new ThemeColor("Separator");
+    private final ThemeColor meterBackground = new ThemeColor("Meter Background");
 
     public ThemeColor getHeaderBackground() {
         return headerBackground;
@@ -25,6 +26,10 @@ public class Palette {
 
     public ThemeColor getSeparatorColor() {
         return separatorColor;
+    }
+
+    public ThemeColor getMeterBackground() {
+        return meterBackground;
     }
 
     public static Palette getDefault() {

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A panel: a row or column of widgets with a gap, padding and an optional background. */
-public class Panel extends Box implements PanelItem {
+public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.Instance {
     private String id;
     private boolean equalSizes;
 
@@ -141,5 +141,28 @@ public class Panel extends Box implements PanelItem {
     /** Told when the page is closed; the page is no longer shown. */
     protected void onClosed() {
         setVisible(false);
+    }
+
+    // --- a panel as an instance of its panel type
+
+    public PanelType getPanelType() {
+        return (PanelType) getObjectType();
+    }
+
+    /** A copy of the panel, made by its type. */
+    public Panel copyPanel() {
+        return getPanelType().copy(this);
+    }
+
+    public ModelType getModelType() {
+        return getPanelType();
+    }
+
+    public com.drarovan.ramona.core.ModelObject copyModelObject() {
+        return copyPanel();
+    }
+
+    public com.drarovan.ramona.core.Instance copyInstance() {
+        return copyPanel();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A panel style: the paints of the panel and its lists, and the font and colour of its labels. */
-public class PanelStyle {
+public class PanelStyle implements AutomationControlStyle {
     private Paint background = new Color(0.2f, 0.2f, 0.2f, 1f);
     private Paint listPaint = new Color(0.16f, 0.16f, 0.16f, 1f);
     private Paint panelPaint = background;
@@ -30,5 +30,10 @@ public class PanelStyle {
 
     public Color getLabelColor() {
         return labelColor;
+    }
+
+    /** The paint behind a row of the panel's lists. */
+    public Paint getRowBackground() {
+        return listPaint;
     }
 }

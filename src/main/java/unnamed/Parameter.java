@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.NameParameter;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A parameter of a device: a named value within a range, set as a normalized value from 0 to 1.
  */
-public class Parameter extends DocumentObject implements ParameterReference, RangedParameter {
+public class Parameter extends DocumentObject implements ParameterReference, RangedParameter, DisplayValueParameter,
+        com.drarovan.flt.document.core.iface.DocumentObject {
     private static final Property VALUE = new Property("value", 0);
+    private final Map<EventListener, ChangeListener> displayObservers = new HashMap<>();
 
     private final String name;
     private final Range range;
@@ -79,5 +88,52 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
 
     public void setTimelineMarker(TimelineConsistencyMarker marker) {
         this.timelineMarker = marker;
+    }
+
+    /** Hears each change of the value. */
+    public void addValueListener(ChangeListener listener) {
+        VALUE.addListener(this, listener);
+    }
+
+    public void removeValueListener(ChangeListener listener) {
+        VALUE.removeListener(this, listener);
+    }
+
+    /** The observer hears each change of the value as a change of its display value. */
+    @Override
+    public void addDisplayObserver(EventListener observer) {
+        ChangeListener listener = event -> observer.eventOccurred(new ValueChangeEvent(this, getDisplayValue(), null));
+        displayObservers.put(observer, listener);
+        addValueListener(listener);
+    }
+
+    @Override
+    public void removeDisplayObserver(EventListener observer) {
+        ChangeListener listener = displayObservers.remove(observer);
+        if (listener != null) {
+            removeValueListener(listener);
+        }
+    }
+
+    /** The document of the device the parameter belongs to, or null while it is in none. */
+    @Override
+    public Document getDocument() {
+        for (ChangeContext owner = getParent(); owner != null; owner = owner.getParent()) {
+            if (owner instanceof Document) {
+                return (Document) owner;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public NameParameter getNameProperty() {
+        return new NameParameter(this, "name");
+    }
+
+    /** A parameter has one name only. */
+    @Override
+    public NameParameter getSecondaryNameProperty() {
+        return getNameProperty();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class PluginExceptionEntry {
     private final String name;
     private final int id;
-    private boolean enabled = true;
+    private final Widget.Property<Boolean> enabled = new Widget.Property<>(true, null);
 
     public PluginExceptionEntry(String name, int id) {
         this.name = name;
@@ -20,10 +20,15 @@ public class PluginExceptionEntry {
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return enabled.get();
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.enabled.set(enabled);
+    }
+
+    /** Whether the exception is on, as a value that fields can edit and follow. */
+    public Widget.Property<Boolean> stateProperty() {
+        return enabled;
     }
 }

@@ -98,7 +98,7 @@ public class PluginExceptionsListSpec extends PropertyDefinition
 
 
     @Override
-    public ValueType getValueType() {
+    public DataType getValueType() {
         return getDataType();
     }
 }

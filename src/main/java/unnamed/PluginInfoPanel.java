@@ -27,7 +27,7 @@ public class PluginInfoPanel extends AbstractPluginMetadata {
   }
 
   @Override
-  protected void populate(ItemMetadata metadata) {
+  protected void showMetadata(FileMetadata metadata) {
     assert metadata instanceof PluginInfo;
 
     PluginInfo info = (PluginInfo)metadata;
@@ -44,6 +44,6 @@ public class PluginInfoPanel extends AbstractPluginMetadata {
     panel.add(this.createRow(vendorRow));
     panel.add(this.createRow(categoryRow));
     panel.add(this.createRow(archRow));
-    this.setContent((Content)panel);
+    this.setContent((PanelContent)panel);
   }
 }

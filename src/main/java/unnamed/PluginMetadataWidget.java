@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.CoreView;
+import com.drarovan.ramona.core.ModelObject;
 
 public class PluginMetadataWidget extends BaseSendWidget {
 	public PluginMetadataWidget() {
@@ -34,6 +35,26 @@ public class PluginMetadataWidget extends BaseSendWidget {
 	 */
 	protected PluginMetadataView createView() {
 		return new PluginMetadataView();
+	}
+
+	public boolean isVst() {
+		return false;
+	}
+
+	public MetadataInfoPanel createMetadataPanel() {
+		return createPluginView();
+	}
+
+	protected MetadataInfoPanel createBasePanel() {
+		return createView();
+	}
+
+	public BaseNode createNodeView() {
+		return createPluginView();
+	}
+
+	public ModelObject createHandleView() {
+		return createPluginView();
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class PreferencesPanel extends PreferencesPanelBase
         Label labelWidget = Label.forValue(label);
         labelWidget.setFont((Font) result.getTheme().getFonts().getLabelFont());
         labelWidget.setHorizontalAlignment(0.5f);
-        result.add (Stretch.wrap(labelWidget, true, false));
+        result.add (Frame.create(labelWidget, true, false));
         result.add(contentPanel);
         Padding panel = Padding.wrap(result, 6, 6, 3, 6);
         panel.setShadow ((ShadowConfig) result.getShadows().getLarge());

@@ -6,6 +6,7 @@ package unnamed;
 public class ProgressIndicator extends Widget {
     private final Widget.Property<Double> progress = new Widget.Property<>(0.0, null);
     private boolean indeterminate;
+    private ProgressStyle progressStyle;
 
     public static ProgressIndicator create() {
         return new ProgressIndicator();
@@ -21,6 +22,15 @@ public class ProgressIndicator extends Widget {
 
     public boolean isIndeterminate() {
         return indeterminate;
+    }
+
+    public void setProgressStyle(ProgressStyle progressStyle) {
+        this.progressStyle = progressStyle;
+        invalidate();
+    }
+
+    public ProgressStyle getProgressStyle() {
+        return progressStyle;
     }
 
     public void setUpProgressIndicator() {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument {
     private final Transport transport = new Transport();
-    private Object settings;
+    private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
 
     public static ProjectDocument create() {
@@ -16,12 +16,12 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return transport;
     }
 
-    public Object getSettings() {
+    public ProjectSettings getSettings() {
         return settings;
     }
 
     public void copySettings(Object settings) {
-        this.settings = settings;
+        this.settings = (ProjectSettings) settings;
     }
 
     /** The group that holds the document's tracks, made on first use. */
@@ -132,18 +132,19 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         if (com.drarovan.ramona.core.ChangeContext.canUndo()) {
             com.drarovan.ramona.core.ChangeContext.undoLast();
         }
-        updateUndoState();
     }
 
     public void redo() {
         if (com.drarovan.ramona.core.ChangeContext.canRedo()) {
             com.drarovan.ramona.core.ChangeContext.redoLast();
         }
-        updateUndoState();
     }
 
+    /** Kept here so that the weakly held listener lives as long as the document. */
+    private final Runnable undoListener = this::updateUndoState;
+
     {
-        com.drarovan.ramona.core.ChangeContext.addUndoListener(this::updateUndoState);
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(undoListener);
     }
 
     public void updateUndoState() {
@@ -286,8 +287,13 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return null;
     }
 
+    /** The song's texts (title, artist, ...), each kept under its name. */
+    private final java.util.Map<String, Object> metadataValues = new java.util.HashMap<>();
+
     private com.drarovan.ramona.core.TextProperty text(String name) {
-        return metadata.computeIfAbsent(name, n -> new com.drarovan.ramona.core.TextProperty(this, n));
+        return metadata.computeIfAbsent(name, n -> new com.drarovan.ramona.core.TextProperty(this,
+                com.drarovan.ramona.core.ChangeContext.<ProjectDocument, Object>access(d -> d.metadataValues.get(n),
+                        (d, v) -> d.metadataValues.put(n, v))));
     }
 
     public com.drarovan.ramona.core.TextProperty getTitle() {

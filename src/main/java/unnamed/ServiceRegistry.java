@@ -118,6 +118,15 @@ public class ServiceRegistry {
         return type("plugin_exception_list", () -> new Type("plugin_exception_list"));
     }
 
+    /** The type of the plugin exceptions list views; defined when made, so its list property exists. */
+    public static PluginExceptionsListWidget pluginExceptionsListWidget() {
+        return type("plugin_exceptions_list_widget", () -> {
+            PluginExceptionsListWidget type = new PluginExceptionsListWidget();
+            type.define();
+            return type;
+        });
+    }
+
     public static ModelType browserPreviewOverlayWidget() {
         return type("browser_preview_overlay_widget", () -> new Type("browser_preview_overlay_widget"));
     }
@@ -168,6 +177,24 @@ public class ServiceRegistry {
 
     public static ObjectType headerTrackGapSuperType() {
         return type("header_track_gap_super_type", () -> new Type("header_track_gap_super_type"));
+    }
+
+    /** The type of the track gap rows; defined when made, so its super type is known. */
+    public static HeaderTrackGapWidget headerTrackGapWidget() {
+        return type("header_track_gap_widget", () -> {
+            HeaderTrackGapWidget type = new HeaderTrackGapWidget();
+            type.define();
+            return type;
+        });
+    }
+
+    /** The type of the automation detail panels; defined when made, so its super type and sequence are set. */
+    public static DetailAutomationControlWidget detailAutomationControlWidget() {
+        return type("detail_automation_control_widget", () -> {
+            DetailAutomationControlWidget type = new DetailAutomationControlWidget();
+            type.define();
+            return type;
+        });
     }
 
     public static ObjectType getOnsetSequenceParent() {
@@ -243,6 +270,14 @@ public class ServiceRegistry {
         return type("group_layout_widget", () -> new WidgetType("group_layout_widget", 0));
     }
 
+    public static TrackGroupLayoutWidgetType trackGroupLayoutType() {
+        return type("arranger_track_group_layout_widget", TrackGroupLayoutWidgetType::new);
+    }
+
+    public static TrackGroupStopButtonsWidgetType trackGroupStopButtonsType() {
+        return type("arranger_track_group_stop_buttons_widget", TrackGroupStopButtonsWidgetType::new);
+    }
+
     /** The super type of the arranger's stop buttons widgets. */
     public static WidgetType stopButtonsSuperType() {
         return type("stop_buttons_widget", () -> new WidgetType("stop_buttons_widget", 0));
@@ -254,6 +289,15 @@ public class ServiceRegistry {
 
     public static ObjectType vstWidgets() {
         return type("vst_widgets", () -> new Type("vst_widgets"));
+    }
+
+    /** The type of the plug-in metadata views; defined when made, so it is bound to the VST widgets. */
+    public static VstPluginMetadataWidget pluginWidgets() {
+        return type("vst_plugin_metadata_widget", () -> {
+            VstPluginMetadataWidget type = new VstPluginMetadataWidget();
+            type.define();
+            return type;
+        });
     }
 
     public static BrowserConfigurationWidget browserConfigurationWidget() {
@@ -268,8 +312,30 @@ public class ServiceRegistry {
         return type("mixer_empty_nested_device_chain_widget", EmptyNestedDeviceChainWidget::new);
     }
 
+    /** The type of the package rows; defined when made, so its package property exists. */
+    public static AvailablePackageWidget availablePackageWidget() {
+        return type("available_package_widget", () -> {
+            AvailablePackageWidget type = new AvailablePackageWidget();
+            type.define();
+            return type;
+        });
+    }
+
+    /** The type of the package detail views; defined when made, so its package property exists. */
+    public static AvailablePackageDetailedInfoWidget availablePackageDetailedInfoWidget() {
+        return type("available_package_detailed_info_widget", () -> {
+            AvailablePackageDetailedInfoWidget type = new AvailablePackageDetailedInfoWidget();
+            type.define();
+            return type;
+        });
+    }
+
     public static MultisampleMetadataWidget getMultisampleMetadataWidget() {
         return type("drarovan_multisample_metadata_widget", MultisampleMetadataWidget::new);
+    }
+
+    public static SongPropertiesWidget getSongPropertiesWidget() {
+        return type("song_properties_widget", SongPropertiesWidget::new);
     }
 
     public static AudioFileMetadataWidget getAudioFileMetadataWidget() {
@@ -294,6 +360,14 @@ public class ServiceRegistry {
         return type("channel_panel", () -> new Type("channel_panel"));
     }
 
+    public static MixerMeterWidget mixerMeterWidget() {
+        return type("mixer_meter_widget", MixerMeterWidget::new);
+    }
+
+    public static MixerMetersWidget mixerMetersWidget() {
+        return type("mixer_meters_widget", MixerMetersWidget::new);
+    }
+
     /** The super type of the device chain's panels, such as the mixer's io and meters widgets. */
     public static ObjectType deviceChainPanelType() {
         return type("device_chain_panel", () -> new Type("device_chain_panel"));
@@ -313,6 +387,10 @@ public class ServiceRegistry {
 
     public static PreferencesPageType preferencesPageType() {
         return type("preferences_page_type", PreferencesPageType::new);
+    }
+
+    public static FloatPreferencesWidget getPreferencesWidgetFactory() {
+        return type("float_preferences_widget", FloatPreferencesWidget::new);
     }
 
     public static NodeWidgetClass nodeWidgetClass() {

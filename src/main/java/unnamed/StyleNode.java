@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.StyleValue;
  * A node of a style tree, an instance of its style node type; the generated nodes copy themselves
  * through their type.
  */
-public abstract class StyleNode extends DocumentObject {
+public abstract class StyleNode extends BaseNode {
 
     public abstract StyleNodeType getStyleNodeType();
 

@@ -4,6 +4,7 @@ package unnamed;
 public class StyleSheet extends Theme {
     private static final StyleSheet DEFAULT = new StyleSheet();
     private final InspectorStyle inspector = new InspectorStyle();
+    private final ViewStyle listStyle = new ViewStyle("list");
 
     public static StyleSheet getDefault() {
         return DEFAULT;
@@ -11,6 +12,11 @@ public class StyleSheet extends Theme {
 
     public InspectorStyle inspector() {
         return inspector;
+    }
+
+    /** The style of the scroll views that show lists. */
+    public ViewStyle listStyle() {
+        return listStyle;
     }
 
     /** The measures of the inspector's panels. */

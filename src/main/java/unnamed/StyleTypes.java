@@ -9,7 +9,18 @@ public final class StyleTypes {
     private static final ObjectType BINDING = new HostContext("binding", 0) {
     };
 
+    private static CheckboxStyleType checkbox;
+
     private StyleTypes() {
+    }
+
+    /** The checkbox style type, made with its attributes on first use. */
+    public static CheckboxStyleType checkboxStyleType() {
+        if (checkbox == null) {
+            checkbox = new CheckboxStyleType();
+            checkbox.createChildren();
+        }
+        return checkbox;
     }
 
     public static ObjectType baseStyleType() {

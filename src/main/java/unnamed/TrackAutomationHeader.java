@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.Edge;
+import com.drarovan.base.geom.Side;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 
 import java.util.EnumSet;
@@ -96,7 +96,7 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
         panel.setOpaque(true);
 
         panel.setBorder(getTheme().getBorders().getPanelBorder()
-                .create(EnumSet.noneOf(Edge.class)));
+                .create(EnumSet.noneOf(Side.class)));
 
         setContent(panel);
     }

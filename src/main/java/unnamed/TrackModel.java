@@ -13,7 +13,9 @@ import java.util.List;
  * container, automation entries and lanes, and the elements it holds. As a component of the core
  * registry it is set up in three passes.
  */
-public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject {
+public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
+        com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
+        com.drarovan.flt.document.core.iface.ChainContainer {
     private static final Property NAME = new Property("name", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
@@ -177,5 +179,11 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public ChannelStrip getChannelStrip() {
         return channelStrip;
+    }
+
+    /** The track holds its own device chain, so its channel is the chain's. */
+    @Override
+    public ChainChannel getChannel() {
+        return this;
     }
 }

@@ -7,4 +7,20 @@ public class TrackSelectionState {
     public BooleanValue selectedValue() {
         return selected;
     }
+
+    public BooleanValue selectedProperty() {
+        return selected;
+    }
+
+    public boolean isSelected() {
+        return selected.getValue();
+    }
+
+    public void addListener(ChangeListener listener) {
+        selected.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        selected.removeListener(listener);
+    }
 }

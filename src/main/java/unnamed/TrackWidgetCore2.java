@@ -124,7 +124,7 @@ public abstract class TrackWidgetCore2 extends TrackOrGroupWidget implements Tra
 
 
     @Override
-    public WidgetType getWidgetType()
+    public WidgetClass getWidgetType()
     {
         return getTypeDescriptor();
     }
@@ -159,7 +159,7 @@ public abstract class TrackWidgetCore2 extends TrackOrGroupWidget implements Tra
 
 
     @Override
-    public ObjectType getObjectType()
+    public BaseDocumentNode getObjectType()
     {
         return getTypeDescriptor();
     }

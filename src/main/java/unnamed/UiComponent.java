@@ -13,4 +13,27 @@ public abstract class UiComponent extends Component {
     public Widget getNextFocus() {
         return nextFocus;
     }
+
+    /** Marks the component set up before its parts are built; release drops them again. */
+    public void prepare() {
+        if (!isCreated()) {
+            initialize();
+        }
+        finishInit();
+    }
+
+    public void release() {
+        removeAll();
+        setInitialized(false);
+    }
+
+    /** Replaces the children with this one content. */
+    public void setContent(ContentNode content) {
+        removeAll();
+        add((Widget) content);
+    }
+
+    public void validate() throws com.drarovan.ramona.core.InvariantFailedException {
+        checkInvariants();
+    }
 }

@@ -422,6 +422,14 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         invalidate();
     }
 
+    public void setHorizontalPolicy(HorizontalPolicy policy) {
+        setFillWidth(policy.isFill());
+    }
+
+    public void setVerticalPolicy(VerticalPolicy policy) {
+        setFillHeight(policy.isFill());
+    }
+
     public void setOpacity(float opacity) {
         this.opacity = opacity;
     }
@@ -807,6 +815,26 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     /** The theme as its base type, found as getTheme finds it but without calling it. */
     public ThemeBase getThemeBase() {
         return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+    }
+
+    /** The theme the widget is drawn with, found as getTheme finds it but without calling it. */
+    public WidgetView getWidgetView() {
+        return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+    }
+
+    /** The nearest widget, this one or one it sits in, that shows the dialogs asked for from here. */
+    public DialogHost getDialogHost() {
+        for (Widget widget = this; widget != null; widget = widget.getParent()) {
+            if (widget instanceof DialogHost) {
+                return (DialogHost) widget;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the target to the value. */
+    protected static <T> void bindValue(Property<T> target, T value) {
+        target.set(value);
     }
 
     /** Makes the target follow the source from now on. */

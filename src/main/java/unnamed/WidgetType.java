@@ -47,6 +47,7 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         }
         defined = true;
         defineSupertypes();
+        defineSuperTypes();
         initSuperTypes();
         initParentType();
         initSuperclasses();
@@ -55,7 +56,6 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         initSuperClass();
         initializeSuperClass();
         initType();
-        createLayout();
         initStyles();
         attachContent();
         bindModel();
@@ -66,6 +66,7 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         updateContent();
         initialize();
         defineProperties();
+        defineOperations();
         defineFeatures();
         initProperties();
         initWidgets();
@@ -122,6 +123,12 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
     public void defineSupertypes() {
     }
 
+    public void defineSuperTypes() {
+    }
+
+    public void defineOperations() {
+    }
+
     public void initSuperTypes() {
     }
 
@@ -150,9 +157,6 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
     }
 
     public void initType() {
-    }
-
-    public void createLayout() {
     }
 
     public void initStyles() {
@@ -304,6 +308,27 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
             return object;
         }
         throw new ClassCastException(object + " is not a " + getName());
+    }
+
+    /** The instance, a model object or node, when its type is this type or a subtype of it. */
+    public Object castInstance(Object instance) {
+        return cast((ModelObject) instance);
+    }
+
+    public Object checkInstance(Object instance) {
+        return castInstance(instance);
+    }
+
+    /** A copy of the object, made through its type. */
+    public com.drarovan.ramona.core.DataObject cloneObject(com.drarovan.ramona.core.DataObject object) {
+        return (com.drarovan.ramona.core.DataObject) copyObject((com.drarovan.ramona.core.StyleValue) object);
+    }
+
+    /** A new object of this type, made as createDataObject makes one, taking on the node's type. */
+    public Object copyOf(com.drarovan.ramona.core.Node node) {
+        Object copy = createDataObject();
+        ((ChangeContext) copy).initFrom((ChangeContext) node);
+        return copy;
     }
 
     /** True if this type is the given type or has it among its supertypes, at any depth. */
@@ -472,6 +497,11 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         return getCategory();
     }
 
+    /** The path of the category the type is listed under. */
+    public String getCategoryPath() {
+        return getCategory();
+    }
+
     public boolean isAbstractType() {
         return isAbstract();
     }
@@ -529,6 +559,10 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
     }
 
     protected BaseNode createBaseNode() {
+        return newBaseNode();
+    }
+
+    protected BaseNode newBaseNode() {
         return (BaseNode) createInstance();
     }
 
@@ -585,6 +619,10 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
     }
 
     protected Object createComponent() {
+        return createInstance();
+    }
+
+    protected Object createDataObject() {
         return createInstance();
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A widget view. */
-public class WidgetView extends Widget {
+/** What a widget is seen through: the theme it is drawn with. */
+public interface WidgetView {
 }

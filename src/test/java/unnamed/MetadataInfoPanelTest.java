@@ -62,6 +62,17 @@ class MetadataInfoPanelTest {
     }
 
     @Test
+    void pluginPanelOfTheSharedWidgetShowsPortsVendorCategoryAndArchitecture() {
+        MetadataInfoPanel panel = ServiceRegistry.pluginWidgets().createMetadataPanel();
+        panel.setMetadata(new PluginInfo("/plugins/verb.vst3", 10, 0L, "Hall reverb", "Acme", "Reverb", false, 2, 2));
+        List<String> shown = new ArrayList<>();
+        texts(panel, shown);
+        assertEquals(List.of("Hall reverb", "Inputs:", "2", "Outputs:", "2", "Vendor:", "Acme", "Category:", "Reverb",
+                "Arch:", "32-bit"), shown);
+        assertSame(panel, ((PluginInfoPanel) panel).asInfoPanel());
+    }
+
+    @Test
     void tagsArePartedByCommasOrSpacesAndKeptOnce() {
         assertEquals(List.of("drums", "loop", "dry"), new ArrayList<>(TagParser.parse("drums, loop  dry,drums")));
         assertTrue(TagParser.parse("  ").isEmpty());

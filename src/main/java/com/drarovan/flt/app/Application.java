@@ -56,8 +56,10 @@ public class Application
     /** The store of the preference groups. */
     private final PrefStore preferenceStore = new PrefStore();
     private final Preferences preferences = new Preferences();
+    private com.drarovan.base.control_surface.ControlSurfaceRegistry controlSurfaceRegistry;
     private final AudioEngine engine = AudioEngine.getInstance();
     private final Recorder recorder = new Recorder();
+    private final unnamed.Workspace workspace = new unnamed.Workspace();
     private final TaskMonitor taskMonitor = new TaskMonitor();
     private final KeyboardInput keyboardInput = new KeyboardInput();
     private final Map<String, DocumentType> documentTypes = new HashMap<>();
@@ -220,6 +222,15 @@ public class Application
         return preferences;
     }
 
+    /** The kinds of controllers whose scripts are installed in the settings directory. */
+    public synchronized com.drarovan.base.control_surface.ControlSurfaceRegistry getControlSurfaceRegistry()
+    {
+        if(controlSurfaceRegistry == null) {
+            controlSurfaceRegistry = new com.drarovan.base.control_surface.ControlSurfaceRegistry(new File(settingsDirectory, "Controller Scripts"));
+        }
+        return controlSurfaceRegistry;
+    }
+
     public AudioEngine getEngine()
     {
         return engine;
@@ -228,6 +239,11 @@ public class Application
     public Recorder getRecorder()
     {
         return recorder;
+    }
+
+    public unnamed.Workspace getWorkspace()
+    {
+        return workspace;
     }
 
     /** The kind of document of this name, or null. */

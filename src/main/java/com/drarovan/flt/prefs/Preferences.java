@@ -15,6 +15,7 @@ public class Preferences {
     private final BooleanValue quickSettingsHidden = new BooleanValue(false);
     private final NameRegistry nameRegistry = new NameRegistry();
     private final AudioExportPreferences audioExportPreferences = new AudioExportPreferences();
+    private final ControllerManager controllerManager = new ControllerManager();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -22,6 +23,10 @@ public class Preferences {
 
     public ControllerPreferences getControllerPreferences() {
         return controllerPreferences;
+    }
+
+    public ControllerManager getControllerManager() {
+        return controllerManager;
     }
 
     public AudioSettings getAudioPreferences() {

@@ -23,7 +23,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     private static final List<Change> undoStack = new ArrayList<>();
     private static final List<Change> redoStack = new ArrayList<>();
     private static boolean replaying;
-    private static final List<Runnable> undoListeners = new ArrayList<>();
+    private static final List<java.lang.ref.WeakReference<Runnable>> undoListeners = new ArrayList<>();
 
     private ObjectType objectType;
     private ChangeContext parent;
@@ -687,15 +687,20 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     /**
-     * Adds a listener told after each recorded, undone or redone change.
+     * Adds a listener told after each recorded, undone or redone change. It is held weakly: it goes
+     * with its owner, who keeps it as long as it listens.
      */
     public static void addUndoListener(Runnable listener) {
-        undoListeners.add(listener);
+        undoListeners.add(new java.lang.ref.WeakReference<>(listener));
     }
 
     private static void fireUndoChanged() {
-        for (Runnable listener : new ArrayList<>(undoListeners)) {
-            listener.run();
+        undoListeners.removeIf(ref -> ref.get() == null);
+        for (java.lang.ref.WeakReference<Runnable> ref : new ArrayList<>(undoListeners)) {
+            Runnable listener = ref.get();
+            if (listener != null) {
+                listener.run();
+            }
         }
     }
 

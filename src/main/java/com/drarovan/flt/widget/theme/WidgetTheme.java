@@ -8,11 +8,13 @@ import unnamed.PanelStyle;
 import unnamed.TextStyles;
 
 /** A widget theme: its panel, automation and button styles, and the theme of track widgets. */
-public class WidgetTheme implements unnamed.ThemeBase {
-    private static final WidgetTheme DEFAULT = new WidgetTheme();
+public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, AutomationControlTheme {
+    private static final WidgetTheme DEFAULT = new ThemedWidgetView();
 
     private final PanelStyle panelStyle = new PanelStyle();
     private final PanelStyle automationStyle = new PanelStyle();
+    private final unnamed.LabelStyle labelStyle = new unnamed.LabelStyle();
+    private final unnamed.InputStyles inputStyles = new unnamed.InputStyles();
     private final ButtonStyles buttonStyles = new ButtonStyles();
     private WidgetTheme trackTheme;
     private final TextStyles styles = new TextStyles();
@@ -36,6 +38,15 @@ public class WidgetTheme implements unnamed.ThemeBase {
 
     public PanelStyle getAutomationStyle() {
         return automationStyle;
+    }
+
+    /** The style of the labels of panels. */
+    public unnamed.LabelStyle getLabelStyle() {
+        return labelStyle;
+    }
+
+    public unnamed.InputStyles getInputStyles() {
+        return inputStyles;
     }
 
     public ButtonStyles getButtonStyles() {

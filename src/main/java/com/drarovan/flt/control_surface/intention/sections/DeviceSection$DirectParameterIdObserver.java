@@ -15,8 +15,8 @@ extends DeviceSection$DirectParameterObserver {
     final DeviceSection this$0;
 
     public DeviceSection$DirectParameterIdObserver(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable) {
-        this.this$0 = deviceSection;
         super(deviceSection, controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
     }
 
     @Override

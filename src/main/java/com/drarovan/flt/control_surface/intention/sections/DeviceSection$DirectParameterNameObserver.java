@@ -13,8 +13,8 @@ extends DeviceSection$DirectParameterObserver {
     final DeviceSection this$0;
 
     public DeviceSection$DirectParameterNameObserver(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable, int maxChars) {
-        this.this$0 = deviceSection;
         super(deviceSection, controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
         this.mMaxChars = maxChars;
     }
 

@@ -20,8 +20,8 @@ implements ChangeListener<NormalizedValueEvent> {
     final DeviceSection this$0;
 
     public DeviceSection$DirectParameterNormalizedValueObserver(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable) {
-        this.this$0 = deviceSection;
         super(deviceSection, controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
     }
 
     @Override

@@ -14,14 +14,14 @@ import unnamed.Parameter;
  * and the default used in place of null.
  */
 abstract class DeviceSection$DirectParameterObserver
-extends ObjectObserver<Device, Object> {
+extends ObjectObserver<Device> {
     private ChangeListener<ContentsChangedEvent> mDeviceContentsChangedListener = new DeviceSection$DirectParameterObserver$1(this);
     private String[] mParameterIDs;
     final DeviceSection this$0;
 
     public DeviceSection$DirectParameterObserver(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable) {
-        this.this$0 = deviceSection;
         super(controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
     }
 
     @Override

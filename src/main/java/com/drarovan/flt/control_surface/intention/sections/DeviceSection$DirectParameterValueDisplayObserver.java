@@ -28,8 +28,8 @@ DirectParameterValueDisplayObserver {
     final DeviceSection this$0;
 
     public DeviceSection$DirectParameterValueDisplayObserver(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable) {
-        this.this$0 = deviceSection;
         super(deviceSection, controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.drarovan.flt.control_surface.intention.sections;
 
 import org.mozilla.javascript.Callable;
 
+import com.drarovan.base.control_surface.iface.DirectParameterValueDisplayObserver;
+
 import com.drarovan.ramona.core.BooleanValue;
 
 import unnamed.ControlSurfaceHost;
@@ -63,5 +65,28 @@ public class DeviceSection extends ControlSurfaceSection {
 
     public void addIsEnabledObserver(Callable callable) {
         addObserver(new DeviceSection$27(this, getInstance(), callable));
+    }
+
+    /** The callback hears the ids of the device's parameters, and again whenever they change. */
+    public void addDirectParameterIdObserver(Callable callable) {
+        addObserver(new DeviceSection$DirectParameterIdObserver(this, getInstance(), callable));
+    }
+
+    /** The callback hears each parameter's id and name, shortened to at most maxChars. */
+    public void addDirectParameterNameObserver(int maxChars, Callable callable) {
+        addObserver(new DeviceSection$DirectParameterNameObserver(this, getInstance(), callable, maxChars));
+    }
+
+    /** The callback hears each parameter's id and normalized value, and each change of it. */
+    public void addDirectParameterNormalizedValueObserver(Callable callable) {
+        addObserver(new DeviceSection$DirectParameterNormalizedValueObserver(this, getInstance(), callable));
+    }
+
+    /** The callback hears each parameter's id and value as it is shown, and each change of it. */
+    public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(Callable callable) {
+        DeviceSection$DirectParameterValueDisplayObserver observer =
+                new DeviceSection$DirectParameterValueDisplayObserver(this, getInstance(), callable);
+        addObserver(observer);
+        return observer;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The automation source of a panel that lists lanes: an automation context. */
+public interface AutomationSource extends AutomationLaneSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role of a widget type: the type that binds its views to the model. */
+public interface BaseBindable {
+}

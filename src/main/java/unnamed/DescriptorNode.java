@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role of a view: a node described by its widget type. */
+public interface DescriptorNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that themes a package item's views. */
+public interface ThemeFactory {
+}

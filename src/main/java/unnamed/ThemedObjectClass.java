@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of the class of themed objects.
+ */
+public interface ThemedObjectClass {
+}
