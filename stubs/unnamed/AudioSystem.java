@@ -1,8 +1,26 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.flt.prefs.AudioDevice;
+
 /**
  * Stand-in for the computer's audio and MIDI hardware as the audio engine reaches it. It has no
- * devices; nothing is played or recorded through it.
+ * devices and no audio driver (such as JACK) installed; nothing is played or recorded through it.
  */
 public class AudioSystem {
+
+    public List<AudioDevice> getDevices() {
+        return Collections.emptyList();
+    }
+
+    public boolean isDriverInstalled(String driverName) {
+        return false;
+    }
+
+    /** Connects to the driver's server; with no driver installed it never connects. */
+    public boolean connect(String driverName) {
+        return isDriverInstalled(driverName);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class AbstractArrangerWidget extends TrackWidgetBase2 implements
 	protected AbstractArrangerWidget() {
 	}
 
-	protected final void initContent() {
+	protected final void initBase() {
 	}
 	
 	/**
@@ -99,7 +99,7 @@ public abstract class AbstractArrangerWidget extends TrackWidgetBase2 implements
 	}
 	
 	@Override
-	public ViewNode asViewNode() {
+	public Widget asViewNode() {
 		return getHeader();
 	}
 	

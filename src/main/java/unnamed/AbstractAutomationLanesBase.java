@@ -98,7 +98,7 @@ public abstract class AbstractAutomationLanesBase extends TrackWidgetBase2 imple
 	}
 	
 	@Override
-	public ViewNode asViewNode() {
+	public Widget asViewNode() {
 		return getLanesWidget();
 	}
 	

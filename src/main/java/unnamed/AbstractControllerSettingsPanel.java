@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.EvaluationScope;
  * Base for a panel that shows one ControllerSettings. The settings are set before activation and
  * cleared on deactivation.
  */
-public abstract class AbstractControllerSettingsPanel extends BaseNode implements ControllerHost {
+public abstract class AbstractControllerSettingsPanel extends RowWidget implements ControllerHost {
    protected ControllerSettings settings;
    private EvaluationScope scope;
 

@@ -4,7 +4,7 @@ package unnamed;
 public interface ArrangerTrackHeaderOverviewApi extends TrackWidgetApi {
     ViewNodeType getViewNodeType();
 
-    ViewNode asViewNode();
+    Widget asViewNode();
 
     ModelObjectType getModelObjectType();
 }

@@ -62,7 +62,7 @@ implements ArrangerTrackIoApi
     }
 
     @Override
-    public AbstractTrackBase asAbstractTrackBase() {
+    public TrackWidgetBase2 asAbstractTrackBase() {
         return this.getSectionWidget();
     }
 
@@ -121,7 +121,7 @@ implements ArrangerTrackIoApi
     }
 
     @Override
-    public WidgetType getWidgetType() {
+    public WidgetClass getWidgetType() {
         return this.getSectionType();
     }
 
@@ -146,7 +146,7 @@ implements ArrangerTrackIoApi
     }
 
     @Override
-    public ObjectType getObjectType() {
+    public BaseDocumentNode getObjectType() {
         return this.getSectionType();
     }
 

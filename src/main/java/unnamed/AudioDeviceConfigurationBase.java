@@ -11,7 +11,7 @@ import com.drarovan.ramona.expression.eval.ExpressionScope;
  * those settings are assigned and disposed.
  */
 public abstract class AudioDeviceConfigurationBase
-        extends BaseNode
+        extends Panel
         implements ScopedNode
 {
     protected AudioSettings preferences;

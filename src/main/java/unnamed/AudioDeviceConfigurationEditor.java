@@ -62,7 +62,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
         final Panel busColumn = Panel.createVertical();
         busColumn.setGap(0);
         Label busNameLabel = Label.createHeader(isInput ? "Input Buses" : "Output Buses");
-        busNameLabel.setFont((Font) getStyle().getFonts().getBold());
+        busNameLabel.setFont((Font) getTheme().getFonts().getBold());
         final Cell cell = Padding.wrap(busNameLabel, 2, 2, 0, 0);
         cell.setFill(true);
         // busColumns also collects the name field of every channel row built by createChannelRow.
@@ -99,7 +99,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
         configurationRow.setGap(3);
         configurationRow.add(scroller);
         configurationRow.add(createAddChannelMenu(prefs, isInput));
-        setContent((Content) Padding.wrap(configurationRow, 0, 0, 6, 0));
+        setContent((Widget) Padding.wrap(configurationRow, 0, 0, 6, 0));
         // Channel rows created later by the factory add their name field and role chooser to these
         // same groups.
         roleColumns.setWidth(new FixedSize(84));
@@ -120,7 +120,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
      * Builds the add-channel buttons. The speaker and headphone buttons exist only for outputs
      * because they set an output role.
      */
-    protected Control createAddChannelMenu(final AudioSettings preferences, final boolean isInput)
+    protected Widget createAddChannelMenu(final AudioSettings preferences, final boolean isInput)
     {
         assert preferences != null;
         final Panel addChannelPanel = Panel.createWithGap(3);
@@ -220,7 +220,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
         }
         channelsPanel.addFiller();
         channelsPanel.add(closeButton);
-        channelsPanel.setBackground((Paint) getColors().getRowBackground());
+        channelsPanel.setBackground((Paint) getTheme().getColors().getRowBackground());
         return channelsPanel;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public interface AutomationLanesApi extends TrackWidgetApi {
     ViewNodeType getViewNodeType();
 
-    ViewNode asViewNode();
+    Widget asViewNode();
 
     ModelObjectType getModelObjectType();
 }

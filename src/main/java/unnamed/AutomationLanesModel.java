@@ -12,6 +12,10 @@ public class AutomationLanesModel {
         return pinned;
     }
 
+    public BooleanValue getPinProperty() {
+        return pinned;
+    }
+
     public BooleanValue getShowAllLanesProperty() {
         return showAllLanes;
     }

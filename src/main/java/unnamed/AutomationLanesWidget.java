@@ -36,7 +36,7 @@ public class AutomationLanesWidget extends AbstractAutomationLanesBase {
 	}
 
 	protected final void initLanes(TrackModel model) {
-		super.initWidget(model);
+		super.initTrackWidget(model);
 		initLanesBase();
 		
 		// The lanes content is wrapped with padding 3 and fills the available space.
@@ -122,7 +122,7 @@ public class AutomationLanesWidget extends AbstractAutomationLanesBase {
 	 * @param theme the theme to apply
 	 */
 	public void applyTheme(AutomationLanesTheme theme) {
-		pinLane.setStyle((ToggleStyle)theme.getPinToggleStyle());
+		pinLane.setStyle((ToggleButtonStyle)theme.getPinToggleStyle());
 		showAllLane.setStyle((CheckBoxStyle)theme.getPinCheckBoxStyle());
 		addLane.setStyle((CheckBoxStyle)theme.getShowAllLanesStyle());
 		addLaneButton.setStyle((ButtonStyle)theme.getAddLaneButtonStyle());

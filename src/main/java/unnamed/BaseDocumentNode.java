@@ -6,10 +6,16 @@ import com.drarovan.ramona.core.ChangeContext;
  * An object type of the document schema that its subclass defines through the definition hooks
  * of ContextHolder. Instances come from createInstance (or createTarget).
  */
-public abstract class BaseDocumentNode extends ObjectType {
+public abstract class BaseDocumentNode extends ClipContext {
 
     protected BaseDocumentNode(String name, int classId) {
         super(name, classId);
+    }
+
+    /** A document type makes instances, unlike the abstract root context it builds on. */
+    @Override
+    public boolean isAbstract() {
+        return false;
     }
 
     public boolean isPublicType() {

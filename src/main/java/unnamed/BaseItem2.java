@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.StyleValue;
 
 /**
  * An item of a tree or column layout: a model object whose parameters are the members of its
  * object type, found by name. It is set up from the key of its source, its position and whether
  * it shows the index, and is complete once finishSetup ran.
  */
-public abstract class BaseItem2 extends ChangeContext {
+public abstract class BaseItem2 extends DocumentObject {
     private String sourceKey;
     private int position = -1;
     private boolean indexed;
@@ -44,5 +45,29 @@ public abstract class BaseItem2 extends ChangeContext {
     public <T> T findParameter(String name) {
         ObjectType type = getObjectType();
         return type == null ? null : (T) type.findMemberByName(name);
+    }
+
+    public ClipContext getBaseItem2Class() {
+        return (ClipContext) getObjectType();
+    }
+
+    public BaseItem2 copyBaseItem2() {
+        return (BaseItem2) getObjectType().copyObject(this);
+    }
+
+    public HostContext getStyleValueClass() {
+        return (HostContext) getObjectType();
+    }
+
+    public StyleValue copyStyleValue() {
+        return getObjectType().copyObject(this);
+    }
+
+    public ContextHolder getChangeContextClass() {
+        return getObjectType();
+    }
+
+    public ChangeContext copyChangeContext() {
+        return (ChangeContext) getObjectType().copyObject(this);
     }
 }

@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.Scope;
  * also owns an evaluation scope for the expressions bound to it, built on first use and dropped
  * when invalidated.
  */
-public abstract class BaseNode extends ChangeContext {
+public abstract class BaseNode extends com.drarovan.ramona.core.CoreObject {
 
     private boolean created;
     private boolean active;
@@ -20,6 +20,11 @@ public abstract class BaseNode extends ChangeContext {
     private EvalContext scope;
 
     protected BaseNode() {
+    }
+
+    /** A node's class is its object type. */
+    public ObjectType getObjectClass() {
+        return getObjectType();
     }
 
     // ---- creation
@@ -67,6 +72,15 @@ public abstract class BaseNode extends ChangeContext {
     }
 
     protected void onDetach() {
+    }
+
+    /** Whether the node is attached under the document it belongs to. */
+    public boolean isDocumentAttached() {
+        return isAttached();
+    }
+
+    /** Runs when the node leaves its document; a subclass drops what it kept of it. */
+    protected void detachDocument() {
     }
 
     public void activate() {

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.DataObject;
 /** Base of the descriptors of widgets bound to a document's objects. */
 public class BaseSendWidget extends ViewNodeType
         implements DelegateWidget, SelectionWidget, StatusWidget, TitleWidget, CommandWidget, Item, BaseNodeDescriptor,
-        QueryView, BaseBindable, ActionFactory, LabelFactory, IconFactory, ThemeFactory {
+        QueryView, BaseBindable, ActionFactory, LabelFactory, IconFactory, ThemeFactory, Hub, Navigation, ViewType, BindingSet {
     public BaseSendWidget(String name, int id) {
         super(name, id);
     }
@@ -27,6 +27,10 @@ public class BaseSendWidget extends ViewNodeType
     }
 
     public Object lookup(Object view) {
+        return resolveView(view);
+    }
+
+    public Object resolve(Object view) {
         return resolveView(view);
     }
 

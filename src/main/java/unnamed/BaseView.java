@@ -1,29 +1,162 @@
 package unnamed;
 
-/** Base of the view descriptors (browsers, timelines). */
-public abstract class BaseView extends WidgetType {
+import com.drarovan.flt.document.core.iface.DocumentView;
+import com.drarovan.ramona.core.CoreWidget;
+
+/**
+ * Base of the browser views: a root view, a status line and a frame around the content that a
+ * browser builds once it is initialized for a session model or a document view.
+ */
+public abstract class BaseView extends BrowserView implements AlternateView, BaseContainer, WidgetView, CoreWidget {
     public static final String KIND_VIEW = "view";
 
+    protected final RootView rootView = new RootView();
+    protected final StatusPanel status = new StatusPanel();
+    protected final FramePanel frame = new FramePanel();
+    /** Told when a list of the browser selects another item: the actions follow the selection. */
+    protected final ChangeListener selectionListener = event -> refreshActions();
+    protected SessionModel browserModel;
+    protected DocumentState document;
+    private com.drarovan.flt.document.core.iface.DocumentState loadedDocument;
+    private DocumentView documentView;
+    private BrowserEnvironment environment;
+    private final java.util.Map<Panel, Toggle> toggles = new java.util.HashMap<>();
+
     protected BaseView() {
-        super("view", 0);
     }
 
-    public BaseView(String name, int id) {
-        super(name, id);
+    protected void initializeBrowser(SessionModel model, com.drarovan.flt.document.core.iface.DocumentState documentState) {
+        browserModel = model;
+        loadedDocument = documentState;
     }
 
-    /** Registers a service or child component of the view; they stay in registration order. */
-    public void register(Object component) {
-        addMember(component);
+    protected void initializeBase(DocumentView view, BrowserEnvironment context) {
+        documentView = view;
+        environment = context;
     }
 
-    /** The view's notifier; each call makes a new one. */
-    protected Object notifier() {
-        return new Notifier();
+    /** Builds the content, loads the document it was given and marks the view as initialized. */
+    public void completeInitialization() {
+        setContent((Widget) buildContent(documentView, createContext()));
+        if (loadedDocument instanceof DocumentState) {
+            onDocumentLoaded((DocumentState) loadedDocument);
+        }
+        finishInit();
     }
 
-    /** The view's title bar, showing its name; each call makes a new one. */
-    protected Object titleBar() {
-        return TitleLabel.create(getName());
+    protected BrowserEnvironment createContext() {
+        return environment != null ? environment : browserModel;
+    }
+
+    public SessionModel getBaseModel() {
+        return browserModel;
+    }
+
+    protected abstract BrowserContent buildContent(DocumentView documentView, BrowserEnvironment browserEnvironment);
+
+    protected abstract String getBrowserName();
+
+    public abstract BrowserKey getBrowserKey();
+
+    public abstract BrowserTab getBrowserTab();
+
+    protected boolean isResizable() {
+        return false;
+    }
+
+    protected boolean isCollapsible() {
+        return false;
+    }
+
+    protected void onDocumentLoaded(DocumentState documentState) {
+        document = documentState;
+    }
+
+    /** Shows the title in the status line. */
+    public void setTitle(String title) {
+        status.getStatusView().setTitle(title);
+    }
+
+    /** Runs the action while the view is focused on its key. */
+    protected void addBinding(Action binding) {
+        addAction(binding);
+    }
+
+    /** The view's menu: the items that the browser adds for the context. */
+    public ActionMenu createMenu(ActionContext context) {
+        ActionMenu menu = new ActionMenu();
+        addMenuItems(menu, context);
+        return menu;
+    }
+
+    protected void addMenuItems(ActionMenu actionMenu, ActionContext actionContext) {
+    }
+
+    /**
+     * The action that shows and hides the panel: one for each panel, made on first use, when the
+     * panel is shown if toggled.
+     */
+    protected Action createToggle(Panel panel, boolean toggled) {
+        return toggles.computeIfAbsent(panel, p -> {
+            Toggle toggle = new Toggle();
+            toggle.state.setOn(toggled);
+            bindView(p, toggle);
+            return toggle;
+        });
+    }
+
+    /** The view is shown while the toggle is on. */
+    protected void bindView(Widget view, Action toggle) {
+        ToggleSetting state = ((Toggle) toggle).state;
+        view.setVisible(state.isOn());
+        state.addListener(event -> view.setVisible(state.isOn()));
+    }
+
+    private void refreshActions() {
+        for (Object action : getActions()) {
+            if (action instanceof ActionTarget) {
+                ((ActionTarget) action).refresh();
+            }
+        }
+    }
+
+    /** An action that turns its state on and off. */
+    static final class Toggle extends Action {
+        final ToggleSetting state = new ToggleSetting();
+
+        Toggle() {
+            super(null, null, null);
+        }
+
+        @Override
+        public void trigger() {
+            state.setOn(!state.isOn());
+        }
+    }
+
+    /** The status line of a browser. */
+    public static class StatusPanel extends Panel {
+        private final StatusView statusView = new StatusView();
+
+        public StatusPanel() {
+            add(statusView);
+        }
+
+        public StatusView getStatusView() {
+            return statusView;
+        }
+    }
+
+    /** The frame of a browser, with what it shows about its item, if anything. */
+    public static class FramePanel extends Panel {
+        private FrameInfo info;
+
+        public FrameInfo getInfo() {
+            return info;
+        }
+
+        public void setInfo(FrameInfo info) {
+            this.info = info;
+        }
     }
 }

@@ -16,6 +16,16 @@ public final class BaseWidgets {
     private BaseWidgets() {
     }
 
+    /** Installs the "base_widgets" package, with the base widget types, in the registry. */
+    public static void install(PackageRegistry registry) {
+        ModelPackage widgets = new ModelPackage("base_widgets");
+        widgets.addClass(ROOT);
+        widgets.addClass(WIDGET_BASE);
+        widgets.addClass(PANEL);
+        widgets.addClass(PULL_DOWN_MENU);
+        registry.addPackage(widgets);
+    }
+
     public static WidgetType rootWidget() {
         return ROOT;
     }

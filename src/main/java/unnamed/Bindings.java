@@ -11,4 +11,9 @@ public final class Bindings {
     public static void bind(Widget.Property target, Object source) {
         UiElement.bind(target, source);
     }
+
+    /** An action that runs the handler when the key's command is given in a view. */
+    public static Action forKey(FocusKey key, Runnable handler) {
+        return Action.create(key, handler);
+    }
 }

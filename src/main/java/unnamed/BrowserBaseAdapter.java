@@ -55,7 +55,7 @@ public abstract class BrowserBaseAdapter extends BaseView implements ViewAdapter
     }
     
     @Override
-    public SessionModel getSessionModel() {
+    public AlternateViewType getSessionModel() {
         return this.getSessionWidget();
     }
     
@@ -130,7 +130,7 @@ public abstract class BrowserBaseAdapter extends BaseView implements ViewAdapter
     }
     
     @Override
-    public BaseCommand getCommand() {
+    public CommandWidget getCommand() {
         return this.getSessionWidget();
     }
     

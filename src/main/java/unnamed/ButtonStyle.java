@@ -17,6 +17,11 @@ public enum ButtonStyle implements EnumValue {
     private final String label;
 
 
+    /** The style of an ordinary button. */
+    public static ButtonStyle standard() {
+        return BUTTON;
+    }
+
     /**
      * The label checks run only when assertions are enabled.
      */

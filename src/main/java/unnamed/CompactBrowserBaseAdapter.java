@@ -55,7 +55,7 @@ public abstract class CompactBrowserBaseAdapter extends BaseView implements Comp
     }
     
     @Override
-    public SessionModel getSessionModel() {
+    public AlternateViewType getSessionModel() {
         return this.getBrowserWidget();
     }
     
@@ -130,7 +130,7 @@ public abstract class CompactBrowserBaseAdapter extends BaseView implements Comp
     }
     
     @Override
-    public BaseCommand getCommand() {
+    public CommandWidget getCommand() {
         return this.getBrowserWidget();
     }
     

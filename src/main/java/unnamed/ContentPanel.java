@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A panel holding one content widget. */
-public class ContentPanel extends Panel {
+public class ContentPanel extends InsetPanel {
     public static ContentPanel create() {
         return new ContentPanel();
     }

@@ -4,13 +4,30 @@ package unnamed;
  * The "widget_theme" registry: the object types of the theme's styles and settings, and the
  * contexts they are resolved in, each handed out by name through the type registry.
  */
-public class ContextRegistry {
-    protected ContextRegistry() {}
+public class ContextRegistry extends ModelPackage {
+    protected ContextRegistry() {
+        super("widget_theme");
+    }
 
-    /** Installs the "widget_theme" theme, the parent of the program's themes, in context. */
+    /**
+     * Installs the "widget_theme" theme, the parent of the program's themes, in context, and this
+     * registry as its package, which the widget packages depend on.
+     */
     public static void install(ThemeContext context) {
         if (context.findTheme("widget_theme") == null) {
             context.addTheme(new Theme("widget_theme"));
+        }
+        if (context.findPackage("widget_theme") == null) {
+            context.addPackage(new ContextRegistry());
+        }
+    }
+
+    /** Installs the "widget_theme" package in the registry; in a theme context, its theme too. */
+    public static void install(PackageRegistry registry) {
+        if (registry instanceof ThemeContext) {
+            install((ThemeContext) registry);
+        } else {
+            registry.addPackage(new ContextRegistry());
         }
     }
 

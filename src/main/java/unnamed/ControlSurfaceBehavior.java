@@ -15,7 +15,7 @@ import com.drarovan.ramona.core.ValueProvider;
  */
 public class ControlSurfaceBehavior extends SettingsTemplate {
    public ControlSurfaceBehavior() {
-      super("control_surface_settings", 0, SharingMode.SHARED, "control_surface_settings", true, false);
+      super("control_surface_settings", 0, ReferenceStrength.SHARED, "control_surface_settings", true, false);
    }
 
    @Override

@@ -51,7 +51,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
    protected void buildContent() {
       super.buildContent();
       ControllerManager controller = Application.get().getPreferences().getControllerManager();
-      Theme theme = this.getTheme();
+      Theme theme = this.getStyleSheet();
       Palette palette = this.getPalette();
       RowLayout titleRow = RowLayout.horizontal();
       TextFieldWidget deviceField = TextFieldWidget.create((Control)this.settings.getLabel(),
@@ -201,7 +201,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
     * Builds a port chooser for one MIDI assignment. "None" is allowed so an assignment can be left
     * without a port. The selection is bound to the assignment's selected port.
     */
-   public RowWidget createParameterRow(MidiPortAssignment choice, ObservableList value) {
+   public Widget createParameterRow(MidiPortAssignment choice, ObservableList value) {
       ChoiceWidget choiceWidget = ChoiceWidget.create();
       choiceWidget.setItems(value);
       choiceWidget.setAllowNone(true);
@@ -229,7 +229,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
     * Builds one category row: the category name on the left, a filler, then that category's
     * settings on the right.
     */
-   RowWidget createParameterRow(SettingsCategory parameter) {
+   Widget createParameterRow(SettingsCategory parameter) {
       SettingWidgetFactory settingFactory = new SettingWidgetFactory(this);
       DynamicWidget dynamicWidget = DynamicWidget.create();
       dynamicWidget.setSpacing(4);
@@ -239,7 +239,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
       RowLayout row = RowLayout.horizontal();
       row.setBackgroundColor((ColorSource)this.getPalette().getRowColor());
       row.setSpacing(4);
-      Theme theme = this.getTheme();
+      Theme theme = this.getStyleSheet();
       TextWidget label = TextWidget.create(parameter.getName());
       label.setStyle((LabelStyle)theme.getHeaderStyles().getDefault());
       label.setTextColor(theme.getTextColors().getHeader().resolve(row));
@@ -262,13 +262,13 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
     * unknown setting type fails the assertion when assertions are enabled. Otherwise it yields an
     * empty node, so that setting gets no visible row.
     */
-   RowWidget createSettingWidget(ControllerSetting setting) {
+   Widget createSettingWidget(ControllerSetting setting) {
       String label = setting.getLabel();
       TextWidget labelWidget = TextWidget.create(label);
       labelWidget.setAlignment(0.5F);
       labelWidget.setGrow(1.0F);
       Size controlWidth = new Size(170L);
-      RowWidget controllerWidget;
+      Widget controllerWidget;
       if (setting instanceof ActionSetting) {
          ActionSetting buttonSetting = (ActionSetting)setting;
          ButtonWidget button = ButtonWidget.create(buttonSetting.getButtonText());
@@ -281,7 +281,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
          slider.setMinimum(numberSetting.getMinimum());
          slider.setMaximum(numberSetting.getMaximum());
          slider.setWidth(controlWidth);
-         slider.setFormatter(new ValueFormatter(this, label, numberSetting));
+         slider.setFormatter(new SettingValueFormatter(this, label, numberSetting));
          this.bind(slider.getValueProperty(), numberSetting.getValue());
          controllerWidget = slider;
       } else if (setting instanceof EnumSetting) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 /**
  * The type of a detail panel: it makes panels of this type through newFrame, and holds the
  * sequences its panels have.
@@ -18,9 +16,6 @@ public abstract class DetailPanelWidgetType extends ViewNodeType implements Fram
     protected abstract Frame newFrame();
 
     protected abstract Container newContainer();
-
-    @Override
-    protected abstract ModelObject newModelObject();
 
     /** A new panel, of this type. */
     @Override

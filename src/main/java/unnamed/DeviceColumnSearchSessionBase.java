@@ -89,13 +89,13 @@ public abstract class DeviceColumnSearchSessionBase extends AbstractColumnBrowse
     }
 
     @Override
-    public BaseWidgetType getWidget()
+    public WidgetBase getWidget()
     {
         return getLibrary();
     }
 
     @Override
-    public BaseWidget asBaseWidget()
+    public BaseView asBaseWidget()
     {
         return getSession();
     }
@@ -149,19 +149,19 @@ public abstract class DeviceColumnSearchSessionBase extends AbstractColumnBrowse
     }
 
     @Override
-    public ContainerType getSelection()
+    public BaseSelection getSelection()
     {
         return getLibrary();
     }
 
     @Override
-    public Container asContainer()
+    public BaseContainer asContainer()
     {
         return getSession();
     }
 
     @Override
-    public PanelType getStatus()
+    public BaseStatus getStatus()
     {
         return getLibrary();
     }

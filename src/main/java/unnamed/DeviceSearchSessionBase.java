@@ -88,13 +88,13 @@ public abstract class DeviceSearchSessionBase extends AbstractCompactBrowser
     }
 
     @Override
-    public BaseWidgetType getWidget()
+    public WidgetBase getWidget()
     {
         return getLibrary();
     }
 
     @Override
-    public BaseWidget asBaseWidget()
+    public BaseView asBaseWidget()
     {
         return getSession();
     }
@@ -148,19 +148,19 @@ public abstract class DeviceSearchSessionBase extends AbstractCompactBrowser
     }
 
     @Override
-    public ContainerType getSelection()
+    public BaseSelection getSelection()
     {
         return getLibrary();
     }
 
     @Override
-    public Container asContainer()
+    public BaseContainer asContainer()
     {
         return getSession();
     }
 
     @Override
-    public PanelType getStatus()
+    public BaseStatus getStatus()
     {
         return getLibrary();
     }

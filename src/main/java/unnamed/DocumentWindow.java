@@ -34,6 +34,11 @@ public class DocumentWindow {
         return document;
     }
 
+    /** The document the window shows. */
+    public ProjectDocument getActiveDocument() {
+        return getDocument();
+    }
+
     public DocumentModel getDocumentModel() {
         return documentModel;
     }

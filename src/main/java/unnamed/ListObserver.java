@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * A list listener told of each item on its own: inserted items after they are in the list, and
- * removed ones before they leave it. A changed item is removed, then inserted.
+ * removed ones before they leave it. A changed item is removed, then inserted. The items of the
+ * list count as inserted when the observer is added, and as removed when it is taken off.
  */
 public abstract class ListObserver implements ListListener {
     @Override
     public void addedAsListenerTo(ObservableList list) {
+        insertedItems(list, 0, list.size());
     }
 
     @Override
     public void aboutToRemoveAsListenerFrom(ObservableList list) {
+        aboutToRemoveItems(list, 0, list.size());
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 public class ListPanel extends Panel {
     private final Label header = Label.create("");
     private final ListView list = ListView.create();
-    private Object section;
+    private FilterSection section;
 
     public ListPanel() {
         add(header);
@@ -16,11 +16,12 @@ public class ListPanel extends Panel {
         return new ListPanel();
     }
 
-    /** A list panel showing the items of a section, model or filter source. */
-    public static ListPanel create(Object section) {
+    /** A list panel showing the items of a section, model or filter source; choosing a row chooses the item in the section. */
+    public static ListPanel create(FilterSection section) {
         ListPanel panel = new ListPanel();
         panel.section = section;
-        panel.list.setItems(section);
+        panel.list.setItems(section.getItems());
+        panel.list.getSelectionState().addListener(event -> section.select(panel.list.getSelectionState().get()));
         return panel;
     }
 
@@ -32,7 +33,7 @@ public class ListPanel extends Panel {
         return list;
     }
 
-    public Object getSection() {
+    public FilterSection getSection() {
         return section;
     }
 }

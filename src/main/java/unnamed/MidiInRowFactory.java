@@ -16,12 +16,12 @@ class MidiInRowFactory implements ControlFactory {
       this.controller = controller1;
    }
 
-   public RowWidget createRow(MidiPortAssignment choice) {
+   public Widget createRow(MidiPortAssignment choice) {
       return this.panel.createParameterRow(choice, this.controller.getMidiInputPorts());
    }
 
    @Override
-   public RowWidget create(Object value) {
+   public Widget create(Object value) {
       // Every model item must be a MidiPortAssignment, otherwise the cast throws.
       return this.createRow((MidiPortAssignment)value);
    }

@@ -4,7 +4,7 @@ package unnamed;
  * The mixer widget type: an editor whose features are its panels. A document holds one as its
  * mixer component and defines it when the document initializes.
  */
-public class Mixer extends WidgetType {
+public class Mixer extends WidgetType implements Keyboard2, MidiMapper {
 
     public Mixer() {
         this("mixer", 0);

@@ -75,7 +75,7 @@ public abstract class MixerDevicesWidgetBase extends DeviceChainWidget implement
 
 
 	@Override
-	public InsetPanelClass getInsetType()
+	public InsetPanelType getInsetType()
 	{
 		return getMixerDevicesProvider();
 	}

@@ -20,7 +20,7 @@ public abstract class MixerIoPanelBase extends DeviceChainPanel implements Mixer
 
   public MixerIoPanel asMixerIoPanel() {
     // The registry must already hold the MixerIoWidget descriptor when this first runs.
-    return (MixerIoPanel)ServiceRegistry.mixerIoWidget().cast((ModelObject)(MixerIoPanel)this);
+    return (MixerIoPanel)ServiceRegistry.mixerIoWidget().cast((CoreObject)(MixerIoPanel)this);
   }
 
   public MixerIoWidget getMixerIoWidget() {
@@ -48,7 +48,7 @@ public abstract class MixerIoPanelBase extends DeviceChainPanel implements Mixer
   }
 
   @Override
-  public ModelObject asCoreObject() {
+  public CoreObject asCoreObject() {
     return this.asMixerIoPanel();
   }
 

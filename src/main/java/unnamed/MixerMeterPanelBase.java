@@ -22,7 +22,7 @@ public abstract class MixerMeterPanelBase extends ChannelPanel implements MixerM
 
   public MixerMeterPanel asMixerMeterPanel() {
     // The registry must already hold the MixerMeterWidget descriptor when this first runs.
-    return (MixerMeterPanel)ServiceRegistry.mixerMeterWidget().cast((ModelObject)(MixerMeterPanel)this);
+    return (MixerMeterPanel)ServiceRegistry.mixerMeterWidget().cast((CoreObject)(MixerMeterPanel)this);
   }
 
   public MixerMeterWidget getMixerMeterWidget() {
@@ -50,7 +50,7 @@ public abstract class MixerMeterPanelBase extends ChannelPanel implements MixerM
   }
 
   @Override
-  public ModelObject asCoreObject() {
+  public CoreObject asCoreObject() {
     return this.asMixerMeterPanel();
   }
 

@@ -21,7 +21,7 @@ public abstract class MixerMetersPanelBase extends DeviceChainPanel implements M
   public MixerMetersPanel asMixerMetersPanel() {
     // The registry must already hold the MixerMetersWidget descriptor the first time this is
     // called.
-    return (MixerMetersPanel)ServiceRegistry.mixerMetersWidget().cast((ModelObject)(MixerMetersPanel)this);
+    return (MixerMetersPanel)ServiceRegistry.mixerMetersWidget().cast((CoreObject)(MixerMetersPanel)this);
   }
 
   public MixerMetersWidget getMixerMetersWidget() {
@@ -49,7 +49,7 @@ public abstract class MixerMetersPanelBase extends DeviceChainPanel implements M
   }
 
   @Override
-  public ModelObject asCoreObject() {
+  public CoreObject asCoreObject() {
     return this.asMixerMetersPanel();
   }
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * Holds the program's modules by name. A module added here gets this host as its parent; the
  * modules reach each other through it.
  */
-public class ModuleHost {
+public class ModuleHost implements ModuleTree {
     private final Map<String, AtomModule> modules = new LinkedHashMap<>();
 
     /** The module of this name, or null. */

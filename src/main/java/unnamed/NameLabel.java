@@ -16,9 +16,21 @@ public class NameLabel extends Label {
         return create(name, fallback);
     }
 
+    /** The style the name is drawn in. */
+    @Override
+    public TextStyle getStyle() {
+        return getTextStyle();
+    }
+
     @Override
     public String getText() {
-        String text = name == null ? "" : String.valueOf(name);
-        return text.isEmpty() && fallback != null ? String.valueOf(fallback) : text;
+        String text = name == null ? "" : textOf(name);
+        return text.isEmpty() && fallback != null ? textOf(fallback) : text;
+    }
+
+    /** The text of a name: a name parameter's current text, else the value itself. */
+    private static String textOf(Object name) {
+        return name instanceof com.drarovan.ramona.core.NameParameter
+                ? ((com.drarovan.ramona.core.NameParameter) name).asTextSource() : String.valueOf(name);
     }
 }

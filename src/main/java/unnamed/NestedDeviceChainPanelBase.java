@@ -22,7 +22,7 @@ public abstract class NestedDeviceChainPanelBase extends DeviceChainPanel implem
   public NestedDeviceChainPanel asNestedDeviceChainPanel() {
     // The cast goes through the registry's descriptor, so ServiceRegistry must already provide it
     // the first time this is called.
-    return (NestedDeviceChainPanel)ServiceRegistry.emptyPanelAreaWidget().cast((ModelObject)(NestedDeviceChainPanel)this);
+    return (NestedDeviceChainPanel)ServiceRegistry.emptyPanelAreaWidget().cast((CoreObject)(NestedDeviceChainPanel)this);
   }
 
   public EmptyPanelAreaWidget getEmptyPanelAreaWidget() {
@@ -50,7 +50,7 @@ public abstract class NestedDeviceChainPanelBase extends DeviceChainPanel implem
   }
 
   @Override
-  public ModelObject asCoreObject() {
+  public CoreObject asCoreObject() {
     return this.asNestedDeviceChainPanel();
   }
 

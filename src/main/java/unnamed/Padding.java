@@ -4,7 +4,7 @@ package unnamed;
  * A container that keeps its content inset by a margin on each side; the insets alone also serve
  * as a widget's padding.
  */
-public class Padding extends Box {
+public class Padding extends Cell {
     private ShadowConfig shadow;
 
     private final int left;

@@ -15,6 +15,7 @@ public class Palette {
     private final ThemeColor warningColor = new ThemeColor("Warning");
     private final ThemeColor separatorColor = new ThemeColor("Separator");
     private final ThemeColor meterBackground = new ThemeColor("Meter Background");
+    private final ThemeColor rowColor = new ThemeColor("Row Background");
 
     public ThemeColor getHeaderBackground() {
         return headerBackground;
@@ -30,6 +31,11 @@ public class Palette {
 
     public ThemeColor getMeterBackground() {
         return meterBackground;
+    }
+
+    /** The theme colour behind a row of a list. */
+    public ThemeColor getRowColor() {
+        return rowColor;
     }
 
     public static Palette getDefault() {

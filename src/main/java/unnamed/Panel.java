@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A panel: a row or column of widgets with a gap, padding and an optional background. */
-public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.Instance {
+public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.Instance, BrowserContent {
     private String id;
     private boolean equalSizes;
 
@@ -164,5 +164,16 @@ public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.In
 
     public com.drarovan.ramona.core.Instance copyInstance() {
         return copyPanel();
+    }
+
+    private BrowserContent next;
+
+    /** The content the focus moves on to from this one. */
+    public void setNext(BrowserContent next) {
+        this.next = next;
+    }
+
+    public BrowserContent getNext() {
+        return next;
     }
 }

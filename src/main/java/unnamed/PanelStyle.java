@@ -7,6 +7,12 @@ public class PanelStyle implements AutomationControlStyle {
     private Paint panelPaint = background;
     private Font labelFont = new Font("Sans", 11, false);
     private Color labelColor = new Color(0.8f, 0.8f, 0.8f, 1f);
+    private final Border border = new Border(1, 0);
+
+    /** The border drawn around the panel. */
+    public Border getBorder() {
+        return border;
+    }
 
     public Paint getBackground() {
         return background;

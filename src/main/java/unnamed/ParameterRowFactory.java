@@ -12,12 +12,12 @@ class ParameterRowFactory implements ControlFactory {
       this.panel = panel1;
    }
 
-   public RowWidget createParameterRow(SettingsCategory parameter) {
+   public Widget createParameterRow(SettingsCategory parameter) {
       return this.panel.createParameterRow(parameter);
    }
 
    @Override
-   public RowWidget create(Object value) {
+   public Widget create(Object value) {
       return this.createParameterRow((SettingsCategory)value);
    }
 }

@@ -39,7 +39,11 @@ public class RepeaterPanel extends Box {
         try {
             return (Widget) factory.createControl(item);
         } catch (UnsupportedOperationException e) {
-            return (Widget) factory.createHeader(item);
+            try {
+                return (Widget) factory.createHeader(item);
+            } catch (UnsupportedOperationException f) {
+                return (Widget) factory.create(item);
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A part of a panel: the panel that holds its content, and the insets of the content.
  */
-public class Section extends PanelSection {
+public class Section {
     private final Padding insets;
     private final Panel panel = new Panel();
 

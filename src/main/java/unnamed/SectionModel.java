@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Keeps owner, items and listener exactly as given. The list is stored by reference, not copied.
  */
-abstract class SectionModel implements SectionItem {
+abstract class SectionModel extends Panel implements SectionItem {
 
     private final SectionOwner owner;
 
@@ -29,6 +30,31 @@ abstract class SectionModel implements SectionItem {
 
     public SectionListener getListener() {
         return listener;
+    }
+
+    /** A model of a compact browser's own sections, shown one below the other. */
+    public static SectionModel create() {
+        return new SectionModel(null, new ArrayList<>(), null) {
+        };
+    }
+
+    public List getEntries() {
+        return items;
+    }
+
+    /** Adds the entry's content to its section's panel, and the panel below the others. */
+    public void add(SectionEntry entry) {
+        items.add(entry);
+        entry.getSection().getPanel().add(entry.getPanel());
+        add(entry.getSection().getPanel());
+    }
+
+    /** Shows the sections' panels again, in the order of the entries. */
+    public void refresh() {
+        removeAll();
+        for (Object entry : items) {
+            add(((SectionEntry) entry).getSection().getPanel());
+        }
     }
 
     @Override

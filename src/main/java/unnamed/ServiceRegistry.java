@@ -229,6 +229,14 @@ public class ServiceRegistry {
         return type("device_search_definition", () -> new Type("device_search_definition"));
     }
 
+    public static DeviceSearchLibrary deviceSearchLibrary() {
+        return type("device_search_session_widget", () -> {
+            DeviceSearchLibrary type = new DeviceSearchLibrary();
+            type.define();
+            return type;
+        });
+    }
+
     public static PropertyDefault deviceColumnSearchDefinition() {
         return type("device_column_search_definition", () -> new Type("device_column_search_definition"));
     }
@@ -271,11 +279,19 @@ public class ServiceRegistry {
     }
 
     public static TrackGroupLayoutWidgetType trackGroupLayoutType() {
-        return type("arranger_track_group_layout_widget", TrackGroupLayoutWidgetType::new);
+        return type("arranger_track_group_layout_widget", () -> {
+            TrackGroupLayoutWidgetType type = new TrackGroupLayoutWidgetType();
+            type.define();
+            return type;
+        });
     }
 
     public static TrackGroupStopButtonsWidgetType trackGroupStopButtonsType() {
-        return type("arranger_track_group_stop_buttons_widget", TrackGroupStopButtonsWidgetType::new);
+        return type("arranger_track_group_stop_buttons_widget", () -> {
+            TrackGroupStopButtonsWidgetType type = new TrackGroupStopButtonsWidgetType();
+            type.define();
+            return type;
+        });
     }
 
     /** The super type of the arranger's stop buttons widgets. */
@@ -300,6 +316,15 @@ public class ServiceRegistry {
         });
     }
 
+    /** The type of the audio device configuration editors; defined when made, so its configuration property exists. */
+    public static AudioDeviceConfigurationWidget getAudioDeviceConfigurationWidget() {
+        return type("audio_device_configuration_widget", () -> {
+            AudioDeviceConfigurationWidget type = new AudioDeviceConfigurationWidget();
+            type.define();
+            return type;
+        });
+    }
+
     public static BrowserConfigurationWidget browserConfigurationWidget() {
         return type("browser_configuration_widget", BrowserConfigurationWidget::new);
     }
@@ -310,6 +335,30 @@ public class ServiceRegistry {
 
     public static EmptyNestedDeviceChainWidget getMatrixSlotType() {
         return type("mixer_empty_nested_device_chain_widget", EmptyNestedDeviceChainWidget::new);
+    }
+
+    public static TrackGroupHeaderWidgetType trackGroupHeaderType() {
+        return type("arranger_track_group_header_widget", TrackGroupHeaderWidgetType::new);
+    }
+
+    public static TrackIoSectionWidgetType trackIoSectionWidgetType() {
+        return type("arranger_track_io_section_widget", TrackIoSectionWidgetType::new);
+    }
+
+    public static ArrangerTrackIoWidgetType arrangerTrackIoWidgetType() {
+        return type("arranger_track_io_widget", ArrangerTrackIoWidgetType::new);
+    }
+
+    public static MixerDevicesWidget getMixerDevicesType() {
+        return type("mixer_devices_widget", MixerDevicesWidget::new);
+    }
+
+    public static AutomationLanesWidgetType automationLanesWidgetType() {
+        return type("automation_lanes_widget", AutomationLanesWidgetType::new);
+    }
+
+    public static ArrangerTrackHeaderOverviewWidget arrangerTrackHeaderOverviewWidget() {
+        return type("arranger_track_header_overview_widget", ArrangerTrackHeaderOverviewWidget::new);
     }
 
     /** The type of the package rows; defined when made, so its package property exists. */
@@ -391,6 +440,10 @@ public class ServiceRegistry {
 
     public static FloatPreferencesWidget getPreferencesWidgetFactory() {
         return type("float_preferences_widget", FloatPreferencesWidget::new);
+    }
+
+    public static FloatControllerSettingsWidget controllerSettingsWidget() {
+        return type("float_controller_settings_widget", FloatControllerSettingsWidget::new);
     }
 
     public static NodeWidgetClass nodeWidgetClass() {

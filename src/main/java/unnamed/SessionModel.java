@@ -1,11 +1,24 @@
 package unnamed;
 
 /**
- * The object type of the browser sessions.
+ * The model of a browser session: its main section, which holds what the browser searches, and
+ * the source of its filters.
  */
-public class SessionModel extends HostContext {
+public class SessionModel implements BrowserEnvironment {
+    private final BrowserSource mainSection = new BrowserSource("Results");
+    private final FilterSection filterSource = new FilterSection("Filters");
 
-    public SessionModel() {
-        super("session_model", 0);
+    public BrowserSource getMainSection() {
+        return mainSection;
+    }
+
+    @Override
+    public BrowserSource getModel() {
+        return mainSection;
+    }
+
+    @Override
+    public FilterSection getFilterSource() {
+        return filterSource;
     }
 }

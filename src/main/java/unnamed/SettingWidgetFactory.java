@@ -12,12 +12,12 @@ class SettingWidgetFactory implements ControlFactory {
       this.panel = panel1;
    }
 
-   public RowWidget createSettingWidget(ControllerSetting setting) {
+   public Widget createSettingWidget(ControllerSetting setting) {
       return this.panel.createSettingWidget(setting);
    }
 
    @Override
-   public RowWidget create(Object value) {
+   public Widget create(Object value) {
       return this.createSettingWidget((ControllerSetting)value);
    }
 }

@@ -14,7 +14,7 @@ import com.drarovan.ramona.expression.eval.ExpressionEvaluator;
  * lane. It evaluates its expressions in its own context, and reaches the mapper, clip and item it
  * belongs to through its owner.
  */
-public abstract class SourceItem extends DocumentObject {
+public abstract class SourceItem extends BaseItem2 {
     private EvalContext evalContext;
 
     public SourceItem getAtom() {
@@ -83,10 +83,6 @@ public abstract class SourceItem extends DocumentObject {
         return (HostContext) getObjectType();
     }
 
-    public ContextHolder getContextHolder() {
-        return getObjectType();
-    }
-
     public ContextHolder getRootContext() {
         return getObjectType();
     }
@@ -145,5 +141,13 @@ public abstract class SourceItem extends DocumentObject {
 
     public void validateState() throws InvariantFailedException {
         checkInvariants();
+    }
+
+    public MidiMapper getSourceItemClass() {
+        return (MidiMapper) getObjectType();
+    }
+
+    public SourceItem copySourceItem() {
+        return (SourceItem) getObjectType().copyObject(this);
     }
 }

@@ -5,6 +5,8 @@ public class StyleSheet extends Theme {
     private static final StyleSheet DEFAULT = new StyleSheet();
     private final InspectorStyle inspector = new InspectorStyle();
     private final ViewStyle listStyle = new ViewStyle("list");
+    private final com.drarovan.flt.widget.theme.WidgetTheme.Borders borders = new com.drarovan.flt.widget.theme.WidgetTheme.Borders();
+    private final PanelStyle panelStyle = new PanelStyle();
 
     public static StyleSheet getDefault() {
         return DEFAULT;
@@ -12,6 +14,14 @@ public class StyleSheet extends Theme {
 
     public InspectorStyle inspector() {
         return inspector;
+    }
+
+    public PanelStyle getPanelStyle() {
+        return panelStyle;
+    }
+
+    public com.drarovan.flt.widget.theme.WidgetTheme.Borders getBorders() {
+        return borders;
     }
 
     /** The style of the scroll views that show lists. */

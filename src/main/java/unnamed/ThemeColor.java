@@ -13,7 +13,7 @@ public class ThemeColor extends Paint {
     }
 
     /** The colour for the widget: a theme colour is looked up when the widget is drawn, so it is this colour. */
-    public ColorSource resolve(Widget widget) {
+    public Paint resolve(Widget widget) {
         return this;
     }
 }

@@ -4,9 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Holds the installed widget themes by name; a theme finds its parent theme here.
+ * Holds the installed widget themes by name; a theme finds its parent theme here. It is also the
+ * registry of the widget packages that build on the themes.
  */
-public class ThemeContext {
+public class ThemeContext extends PackageRegistry {
     private final Map<String, Theme> themes = new LinkedHashMap<>();
 
     /** The theme of this name, or null. */

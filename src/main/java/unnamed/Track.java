@@ -44,4 +44,7 @@ public interface Track extends TrackBase, Referenceable, Channel {
     TrackSelectionState getSelection();
 
     TrackViewState getViewState();
+
+    /** The track's mixer channel: its volume, pan and mute. */
+    ChannelStrip getChannelStrip();
 }

@@ -17,7 +17,7 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
 
     private LanesToggle lanesButton;
 
-    private PaddedPanel panel;
+    private Padding panel;
 
     /**
      * The second argument reaches initialize as autodetectPanelStyle. The third reaches it as
@@ -48,7 +48,7 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
      */
     protected final void initialize(Track trackModel,
             boolean autodetectPanelStyle, boolean visible) {
-        super.setUp(trackModel);
+        initTrackWidget((TrackModel) trackModel);
         initBase();
 
         selected = visible;
@@ -70,7 +70,7 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
         container.setVerticalAlignment(0.5f);
 
         container.setSpacing(3);
-        container.addFiller(Filler.create());
+        container.addFiller();
 
         BooleanSetting vis = track.getViewState()
                 .getAutomation().showAllLanes();
@@ -88,7 +88,7 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
                 wrapContent(lanesButton, wrapper));
         container.add(wrapSlider(slider, track));
 
-        panel = PaddedPanel.wrap(container, 5,
+        panel = Padding.wrap(container, 5,
                 3,
                 3,
                 3);
@@ -99,6 +99,13 @@ public class TrackAutomationHeader extends AbstractArrangerWidget {
                 .create(EnumSet.noneOf(Side.class)));
 
         setContent(panel);
+    }
+
+    /** The slider in a box of its own that takes the row's free width. */
+    private static Widget wrapSlider(TrackSlider slider, Track track) {
+        Widget box = wrapContent(slider, null);
+        box.setStretch(1f);
+        return box;
     }
 
     private static Widget wrapContent(Widget content,

@@ -111,7 +111,7 @@ public class TrackGroupHeader extends TrackGroupHeaderBase {
     protected Widget buildPanel(GroupTrackModel track, ArrangerContext provider) {
         Widget panel = GroupTrackPanel.create(track, provider);
 
-        return PaddedPanel.wrap(panel, 2,
+        return Padding.wrap(panel, 2,
                 0,
                 0,
                 0);
@@ -138,7 +138,7 @@ public class TrackGroupHeader extends TrackGroupHeaderBase {
         }
         // Lane layouts from buildLayoutWidget are not kept in a field, so they are found by
         // searching this subtree.
-        for (LaneLayout layout : (List<LaneLayout>) WidgetSearch.findAll(this,
+        for (LaneLayout layout : (List<LaneLayout>) (List<?>) WidgetSearch.findAll(this,
                 LaneLayout.class)) {
             layout.applyTheme(context.getTrackTheme());
         }

@@ -73,7 +73,7 @@ implements TrackIoSectionApi
 
 
     @Override
-    public AbstractTrackBase asAbstractTrackBase()
+    public TrackWidgetBase2 asAbstractTrackBase()
     {
         return getTrackIoSection();
     }
@@ -154,7 +154,7 @@ implements TrackIoSectionApi
 
 
     @Override
-    public WidgetType getWidgetType()
+    public WidgetClass getWidgetType()
     {
         return getTrackIoType();
     }
@@ -189,7 +189,7 @@ implements TrackIoSectionApi
 
 
     @Override
-    public ObjectType getObjectType()
+    public BaseDocumentNode getObjectType()
     {
         return getTrackIoType();
     }

@@ -20,6 +20,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
     private static final Property RECORD_ARM = new Property("record_arm", 0);
+    private static final Property ACTIVE = new Property("active", 0);
 
     private final List automationEntries = new ArrayList();
     private final List<Element> elements = new ArrayList<>();
@@ -126,6 +127,20 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     @Override
     public int getIndex() {
         return index;
+    }
+
+    @Override
+    public Double getIndexValue() {
+        return (double) index;
+    }
+
+    /** Whether the track is active; an inactive track's header ignores clicks. */
+    public boolean isEnabled() {
+        return !Boolean.FALSE.equals(ACTIVE.getValue(this));
+    }
+
+    public void setEnabled(boolean enabled) {
+        ACTIVE.setValue(this, enabled);
     }
 
     @Override

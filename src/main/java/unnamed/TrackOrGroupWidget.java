@@ -32,10 +32,41 @@ public abstract class TrackOrGroupWidget extends TrackWidgetBase implements Type
         return model;
     }
 
+    /** Completing the setup marks the widget as set up. */
+    @Override
+    public void completeInit() {
+        super.completeInit();
+        finishInit();
+    }
+
+    /** Lays out the widget's content once it is set up; widgets with parts of their own add them here. */
+    public void layoutContent() {
+    }
+
+    /** Whether the widget shows the track's automation lanes. */
+    protected boolean isLanesVisible() {
+        return false;
+    }
+
+    /** Adds the widget's entries to the context menu opened at x, y over it. */
+    protected void populateContextMenu(ContextMenu menu, double x, double y, PointerEvent event) {
+    }
+
+    /** The lane measure, in pixels. */
+    protected double getMetric(LaneMetric metric) {
+        return metric.getDefaultValue();
+    }
+
     protected void onModelAttached(DocumentObject model) {
     }
 
     protected void onModelDetached(DocumentObject model) {
+    }
+
+    /** Sets the target to the value the holder holds. */
+    @SuppressWarnings("unchecked")
+    protected static <T> void bindValue(Property<T> target, ValueHolder holder) {
+        target.set((T) holder.getValue());
     }
 
     /** Makes the value known under the name in the widget's expressions. */

@@ -46,6 +46,11 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		add(content);
 	}
 
+	public void setContent(CompositeWidget content)
+	{
+		setContent((Widget) content);
+	}
+
 	/**
 	 * Combines the active value of the document with the active values of all
 	 * channel documents among its ancestors.

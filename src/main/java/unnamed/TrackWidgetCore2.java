@@ -166,6 +166,20 @@ public abstract class TrackWidgetCore2 extends TrackOrGroupWidget implements Tra
 
 
     @Override
+    public TrackWidgetBase createWidget()
+    {
+        return getTrackView();
+    }
+
+
+    @Override
+    public ChannelWidget getChannel()
+    {
+        return getTypeDescriptor();
+    }
+
+
+    @Override
     public Object clone()
     {
         return getTrackView();

@@ -16,7 +16,7 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget extends BaseNode implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode,
+public class Widget extends BaseNode implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode, Content,
         com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
     private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
@@ -139,6 +139,13 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     }
 
     protected void finishSetup() {
+        finishInit();
+    }
+
+    /** A widget created through its node's initialize is set up from then on. */
+    @Override
+    protected void completeInit() {
+        super.completeInit();
         finishInit();
     }
 

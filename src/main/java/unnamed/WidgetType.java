@@ -355,6 +355,13 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         addSupertype(supertype);
     }
 
+    /** A typed super type is the type's parent and its super type too, so isSubtypeOf sees it. */
+    @Override
+    protected void setSuperType(ObjectType type) {
+        super.setSuperType(type);
+        setSuperType((Object) type);
+    }
+
     public void setSuperClass(Object supertype) {
         setSuperType(supertype);
     }

@@ -45,6 +45,7 @@ class TrackGroupStopButtonsTest {
         TrackGroupStopButtons buttons = TrackGroupStopButtons.create(group, arranger);
         arranger.add(buttons);
         assertSame(buttons, buttons.asStopButtons());
+        assertTrue(buttons.getWidgetType().isSubtypeOf(ServiceRegistry.stopButtonsSuperType()));
         TrackGroupLayout layout = (TrackGroupLayout) buttons.getChild(0);
         layout.attach(arranger);
         assertEquals(List.of("content"), arranger.log);

@@ -121,9 +121,11 @@ public class Application
         ServiceRegistry.install(typeSystem);
         ContextRegistry.install(themeContext);
         Platform.install(themeContext);
+        unnamed.ComplexWidgets.install(themeContext);
         FloatPreferences.install(preferenceStore);
         DocumentViewSettingsRoot.register(namespaces);
         RamonaProtocol.install(modules);
+        com.drarovan.flt.library.master.FloatLibrary.create(modules);
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
         unnamed.DocumentWindow window = openDocumentWindow(null, null, null);

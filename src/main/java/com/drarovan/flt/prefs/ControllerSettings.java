@@ -1,13 +1,14 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObservableList;
 import com.drarovan.ramona.core.StringProperty;
 
 /**
  * The settings of one controller: the controller class it runs and its settings.
  */
-public interface ControllerSettings {
+public interface ControllerSettings extends ModelObject {
     /** The name the user gives the device, editable. */
     StringProperty getLabel();
 

@@ -92,7 +92,7 @@ public class JackAudioDriverSettings extends AudioDriverSettings {
 	protected ChannelConfig createChannelConfig() {
 		final ChannelConfig channelConfig = ChannelConfig.create();
 		channelConfig.addOutput(ChannelLayout.STEREO,
-				OutputTarget.SPEAKERS);
+				OutputRole.SPEAKERS);
 		channelConfig.addInput(ChannelLayout.STEREO);
 		return channelConfig;
 	}

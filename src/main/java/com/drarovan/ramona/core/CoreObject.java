@@ -2,7 +2,7 @@ package com.drarovan.ramona.core;
 
 import java.util.List;
 
-import unnamed.ObjectClass;
+import unnamed.ObjectType;
 
 /**
  * A model object of a generated schema: a ChangeContext that can copy itself and names the class
@@ -13,7 +13,7 @@ public abstract class CoreObject extends ChangeContext {
     protected CoreObject() {
     }
 
-    public abstract ObjectClass getObjectClass();
+    public abstract ObjectType getObjectClass();
 
     /**
      * A deep copy through the object's type.
@@ -48,9 +48,5 @@ public abstract class CoreObject extends ChangeContext {
     /** Runs when the object has been read from a document, its members read. */
     public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
             throws com.drarovan.ramona.serial.InvalidDocumentException {
-    }
-
-    /** Checks the rules the object keeps; a subclass adds its own after its super class's. */
-    public void checkInvariants() throws InvariantFailedException {
     }
 }

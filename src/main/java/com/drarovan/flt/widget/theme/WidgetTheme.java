@@ -27,6 +27,7 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         toggleButtonStyles.put("Default", new unnamed.ToggleButtonStyle());
     }
     private final IconColors iconColors = new IconColors();
+    private final Borders borders = new Borders();
 
     public static WidgetTheme getDefault() {
         return DEFAULT;
@@ -87,6 +88,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return toggleButtonStyles;
     }
 
+    /** The fill of the theme's background: the background panels are drawn on. */
+    public unnamed.Fill getBackground() {
+        return new unnamed.Fill(panelBackground());
+    }
+
     /** The background panels are drawn on. */
     public Paint panelBackground() {
         return colors.getSurfaceColors().getBackground();
@@ -99,6 +105,39 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
 
     public IconColors getIconColors() {
         return iconColors;
+    }
+
+    public Borders getBorders() {
+        return borders;
+    }
+
+    /** The theme's borders: that of panels and a thin one. */
+    public static class Borders {
+        private final PanelBorder panelBorder = new PanelBorder(1, 3);
+        private final unnamed.Border thin = new unnamed.Border(1, 0);
+
+        public PanelBorder getPanelBorder() {
+            return panelBorder;
+        }
+
+        public unnamed.Border thin() {
+            return thin;
+        }
+    }
+
+    /** The border of panels: round corners, square ones once a side is joined to a neighbour. */
+    public static class PanelBorder {
+        private final double width;
+        private final double radius;
+
+        PanelBorder(double width, double radius) {
+            this.width = width;
+            this.radius = radius;
+        }
+
+        public unnamed.Border create(java.util.Set<com.drarovan.base.geom.Side> joinedSides) {
+            return new unnamed.Border(width, joinedSides.isEmpty() ? radius : 0);
+        }
     }
 
     /** The theme's paint of that name: a theme colour, looked up when drawn. */
@@ -131,15 +170,40 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         public Font getTitleFont() {
             return titleFont;
         }
+
+        /** The font of that name: the label font, in bold for "Bold". */
+        public Font fontNamed(String name) {
+            return new Font(labelFont.getFamily(), labelFont.getSize(), "Bold".equals(name));
+        }
+
+        public Font getBold() {
+            return new Font(labelFont.getFamily(), labelFont.getSize(), true);
+        }
     }
 
     /** The theme's colours, by the surfaces they paint. */
     public static class Colors {
         private final SurfaceColors surfaceColors = new SurfaceColors();
         private final Color secondaryTextColor = new Color(0.6f, 0.6f, 0.6f, 1f);
+        private final Color rowBackground = new Color(0.25f, 0.25f, 0.25f, 1f);
 
         public SurfaceColors getSurfaceColors() {
             return surfaceColors;
+        }
+
+        /** The colour of the lines between rows. */
+        public unnamed.ThemeColor getDivider() {
+            return colorNamed("Divider");
+        }
+
+        /** The theme's colour of that name, looked up when drawn. */
+        public unnamed.ThemeColor colorNamed(String name) {
+            return new unnamed.ThemeColor(name);
+        }
+
+        /** The background of the rows of a list, a shade lighter than the panel's. */
+        public Paint getRowBackground() {
+            return rowBackground;
         }
 
         /** The colour of text that is less prominent, such as the labels of values. */

@@ -13,6 +13,9 @@ public interface TrackSelection extends DocumentSelection {
     /** The track at the index in selection order. */
     TrackEntry getTrack(int index);
 
+    /** Selects the container's track among the document's tracks. */
+    void selectContainer(TrackContainer container);
+
     /** The track that has the focus. */
     Widget.Property<unnamed.TrackEntry> getFocusedTrack();
 }

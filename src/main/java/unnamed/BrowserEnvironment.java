@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What a browser is built from: its model section and the source of its filters.
+ */
+public interface BrowserEnvironment {
+
+    BrowserSource getModel();
+
+    FilterSection getFilterSource();
+}
