@@ -12,7 +12,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
      * One listener instance is kept so the object added in attach is the same one removed in
      * detach.
      */
-    private final ChangeListener listener = new RefreshListener(this);
+    private final ChangeListener listener = event -> rebuildContentOf(this);
     /**
      * Container whose single child rebuildContent replaces; it is added to the layout once and
      * only its child changes.
@@ -58,7 +58,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
         final TrackModel context = getTrack();
 
         // Kept in a field so subclasses can reach the header row after layout is built.
-        trackPanel = createRow(context.getHeaderParameter());
+        trackPanel = (HeaderView) createRow(context.getHeaderParameter());
         trackPanel.setActive(true);
 
         layout.addGap(3L);
@@ -148,7 +148,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
      */
     private Widget createDeviceItem(final SendEntry send) {
         final SendWidget sendWidget = SendWidget.create(send, false, true);
-        final Selector sendSelector = Selector.create(
+        final SelectorWidget sendSelector = SelectorWidget.create(
                         (SelectionModel) send.getTarget().getSelection());
         sendSelector.setTextColor(getColors().getTextColor());
         sendSelector.setTextAlignment(Alignment.RIGHT);

@@ -74,10 +74,10 @@ public abstract class ColumnBrowser extends BrowserBaseAdapter
     
     protected void addBody(final LayoutPanel layoutPanel, final DocumentView documentView, final BrowserEnvironment browserEnvironment) {
         final BrowserContent topPanel = this.createTopPanel(browserEnvironment);
-        layoutPanel.add(topPanel);
+        layoutPanel.add((Widget) topPanel);
         LayoutWeights.setWeight(topPanel, 1.3f);
         final BrowserContent bottomPanel = this.createBottomPanel(browserEnvironment);
-        layoutPanel.add(bottomPanel);
+        layoutPanel.add((Widget) bottomPanel);
         LayoutWeights.setWeight(bottomPanel, 1.8f);
     }
     

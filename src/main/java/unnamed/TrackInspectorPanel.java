@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.InspectedTrack;
+import com.drarovan.flt.document.core.iface.ParameterHandle;
 import com.drarovan.ramona.core.NumberValue;
 
-public class TrackInspectorPanel extends InspectorTrackBase {
+public class TrackInspectorPanel extends AbstractTrackInspector {
 
   /**
    * Runs initialize and then completeInit, and checks consistency when assertions are enabled. Use
@@ -22,7 +22,6 @@ public class TrackInspectorPanel extends InspectorTrackBase {
 
   protected final void initialize(TrackModel track, InspectorItem item, boolean isDuplicateCanvas) {
     super.initInspector(track, item, isDuplicateCanvas);
-    rebuildContent();
   }
 
   /**
@@ -35,11 +34,11 @@ public class TrackInspectorPanel extends InspectorTrackBase {
         Localization.get("inspector.track.convert_pitch_bend_to_pitch_expressions.label"),
         trackData.getConvertPitchBendToPitchExpressions());
     conv.setTooltip(Localization.get("inspector.track.convert_pitch_bend_to_pitch_expressions.tooltip"));
-    section.add(LabeledRow.create(conv, true, false));
+    section.add(Frame.create(conv, true, false));
 
     LayoutBox pitchCont = LayoutBox.create(3);
-    IconView down = IconView.fromPath("icons/scroll_arrow_down.svg");
-    IconView up = IconView.fromPath("icons/scroll_arrow_up.svg");
+    IconWidget down = IconWidget.fromPath("icons/scroll_arrow_down.svg");
+    IconWidget up = IconWidget.fromPath("icons/scroll_arrow_up.svg");
     down.setColor((ColorSource) getTheme().getDimColor());
     up.setColor((ColorSource) getTheme().getDimColor());
     // Both arrows use the theme's dim color at half opacity.
@@ -57,10 +56,10 @@ public class TrackInspectorPanel extends InspectorTrackBase {
   }
 
   @Override
-  protected UiElement createRow(InspectedTrack item) {
+  protected UiElement createRow(ParameterHandle item) {
     LayoutBox section = createSection();
     TrackSettings track = item.getSettings();
-    bind(title.getText(), item.getNameValue());
+    bind(title.textProperty(), item.getNameValue());
     // The Pre-Fader toggle is added only for tracks that support it.
     if (track.supportsPreFader()) {
       ToggleButton preRec = ToggleButton.create();

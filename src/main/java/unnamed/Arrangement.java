@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Arrangement {
-
-    /** The command that ends an automation override. */
-    com.drarovan.ramona.core.Command getAbortOverrideCommand();
-
-    Loop getLoop();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The arranger panel of a panel layout. */
-public class ArrangerPanel extends Panel {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**  */
-public class ArrangerView extends PanelView {
-    public void initArrangerView() {
-        setUp();
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.drarovan.ramona.core.ChangeContext;
-
-/**
- * A binding as a model object.
- */
-public abstract class BindingBase extends ChangeContext {
-}

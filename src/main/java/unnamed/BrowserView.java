@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A browser panel view. */
-public class BrowserView extends LayoutView {
-}

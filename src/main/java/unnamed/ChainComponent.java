@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A device component that holds one device chain.
- */
-public interface ChainComponent extends DeviceComponent {
-
-    Chain getChain();
-}

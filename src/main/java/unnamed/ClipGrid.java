@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The grid of a clip editor. */
-public class ClipGrid extends Grid {
-    public void initClipGrid() {
-        setUp();
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A view that contains other views. */
-public class ContainerView extends Panel {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A view of a context. */
-public class ContextView extends Widget {
-}

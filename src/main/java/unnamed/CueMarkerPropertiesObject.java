@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The properties of a cue marker. */
-public class CueMarkerPropertiesObject extends BaseNode {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A view of a model element. */
-public class ElementView extends Widget {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.drarovan.ramona.core.StyleValue;
-
-/** The style value of a knob. */
-public interface KnobValue extends StyleValue {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The mixer panel of a panel layout. */
-public class MixerPanel extends Panel {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**  */
-public class MixerView extends PanelView {
-    public void initMixerView() {
-        setUp();
-    }
-}

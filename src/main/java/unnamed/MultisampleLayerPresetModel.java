@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The model of a multisample layer preset. */
-public class MultisampleLayerPresetModel extends BaseNode {
-}

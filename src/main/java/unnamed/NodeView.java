@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A view of a node. */
-public class NodeView extends Widget {
-}

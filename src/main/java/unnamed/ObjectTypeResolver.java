@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A type resolver that names an object type.
- */
-public abstract class ObjectTypeResolver extends TypeResolver {
-}

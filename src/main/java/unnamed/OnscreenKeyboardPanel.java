@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The on-screen keyboard panel of a panel layout. */
-public class OnscreenKeyboardPanel extends Panel {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A section of a panel. */
-public class PanelSection extends Section {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The details panel of a properties object. */
-public class PropertiesDetails extends DetailsPanel {
-}

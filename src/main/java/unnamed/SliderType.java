@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of slider a Slider can be created as. */
+public enum SliderType {
+    COMPACT
+}

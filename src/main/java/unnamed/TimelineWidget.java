@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A timeline. */
-public class TimelineWidget extends Widget {
-}

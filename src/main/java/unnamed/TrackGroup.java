@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A group of tracks.
- */
-public interface TrackGroup extends TrackContainer {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The roles of a request (see ObjectRequestContract).
- */
-public interface UUIDSyncContract extends ObjectRequestContract {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The class of the panels.
- */
-public interface UiPanelClass extends UiScrollPanelClass {
-}

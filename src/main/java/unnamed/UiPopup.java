@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A panel shown over the window. */
-public class UiPopup extends UiPanel {
-}

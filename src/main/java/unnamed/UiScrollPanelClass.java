@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The class of the scroll panels.
- */
-public interface UiScrollPanelClass extends UiBoxClass {
-}

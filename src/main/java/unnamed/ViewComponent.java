@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A component of a view. */
-public class ViewComponent extends Widget {
-}
