@@ -1,0 +1,321 @@
+package com.drarovan.flt.app;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import com.drarovan.flt.document_view_settings.DocumentViewSettingsRoot;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.prefs.FloatPreferences;
+import com.drarovan.flt.widget.theme.Platform;
+import com.drarovan.flt.widget.theme.ThemeContext;
+import com.drarovan.ramona.core.Transaction;
+import com.drarovan.ramona.protocol.RamonaProtocol;
+
+import unnamed.AudioEngine;
+import unnamed.AudioSystem;
+import unnamed.ContextRegistry;
+import unnamed.DocumentGuiWrapper;
+import unnamed.DocumentType;
+import unnamed.KeyboardInput;
+import unnamed.TaskMonitor;
+import unnamed.HardwareManager;
+import unnamed.LicenseState;
+import unnamed.Localization;
+import unnamed.ModuleRegistry;
+import unnamed.Recorder;
+import unnamed.NamespaceRegistry;
+import unnamed.PrefStore;
+import unnamed.ServiceRegistry;
+import unnamed.ShortcutManager;
+import unnamed.TypeSystem;
+import unnamed.UndoStack;
+import unnamed.Widget;
+
+/**
+ * The program's start and the one application object. main creates it, makes its settings
+ * directory under the user's home, installs the parts that are in the build and marks it started.
+ * Callers reach it through getInstance (get and instance are other versions' names for it).
+ */
+public class Application
+{
+    private static Application instance;
+
+    private final File settingsDirectory;
+    private final LicenseState licenseState = new LicenseState();
+    private final AudioSystem audioSystem = new AudioSystem();
+    private final HardwareManager hardwareManager = new HardwareManager();
+    /** The host the program's modules are installed in, and the default parent of modules. */
+    private final ModuleRegistry modules = new ModuleRegistry();
+    /** The schemas of the registries' types, which documents are read against. */
+    private final TypeSystem typeSystem = new TypeSystem();
+    private final NamespaceRegistry namespaces = new NamespaceRegistry(typeSystem);
+    private final ThemeContext themeContext = new ThemeContext();
+    /** The store of the preference groups. */
+    private final PrefStore preferenceStore = new PrefStore();
+    private final Preferences preferences = new Preferences();
+    private com.drarovan.base.control_surface.ControlSurfaceRegistry controlSurfaceRegistry;
+    private final AudioEngine engine = AudioEngine.getInstance();
+    private final Recorder recorder = new Recorder();
+    private final unnamed.Workspace workspace = new unnamed.Workspace();
+    private final TaskMonitor taskMonitor = new TaskMonitor();
+    private final KeyboardInput keyboardInput = new KeyboardInput();
+    private final Map<String, DocumentType> documentTypes = new HashMap<>();
+    /** The control the user selected last, in any window. */
+    private final Widget.Property<Widget> selectedControl = new Widget.Property<>(null, null);
+    private final Widget.Property<Double> uiScale = new Widget.Property<>(1.0, null);
+    private final Map<Transaction, Integer> transactionIds = new WeakHashMap<>();
+    private int lastTransactionId;
+    private boolean started;
+    private Thread uiThread;
+
+    public static void main(String[] args)
+    {
+        Application application = start();
+        System.out.println("Started; settings in " + application.getSettingsDirectory());
+    }
+
+    /**
+     * Creates the application, unless it exists already, and starts it.
+     */
+    public static synchronized Application start()
+    {
+        if(instance == null) {
+            instance = new Application(new File(System.getProperty("user.home"), ".float"));
+        }
+        instance.startUp();
+        return instance;
+    }
+
+    public static Application getInstance()
+    {
+        return instance;
+    }
+
+    public static Application get()
+    {
+        return getInstance();
+    }
+
+    public static Application instance()
+    {
+        return getInstance();
+    }
+
+    protected Application(File settingsDirectory)
+    {
+        this.settingsDirectory = settingsDirectory;
+    }
+
+    private void startUp()
+    {
+        if(started) {
+            return;
+        }
+        if(!settingsDirectory.isDirectory() && !settingsDirectory.mkdirs()) {
+            throw new IllegalStateException("Cannot create the settings directory " + settingsDirectory);
+        }
+        uiThread = Thread.currentThread();
+        ServiceRegistry.install(typeSystem);
+        ContextRegistry.install(themeContext);
+        Platform.install(themeContext);
+        unnamed.ComplexWidgets.install(themeContext);
+        FloatPreferences.install(preferenceStore);
+        DocumentViewSettingsRoot.register(namespaces);
+        RamonaProtocol.install(modules);
+        com.drarovan.flt.library.master.FloatLibrary.create(modules);
+        DocumentType document = DocumentType.getInstance();
+        documentTypes.put(document.getName(), document);
+        unnamed.DocumentWindow window = openDocumentWindow(null, null, null);
+        window.show(unnamed.DocumentView.create(window, unnamed.DocumentLayouts.getPanelSet(), 0, new unnamed.ViewContext()));
+        started = true;
+    }
+
+    public File getSettingsDirectory()
+    {
+        return settingsDirectory;
+    }
+
+    public boolean isStarted()
+    {
+        return started;
+    }
+
+    /** Whether this is the thread that started the application, which runs its user interface. */
+    public boolean isOnUiThread()
+    {
+        return Thread.currentThread() == uiThread;
+    }
+
+    private static final ShortcutManager shortcutManager = new ShortcutManager();
+
+    public static ShortcutManager getShortcutManager()
+    {
+        return shortcutManager;
+    }
+
+    public static AppServices getServices()
+    {
+        return AppServices.getInstance();
+    }
+
+    public static String getString(String key)
+    {
+        return Localization.get(key);
+    }
+
+    public static String formatString(String key, Object[] args)
+    {
+        return Localization.format(key, args);
+    }
+
+    /** Shows the text of key, with args put in, to the user. */
+    public void showMessage(String key, Object[] args)
+    {
+        getServices().showMessage(this, key, args);
+    }
+
+    public LicenseState getLicenseState()
+    {
+        return licenseState;
+    }
+
+    public LicenseState getLicensing()
+    {
+        return licenseState;
+    }
+
+    public AudioSystem getAudioSystem()
+    {
+        return audioSystem;
+    }
+
+    public HardwareManager getHardwareManager()
+    {
+        return hardwareManager;
+    }
+
+    /** The settings the application keeps; they are its preferences. */
+    public Preferences getSettings()
+    {
+        return preferences;
+    }
+
+    public TaskMonitor getTaskMonitor()
+    {
+        return taskMonitor;
+    }
+
+    public KeyboardInput getKeyboardInput()
+    {
+        return keyboardInput;
+    }
+
+    /** The user interface's wrapper of the open document, made on first use. */
+    public DocumentGuiWrapper getGuiWrapper(Document document)
+    {
+        return getServices().wrapDocument(document);
+    }
+
+    public Preferences getPreferences()
+    {
+        return preferences;
+    }
+
+    /** The kinds of controllers whose scripts are installed in the settings directory. */
+    public synchronized com.drarovan.base.control_surface.ControlSurfaceRegistry getControlSurfaceRegistry()
+    {
+        if(controlSurfaceRegistry == null) {
+            controlSurfaceRegistry = new com.drarovan.base.control_surface.ControlSurfaceRegistry(new File(settingsDirectory, "Controller Scripts"));
+        }
+        return controlSurfaceRegistry;
+    }
+
+    public AudioEngine getEngine()
+    {
+        return engine;
+    }
+
+    public Recorder getRecorder()
+    {
+        return recorder;
+    }
+
+    public unnamed.Workspace getWorkspace()
+    {
+        return workspace;
+    }
+
+    /** The kind of document of this name, or null. */
+    public DocumentType findDocumentType(String name)
+    {
+        return documentTypes.get(name);
+    }
+
+    private final java.util.List<unnamed.DocumentWindow> documentWindows = new java.util.ArrayList<>();
+    private int currentWindow = -1;
+
+    /**
+     * Opens a window on the document of the given window (without one, on a new document), after
+     * the current one in the order the windows are navigated in, and makes it current.
+     */
+    public synchronized unnamed.DocumentWindow openDocumentWindow(unnamed.DocumentWindow from, Object view, Object options)
+    {
+        unnamed.DocumentWindow window = from != null
+                ? new unnamed.DocumentWindow(from.getDocument(), from.getDocumentModel(), new com.drarovan.windowing_system.Window("Document"))
+                : new unnamed.DocumentWindow(unnamed.ProjectDocument.create(), new unnamed.DocumentModel(),
+                        new com.drarovan.windowing_system.Window("Document"));
+        documentWindows.add(currentWindow + 1, window);
+        currentWindow++;
+        return window;
+    }
+
+    public synchronized java.util.List<unnamed.DocumentWindow> getDocumentWindows()
+    {
+        return documentWindows;
+    }
+
+    /** The window navigated to last, or null. */
+    public synchronized unnamed.DocumentWindow getCurrentDocumentWindow()
+    {
+        return currentWindow >= 0 ? documentWindows.get(currentWindow) : null;
+    }
+
+    /** Makes the window after the current one current; at the last nothing changes. */
+    public synchronized void navigateForward(unnamed.DocumentWindow from, boolean select, boolean focus, Object view, Object options)
+    {
+        if (currentWindow + 1 < documentWindows.size()) {
+            currentWindow++;
+        }
+    }
+
+    public synchronized void navigateBack(unnamed.DocumentWindow from, boolean select, boolean focus, Object view, Object options)
+    {
+        if (currentWindow > 0) {
+            currentWindow--;
+        }
+    }
+
+    public Widget.Property<Widget> getSelectedControl()
+    {
+        return selectedControl;
+    }
+
+    /** The factor the user interface is drawn larger by. */
+    public Widget.Property<Double> getUiScale()
+    {
+        return uiScale;
+    }
+
+    /**
+     * The number of the transaction open on the undo stack, the same while it stays open; 0 when
+     * none is open.
+     */
+    public synchronized int getTransactionId(UndoStack undoStack)
+    {
+        Transaction open = Transaction.current(undoStack);
+        return open == null ? 0 : transactionIds.computeIfAbsent(open, t -> ++lastTransactionId);
+    }
+}

@@ -1,0 +1,65 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+import unnamed.BaseNode;
+
+/**
+ * Base of the macro devices: a node with a name and a bipolar flag, set up by flushPending and its
+ * defaults. Each change of the name or flag runs the hooks that the macro overrides.
+ */
+public abstract class MacroBase extends BaseNode {
+    protected boolean bipolar;
+    private String undoStepName;
+
+    protected abstract Schema getSchema();
+
+    /**
+     * Brings the macro to its initial state before the defaults are set.
+     */
+    protected void flushPending() {
+        bipolar = false;
+        undoStepName = null;
+    }
+
+    protected void initDefaults() {
+    }
+
+    protected void setupDefaults() {
+    }
+
+    protected void onNameSet(String name) {
+    }
+
+    protected void onNameChanged(String name) {
+    }
+
+    protected void setBipolar(boolean bipolar) {
+        if (this.bipolar != bipolar) {
+            this.bipolar = bipolar;
+            onBipolarChanged(bipolar);
+        }
+    }
+
+    protected void onBipolarChanged(boolean bipolar) {
+    }
+
+    /**
+     * Names the undo step that the following changes make.
+     */
+    protected void beginUndoStep(String name) {
+        undoStepName = name;
+    }
+
+    public String getUndoStepName() {
+        return undoStepName;
+    }
+
+    /**
+     * The position of the macro among its owner's children, or -1 when it has no owner.
+     */
+    public int getIndex() {
+        ChangeContext owner = getParent();
+        return owner == null ? -1 : owner.getChildObjects(null).indexOf(this);
+    }
+}

@@ -1,0 +1,47 @@
+package com.drarovan.flt.document_view_settings;
+
+import unnamed.ParentRef;
+import unnamed.Property;
+import unnamed.ReferenceStrength;
+
+/**
+ * The class of the document view settings in the "float_document_view_settings" namespace, with the
+ * members a settings node's children and state are recorded under. The namespace defines, links
+ * and completes its members in three passes.
+ */
+public class DocumentContext extends unnamed.ObjectClass implements unnamed.ElementClass, unnamed.ParameterDescriptor {
+    private final ParentRef childrenField = new ParentRef("children", 0, ReferenceStrength.STRONG, null, false);
+    private final ParentRef secondaryChildrenField =
+            new ParentRef("secondary_children", 0, ReferenceStrength.STRONG, null, false);
+    private final Property enabledField = new Property("enabled", 0);
+
+    DocumentContext() {
+        super("document_view_settings", 0);
+        addField(childrenField);
+        addField(secondaryChildrenField);
+        addField(enabledField);
+    }
+
+    /** A copy of a document view settings node, made through its class. */
+    public com.drarovan.ramona.core.CoreElement createCopy(com.drarovan.ramona.core.CoreElement element) {
+        return (com.drarovan.ramona.core.CoreElement) copyObject((com.drarovan.ramona.core.StyleValue) element);
+    }
+
+    public void defineMembers() {}
+
+    public void linkMembers() {}
+
+    public void completeMembers() {}
+
+    public ParentRef getChildrenField() {
+        return childrenField;
+    }
+
+    public ParentRef getSecondaryChildrenField() {
+        return secondaryChildrenField;
+    }
+
+    public Property getEnabledField() {
+        return enabledField;
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarovan.flt.document_view_settings;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import com.drarovan.base.serial.SerializationException;
+
+/** The file format of a document's view settings: one settings object, as its class writes it. */
+public final class FloatDocumentViewSettingsFileFormat {
+    private static final FloatDocumentViewSettingsFileFormat INSTANCE = new FloatDocumentViewSettingsFileFormat();
+
+    private FloatDocumentViewSettingsFileFormat() {
+    }
+
+    public static FloatDocumentViewSettingsFileFormat getInstance() {
+        return INSTANCE;
+    }
+
+    /** Reads the settings object stored in the file. */
+    public Object readFile(File file) throws SerializationException, IOException {
+        return DocumentViewSettingsRoot.getGlobalParams().readObject(Files.readAllBytes(file.toPath()));
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component holding the arrangement.
+ */
+public class Arrangement extends ContextHolder {
+
+    public Arrangement() {
+        super("arrangement");
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component holding automation.
+ */
+public class Automation extends ContextHolder {
+
+    public Automation() {
+        super("automation");
+    }
+}

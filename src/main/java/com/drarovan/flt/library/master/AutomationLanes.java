@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component holding automation lanes.
+ */
+public class AutomationLanes extends ContextHolder {
+
+    public AutomationLanes() {
+        super("automation_lanes");
+    }
+}

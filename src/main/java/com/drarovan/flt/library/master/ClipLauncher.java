@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component holding the clip launcher.
+ */
+public class ClipLauncher extends ContextHolder {
+
+    public ClipLauncher() {
+        super("clip_launcher");
+    }
+}

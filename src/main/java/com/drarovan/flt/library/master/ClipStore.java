@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component holding clips.
+ */
+public class ClipStore extends ContextHolder {
+
+    public ClipStore() {
+        super("clip_store");
+    }
+}

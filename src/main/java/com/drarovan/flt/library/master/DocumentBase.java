@@ -1,0 +1,7 @@
+package com.drarovan.flt.library.master;
+
+/**
+ * Base of the library's documents.
+ */
+public abstract class DocumentBase extends unnamed.DocumentBase {
+}

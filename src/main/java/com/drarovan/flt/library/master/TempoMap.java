@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the tempo map.
+ */
+public class TempoMap extends ContextHolder {
+
+    public TempoMap() {
+        super("tempo_map");
+    }
+}

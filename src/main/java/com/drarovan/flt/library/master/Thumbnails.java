@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the thumbnails.
+ */
+public class Thumbnails extends ContextHolder {
+
+    public Thumbnails() {
+        super("thumbnails");
+    }
+}

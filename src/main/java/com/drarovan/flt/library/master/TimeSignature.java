@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the time signatures.
+ */
+public class TimeSignature extends ContextHolder {
+
+    public TimeSignature() {
+        super("time_signature");
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the undo history.
+ */
+public class UndoHistory extends ContextHolder {
+
+    public UndoHistory() {
+        super("undo_history");
+    }
+}

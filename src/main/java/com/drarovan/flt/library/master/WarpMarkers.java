@@ -1,0 +1,13 @@
+package com.drarovan.flt.library.master;
+
+import unnamed.ContextHolder;
+
+/**
+ * The library component that keeps the warp markers.
+ */
+public class WarpMarkers extends ContextHolder {
+
+    public WarpMarkers() {
+        super("warp_markers");
+    }
+}

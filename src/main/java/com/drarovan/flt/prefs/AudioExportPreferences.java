@@ -1,0 +1,70 @@
+package com.drarovan.flt.prefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BooleanProperty;
+import unnamed.EnumProperty;
+import unnamed.EventHandler;
+import unnamed.SettingsEvent;
+import unnamed.StringValue;
+
+/**
+ * The preferences of the audio export: the folder the files go to, how they are named, their bit
+ * depth and the export options. A change of the bit depth is told to the change listeners.
+ */
+public class AudioExportPreferences {
+    private final StringValue outputDirectory = new StringValue(System.getProperty("user.home"));
+    private final BooleanProperty preFader = new BooleanProperty("pre_fader", false);
+    private final BooleanProperty dither = new BooleanProperty("dither", false);
+    private final BooleanProperty openFolderWhenDone = new BooleanProperty("open_folder_when_done", false);
+    private final EnumProperty namingScheme = new EnumProperty(NamingScheme.DIR_NAME);
+    private final List<EventHandler> listeners = new ArrayList<>();
+    private int bitDepth = 24;
+
+    public StringValue getOutputDirectory() {
+        return outputDirectory;
+    }
+
+    public BooleanProperty getPreFader() {
+        return preFader;
+    }
+
+    public BooleanProperty getDither() {
+        return dither;
+    }
+
+    public BooleanProperty getOpenFolderWhenDone() {
+        return openFolderWhenDone;
+    }
+
+    public EnumProperty getNamingSchemeSetting() {
+        return namingScheme;
+    }
+
+    public NamingScheme getNamingScheme() {
+        return (NamingScheme) namingScheme.getValue();
+    }
+
+    public int getBitDepth() {
+        return bitDepth;
+    }
+
+    public void setBitDepth(int bitDepth) {
+        if (bitDepth != this.bitDepth) {
+            this.bitDepth = bitDepth;
+            SettingsEvent event = new SettingsEvent(this, "bit_depth");
+            for (EventHandler listener : new ArrayList<>(listeners)) {
+                listener.eventOccurred(event);
+            }
+        }
+    }
+
+    public void addChangeListener(EventHandler listener) {
+        listeners.add(listener);
+    }
+
+    public void removeChangeListener(EventHandler listener) {
+        listeners.remove(listener);
+    }
+}

@@ -1,0 +1,176 @@
+package com.drarovan.flt.prefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.IntProperty;
+import com.drarovan.ramona.core.IntegerValue;
+
+import unnamed.ChangeListener;
+import unnamed.InputChannel;
+import unnamed.ListenerList;
+import unnamed.Localizer;
+import unnamed.NumberValue;
+import unnamed.Property;
+import unnamed.RangeModel;
+import unnamed.Widget;
+
+/**
+ * The settings of the audio system: the sample rates and buffer sizes its device offers, the ones
+ * chosen, and its input and output channels. Change listeners hear of every change; buffer-size
+ * listeners hear when the offered sizes or the chosen one change. The bus counts are the number of
+ * device channels on each side, and the driver settings those of the chosen driver.
+ */
+public class AudioSettings extends ChangeContext {
+    private static final Property INPUT_BUS_COUNT = new Property("input_bus_count", 0);
+    private static final Property OUTPUT_BUS_COUNT = new Property("output_bus_count", 1);
+    private final List<Integer> sampleRates = Arrays.asList(44100, 48000, 88200, 96000);
+    private final List<Integer> bufferSizes = Arrays.asList(32, 64, 128, 256, 512, 1024, 2048);
+    private final ListenerList changeListeners = new ListenerList();
+    private final ListenerList bufferSizesListeners = new ListenerList();
+    private final Widget.Property<Integer> sampleRate = new Widget.Property<>(44100, rate -> changed());
+    private final Widget.Property<Integer> bufferSizeIndex = new Widget.Property<>(0, index -> {
+        bufferSizesListeners.fireEvent(this);
+        changed();
+    });
+    private final List<AudioChannel> inputChannels = new ArrayList<>();
+    private final AudioInputSettings inputSettings = new AudioInputSettings();
+    private final List<AudioChannel> outputChannels = new ArrayList<>();
+    private final RecordingOffset recordingOffset = new RecordingOffset();
+    private AudioDriverSettings driverSettings;
+
+    public AudioSettings() {
+        INPUT_BUS_COUNT.setStoredValue(this, 2);
+        OUTPUT_BUS_COUNT.setStoredValue(this, 2);
+    }
+
+    public IntegerValue getInputBusCount() {
+        return new IntegerValue(this, INPUT_BUS_COUNT);
+    }
+
+    public IntegerValue getOutputBusCount() {
+        return new IntegerValue(this, OUTPUT_BUS_COUNT);
+    }
+
+    public AudioDriverSettings getDriverSettings() {
+        return driverSettings;
+    }
+
+    public void setDriverSettings(AudioDriverSettings driverSettings) {
+        this.driverSettings = driverSettings;
+        changed();
+    }
+
+    /** The offset recordings are moved by to make up for the device's latency, in samples. */
+    public class RecordingOffset extends Widget.Property<Integer> implements NumberValue {
+        RecordingOffset() {
+            super(0, offset -> changed());
+        }
+    }
+
+    public String getDisplayTitle() {
+        return Localizer.translate("preferences.audio.title");
+    }
+
+    public NumberValue getRecordingOffset() {
+        return recordingOffset;
+    }
+
+    public IntProperty getRecordingOffsetProperty() {
+        return new IntProperty(this, recordingOffset);
+    }
+
+    public List<Integer> getSampleRates() {
+        return sampleRates;
+    }
+
+    /** The chosen sample rate, in Hz. */
+    public Widget.Property<Integer> getSampleRate() {
+        return sampleRate;
+    }
+
+    /** The offered buffer sizes, one step each. */
+    public RangeModel getBufferSizeRange() {
+        return bufferSizes::size;
+    }
+
+    /** The index of the chosen buffer size among the offered ones. */
+    public Widget.Property<Integer> getBufferSizeIndexModel() {
+        return bufferSizeIndex;
+    }
+
+    public void setBufferSizeIndex(int index) {
+        bufferSizeIndex.set(Math.max(0, Math.min(index, bufferSizes.size() - 1)));
+    }
+
+    /** The chosen buffer size, in samples. */
+    public int getBufferSize() {
+        return bufferSizes.get(bufferSizeIndex.get());
+    }
+
+    public List<AudioChannel> getInputChannels() {
+        return Collections.unmodifiableList(inputChannels);
+    }
+
+    public List<AudioChannel> getOutputChannels() {
+        return Collections.unmodifiableList(outputChannels);
+    }
+
+    public void addInputChannel(ChannelLayout layout) {
+        addChannel(inputChannels, new InputChannel(layout, "Input " + (inputChannels.size() + 1)));
+    }
+
+    public void addOutputChannel(ChannelLayout layout, OutputRole role) {
+        addChannel(outputChannels, new AudioChannel(layout, role, "Output " + (outputChannels.size() + 1)));
+    }
+
+    public void removeInputChannel(InputChannel channel) {
+        removeChannel(inputChannels, channel);
+    }
+
+    public void removeOutputChannel(AudioChannel channel) {
+        removeChannel(outputChannels, channel);
+    }
+
+    /** A new channel takes the device channels after those of the channels before it. */
+    private void addChannel(List<AudioChannel> channels, AudioChannel channel) {
+        channels.add(channel);
+        renumber(channels);
+        changed();
+    }
+
+    private void removeChannel(List<AudioChannel> channels, AudioChannel channel) {
+        if (channels.remove(channel)) {
+            renumber(channels);
+            changed();
+        }
+    }
+
+    private static void renumber(List<AudioChannel> channels) {
+        int first = 0;
+        for (AudioChannel channel : channels) {
+            channel.setFirstIndex(first);
+            first += channel.getLayout().getChannelCount();
+        }
+    }
+
+    public void addBufferSizesListener(ChangeListener<Object> listener) {
+        bufferSizesListeners.addListener(listener);
+    }
+
+    public void addChangeListener(ChangeListener<Object> listener) {
+        changeListeners.addListener(listener);
+    }
+
+    private void changed() {
+        changeListeners.fireEvent(this);
+    }
+
+    /** The audio inputs the user set up. */
+    public AudioInputSettings getInputSettings() {
+        return inputSettings;
+    }
+}

@@ -1,0 +1,86 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.ramona.core.BooleanProperty;
+import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyOwner;
+
+import unnamed.FieldValue;
+import unnamed.ValueListener;
+
+/** The recording settings: whether the length of recorded notes is quantized and whether the latency of recordings is made up for. */
+public class RecordingSettings extends ChangeContext implements PropertyOwner, ModelObject {
+    private static final ValueAccess QUANTIZE_NOTE_LENGTH = access(RecordingSettings::isQuantizeNoteLength, RecordingSettings::applyQuantizeNoteLength);
+    private static final ValueAccess COMPENSATE_RECORDING_LATENCY = access(RecordingSettings::isCompensatingRecordingLatency, RecordingSettings::applyCompensateRecordingLatency);
+    boolean quantizeNoteLength = true;
+    private final BooleanValue quantizeNoteLengthValue = new BooleanValue(true);
+    boolean compensateRecordingLatency = true;
+    private final BooleanProperty compensateRecordingLatencyProperty = new BooleanProperty(true);
+    private FieldValue compensateRecordingLatencyModelValue;
+    private FieldValue compensateRecordingLatencyDisplayValue;
+
+    public boolean isQuantizeNoteLength() {
+        return quantizeNoteLength;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void setQuantizeNoteLength(boolean value) {
+        if (value != quantizeNoteLength) {
+            recordChange(QUANTIZE_NOTE_LENGTH, this, quantizeNoteLength, value);
+            applyQuantizeNoteLength(value);
+        }
+    }
+
+    /** Sets the value without recording an edit; listeners still hear of it. */
+    public void changeQuantizeNoteLength(boolean value) {
+        applyQuantizeNoteLength(value);
+    }
+
+    private void applyQuantizeNoteLength(boolean value) {
+        quantizeNoteLength = value;
+        quantizeNoteLengthValue.set(value);
+    }
+
+    public BooleanValue getQuantizeNoteLengthValue() {
+        return quantizeNoteLengthValue;
+    }
+
+    public void addQuantizeNoteLengthListener(ValueListener listener) {
+        quantizeNoteLengthValue.addListener(listener);
+    }
+
+    public void removeQuantizeNoteLengthListener(ValueListener listener) {
+        quantizeNoteLengthValue.removeListener(listener);
+    }
+
+    public boolean isCompensatingRecordingLatency() {
+        return compensateRecordingLatency;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void setCompensateRecordingLatency(boolean value) {
+        if (value != compensateRecordingLatency) {
+            recordChange(COMPENSATE_RECORDING_LATENCY, this, compensateRecordingLatency, value);
+            applyCompensateRecordingLatency(value);
+        }
+    }
+
+    /** Sets the value without recording an edit; its property's listeners hear of it. */
+    public void applyCompensateRecordingLatency(boolean value) {
+        compensateRecordingLatency = value;
+        compensateRecordingLatencyProperty.set(value);
+    }
+
+    public BooleanProperty compensateRecordingLatencyProperty() {
+        return compensateRecordingLatencyProperty;
+    }
+
+    public void setCompensateRecordingLatencyModelValue(FieldValue value) {
+        compensateRecordingLatencyModelValue = value;
+    }
+
+    public void setCompensateRecordingLatencyDisplayValue(FieldValue value) {
+        compensateRecordingLatencyDisplayValue = value;
+    }
+}

@@ -1,0 +1,141 @@
+package com.drarovan.flt.widget.theme;
+
+import com.drarovan.ramona.core.BindingParameter;
+
+import unnamed.ChangeListener;
+import unnamed.ListenerList;
+import unnamed.Parameter2;
+import unnamed.SharedColor;
+import unnamed.ThemeColor;
+
+/** The style state of an automation lane: its chooser, filter, colours and the colour of its empty selector. */
+public class AutomationColorState extends ColorReferenceState {
+    private static final ValueAccess CHOOSER_VALUE = access(AutomationColorState::getChooserValue, (AutomationColorState s, ChooserValue v) -> s.storeChooserValue(v));
+    private static final ValueAccess FILTER_VALUE = access(AutomationColorState::getFilterValue, (AutomationColorState s, Parameter2 v) -> s.storeFilterValue(v));
+    private static final ValueAccess STYLE_VALUE = access(((AutomationColorState s) -> s.styleValue), (AutomationColorState s, Parameter2 v) -> s.storeStyleValue(v));
+    private static final ValueAccess EMPTY_AUTOMATION_SELECTOR_STYLE = access(AutomationColorState::getEmptyAutomationSelectorStyle, (AutomationColorState s, ThemeColor v) -> s.storeEmptyAutomationSelectorStyle(v));
+    ChooserValue chooserValue;
+    Parameter2 filterValue;
+    private final ListenerList filterValueListeners = new ListenerList();
+    Parameter2 styleValue;
+    ThemeColor emptyAutomationSelectorStyle;
+    private final ListenerList emptyAutomationSelectorStyleListeners = new ListenerList();
+
+    public ChooserValue getChooserValue() {
+        return chooserValue;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void applyChooserValue(ChooserValue value) {
+        if (value != chooserValue) {
+            recordChange(CHOOSER_VALUE, this, chooserValue, value);
+            storeChooserValue(value);
+        }
+    }
+
+    /** Sets the value without recording an edit; listeners hear of it. */
+    public void updateChooserValue(ChooserValue value) {
+        storeChooserValue(value);
+    }
+
+    private void storeChooserValue(ChooserValue value) {
+        ChooserValue old = chooserValue;
+        chooserValue = value;
+        stateChanged(new BindingParameter(this, CHOOSER_VALUE), value, old);
+    }
+
+    public BindingParameter getBindingParameter() {
+        return new BindingParameter(this, CHOOSER_VALUE);
+    }
+
+    public Parameter2 getFilterValue() {
+        return filterValue;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void applyFilterValue(Parameter2 value) {
+        if (value != filterValue) {
+            recordChange(FILTER_VALUE, this, filterValue, value);
+            storeFilterValue(value);
+        }
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void setFilterEditor(FilterEditor value) {
+        if ((Parameter2) value != filterValue) {
+            recordChange(FILTER_VALUE, this, filterValue, (Parameter2) value);
+            storeFilterValue((Parameter2) value);
+        }
+    }
+
+    /** Sets the value without recording an edit; listeners hear of it. */
+    public void updateFilterValue(Parameter2 value) {
+        storeFilterValue(value);
+    }
+
+    /** Sets the value without recording an edit; listeners hear of it. */
+    public void setFilterValue(Parameter2 value) {
+        storeFilterValue(value);
+    }
+
+    private void storeFilterValue(Parameter2 value) {
+        Parameter2 old = filterValue;
+        filterValue = value;
+        filterValueListeners.fireValueChanged(new BindingParameter(this, FILTER_VALUE), value, old);
+        stateChanged(new BindingParameter(this, FILTER_VALUE), value, old);
+    }
+
+    public void addFilterListener(ChangeListener listener) {
+        filterValueListeners.addListener(listener);
+    }
+
+    public void removeFilterListener(ChangeListener listener) {
+        filterValueListeners.removeListener(listener);
+    }
+
+    public BindingParameter getFilterBindingParameter() {
+        return new BindingParameter(this, FILTER_VALUE);
+    }
+
+    private void storeStyleValue(Parameter2 value) {
+        Parameter2 old = styleValue;
+        styleValue = value;
+        stateChanged(new BindingParameter(this, STYLE_VALUE), value, old);
+    }
+
+    public ThemeColor getEmptyAutomationSelectorStyle() {
+        return emptyAutomationSelectorStyle;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void setEmptyAutomationSelectorStyle(ThemeColor value) {
+        if (value != emptyAutomationSelectorStyle) {
+            recordChange(EMPTY_AUTOMATION_SELECTOR_STYLE, this, emptyAutomationSelectorStyle, value);
+            storeEmptyAutomationSelectorStyle(value);
+        }
+    }
+
+    /** Sets the value without recording an edit; listeners hear of it. */
+    public void setSharedEmptyAutomationSelectorStyle(SharedColor value) {
+        storeEmptyAutomationSelectorStyle((ThemeColor) value);
+    }
+
+    private void storeEmptyAutomationSelectorStyle(ThemeColor value) {
+        ThemeColor old = emptyAutomationSelectorStyle;
+        emptyAutomationSelectorStyle = value;
+        emptyAutomationSelectorStyleListeners.fireValueChanged(new BindingParameter(this, EMPTY_AUTOMATION_SELECTOR_STYLE), value, old);
+        stateChanged(new BindingParameter(this, EMPTY_AUTOMATION_SELECTOR_STYLE), value, old);
+    }
+
+    public void addEmptyAutomationSelectorStyleListener(ChangeListener listener) {
+        emptyAutomationSelectorStyleListeners.addListener(listener);
+    }
+
+    public void removeEmptyAutomationSelectorStyleListener(ChangeListener listener) {
+        emptyAutomationSelectorStyleListeners.removeListener(listener);
+    }
+
+    public BindingParameter getEmptyAutomationSelectorStyleParameter() {
+        return new BindingParameter(this, EMPTY_AUTOMATION_SELECTOR_STYLE);
+    }
+}

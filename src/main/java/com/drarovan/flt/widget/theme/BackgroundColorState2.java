@@ -1,0 +1,5 @@
+package com.drarovan.flt.widget.theme;
+
+/** The style state of a background: its colour. */
+public class BackgroundColorState2 extends ColorReferenceState {
+}

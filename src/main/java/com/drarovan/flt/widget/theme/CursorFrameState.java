@@ -1,0 +1,51 @@
+package com.drarovan.flt.widget.theme;
+
+import com.drarovan.ramona.core.BindingParameter;
+
+import unnamed.ChangeListener;
+import unnamed.EndpointRef;
+import unnamed.ListenerList;
+import unnamed.Reference;
+
+/** The style state of the frame of a cursor: its colour. */
+public class CursorFrameState extends ColorState {
+    private static final ValueAccess CURSOR_FRAME_COLOR = access(CursorFrameState::getCursorFrameColor, (CursorFrameState s, Reference v) -> s.storeCursorFrameColor(v));
+    Reference cursorFrameColor;
+    private final ListenerList cursorFrameColorListeners = new ListenerList();
+
+    public Reference getCursorFrameColor() {
+        return cursorFrameColor;
+    }
+
+    /** Sets the value as an edit that can be undone. */
+    public void setBaseCursorFrameColor(EndpointRef value) {
+        if ((Reference) value != cursorFrameColor) {
+            recordChange(CURSOR_FRAME_COLOR, this, cursorFrameColor, (Reference) value);
+            storeCursorFrameColor((Reference) value);
+        }
+    }
+
+    /** Sets the value without recording an edit; listeners hear of it. */
+    public void setHoverCursorFrameColor(Reference value) {
+        storeCursorFrameColor(value);
+    }
+
+    private void storeCursorFrameColor(Reference value) {
+        Reference old = cursorFrameColor;
+        cursorFrameColor = value;
+        cursorFrameColorListeners.fireValueChanged(new BindingParameter(this, CURSOR_FRAME_COLOR), value, old);
+        stateChanged(new BindingParameter(this, CURSOR_FRAME_COLOR), value, old);
+    }
+
+    public void addCursorFrameColorListener(ChangeListener listener) {
+        cursorFrameColorListeners.addListener(listener);
+    }
+
+    public void removeCursorFrameColorListener(ChangeListener listener) {
+        cursorFrameColorListeners.removeListener(listener);
+    }
+
+    public BindingParameter getCursorFrameColorFill() {
+        return new BindingParameter(this, CURSOR_FRAME_COLOR);
+    }
+}

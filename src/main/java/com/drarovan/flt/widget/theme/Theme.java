@@ -1,0 +1,45 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.CommandCategory;
+import unnamed.TextStyle;
+import unnamed.ThemeColor;
+
+/**
+ * The widget theme of the program: its named colours and the style of titles.
+ */
+public class Theme {
+    private static final Theme INSTANCE = new Theme();
+
+    private final Map<String, ThemeColor> colors = new HashMap<>();
+    private final TextStyle titleStyle = new TextStyle();
+    private final Map<String, CommandCategory> commandCategories = new HashMap<>();
+
+    public static Theme getInstance() {
+        return INSTANCE;
+    }
+
+    public Map<String, ThemeColor> getColors() {
+        return colors;
+    }
+
+    public ThemeColor getTextColor() {
+        return colors.get("Text");
+    }
+
+    public TextStyle getTitleStyle() {
+        return titleStyle;
+    }
+
+    /** The categories of commands by name: the views' commands are under "View". */
+    public Map<String, CommandCategory> getCommandCategories() {
+        commandCategories.computeIfAbsent("View", CommandCategory::new);
+        return commandCategories;
+    }
+
+    public unnamed.Palette getPalette() {
+        return unnamed.Palette.getDefault();
+    }
+}

@@ -1,0 +1,719 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.drarovan.ramona.serial.InvalidDocumentException;
+import com.drarovan.ramona.serial.SerialState;
+import com.drarovan.ramona.serial.WriteContext;
+
+import unnamed.ContextHolder;
+import unnamed.ObjectType;
+import unnamed.ParentRef;
+
+/**
+ * Base of every model object instance. It keeps the object's parent link and owned children, its
+ * managed id, its read/write state and its liveness; it records each change of a feature so that
+ * the change can be undone and redone, and checks the object's invariants.
+ */
+public abstract class ChangeContext implements StyleValue, ObjectInstance, ModelNode {
+
+    private static int batchDepth;
+    private static final List<Change> undoStack = new ArrayList<>();
+    private static final List<Change> redoStack = new ArrayList<>();
+    private static boolean replaying;
+    private static final List<java.lang.ref.WeakReference<Runnable>> undoListeners = new ArrayList<>();
+
+    private ObjectType objectType;
+    private ChangeContext parent;
+    private ParentRef parentFeature;
+    private List<ChangeContext> children;
+    private int id;
+    private boolean reading;
+    private boolean writing;
+    private boolean disposed;
+
+    protected ChangeContext() {
+    }
+
+    // ---- batches: copies and reads run in one batch, committed after it ends
+
+    public static void beginBatch() {
+        batchDepth++;
+    }
+
+    public static void endBatch() {
+        if (batchDepth == 0)
+            throw new IllegalStateException("no batch to end");
+        batchDepth--;
+    }
+
+    public static boolean isInBatch() {
+        return batchDepth > 0;
+    }
+
+    /**
+     * Ends the object's construction: it and all its children count as initialized from here on.
+     */
+    public void commit() {
+        reading = false;
+        for (ChangeContext child : getChildObjects(null)) {
+            child.commit();
+        }
+    }
+
+    // ---- liveness; the callers use several names for the one check
+
+    public boolean isAccessible() {
+        return !disposed;
+    }
+
+    public boolean isAlive() {
+        return isAccessible();
+    }
+
+    public boolean isValid() {
+        return isAccessible();
+    }
+
+    public boolean isValidThread() {
+        return isAccessible();
+    }
+
+    public boolean isReady() {
+        return isAccessible();
+    }
+
+    public boolean isAccessAllowed() {
+        return isAccessible();
+    }
+
+    public boolean isOwnerThread() {
+        return isAccessible();
+    }
+
+    public boolean isCompatibleState() {
+        return isAccessible();
+    }
+
+    public boolean canAccess() {
+        return isAccessible();
+    }
+
+    public boolean isAccessValid() {
+        return isAccessible();
+    }
+
+    public boolean isInitialized() {
+        return !reading;
+    }
+
+    /**
+     * Starts the object's initialization; markInitialized ends it.
+     */
+    protected void init() {
+        reading = true;
+        onCreated();
+    }
+
+    /**
+     * Called when a new object starts its initialization; an object read from a file runs readObject instead.
+     */
+    protected void onCreated() {
+    }
+
+    public void markInitialized() {
+        reading = false;
+    }
+
+    public boolean isAttached() {
+        return parent != null;
+    }
+
+    /**
+     * Detaches the object and its children; it is no longer accessible afterwards.
+     */
+    public void dispose() {
+        for (ChangeContext child : getChildObjects(null)) {
+            child.dispose();
+        }
+        if (parent != null && parent.children != null) {
+            parent.children.remove(this);
+        }
+        parent = null;
+        parentFeature = null;
+        disposed = true;
+    }
+
+    // ---- type and id
+
+    /**
+     * The type definition of this object; generated classes return their type.
+     */
+    public ContextHolder getContextHolder() {
+        return objectType;
+    }
+
+    public ObjectType getObjectType() {
+        ContextHolder holder = getContextHolder();
+        if (holder instanceof ObjectType) {
+            return (ObjectType) holder;
+        }
+        if (objectType == null) {
+            throw new IllegalStateException(getClass().getName() + " has no object type");
+        }
+        return objectType;
+    }
+
+    public void setObjectType(ObjectType objectType) {
+        this.objectType = objectType;
+    }
+
+    public ChangeContext getChangeContext() {
+        return this;
+    }
+
+    // The object in the roles the versions of the subclasses hand it out in; the generated
+    // classes return their own type as host context.
+
+    public ContextHolder getHostContext() {
+        return getContextHolder();
+    }
+
+    public ChangeContext asChangeContext() {
+        return this;
+    }
+
+    public StyleValue asStyleValue() {
+        return this;
+    }
+
+    public StyleValue getStyleValue() {
+        return this;
+    }
+
+    public ModelObject asModelObject() {
+        return this;
+    }
+
+    public DocumentObject asObject() {
+        return this;
+    }
+
+    public int getIntValue() {
+        return id;
+    }
+
+    public void setIntValue(int id) {
+        this.id = id;
+    }
+
+    // ---- parent and children
+
+    public ChangeContext getParent() {
+        return parent;
+    }
+
+    public ParentRef getParentFeature() {
+        return parentFeature;
+    }
+
+    /**
+     * Links this object to its owner under the given feature; null, null detaches it.
+     */
+    public void setParent(ParentRef feature, ChangeContext owner) {
+        if (parent != null && parent != owner && parent.children != null) {
+            parent.children.remove(this);
+        }
+        parentFeature = feature;
+        parent = owner;
+    }
+
+    /**
+     * Links this object back to its owner under a slot or property descriptor.
+     */
+    public void setBackLink(Object feature, ChangeContext owner) {
+        setParent(feature instanceof ParentRef ? (ParentRef) feature : null, owner);
+    }
+
+    /**
+     * Takes the object into this object's owned children.
+     */
+    public void adoptChild(Object child) {
+        if (!(child instanceof ChangeContext)) {
+            return;
+        }
+        ChangeContext c = (ChangeContext) child;
+        if (children == null) {
+            children = new ArrayList<>();
+        }
+        if (!children.contains(c)) {
+            children.add(c);
+        }
+        c.parent = this;
+    }
+
+    public void registerChild(Object child) {
+        adoptChild(child);
+    }
+
+    public void retainReference(Object child) {
+        adoptChild(child);
+    }
+
+    public void childAttached(Object child) {
+        adoptChild(child);
+    }
+
+    public void onChildAdded(Object child) {
+        adoptChild(child);
+    }
+
+    public void attachChild(Object child) {
+        adoptChild(child);
+    }
+
+    public void attachSource(Object child) {
+        adoptChild(child);
+    }
+
+    public void retain(Object child) {
+        adoptChild(child);
+    }
+
+    public void adoptReference(Object child) {
+        adoptChild(child);
+    }
+
+    public void registerStrongLink(Object child) {
+        adoptChild(child);
+    }
+
+    /**
+     * The owned children, in the order they were adopted; the filter, when given, is the one
+     * feature to list.
+     */
+    public List<ChangeContext> getChildObjects(ParentRef feature) {
+        if (children == null) {
+            return Collections.emptyList();
+        }
+        List<ChangeContext> list = new ArrayList<>();
+        for (ChangeContext child : children) {
+            if (!child.disposed && (feature == null || child.parentFeature == feature)) {
+                list.add(child);
+            }
+        }
+        return list;
+    }
+
+    // ---- copying, reading and writing
+
+    /**
+     * Called on a fresh copy before the properties are copied from the original.
+     */
+    public void initFrom(ChangeContext original) {
+        objectType = original.objectType;
+    }
+
+    /**
+     * Called on each original after all copies exist, with its copy.
+     */
+    public void relinkTo(ChangeContext copy) {
+        java.util.Objects.requireNonNull(copy);
+    }
+
+    public void beginRead(SerialState state) {
+        reading = true;
+    }
+
+    /**
+     * Ends the read of the object's own values and runs its load hook.
+     */
+    public void endRead(SerialState state) throws InvalidDocumentException {
+        readState(state);
+    }
+
+    // The load hook stands under five names; each calls the next, so an override of any runs.
+
+    public void readState(SerialState state) throws InvalidDocumentException {
+        deserialize(state);
+    }
+
+    public void deserialize(SerialState state) throws InvalidDocumentException {
+        restoreFrom(state);
+    }
+
+    public void restoreFrom(SerialState state) throws InvalidDocumentException {
+        load(state);
+    }
+
+    public void load(SerialState state) throws InvalidDocumentException {
+        readObject(state);
+    }
+
+    public void readObject(SerialState state) throws InvalidDocumentException {
+    }
+
+    public void beginHistoryRead(SerialState state) {
+        reading = true;
+    }
+
+    public void endHistoryRead(SerialState state) throws InvalidDocumentException {
+        readState(state);
+    }
+
+    public void resolveReferences(SerialState state) {
+    }
+
+    public void resolveHistoryReferences(SerialState state) {
+    }
+
+    public void beginWrite(WriteContext context) {
+        writing = true;
+    }
+
+    public void endWrite(WriteContext context) {
+        writing = false;
+    }
+
+    public boolean isWriting() {
+        return writing;
+    }
+
+    // ---- invariants
+
+    /**
+     * Checks the invariants of the object's type.
+     */
+    public void checkInvariants() throws InvariantFailedException {
+        if (objectType != null) {
+            objectType.validate(this);
+        }
+    }
+
+    public boolean isConsistent() {
+        try {
+            checkInvariants();
+            return true;
+        } catch (InvariantFailedException e) {
+            return false;
+        }
+    }
+
+    // ---- change recording, undo and redo
+
+    /**
+     * One recorded change of a feature of an object.
+     */
+    public static final class Change {
+        public final ChangeContext object;
+        public final Object feature;
+        public final Object oldValue;
+        public final Object newValue;
+
+        Change(ChangeContext object, Object feature, Object oldValue, Object newValue) {
+            this.object = object;
+            this.feature = feature;
+            this.oldValue = oldValue;
+            this.newValue = newValue;
+        }
+    }
+
+    /**
+     * Records a change of the feature to the new value; the object still holds the old value.
+     */
+    public void recordChange(Object feature, ChangeContext object, Object oldValue, Object newValue) {
+        if (replaying) {
+            return;
+        }
+        undoStack.add(new Change(object, feature, oldValue, newValue));
+        redoStack.clear();
+        fireUndoChanged();
+    }
+
+    public void recordChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyChanging(Object feature, ChangeContext object, Object newValue) {
+        recordChange(feature, object, object.readValue(feature), newValue);
+    }
+
+    public void notifyChanging(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyBeforeChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void preChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordReferenceChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordObjectChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        recordReferenceChange(feature, object, newValue, owned);
+    }
+
+    public void beforeReferenceChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    /**
+     * Records that item is inserted at index into the list feature; the list does not hold it yet.
+     */
+    public void recordInsertion(Object feature, ChangeContext object, Object item, int index) {
+        recordChange(feature, object, null, item);
+    }
+
+    public void beforeAdd(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    /**
+     * Records that the item at index is removed from the list feature; the list still holds it.
+     */
+    public void recordRemoval(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordChange(feature, object, item, null);
+    }
+
+    public void recordClear(Object feature, ChangeContext object) {
+        recordChange(feature, object, null, null);
+    }
+
+    // The typed names the generated setters give notifyChanging.
+
+    public void beforeBooleanChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeStringChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeIntChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeDoubleChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeNameChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordStringChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordLongChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordEnumChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordIntChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordBooleanChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordDoubleChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordValueChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void fireParameterChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyChanged(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordFieldChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void recordFieldChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeSlotChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void notifyReferenceChanged(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void childAdding(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void beforeChildAdded(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void childRemoving(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void beforeChildRemoved(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void beforeChildrenCleared(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
+    public void beforeRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void recordInsert(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void recordRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void recordListInsert(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void recordListRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void beforeClear(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
+    public void recordListClear(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
+    public void recordChildrenClear(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
+    /**
+     * Reads the feature's current value from this object; features that hold no accessor read as
+     * null.
+     */
+    protected Object readValue(Object feature) {
+        return feature instanceof ValueAccess ? ((ValueAccess) feature).read(this) : null;
+    }
+
+    /**
+     * Writes the value of the feature back into this object, for undo and redo.
+     */
+    protected void applyValue(Object feature, Object value) {
+        if (feature instanceof ValueAccess) {
+            ((ValueAccess) feature).write(this, value);
+        }
+    }
+
+    /**
+     * A feature that can read and write its value on an object.
+     */
+    public interface ValueAccess {
+        Object read(ChangeContext object);
+
+        void write(ChangeContext object, Object value);
+    }
+
+    /**
+     * The feature of a field that the given functions read and apply, for the fields a class keeps
+     * itself.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ChangeContext, V> ValueAccess access(java.util.function.Function<T, V> read,
+            java.util.function.BiConsumer<T, V> apply) {
+        return new ValueAccess() {
+            public Object read(ChangeContext object) {
+                return read.apply((T) object);
+            }
+
+            public void write(ChangeContext object, Object value) {
+                apply.accept((T) object, (V) value);
+            }
+        };
+    }
+
+    public static boolean canUndo() {
+        return !undoStack.isEmpty();
+    }
+
+    public static boolean canRedo() {
+        return !redoStack.isEmpty();
+    }
+
+    public static void undoLast() {
+        Change change = undoStack.remove(undoStack.size() - 1);
+        replay(change, change.oldValue);
+        redoStack.add(change);
+        fireUndoChanged();
+    }
+
+    public static void redoLast() {
+        Change change = redoStack.remove(redoStack.size() - 1);
+        replay(change, change.newValue);
+        undoStack.add(change);
+        fireUndoChanged();
+    }
+
+    /**
+     * Adds a listener told after each recorded, undone or redone change. It is held weakly: it goes
+     * with its owner, who keeps it as long as it listens.
+     */
+    public static void addUndoListener(Runnable listener) {
+        undoListeners.add(new java.lang.ref.WeakReference<>(listener));
+    }
+
+    private static void fireUndoChanged() {
+        undoListeners.removeIf(ref -> ref.get() == null);
+        for (java.lang.ref.WeakReference<Runnable> ref : new ArrayList<>(undoListeners)) {
+            Runnable listener = ref.get();
+            if (listener != null) {
+                listener.run();
+            }
+        }
+    }
+
+    private static void replay(Change change, Object value) {
+        replaying = true;
+        try {
+            change.object.applyValue(change.feature, value);
+        } finally {
+            replaying = false;
+        }
+    }
+
+    public static List<Change> getRecordedChanges() {
+        return Collections.unmodifiableList(undoStack);
+    }
+}

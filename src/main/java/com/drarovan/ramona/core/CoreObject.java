@@ -1,0 +1,52 @@
+package com.drarovan.ramona.core;
+
+import java.util.List;
+
+import unnamed.ObjectType;
+
+/**
+ * A model object of a generated schema: a ChangeContext that can copy itself and names the class
+ * that describes it.
+ */
+public abstract class CoreObject extends ChangeContext {
+
+    protected CoreObject() {
+    }
+
+    public abstract ObjectType getObjectClass();
+
+    /**
+     * A deep copy through the object's type.
+     */
+    public CoreObject copyObject() {
+        return (CoreObject) getObjectType().copyObject(this);
+    }
+
+    /**
+     * Ends the creation of a new object: it counts as initialized from here on.
+     */
+    public void finishCreate() {
+        commit();
+    }
+
+    public void markLoaded() {
+        markInitialized();
+    }
+
+    public void afterChildInserted(Object child) {
+        adoptChild(child);
+    }
+
+    public void beforeChildInserted(Object feature, ChangeContext object, Object child, int index) {
+        recordInsertion(feature, object, child, index);
+    }
+
+    public List<ChangeContext> getChildList() {
+        return getChildObjects(null);
+    }
+
+    /** Runs when the object has been read from a document, its members read. */
+    public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
+            throws com.drarovan.ramona.serial.InvalidDocumentException {
+    }
+}

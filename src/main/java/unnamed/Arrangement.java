@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Arrangement {
+
+    /** The command that ends an automation override. */
+    com.drarovan.ramona.core.Command getAbortOverrideCommand();
+
+    Loop getLoop();
+}

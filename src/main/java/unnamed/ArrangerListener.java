@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Brings the view's time-selection state in step with the document's selection mode, and shows the
+ * selected track's inspector.
+ */
+public class ArrangerListener implements UiStateListener {
+    private final DocumentView view;
+
+    public ArrangerListener(DocumentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void uiStateChanged(DocumentUiState state) {
+        if (view.getFocusedWidget() != null) {
+            view.syncTimeSelection();
+        }
+        DocumentLayouts.showTrackInspector(state.getTrackSelection().getSelectedTrack());
+    }
+}

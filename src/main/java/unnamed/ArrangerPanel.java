@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arranger panel of a panel layout. */
+public class ArrangerPanel extends Panel {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**  */
+public class ArrangerView extends PanelView {
+    public void initArrangerView() {
+        setUp();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentObject;
+
+/**
+ * One automation row of the automation panel: the parameter of an object and the store of its
+ * lanes, with its free-run settings: whether its automation runs free of the arrangement and, when
+ * it does, where it starts and stops and whether, where and how long it loops.
+ */
+public class AutomationControlContext {
+    private final AutomationStore automation;
+    private final DocumentObject object;
+    private final AutomatableParameter parameter;
+    private final BooleanValue freeRun = new BooleanValue();
+    private final BooleanValue freeRunAvailable = new BooleanValue(true);
+    private final BooleanValue loopEnabled = new BooleanValue();
+    private final Position start = new Position();
+    private final Position stop = new Position();
+    private final Position loopStart = new Position();
+    private final Position loopLength = new Position();
+
+    public AutomationControlContext(AutomationStore automation, DocumentObject object, AutomatableParameter parameter) {
+        this.automation = automation;
+        this.object = object;
+        this.parameter = parameter;
+    }
+
+    public AutomationStore getAutomation() {
+        return automation;
+    }
+
+    public DocumentObject getObject() {
+        return object;
+    }
+
+    public AutomatableParameter getParameter() {
+        return parameter;
+    }
+
+    public BooleanValue getFreeRun() {
+        return freeRun;
+    }
+
+    public BooleanValue getFreeRunAvailable() {
+        return freeRunAvailable;
+    }
+
+    public BooleanValue getLoopEnabled() {
+        return loopEnabled;
+    }
+
+    public NumberValue getStart() {
+        return start;
+    }
+
+    public NumberValue getStop() {
+        return stop;
+    }
+
+    public NumberValue getLoopStart() {
+        return loopStart;
+    }
+
+    public NumberValue getLoopLength() {
+        return loopLength;
+    }
+
+    /** A position in beats, that a number field shows. */
+    private static final class Position extends Widget.Property<Double> implements NumberValue {
+        Position() {
+            super(0.0, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The automation editor panel of a panel layout. */
+public class AutomationEditorPanel extends Panel {
+}

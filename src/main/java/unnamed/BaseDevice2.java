@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device node of the second device model.
+ */
+public abstract class BaseDevice2 extends BaseNode {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.StyleValue;
+
+/**
+ * An item of a tree or column layout: a model object whose parameters are the members of its
+ * object type, found by name. It is set up from the key of its source, its position and whether
+ * it shows the index, and is complete once finishSetup ran.
+ */
+public abstract class BaseItem2 extends DocumentObject {
+    private String sourceKey;
+    private int position = -1;
+    private boolean indexed;
+    private boolean setUp;
+
+    protected void initItem(String sourceKey, int position, boolean indexed) {
+        this.sourceKey = sourceKey;
+        this.position = position;
+        this.indexed = indexed;
+    }
+
+    public void finishSetup() {
+        setUp = true;
+    }
+
+    public boolean isSetUp() {
+        return setUp;
+    }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public boolean isIndexed() {
+        return indexed;
+    }
+
+    /** The member of the item's type under that name, or null where the type has none. */
+    @SuppressWarnings("unchecked")
+    public <T> T findParameter(String name) {
+        ObjectType type = getObjectType();
+        return type == null ? null : (T) type.findMemberByName(name);
+    }
+
+    public ClipContext getBaseItem2Class() {
+        return (ClipContext) getObjectType();
+    }
+
+    public BaseItem2 copyBaseItem2() {
+        return (BaseItem2) getObjectType().copyObject(this);
+    }
+
+    public HostContext getStyleValueClass() {
+        return (HostContext) getObjectType();
+    }
+
+    public StyleValue copyStyleValue() {
+        return getObjectType().copyObject(this);
+    }
+
+    public ContextHolder getChangeContextClass() {
+        return getObjectType();
+    }
+
+    public ChangeContext copyChangeContext() {
+        return (ChangeContext) getObjectType().copyObject(this);
+    }
+}

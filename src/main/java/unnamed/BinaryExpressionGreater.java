@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.ExpressionVisitor;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+/**
+ * "left > right".
+ */
+public class BinaryExpressionGreater extends RelationalExpression {
+
+    public BinaryExpressionGreater(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) throws RuntimeSemanticException {
+        return visitor.visit(this);
+    }
+}

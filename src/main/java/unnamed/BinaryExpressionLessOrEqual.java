@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.ExpressionVisitor;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+/**
+ * "left <= right".
+ */
+public class BinaryExpressionLessOrEqual extends RelationalExpression {
+
+    public BinaryExpressionLessOrEqual(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) throws RuntimeSemanticException {
+        return visitor.visit(this);
+    }
+}

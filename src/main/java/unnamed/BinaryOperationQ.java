@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.ExpressionNode;
+
+/**
+ * Base shared by the BinaryOperandNode classes of one operator; see BinaryOperationO.
+ */
+public abstract class BinaryOperationQ extends BinaryOperationO {
+
+    public BinaryOperationQ(ExpressionNode left, ExpressionNode right) {
+        super(left, right);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The boolean property under the name its subclasses extend.
+ */
+public abstract class BooleanAttribute extends BooleanProperty {
+
+    protected BooleanAttribute(String name, int id, boolean defaultValue, boolean required) {
+        super(name, id, defaultValue, required);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/** A row or column of widgets. */
+public class BoxLayout extends Box {
+    protected BoxLayout(Orientation orientation) {
+        super(orientation, 0);
+    }
+
+    public static BoxLayout horizontal() {
+        return new BoxLayout(Orientation.HORIZONTAL);
+    }
+
+    public static BoxLayout vertical() {
+        return new BoxLayout(Orientation.VERTICAL);
+    }
+}

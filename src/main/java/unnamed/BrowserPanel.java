@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The browser panel of a panel layout. */
+public class BrowserPanel extends Panel {
+}

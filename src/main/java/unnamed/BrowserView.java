@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A browser panel view. */
+public class BrowserView extends LayoutView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style value of a check box. */
+public class Checkbox extends AbstractCheckbox {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+/**
+ * A model object held in a child list; ChangeContext answers these.
+ */
+public interface Child {
+
+    ChangeContext getParent();
+
+    void setParent(ParentRef feature, ChangeContext owner);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** An object class of a registry, as a type the engine and the actions name. */
+public class ClassType extends ServiceRegistry.Type {
+
+    public ClassType(String name) {
+        super(name);
+    }
+
+    /** The type of the values that hold objects of this class, made once per class. */
+    public ValueType asValueType() {
+        String name = getSimpleName() + "_value";
+        return ServiceRegistry.type(name, () -> new ValueType(name) {});
+    }
+
+    public ValueType getValueType() {
+        return asValueType();
+    }
+
+    /** The type of the references to objects of this class. */
+    public ServiceRegistry.Type referenceType() {
+        return getReferenceType();
+    }
+}

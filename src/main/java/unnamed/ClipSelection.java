@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The selection of clips, following a selection source when it is made from one.
+ */
+public class ClipSelection extends SelectionModel {
+
+    private SelectionSource source;
+    private boolean initialized;
+
+    public ClipSelection() {
+    }
+
+    public static ClipSelection from(SelectionSource source) {
+        ClipSelection selection = new ClipSelection();
+        selection.source = source;
+        return selection;
+    }
+
+    public SelectionSource getSource() {
+        return source;
+    }
+
+    public void initialize() {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+}

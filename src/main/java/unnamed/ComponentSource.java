@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the component it stands for. */
+public interface ComponentSource {
+    ViewComponent getComponent();
+}

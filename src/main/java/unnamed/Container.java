@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/**
+ * A box of widgets that a panel fills: a column, or a row with spacing, or an empty slot whose
+ * content is set later.
+ */
+public class Container extends Frame {
+
+    protected Container(Orientation orientation, double spacing) {
+        super(orientation, spacing);
+    }
+
+    public static Container create() {
+        return new Container(Orientation.VERTICAL, 0);
+    }
+
+    public static Container create(int spacing) {
+        return new Container(Orientation.HORIZONTAL, spacing);
+    }
+
+    public static Container empty() {
+        return new Container(Orientation.VERTICAL, 0);
+    }
+
+    private ParentRef ownerFeature;
+    private com.drarovan.ramona.core.ChangeContext ownerObject;
+
+    /** Links the container to the model object that owns it under feature; null, null unlinks it. */
+    public void setParent(ParentRef feature, com.drarovan.ramona.core.ChangeContext owner) {
+        ownerFeature = feature;
+        ownerObject = owner;
+    }
+}

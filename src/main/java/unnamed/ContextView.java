@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view of a context. */
+public class ContextView extends Widget {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.drarovan.flt.control_surface.intention.sections.DeviceSection;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+
+/**
+ * The host a controller's script runs in: the control-surface sections, observers and nodes of
+ * one controller are made with it and reach the program through it.
+ */
+public class ControlSurfaceHost {
+    private Scriptable scope;
+    private String notification;
+    private final List<ControlSurfaceSection> sections = new ArrayList<>();
+
+    /** Runs the controller's script, which reaches this host as "host". */
+    public synchronized void run(String name, Reader script) throws IOException {
+        Context context = Context.enter();
+        try {
+            if (scope == null) {
+                scope = context.initStandardObjects();
+            }
+            ScriptableObject.putProperty(scope, "host", Context.javaToJS(this, scope));
+            context.evaluateReader(scope, script, name, 1, null);
+        } finally {
+            Context.exit();
+        }
+    }
+
+    /** Calls the script's function of this name, if it defines one. */
+    public synchronized void callFunction(String name) {
+        Object function = scope == null ? null : ScriptableObject.getProperty(scope, name);
+        if (function instanceof Callable) {
+            call((Callable) function);
+        }
+    }
+
+    /** A section of the script, on the device it selects. */
+    public DeviceSection createDeviceSection() {
+        DeviceSection section = new DeviceSection(this);
+        sections.add(section);
+        return section;
+    }
+
+    /** The sections the script made. */
+    public List<ControlSurfaceSection> getSections() {
+        return sections;
+    }
+
+    /** Calls a function of the controller's script with the arguments, in the script's scope. */
+    public synchronized Object call(Callable function, Object... args) {
+        Context context = Context.enter();
+        try {
+            if (scope == null) {
+                scope = context.initStandardObjects();
+            }
+            return function.call(context, scope, scope, args);
+        } finally {
+            Context.exit();
+        }
+    }
+
+    /** Shows the text over the program's window, as a controller's notification. */
+    public void showNotification(String text) {
+        notification = text;
+    }
+
+    /** The notification shown last, or null. */
+    public String getNotification() {
+        return notification;
+    }
+}

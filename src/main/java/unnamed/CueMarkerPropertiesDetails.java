@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details panel of a cue marker's properties. */
+public class CueMarkerPropertiesDetails extends PropertiesDetails {
+}

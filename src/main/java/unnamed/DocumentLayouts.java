@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/**
+ * The panel layouts of the document window (arrange, mix and edit) and the parts of the window
+ * that follow them: the main content of the current layout, the buttons that switch layouts and
+ * the tool bar.
+ */
+public final class DocumentLayouts {
+    private static final String[] NAMES = {"arrange", "mix", "edit"};
+    private static PanelSet panelSet;
+    private static InspectorPanel inspector;
+    private static Track inspectedTrack;
+
+    private DocumentLayouts() {
+    }
+
+    /** The document window's panel set; each layout holds its panels. */
+    public static synchronized PanelSet getPanelSet() {
+        if (panelSet == null) {
+            panelSet = new PanelSet();
+            inspector = new InspectorPanel();
+            panelSet.addLayout(layout(NAMES[0], new BrowserPanel(), new ArrangerPanel(), new DetailEditorPanel(), inspector,
+                    new DevicePanel(), new CueMarkerPanel(), new ToolPanel()));
+            panelSet.addLayout(layout(NAMES[1], new BrowserPanel(), new MixerPanel(), new StudioIoPanel(), new DevicePanel()));
+            panelSet.addLayout(layout(NAMES[2], new BrowserPanel(), new DetailEditorPanel(), new AutomationEditorPanel(),
+                    new OnscreenKeyboardPanel(), new TouchControlsPanel(), new SongPanel(), new MappingsBrowserPanel()));
+        }
+        return panelSet;
+    }
+
+    private static PanelLayout layout(String name, Panel... panels) {
+        PanelLayout layout = PanelLayout.create(3);
+        layout.setName(name);
+        for (Panel panel : panels) {
+            panel.setId(panel.getClass().getSimpleName());
+            layout.add(panel);
+        }
+        return layout;
+    }
+
+    /** The inspector panel of the arrange layout. */
+    public static InspectorPanel getInspector() {
+        getPanelSet();
+        return inspector;
+    }
+
+    /** Shows the track's inspector in the inspector panel, in place of the one shown before. */
+    public static synchronized void showTrackInspector(Track track) {
+        if (track == inspectedTrack) {
+            return;
+        }
+        inspectedTrack = track;
+        InspectorPanel panel = getInspector();
+        panel.removeAll();
+        if (track instanceof TrackModel) {
+            panel.add(TrackInspectorPanel.create((TrackModel) track, new InspectorItem(), false));
+        }
+    }
+
+    public static int getLayoutCount() {
+        return getPanelSet().getLayoutCount();
+    }
+
+    public static PanelLayout getLayout(int index) {
+        return getPanelSet().getLayout(index);
+    }
+
+    /** Each layout of the document window has the bottom bar; none puts the transport beside the content. */
+    public static LayoutInfo getLayoutInfo(DocumentModel document) {
+        return new LayoutInfo(false);
+    }
+
+    /** The layout the view's panel-set settings show. */
+    public static Widget createMainContent(DocumentView view) {
+        PanelLayout layout = view.getSettings().getLayout();
+        return layout != null ? layout : getLayout(view.getLayoutIndex());
+    }
+
+    /** One button for each layout with a switch action, which runs it. */
+    public static Widget createLayoutButtons(DocumentView view) {
+        StackPanel buttons = StackPanel.row();
+        for (int i = 1; i <= getLayoutCount(); i++) {
+            Action action = view.getActionTarget(DocumentView.modeAction(i));
+            if (action != null) {
+                Button button = Button.createTextButton(getLayout(i - 1).getName());
+                button.setAction(action);
+                buttons.add(button);
+            }
+        }
+        return buttons.getChildCount() > 0 ? buttons : null;
+    }
+
+    public static Widget createLayoutSwitcher(DocumentView view, Orientation orientation) {
+        StackPanel switcher = orientation == Orientation.VERTICAL ? StackPanel.column() : StackPanel.row();
+        for (String action : new String[] {"Select Previous Mode", "Select Next Mode"}) {
+            Action target = view.getActionTarget(action.endsWith("Next Mode") ? DocumentView.SelectNextModeAction : DocumentView.SelectPreviousModeAction);
+            Button button = Button.createTextButton(action);
+            button.setAction(target);
+            switcher.add(button);
+        }
+        return switcher;
+    }
+
+    /** The undo and redo buttons. */
+    public static Widget createToolBar(DocumentView view, Orientation orientation) {
+        StackPanel bar = orientation == Orientation.VERTICAL ? StackPanel.column() : StackPanel.row();
+        for (ActionDefinition definition : new ActionDefinition[] {CommonActions.UNDO, CommonActions.REDO}) {
+            Action action = view.getActionTarget(definition);
+            Button button = Button.createTextButton(action.getLabel());
+            button.setAction(action);
+            button.textProperty().bind(action.labelProperty());
+            button.enabledProperty().bind(action.enabledProperty());
+            bar.add(button);
+        }
+        return bar;
+    }
+
+    /** The buttons that show or hide the browser and the inspector. */
+    public static Widget createSidePanel(DocumentView view) {
+        StackPanel side = StackPanel.row();
+        for (ActionDefinition definition : new ActionDefinition[] {DocumentView.ToggleBrowserPanelAction, DocumentView.ToggleInspectorAction}) {
+            Action action = view.getActionTarget(definition);
+            Button button = Button.createTextButton(action.getLabel());
+            button.setAction(action);
+            side.add(button);
+        }
+        return side;
+    }
+}

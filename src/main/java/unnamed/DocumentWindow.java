@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.drarovan.flt.document.core.iface.ProjectDocument;
+import com.drarovan.flt.document_view_settings.ViewSettings;
+
+/**
+ * The window of a document: the document it shows, its view settings, its undo history, the
+ * views registered on it, the view of each panel (made on first use inside the panel) and the
+ * dialogs it shows.
+ */
+public class DocumentWindow {
+    private final ProjectDocument document;
+    private final DocumentModel documentModel;
+    private final ViewSettings viewSettings = ViewSettings.create();
+    private final UndoBuffer undoBuffer = new UndoBuffer();
+    private final List<PanelSetView> views = new ArrayList<>();
+    private final Map<Panel, PanelView> panelViews = new HashMap<>();
+    private final List<UiElement> dialogs = new ArrayList<>();
+    private final List<String> exports = new ArrayList<>();
+    private final com.drarovan.windowing_system.Window window;
+
+    public DocumentWindow(ProjectDocument document, DocumentModel documentModel, com.drarovan.windowing_system.Window window) {
+        this.document = document;
+        this.documentModel = documentModel;
+        this.window = window;
+    }
+
+    public ProjectDocument getDocument() {
+        return document;
+    }
+
+    /** The document the window shows. */
+    public ProjectDocument getActiveDocument() {
+        return getDocument();
+    }
+
+    public DocumentModel getDocumentModel() {
+        return documentModel;
+    }
+
+    public com.drarovan.windowing_system.Window getWindow() {
+        return window;
+    }
+
+    public ViewSettings getViewSettings() {
+        return viewSettings;
+    }
+
+    public UndoBuffer getUndoBuffer() {
+        return undoBuffer;
+    }
+
+    public void registerView(PanelSetView view) {
+        if (!views.contains(view)) {
+            views.add(view);
+        }
+    }
+
+    public void unregisterView(PanelSetView view) {
+        views.remove(view);
+    }
+
+    public List<PanelSetView> getViews() {
+        return views;
+    }
+
+    /** The view of the panel, made inside it on first use, with the focusable panel it takes the focus with. */
+    public PanelView getView(Panel panel) {
+        return panelViews.computeIfAbsent(panel, p -> {
+            PanelView view = p instanceof ToolPanel ? new ToolPanelView()
+                    : p instanceof CueMarkerPanel ? new CueMarkerView()
+                    : p instanceof AutomationEditorPanel ? new AutomationEditorView()
+                    : p instanceof ArrangerPanel ? new ArrangerView()
+                    : p instanceof DevicePanel ? DeviceView.create(null, true)
+                    : new PanelView();
+            view.add(FocusablePanel.create());
+            p.add(view);
+            return view;
+        });
+    }
+
+    /** Saves the document with the files it uses. */
+    public void collectAndSave() {
+        documentModel.save();
+    }
+
+    /** Asks for an export of the document in the format ("audio" or "midi"). */
+    public void export(String format) {
+        exports.add(format);
+        documentModel.addPendingTask(() -> exports.remove(format));
+    }
+
+    public List<String> getPendingExports() {
+        return exports;
+    }
+
+    /** Shows the view as the window's content and opens the window. */
+    public void show(PanelSetView view) {
+        window.setRoot(view);
+        window.open();
+    }
+
+    public void showDialog(UiElement dialog) {
+        dialogs.add(dialog);
+    }
+
+    public List<UiElement> getDialogs() {
+        return dialogs;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The edit a drag makes: begun on a target, then carried out by the region editor, which moves
+ * the target and the selected items (loop regions, or the content of warped clips) by the dragged
+ * offset when the edit is applied.
+ */
+public class EditSession {
+    private final RegionEditor regionEditor = new RegionEditor();
+    private Object target;
+
+    public void begin(Object target) {
+        this.target = target;
+        regionEditor.cancelEdit();
+    }
+
+    /** Opens a new step of the edit: its offset starts from zero. */
+    public void startTransaction() {
+        regionEditor.setDelta(0);
+    }
+
+    public RegionEditor getRegionEditor() {
+        return regionEditor;
+    }
+
+    /** Moves regions by an offset in beats; the offset is previewed until it is applied. */
+    public class RegionEditor {
+        private final List<Object> selection = new ArrayList<>();
+        private double delta;
+
+        public void select(List items) {
+            selection.clear();
+            selection.addAll(items);
+        }
+
+        public void setDelta(double delta) {
+            this.delta = delta;
+        }
+
+        public void applyEdit() {
+            List<Object> moved = new ArrayList<>(selection);
+            moved.add(0, target);
+            for (Object item : moved) {
+                if (item instanceof LoopRegion) {
+                    LoopRegion region = (LoopRegion) item;
+                    region.setRange(region.getStart() + delta, region.getEnd() + delta);
+                } else if (item instanceof WarpClip) {
+                    ((WarpClip) item).slide(delta);
+                }
+            }
+            cancelEdit();
+        }
+
+        public void cancelEdit() {
+            selection.clear();
+            delta = 0;
+        }
+    }
+}

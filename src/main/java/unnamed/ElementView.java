@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view of a model element. */
+public class ElementView extends Widget {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ValueHandle;
+
+/** An object that knows the metadata of its file (a sample, a clip's audio file). */
+public class FileMetadataOwner extends ChangeContext {
+    private static final FileMetadataType FILE_METADATA = new FileMetadataType();
+    private static final ValueAccess METADATA = access(FileMetadataOwner::getFileMetadata,
+            FileMetadataOwner::changeFileMetadata);
+
+    private final ListenerList observers = new ListenerList();
+    FileMetadata fileMetadata;
+
+    public FileMetadata getFileMetadata() {
+        return fileMetadata;
+    }
+
+    /** Sets the metadata; the change is recorded so it can be undone. */
+    public void setFileMetadata(FileMetadata metadata) {
+        recordChange(METADATA, this, fileMetadata, metadata);
+        changeFileMetadata(metadata);
+    }
+
+    /** Sets the metadata with no record; the observers are told. */
+    public void changeFileMetadata(FileMetadata metadata) {
+        FileMetadata old = fileMetadata;
+        fileMetadata = metadata;
+        observers.fireValueChanged(this, metadata, old);
+    }
+
+    public void addFileMetadataObserver(PropertyObserver observer) {
+        observers.addListener(observer);
+    }
+
+    public void removeFileMetadataObserver(PropertyObserver observer) {
+        observers.removeListener(observer);
+    }
+
+    public ValueHandle getFileMetadataHandle() {
+        return new ValueHandle(this, FILE_METADATA);
+    }
+}

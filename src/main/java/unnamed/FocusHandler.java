@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The component that handles keyboard focus.
+ */
+public class FocusHandler extends ContextHolder {
+
+    private final Widget.Property<Object> focus = new Widget.Property<>(null, null);
+
+    public FocusHandler() {
+        super("focus_handler");
+    }
+
+    /** What has the keyboard focus, or null. */
+    public Widget.Property<Object> getFocus() {
+        return focus;
+    }
+
+    public void clearFocus() {
+        focus.set(null);
+    }
+}

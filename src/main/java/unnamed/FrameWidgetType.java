@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Descriptor of frame widgets. */
+public class FrameWidgetType extends CompositeWidgetType {
+    public FrameWidgetType(String name, int id) {
+        super(name, id);
+    }
+}

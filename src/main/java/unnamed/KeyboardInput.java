@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The application's keyboard input, among it the computer keyboard that plays notes. */
+public class KeyboardInput {
+    private final ComputerKeyboard computerKeyboard = new ComputerKeyboard();
+
+    public ComputerKeyboard getComputerKeyboard() {
+        return computerKeyboard;
+    }
+}

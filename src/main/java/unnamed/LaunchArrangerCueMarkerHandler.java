@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Moves playback to the arranger cue marker of an index. */
+public class LaunchArrangerCueMarkerHandler implements java.util.function.IntConsumer {
+    private final DocumentView view;
+
+    public LaunchArrangerCueMarkerHandler(DocumentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void accept(int index) {
+        view.getDocument().getTransport().launchCueMarker(index);
+    }
+}

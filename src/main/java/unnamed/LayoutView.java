@@ -1,0 +1,43 @@
+package unnamed;
+
+/** A panel view with padding on each side, drawn with or without a border and rounded corners. */
+public class LayoutView extends PanelView {
+    private boolean borderless;
+    private boolean rounded;
+    private double padLeft, padTop, padRight, padBottom;
+
+    public static LayoutView create() {
+        return new LayoutView();
+    }
+
+    public void setBorderless(boolean borderless) {
+        this.borderless = borderless;
+    }
+
+    public boolean isBorderless() {
+        return borderless;
+    }
+
+    public void setRounded(boolean rounded) {
+        this.rounded = rounded;
+    }
+
+    public boolean isRounded() {
+        return rounded;
+    }
+
+    public void setPaddingLeft(int padding) {
+        padLeft = padding;
+        setMargins(padLeft, padTop, padRight, padBottom);
+    }
+
+    public void setPaddingTop(int padding) {
+        padTop = padding;
+        setMargins(padLeft, padTop, padRight, padBottom);
+    }
+
+    public void setPaddingBottom(int padding) {
+        padBottom = padding;
+        setMargins(padLeft, padTop, padRight, padBottom);
+    }
+}

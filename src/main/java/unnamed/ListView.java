@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** A list of rows: its items, the factory that makes their rows, columns and listeners. */
+public class ListView extends Box {
+    private final List<Object> items = new ArrayList<>();
+    private final List<Object> columns = new ArrayList<>();
+    private final List<Object> actionListeners = new ArrayList<>();
+    private Object itemFactory;
+    private Object model;
+    private Object changeHandler;
+    private boolean headerVisible;
+    private boolean compact;
+    private final Property<Object> selection = new Property<>(null, null);
+
+    /** The selected item; listeners are told when it changes. */
+    public Property<Object> getSelectionState() {
+        return selection;
+    }
+
+    public static ListView create() {
+        ListView list = new ListView();
+        list.setOrientation(com.drarovan.base.geom.Orientation.VERTICAL);
+        return list;
+    }
+
+    public static ListView createCompact() {
+        ListView list = create();
+        list.compact = true;
+        return list;
+    }
+
+    /** A plain text cell for a row. */
+    public static Label label(String text) {
+        return Label.create(text);
+    }
+
+    public boolean isCompact() {
+        return compact;
+    }
+
+    /** Shows these items: a collection, an array, or one item. */
+    public void setItems(Object items) {
+        this.items.clear();
+        if (items instanceof Collection) {
+            this.items.addAll((Collection<?>) items);
+        } else if (items instanceof Object[]) {
+            this.items.addAll(java.util.Arrays.asList((Object[]) items));
+        } else if (items != null) {
+            this.items.add(items);
+        }
+        invalidate();
+    }
+
+    public List<Object> getItems() {
+        return items;
+    }
+
+    public void setItemFactory(Object factory) {
+        itemFactory = factory;
+    }
+
+    public Object getItemFactory() {
+        return itemFactory;
+    }
+
+    public void setModel(Object model) {
+        this.model = model;
+        setItems(model);
+        if (model instanceof SortedListModel) {
+            // The rows follow the model: a new filter or order shows anew.
+            ((SortedListModel) model).addListener(event -> {
+                if (this.model == model) {
+                    setItems(model);
+                }
+            });
+        }
+    }
+
+    public Object getModel() {
+        return model;
+    }
+
+    public void addColumn(Object column) {
+        columns.add(column);
+    }
+
+    public List<Object> getColumns() {
+        return columns;
+    }
+
+    public void setHeaderVisible(boolean visible) {
+        headerVisible = visible;
+    }
+
+    public boolean isHeaderVisible() {
+        return headerVisible;
+    }
+
+    public void addActionListener(Object listener) {
+        actionListeners.add(listener);
+    }
+
+    public void setChangeHandler(Object handler) {
+        changeHandler = handler;
+    }
+
+    public Object getChangeHandler() {
+        return changeHandler;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+/**
+ * The loop region of a document or timeline view: a start and an end, in beats, on the track that
+ * owns it.
+ */
+public class LoopRegion extends BaseNode {
+    private static final ValueAccess START = access(LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
+    private static final ValueAccess END = access(LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
+    private double start;
+    private double end;
+    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
+
+    public void initLoopRegion() {
+        initialize();
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    /** Sets the start and end, in beats; the change is recorded so it can be undone. */
+    public void setRange(double start, double end) {
+        recordChange(START, this, this.start, start);
+        this.start = start;
+        recordChange(END, this, this.end, end);
+        this.end = end;
+    }
+
+    /** Whether playback repeats the region. */
+    public com.drarovan.ramona.core.BooleanValue getEnabled() {
+        return enabled;
+    }
+
+    public ChangeContext getTrack() {
+        return getParent();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The devices widget of a mixer strip, as its type makes it. */
+public class MixerDeviceSlot extends MixerDevicesWidgetBase {
+}

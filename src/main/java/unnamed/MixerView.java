@@ -1,0 +1,8 @@
+package unnamed;
+
+/**  */
+public class MixerView extends PanelView {
+    public void initMixerView() {
+        setUp();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view of a node. */
+public class NodeView extends Widget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type resolver that names an object type.
+ */
+public abstract class ObjectTypeResolver extends TypeResolver {
+}

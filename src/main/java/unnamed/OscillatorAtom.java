@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An oscillator atom of a modulator: it drives its target parameter.
+ */
+public class OscillatorAtom extends AbstractOscillatorAtom {
+}

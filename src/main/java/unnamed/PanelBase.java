@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A panel of the document window that shows one content at a time: the content is attached when
+ * it is set and detached when another replaces it.
+ */
+public abstract class PanelBase extends Panel {
+    private PanelContent content;
+    private boolean initialized;
+
+    protected void initializeBase() {
+        configure();
+    }
+
+    /** Lays out the panel's own widgets; runs once, while the panel is set up. */
+    protected void setupLayout() {
+    }
+
+    protected void addChild(SceneNode child) {
+        add((Widget) child);
+    }
+
+    public void finishInitialization() {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public PanelContent getPanelContent() {
+        return content;
+    }
+
+    /** Shows the content in place of the one shown so far. */
+    public void setPanelContent(PanelContent content) {
+        if (this.content != null) {
+            detachContent(this.content);
+        }
+        this.content = content;
+        if (content != null) {
+            attachContent(content);
+        }
+    }
+
+    protected void attachContent(PanelContent content) {
+    }
+
+    protected void detachContent(PanelContent content) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A section of a panel. */
+public class PanelSection extends Section {
+}

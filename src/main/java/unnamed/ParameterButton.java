@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A toggle of a switch parameter: it is on while the parameter is, and switches it when pressed. */
+public class ParameterButton extends ToggleButton {
+
+    public static ParameterButton create(String text, String tooltip, Parameter parameter) {
+        ParameterButton button = new ParameterButton();
+        button.setText(text);
+        button.setTooltip(tooltip);
+        button.setSelected(parameter.getValue() > 0.5);
+        parameter.addValueListener(event -> button.setSelected(parameter.getValue() > 0.5));
+        button.selectedProperty().addListener(event -> {
+            if (button.isSelected() != parameter.getValue() > 0.5) {
+                parameter.setValue(button.isSelected() ? 1.0 : 0.0);
+            }
+        });
+        return button;
+    }
+}

@@ -1,0 +1,515 @@
+package unnamed;
+
+/**
+ * A project document as a clip import builds it: its transport and its settings, which can be copied from another document.
+ */
+public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument {
+    private final Transport transport = new Transport();
+    private ProjectSettings settings = new ProjectSettings();
+    private GroupTrack rootGroup;
+
+    public static ProjectDocument create() {
+        return new ProjectDocument();
+    }
+
+    public Transport getTransport() {
+        return transport;
+    }
+
+    public ProjectSettings getSettings() {
+        return settings;
+    }
+
+    public void copySettings(Object settings) {
+        this.settings = (ProjectSettings) settings;
+    }
+
+    /** The group that holds the document's tracks, made on first use. */
+    public GroupTrack getRootGroup() {
+        if (rootGroup == null) {
+            rootGroup = new GroupTrack(this);
+        }
+        return rootGroup;
+    }
+
+    // --- the document as its window sees it
+
+    private final Session session = new Session();
+    private final DocumentUiStateImpl uiState = new DocumentUiStateImpl(this);
+    private final com.drarovan.ramona.core.BooleanValue engineActive = new com.drarovan.ramona.core.BooleanValue(false);
+    private final com.drarovan.ramona.core.BooleanValue undoAvailable = new com.drarovan.ramona.core.BooleanValue(false);
+    private final com.drarovan.ramona.core.BooleanValue redoAvailable = new com.drarovan.ramona.core.BooleanValue(false);
+    private final com.drarovan.ramona.core.BooleanValue automationOverride = new com.drarovan.ramona.core.BooleanValue(false);
+    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(true);
+    private final com.drarovan.ramona.core.BooleanValue automationWriteHint = new com.drarovan.ramona.core.BooleanValue(false);
+    private final com.drarovan.ramona.core.BooleanValue followPlayback = new com.drarovan.ramona.core.BooleanValue(true);
+    private final com.drarovan.ramona.core.BooleanValue followAutomation = new com.drarovan.ramona.core.BooleanValue(false);
+    private final LoopRegion loopRegion = new LoopRegion();
+    private final com.drarovan.ramona.core.DoublePropertyValue dspLoad = new com.drarovan.ramona.core.DoublePropertyValue(0);
+    private final com.drarovan.ramona.core.DoublePropertyValue inputLevel = new com.drarovan.ramona.core.DoublePropertyValue(0);
+    private final com.drarovan.ramona.core.DoublePropertyValue inputPeak = new com.drarovan.ramona.core.DoublePropertyValue(0);
+    private final com.drarovan.ramona.core.DoublePropertyValue outputLevel = new com.drarovan.ramona.core.DoublePropertyValue(0);
+    private final com.drarovan.ramona.core.DoublePropertyValue outputPeak = new com.drarovan.ramona.core.DoublePropertyValue(0);
+    private final Action followPlaybackAction = Action.create(DocumentView.TogglePlayheadFollowAction,
+            (Runnable) () -> followPlayback.set(!followPlayback.getValue()));
+    private final Action automationFollowAction = Action.create(DocumentView.ToggleAutomationFollowAction,
+            (Runnable) () -> followAutomation.set(!followAutomation.getValue()));
+    private final java.util.Map<String, com.drarovan.ramona.core.TextProperty> metadata = new java.util.HashMap<>();
+    private final java.util.List<Object> expressionFunctions = new java.util.ArrayList<>();
+    private final java.util.Set<String> missingFiles = new java.util.HashSet<>();
+    private final DropHandler dropHandler = new DropHandler();
+    private final Widget.Property<Object> activeView = new Widget.Property<>(null, null);
+
+    public com.drarovan.flt.document.core.iface.TrackSelection getSelectionState() {
+        return uiState;
+    }
+
+    /** The document's content is its root group. */
+    public com.drarovan.flt.document.core.iface.TrackGroupModel getContent() {
+        return getRootGroup();
+    }
+
+    public DocumentUiState getUiState() {
+        return uiState;
+    }
+
+    public com.drarovan.ramona.core.BooleanValue getAutomationOverrideActive() {
+        return automationOverride;
+    }
+
+    /** The engine runs the document once it is activated. */
+    public DocumentEngine getEngine() {
+        return new DocumentEngine() {
+            public com.drarovan.ramona.core.BooleanValue activeCondition() {
+                return engineActive;
+            }
+
+            public void activate() {
+                engineActive.set(true);
+            }
+        };
+    }
+
+    public FileStatus getFileStatus() {
+        return () -> !missingFiles.isEmpty();
+    }
+
+    public void addMissingFile(String path) {
+        missingFiles.add(path);
+    }
+
+    public DocumentModules getModules() {
+        return () -> expressionFunctions;
+    }
+
+    /** The document's values by the names label expressions read them under, read when asked for. */
+    public Object getExpressionRoot() {
+        return new java.util.AbstractMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                return "undo_operation_name".equals(key) ? getUndoOperationName()
+                        : "redo_operation_name".equals(key) ? getRedoOperationName() : null;
+            }
+
+            @Override
+            public java.util.Set<Entry<String, Object>> entrySet() {
+                return java.util.Map.<String, Object>of("undo_operation_name", getUndoOperationName(),
+                        "redo_operation_name", getRedoOperationName()).entrySet();
+            }
+        };
+    }
+
+    /** The name of the operation an undo takes back; the recorded changes carry none, so it is empty. */
+    public String getUndoOperationName() {
+        return "";
+    }
+
+    public String getRedoOperationName() {
+        return "";
+    }
+
+    /** Undoes the last change of the document's objects. */
+    public void undo() {
+        if (com.drarovan.ramona.core.ChangeContext.canUndo()) {
+            com.drarovan.ramona.core.ChangeContext.undoLast();
+        }
+    }
+
+    public void redo() {
+        if (com.drarovan.ramona.core.ChangeContext.canRedo()) {
+            com.drarovan.ramona.core.ChangeContext.redoLast();
+        }
+    }
+
+    /** Kept here so that the weakly held listener lives as long as the document. */
+    private final Runnable undoListener = this::updateUndoState;
+
+    {
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(undoListener);
+    }
+
+    public void updateUndoState() {
+        undoAvailable.set(com.drarovan.ramona.core.ChangeContext.canUndo());
+        redoAvailable.set(com.drarovan.ramona.core.ChangeContext.canRedo());
+    }
+
+    public com.drarovan.ramona.core.BooleanValue undoAvailable() {
+        return undoAvailable;
+    }
+
+    public com.drarovan.ramona.core.BooleanValue redoAvailable() {
+        return redoAvailable;
+    }
+
+    /** A document is exported through the engine, so it can be exported while the engine runs it. */
+    public com.drarovan.ramona.core.BooleanValue getExportCondition() {
+        return engineActive;
+    }
+
+    public void octaveDown() {
+        Widget.Property<Integer> octave = uiState.getNoteInputSettings().getOctave();
+        octave.set(octave.get() - 1);
+    }
+
+    public DropHandler getDropHandler() {
+        return dropHandler;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    /** The arrangement: its loop, and the command that ends an automation override. */
+    public Arrangement getArrangement() {
+        return new Arrangement() {
+            public com.drarovan.ramona.core.Command getAbortOverrideCommand() {
+                return new com.drarovan.ramona.core.Command() {
+                    public String getName() {
+                        return "Abort Automation Override";
+                    }
+
+                    public void execute() {
+                        automationOverride.set(false);
+                    }
+                };
+            }
+
+            public Loop getLoop() {
+                return () -> loopRegion;
+            }
+        };
+    }
+
+    public ViewState getViewState() {
+        return () -> null;
+    }
+
+    public RecordMode getRecordMode() {
+        return () -> transport.getAutomationWrite().getValue();
+    }
+
+    public ViewSettings getViewSettings() {
+        return new ViewSettings() {
+            public FollowSettings getFollowSettings() {
+                return new FollowSettings() {
+                    public com.drarovan.ramona.core.BooleanValue getFollowPlayback() {
+                        return followPlayback;
+                    }
+
+                    public AutomationFollow getAutomation() {
+                        return () -> followAutomation;
+                    }
+                };
+            }
+
+            public Widget.Property<Object> getActiveView() {
+                return activeView;
+            }
+        };
+    }
+
+    public com.drarovan.ramona.core.BooleanValue getEnabled() {
+        return enabled;
+    }
+
+    public com.drarovan.ramona.core.BooleanValue getTransportEnabled() {
+        return engineActive;
+    }
+
+    public com.drarovan.ramona.core.BooleanValue getAutomationOverride() {
+        return automationOverride;
+    }
+
+    public com.drarovan.ramona.core.BooleanValue getAutomationWriteHint() {
+        return automationWriteHint;
+    }
+
+    public Action getFollowPlaybackAction() {
+        return followPlaybackAction;
+    }
+
+    public Action getAutomationFollowAction() {
+        return automationFollowAction;
+    }
+
+    public com.drarovan.ramona.core.NumberValue getDspLoad() {
+        return dspLoad;
+    }
+
+    public com.drarovan.ramona.core.NumberValue getInputLevel() {
+        return inputLevel;
+    }
+
+    public com.drarovan.ramona.core.NumberValue getInputPeak() {
+        return inputPeak;
+    }
+
+    public com.drarovan.ramona.core.NumberValue getOutputLevel() {
+        return outputLevel;
+    }
+
+    public com.drarovan.ramona.core.NumberValue getOutputPeak() {
+        return outputPeak;
+    }
+
+    /** The note inputs a track's routing can take its notes from. */
+    private final com.drarovan.flt.prefs.HardwarePort defaultNoteInput =
+            new com.drarovan.flt.prefs.HardwarePort("All inputs", "default", 0, 1, "note");
+    private final com.drarovan.flt.prefs.HardwarePort keyboardNoteInput =
+            new com.drarovan.flt.prefs.HardwarePort("Computer keyboard", "keyboard", 0, 1, "note");
+    private final com.drarovan.flt.prefs.HardwarePort virtualNoteInput =
+            new com.drarovan.flt.prefs.HardwarePort("Virtual keyboard", "virtual", 0, 1, "note");
+
+    public com.drarovan.flt.prefs.HardwarePort getDefaultNoteInput() {
+        return defaultNoteInput;
+    }
+
+    public com.drarovan.flt.prefs.HardwarePort getKeyboardNoteInput() {
+        return keyboardNoteInput;
+    }
+
+    public com.drarovan.flt.prefs.HardwarePort getVirtualNoteInput() {
+        return virtualNoteInput;
+    }
+
+    public com.drarovan.flt.document.core.iface.TrackGroup getRootTrackGroup() {
+        return getRootGroup();
+    }
+
+    /** The song's texts (title, artist, ...), each kept under its name. */
+    private final java.util.Map<String, Object> metadataValues = new java.util.HashMap<>();
+
+    private com.drarovan.ramona.core.TextProperty text(String name) {
+        return metadata.computeIfAbsent(name, n -> new com.drarovan.ramona.core.TextProperty(this,
+                com.drarovan.ramona.core.ChangeContext.<ProjectDocument, Object>access(d -> d.metadataValues.get(n),
+                        (d, v) -> d.metadataValues.put(n, v))));
+    }
+
+    public com.drarovan.ramona.core.TextProperty getTitle() {
+        return text("title");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getArtist() {
+        return text("artist");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getOriginalArtist() {
+        return text("original_artist");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getAlbum() {
+        return text("album");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getWriter() {
+        return text("writer");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getProducer() {
+        return text("producer");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getYear() {
+        return text("year");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getGenre() {
+        return text("genre");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getCopyright() {
+        return text("copyright");
+    }
+
+    public com.drarovan.ramona.core.TextProperty getComments() {
+        return text("comments");
+    }
+
+    private final GrooveAtoms grooveAtoms = new GrooveAtoms();
+
+    public com.drarovan.flt.document.core.iface.Project getProject() {
+        return () -> grooveAtoms;
+    }
+
+    /**
+     * The state of the document's window: the selected track of the root group, how notes are put
+     * in, the selection mode, the edit and view modes, what is shown, and its listeners.
+     */
+    static final class DocumentUiStateImpl implements DocumentUiState, TrackSelection,
+            com.drarovan.flt.document.core.iface.TrackSelection, com.drarovan.flt.document.core.iface.TrackInserter {
+        private final ProjectDocument document;
+        private final NoteInputSettings noteInputSettings = new NoteInputSettings();
+        private final ToggleSetting cueMarkerVisibility = new ToggleSetting();
+        private final ToggleSetting clipLauncherVisibility = new ToggleSetting();
+        private final Widget.Property<Object> editMode = new Widget.Property<>(null, null);
+        private final Widget.Property<Object> viewMode = new Widget.Property<>(null, null);
+        private final java.util.List<UiStateListener> listeners = new java.util.ArrayList<>();
+        private final java.util.Map<Object, java.util.Set<String>> trackStates = new java.util.HashMap<>();
+        private final Widget.Property<com.drarovan.flt.document.core.iface.TrackSelection> selectedTracks =
+                new Widget.Property<>(null, null);
+        private final Widget.Property<TrackEntry> focusedTrack = new Widget.Property<>(null, null);
+        private final Widget.Property<Object> selectedObject = new Widget.Property<>(null, null);
+        private SelectionMode selectionMode = SelectionMode.OBJECT;
+        private int selected = -1;
+
+        DocumentUiStateImpl(ProjectDocument document) {
+            this.document = document;
+        }
+
+        public TrackSelection getTrackSelection() {
+            return this;
+        }
+
+        public NoteInputSettings getNoteInputSettings() {
+            return noteInputSettings;
+        }
+
+        public com.drarovan.flt.document.core.iface.TrackInserter getTrackInserter() {
+            return this;
+        }
+
+        public ToggleSetting getCueMarkerVisibility() {
+            return cueMarkerVisibility;
+        }
+
+        public ToggleSetting getClipLauncherVisibility() {
+            return clipLauncherVisibility;
+        }
+
+        public Widget.Property<Object> getEditMode() {
+            return editMode;
+        }
+
+        public Widget.Property<Object> getViewMode() {
+            return viewMode;
+        }
+
+        public SelectionMode getSelectionMode() {
+            return selectionMode;
+        }
+
+        public void setSelectionMode(SelectionMode mode) {
+            selectionMode = mode;
+            changed();
+        }
+
+        public void addListener(UiStateListener listener) {
+            listeners.add(listener);
+        }
+
+        public void removeListener(UiStateListener listener) {
+            listeners.remove(listener);
+        }
+
+        private void changed() {
+            selectedTracks.set(selected >= 0 ? this : null);
+            for (UiStateListener listener : new java.util.ArrayList<>(listeners)) {
+                listener.uiStateChanged(this);
+            }
+        }
+
+        private GroupTrack tracks() {
+            return document.getRootGroup();
+        }
+
+        public Track getSelectedTrack() {
+            Object track = selected >= 0 && selected < tracks().getTrackCount() ? tracks().getTrack(selected) : null;
+            return track instanceof Track ? (Track) track : null;
+        }
+
+        /** Selects the track of the index; an index past the tracks selects none. */
+        public void select(int index) {
+            selected = index < tracks().getTrackCount() ? index : -1;
+            changed();
+        }
+
+        /** The selection holds one track at most, so only index 0 is in it. */
+        public com.drarovan.flt.document.core.iface.TrackEntry getTrack(int index) {
+            java.util.Objects.checkIndex(index, selected >= 0 ? 1 : 0);
+            return (com.drarovan.flt.document.core.iface.TrackEntry) tracks().getTrack(selected);
+        }
+
+        /** Selects the container among the root group's tracks; one that is not there selects none. */
+        public void selectContainer(com.drarovan.flt.document.core.iface.TrackContainer container) {
+            select(tracks().getEntries().indexOf(container));
+        }
+
+        public Widget.Property<com.drarovan.flt.document.core.iface.TrackSelection> getSelectedTracks() {
+            return selectedTracks;
+        }
+
+        public Widget.Property<TrackEntry> getFocusedTrack() {
+            return focusedTrack;
+        }
+
+        public com.drarovan.flt.document.core.iface.ObjectSelection getObjectSelection() {
+            return selectedObject::set;
+        }
+
+        public void selectNext() {
+            if (selected + 1 < tracks().getTrackCount()) {
+                select(selected + 1);
+            }
+        }
+
+        public void selectPrevious() {
+            if (selected > 0) {
+                select(selected - 1);
+            }
+        }
+
+        private void toggle(String state) {
+            if (selected >= 0) {
+                java.util.Set<String> states = trackStates.computeIfAbsent(tracks().getTrack(selected), t -> new java.util.HashSet<>());
+                if (!states.remove(state)) {
+                    states.add(state);
+                }
+            }
+        }
+
+        /** Whether the track is muted, soloed or armed ("mute", "solo", "arm"). */
+        public boolean hasState(Object track, String state) {
+            return trackStates.getOrDefault(track, java.util.Collections.emptySet()).contains(state);
+        }
+
+        public void toggleMute() {
+            toggle("mute");
+        }
+
+        public void toggleSolo() {
+            toggle("solo");
+        }
+
+        public void toggleArm() {
+            toggle("arm");
+        }
+
+        /** Inserts a track of the note input's kind at the index and selects it. */
+        public void insertTrack(int index, TrackSelection selection) {
+            GroupTrack track = tracks().createGroup();
+            track.setName(noteInputSettings.getTrackType().getName());
+            tracks().insertTrack(index, track);
+            select(index);
+        }
+    }
+}

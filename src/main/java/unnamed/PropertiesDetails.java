@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The details panel of a properties object. */
+public class PropertiesDetails extends DetailsPanel {
+}

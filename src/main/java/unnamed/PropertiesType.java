@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Descriptor of a properties object: it makes the object and the panel that shows its details. */
+public class PropertiesType extends WidgetType {
+    public PropertiesType(String name, int id) {
+        super(name, id);
+    }
+
+    protected PropertiesDetails newPropertiesDetails() {
+        return new PropertiesDetails();
+    }
+
+    protected DetailsPanel newDetailsPanel() {
+        return newPropertiesDetails();
+    }
+
+    /** A new panel showing the details of an object of this type. */
+    public DetailsPanel createDetailsPanel() {
+        return newDetailsPanel();
+    }
+}

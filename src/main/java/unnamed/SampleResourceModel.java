@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model of a widget that shows one sample resource. */
+public class SampleResourceModel extends Clips {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The search component of a document.
+ */
+public class Search extends ContextHolder {
+
+    public Search() {
+        super("search");
+    }
+}

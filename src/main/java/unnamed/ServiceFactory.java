@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Makes a service for a widget that asks a view for it. */
+public interface ServiceFactory {
+
+    Object create(Widget requester);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.AssignmentExpression;
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.ExpressionVisitor;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+/**
+ * "target <<= value".
+ */
+public class ShiftLeftAssignment extends AssignmentExpression {
+
+    public ShiftLeftAssignment(Expression target, Expression value) {
+        super(target, value);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) throws RuntimeSemanticException {
+        return visitor.visit(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The object types of the shortcut dialogs, handed out by name through the type registry. */
+public class ShortcutDialogTypes {
+    private ShortcutDialogTypes() {}
+
+    public static ObjectType addShortcutDialog() {
+        return ServiceRegistry.type("shortcuts.add_shortcut_dialog", () -> new ServiceRegistry.Type("add_shortcut_dialog"));
+    }
+}

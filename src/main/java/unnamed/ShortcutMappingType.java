@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The setting of a shortcut dialog that holds the shortcut being mapped. */
+public class ShortcutMappingType extends StyleSetting {
+    public ShortcutMappingType() {
+        super("shortcut_value", 0, ReferenceStrength.SHARED, "shortcut_value", false, false);
+    }
+
+    @Override
+    public ObjectType getValueType() {
+        return ShortcutTypes.shortcut();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Shows the effect tracks. */
+public class ShowEffectTracksHandler implements Runnable {
+    private final DocumentView view;
+
+    public ShowEffectTracksHandler(DocumentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.showEffectTracks();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AttributeParameter;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.Parameter;
+import com.drarovan.ramona.core.ValueParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A text attribute that string change requests set. As an attribute it holds the last text set through it
+ * and tells its listeners of each one. The generated attributes override setValue with the object's field.
+ */
+public abstract class StringAttribute extends StringField implements Attribute<String> {
+    private final List<ChangeListener> listeners = new ArrayList<>();
+    private String last;
+
+    protected StringAttribute(String name, int id, boolean isAbstract, String defaultValue, Object constraint,
+            int minLength, int maxLength) {
+        super(name, id, isAbstract, defaultValue, constraint, minLength, maxLength);
+    }
+
+    public void setValue(ChangeContext ci, String value) {
+        setStoredValue(ci, value);
+    }
+
+    /** Copies, undo and redo write through the text setter. */
+    @Override
+    public void setValue(ChangeContext ci, Object value) {
+        setValue(ci, (String) value);
+    }
+
+    /** Sets the text with no record, as a change made elsewhere is applied. */
+    public void applyImmediate(ChangeContext ci, String value) {
+        setValue(ci, value);
+        changed(value);
+    }
+
+    /** Sets the text and records the change on the object, so it can be undone. */
+    public void applyValue(ChangeContext ci, String value) {
+        ci.recordChange(this, ci, getValue(ci), value);
+        setValue(ci, value);
+        changed(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void changed(String value) {
+        last = value;
+        for (ChangeListener listener : listeners.toArray(new ChangeListener[0])) {
+            listener.eventOccurred(this);
+        }
+    }
+
+    @Override
+    public String get() {
+        return last;
+    }
+
+    @Override
+    public void addListener(ChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(ChangeListener listener) {
+        listeners.remove(listener);
+    }
+
+    public ObjectType getType() {
+        return getOwner();
+    }
+
+    public Object getValueObject(ChangeContext ci) {
+        return getValue(ci);
+    }
+
+    public abstract ValueParameter getValueParameter(ChangeContext ci);
+
+    public abstract AttributeParameter getAttributeParameter(ChangeContext ci);
+
+    public abstract Parameter getParameter(ChangeContext ci);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/** The styles of a theme, looked up by kind and name. */
+public class StyleSheet extends Theme {
+    private static final StyleSheet DEFAULT = new StyleSheet();
+    private final InspectorStyle inspector = new InspectorStyle();
+    private final ViewStyle listStyle = new ViewStyle("list");
+    private final com.drarovan.flt.widget.theme.WidgetTheme.Borders borders = new com.drarovan.flt.widget.theme.WidgetTheme.Borders();
+    private final PanelStyle panelStyle = new PanelStyle();
+    private final Group selectorStyles = new Group();
+    private final Group iconButtonStyles = new Group();
+
+    public static StyleSheet getDefault() {
+        return DEFAULT;
+    }
+
+    public InspectorStyle inspector() {
+        return inspector;
+    }
+
+    public InspectorStyle getInspector() {
+        return inspector;
+    }
+
+    public Group getSelectorStyles() {
+        return selectorStyles;
+    }
+
+    public Group getIconButtonStyles() {
+        return iconButtonStyles;
+    }
+
+    public PanelStyle getPanelStyle() {
+        return panelStyle;
+    }
+
+    public com.drarovan.flt.widget.theme.WidgetTheme.Borders getBorders() {
+        return borders;
+    }
+
+    /** The style of the scroll views that show lists. */
+    public ViewStyle listStyle() {
+        return listStyle;
+    }
+
+    /** The measures of the inspector's panels. */
+    public static class InspectorStyle {
+        private long headerInsets = 4;
+        private final Border border = new com.drarovan.flt.widget.theme.WidgetTheme.Borders().thin();
+
+        /** The inset, in pixels, of a section's header panel. */
+        public long headerInsets() {
+            return headerInsets;
+        }
+
+        /** The border around the inspector's boxed controls. */
+        public Border getBorder() {
+            return border;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A text shown on one line, cut to a width of so many characters. */
+public class TextView extends Label {
+    private int characters;
+
+    public static TextView create(String text, Alignment alignment, int characters) {
+        TextView view = new TextView();
+        view.setText(text);
+        view.setAlignment(alignment);
+        view.characters = characters;
+        return view;
+    }
+
+    /** A text shown as the heading of a view. */
+    public static TextView createHeading(String text) {
+        TextView view = new TextView();
+        view.setText(text);
+        return view;
+    }
+
+    public int getCharacters() {
+        return characters;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DoublePropertyValue;
+
+/**
+ * A field for a time in beats, shown in 4/4 as bar.beat.sixteenth: a position counts from 1
+ * (beat 4.5 is "2.1.3"), a duration from 0 (4.5 beats is "1.0.2"). An entered text sets the value.
+ */
+public class TimeField extends TextField {
+    private final Property<Double> value = new Property<>(0.0, v -> showValue());
+    private boolean duration;
+    private boolean showing;
+    private double minimum = 0.0;
+    private double maximum = Double.MAX_VALUE;
+
+    public static TimeField create() {
+        return new TimeField();
+    }
+
+    /** A field that shows the model's value and writes each entered time back to it. */
+    public static TimeField create(DoublePropertyValue model, boolean duration) {
+        TimeField field = new TimeField();
+        field.duration = duration;
+        field.value.set(model.getValue());
+        field.showValue();
+        model.addListener(event -> field.value.set(model.getValue()));
+        field.value.addListener(event -> model.set(field.value.get()));
+        return field;
+    }
+
+    protected TimeField() {
+        textProperty().addListener(event -> parse(getText()));
+    }
+
+    public Property<Double> valueProperty() {
+        return value;
+    }
+
+    public void setMinimum(double minimum) {
+        this.minimum = minimum;
+    }
+
+    public void setMaximum(double maximum) {
+        this.maximum = maximum;
+    }
+
+    private void showValue() {
+        double beats = value.get();
+        int first = duration ? 0 : 1;
+        long sixteenths = Math.round(beats * 4);
+        showing = true;
+        setText((sixteenths / 16 + first) + "." + (sixteenths / 4 % 4 + first) + "." + (sixteenths % 4 + first));
+        showing = false;
+    }
+
+    private void parse(String text) {
+        if (showing) {
+            return;
+        }
+        String[] parts = text.trim().split("\\.");
+        int first = duration ? 0 : 1;
+        double beats = 0;
+        double[] unit = {4, 1, 0.25};
+        try {
+            for (int i = 0; i < parts.length && i < 3; i++) {
+                beats += (Integer.parseInt(parts[i].trim()) - first) * unit[i];
+            }
+        } catch (NumberFormatException e) {
+            return;
+        }
+        value.set(Math.max(minimum, Math.min(maximum, beats)));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timeline. */
+public class TimelineWidget extends Widget {
+}

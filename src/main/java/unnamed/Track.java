@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Channel;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.Referenceable;
+
+/**
+ * A track as the track headers, routing menus and target filters see it.
+ */
+public interface Track extends TrackBase, Referenceable, Channel {
+
+    Object getName();
+
+    Object getDisplayName();
+
+    int getIndex();
+
+    Document getDocument();
+
+    /**
+     * The indent of the track's header: its depth among the groups.
+     */
+    Object getIndent();
+
+    Object getLane();
+
+    Object getPreFaderOutput();
+
+    Object getPostFaderOutput();
+
+    Object getNoteOutput();
+
+    /**
+     * Whether the element belongs to this track.
+     */
+    boolean contains(Element element);
+
+    /** Whether the track shows its sub-tracks, and which it has. */
+    GroupState getGroupState();
+
+    DeviceList getDeviceList();
+
+    /** Whether the track is selected. */
+    TrackSelectionState getSelection();
+
+    TrackViewState getViewState();
+
+    /** The track's mixer channel: its volume, pan and mute. */
+    ChannelStrip getChannelStrip();
+}

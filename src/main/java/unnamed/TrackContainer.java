@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A container of tracks, such as a group.
+ */
+public interface TrackContainer {
+
+    boolean isPartOf(Track track);
+}

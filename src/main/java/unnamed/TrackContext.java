@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The context of a track's widgets: the track's state as the widgets made for it see it.
+ */
+public interface TrackContext {
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    /** Whether the track's widgets show it apart from its list. */
+    boolean isDetached();
+
+    FocusHandler getFocusHandler();
+
+    /** How the track's widgets show values. */
+    DisplaySettings getDisplaySettings();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A group of tracks.
+ */
+public interface TrackGroup extends TrackContainer {
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.TrackContainer;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.NameParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The model of a track as its widgets, inspectors and automation views see it: its names, colour,
+ * container, automation entries and lanes, and the elements it holds. As a component of the core
+ * registry it is set up in three passes.
+ */
+public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
+        com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
+        com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle {
+    private static final Property NAME = new Property("name", 0);
+    private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
+    private static final Property COLOR = new Property("color", 0);
+    private static final Property ACTIVE = new Property("active", 0);
+
+    private final List automationEntries = new ArrayList();
+    private final List<Element> elements = new ArrayList<>();
+    private TrackContainer container;
+    private final OutputRouting outputRouting = new OutputRouting();
+    private final GroupState groupState = new GroupState();
+    private final DeviceList deviceList = new DeviceList();
+    private final TrackSelectionState selection = new TrackSelectionState();
+    private final TrackViewState viewState = new TrackViewState();
+    private final AutomationLanesModel automationLanes = new AutomationLanesModel();
+    private final ChannelStrip channelStrip = new ChannelStrip();
+    private final BooleanValue activeValue = new BooleanValue(true);
+    private final List<ClipEntry> clipEntries = new ArrayList<>();
+    private final TrackActivation activation = new TrackActivation(this);
+    private final TrackSettings settings = new TrackSettings(true);
+    private final ListenedAttribute<String> nameValue = new ListenedAttribute<String>() {
+        @Override
+        public String get() {
+            return String.valueOf(getDisplayName());
+        }
+    };
+    private Document document;
+    private int index;
+
+    public void initialize() {
+        commit();
+    }
+
+    public void connect() {
+    }
+
+    public void start() {
+    }
+
+    public NameParameter nameProperty() {
+        return new NameParameter(this, NAME);
+    }
+
+    public NameParameter fallbackNameProperty() {
+        return new NameParameter(this, FALLBACK_NAME);
+    }
+
+    @Override
+    public NameParameter getNameProperty() {
+        return nameProperty();
+    }
+
+    @Override
+    public NameParameter getSecondaryNameProperty() {
+        return fallbackNameProperty();
+    }
+
+    @Override
+    public Object getName() {
+        return NAME.getValue(this);
+    }
+
+    @Override
+    public Object getDisplayName() {
+        Object name = getName();
+        return name != null ? name : FALLBACK_NAME.getValue(this);
+    }
+
+    public Object getColorValue() {
+        return COLOR.getValue(this);
+    }
+
+    public Parameter getRecordArm() {
+        return channelStrip.getRecordArm();
+    }
+
+    public Track getTrack() {
+        return this;
+    }
+
+    /**
+     * The track as the value of the "track" variable of a widget's expressions.
+     */
+    public ChangeContext asExpressionValue() {
+        return this;
+    }
+
+    public TrackContainer getContainer() {
+        return container;
+    }
+
+    public void setContainer(TrackContainer container) {
+        this.container = container;
+    }
+
+    public OutputRouting getOutputRouting() {
+        return outputRouting;
+    }
+
+    @Override
+    public GroupState getGroupState() {
+        return groupState;
+    }
+
+    @Override
+    public DeviceList getDeviceList() {
+        return deviceList;
+    }
+
+    public List getAutomationEntries() {
+        return automationEntries;
+    }
+
+    @Override
+    public Document getDocument() {
+        return document;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public Double getIndexValue() {
+        return (double) index;
+    }
+
+    /** Whether the track is active; an inactive track's header ignores clicks. */
+    public boolean isEnabled() {
+        return !Boolean.FALSE.equals(ACTIVE.getValue(this));
+    }
+
+    public void setEnabled(boolean enabled) {
+        ACTIVE.setValue(this, enabled);
+        activeValue.set(enabled);
+    }
+
+    /** Whether the track is active, as a value that follows setEnabled. */
+    @Override
+    public BooleanValue getActiveValue() {
+        return activeValue;
+    }
+
+    /** The entries the track's channel lists in its inspector menus. */
+    @Override
+    public List<ClipEntry> getChildren() {
+        return clipEntries;
+    }
+
+    /** The track is the handle of its inspector's header row and of its slider's menu. */
+    public com.drarovan.flt.document.core.iface.ParameterHandle getHeaderParameter() {
+        return this;
+    }
+
+    public com.drarovan.flt.document.core.iface.ParameterHandle getSliderParameter() {
+        return this;
+    }
+
+    public TrackActivation getActivation() {
+        return activation;
+    }
+
+    @Override
+    public TrackSettings getSettings() {
+        return settings;
+    }
+
+    /** The track's shown name, as a label follows it. */
+    @Override
+    public Attribute<String> getNameValue() {
+        return nameValue;
+    }
+
+    public Parameter getVolume() {
+        return channelStrip.getVolume();
+    }
+
+    public Parameter getPan() {
+        return channelStrip.getPan();
+    }
+
+    public Parameter getSolo() {
+        return channelStrip.getSolo();
+    }
+
+    public Parameter getMute() {
+        return channelStrip.getMute();
+    }
+
+    @Override
+    public Object getIndent() {
+        return container == null ? 0 : 1;
+    }
+
+    @Override
+    public Object getLane() {
+        return this;
+    }
+
+    @Override
+    public Object getPreFaderOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "pre_fader_output");
+    }
+
+    @Override
+    public Object getPostFaderOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "post_fader_output");
+    }
+
+    @Override
+    public Object getNoteOutput() {
+        return new com.drarovan.ramona.core.BindingParameter(this, "note_output");
+    }
+
+    @Override
+    public boolean contains(Element element) {
+        return elements.contains(element);
+    }
+
+    @Override
+    public TrackSelectionState getSelection() {
+        return selection;
+    }
+
+    @Override
+    public TrackViewState getViewState() {
+        return viewState;
+    }
+
+    public AutomationLanesModel getAutomationLanes() {
+        return automationLanes;
+    }
+
+    /** Adds an automation lane to the track. */
+    public Runnable getAddLaneAction() {
+        return automationLanes::addLane;
+    }
+
+    public ChannelStrip getChannelStrip() {
+        return channelStrip;
+    }
+
+    /** The track holds its own device chain, so its channel is the chain's. */
+    @Override
+    public ChainChannel getChannel() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A popup that asks the user something. */
+public class UiDialog extends UiPopup {
+}

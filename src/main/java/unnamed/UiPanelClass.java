@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class of the panels.
+ */
+public interface UiPanelClass extends UiScrollPanelClass {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** A panel that shows one component and scrolls it along the axes it is made to scroll. */
+public class UiScrollPanel extends UiComponent {
+    private boolean horizontalScroll, verticalScroll;
+    private double scrollX, scrollY;
+
+    public static UiScrollPanel create(UiComponent content, boolean horizontal, boolean vertical) {
+        UiScrollPanel panel = new UiScrollPanel();
+        panel.add(content);
+        panel.horizontalScroll = horizontal;
+        panel.verticalScroll = vertical;
+        return panel;
+    }
+
+    /** Scrolls by the distance along each axis that scrolls, never before the content's start. */
+    public void scrollBy(double dx, double dy) {
+        if (horizontalScroll) {
+            scrollX = Math.max(0, scrollX + dx);
+        }
+        if (verticalScroll) {
+            scrollY = Math.max(0, scrollY + dy);
+        }
+    }
+
+    public double getScrollX() {
+        return scrollX;
+    }
+
+    public double getScrollY() {
+        return scrollY;
+    }
+}

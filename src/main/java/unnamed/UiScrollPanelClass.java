@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class of the scroll panels.
+ */
+public interface UiScrollPanelClass extends UiBoxClass {
+}

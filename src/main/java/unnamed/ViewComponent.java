@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component of a view. */
+public class ViewComponent extends Widget {
+}

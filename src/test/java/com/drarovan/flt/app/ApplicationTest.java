@@ -1,0 +1,57 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.base.serial.DocumentId;
+import com.drarovan.ramona.protocol.RamonaProtocol;
+
+import unnamed.ContextRegistry;
+import unnamed.CoreClasses;
+import unnamed.FloatCore;
+import unnamed.ObjectType;
+
+class ApplicationTest
+{
+    @Test
+    void startCreatesTheApplicationAndItsSettingsDirectory(@TempDir Path home) throws Exception
+    {
+        String previousHome = System.getProperty("user.home");
+        System.setProperty("user.home", home.toString());
+        try {
+            // Other tests may have started the application with their own home: start afresh.
+            java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            Application.main(new String[0]);
+            Application application = Application.getInstance();
+            assertTrue(application.isStarted());
+            assertEquals(new File(home.toFile(), ".float"), application.getSettingsDirectory());
+            assertTrue(application.getSettingsDirectory().isDirectory());
+            assertSame(application, Application.get());
+            assertSame(application, Application.instance());
+
+            // The start joins the registries' types to its type system, where documents find them
+            // by name, the types made after the start as well.
+            ObjectType titled = (ObjectType) FloatCore.titledObject();
+            assertEquals("float_core.titled_object", titled.getName());
+            assertSame(titled, titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.titled_object")));
+            ObjectType style = ContextRegistry.getStyleType();
+            assertSame(style, titled.getTypeSystem().findObjectType(new DocumentId(0, "widget_theme.style_type")));
+            // The core schema's classes are registered for the code that asks for them by name.
+            assertSame(CoreClasses.nativeDevicePresetClass(),
+                    titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.native_device_preset")));
+            // The start installs the change-request protocol and runs its services' passes.
+            assertTrue(RamonaProtocol.getTransportService().isStarted());
+        } finally {
+            System.setProperty("user.home", previousHome);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.ramona.core.StyleValue;
+
+import unnamed.ChangeListener;
+import unnamed.ChannelSource;
+import unnamed.ControlSurfaceHost;
+import unnamed.TrackModel;
+
+class ChannelBankSectionTest
+{
+    static class Bank extends ChannelBankSection
+    {
+        Bank(int channels) throws ControlSurfaceException
+        {
+            super(new ControlSurfaceHost(), "track", channels, 0);
+        }
+
+        @Override
+        protected ChannelSection createChannelSection(ControlSurfaceHost host, int numSends, int index, String type)
+        {
+            return new ChannelSection(host, type, index, numSends);
+        }
+    }
+
+    @Test
+    void scrollingTheBankMovesTheTracksOfItsChannelsWithinTheTracks() throws Exception
+    {
+        assertThrows(ControlSurfaceException.class, () -> new Bank(0));
+        List<TrackModel> tracks = List.of(new TrackModel(), new TrackModel(), new TrackModel());
+        ChannelSource source = new ChannelSource() {
+            public int size() { return tracks.size(); }
+            public StyleValue getChannel(int index) { return tracks.get(index); }
+            public void addListener(ChangeListener listener) {}
+            public void removeListener(ChangeListener listener) {}
+        };
+        Bank bank = new Bank(2);
+        bank.initChannelBankSection();
+        bank.connectToChannels(source, new TrackModel(), null, null);
+        assertSame(tracks.get(0), ((ChannelSection) bank.getChannel(0)).getChannelObject());
+        assertTrue((Boolean) bank.getChannelBankWindow().getCanScrollDownAttribute().get());
+
+        bank.scrollChannelsDown();
+        bank.scrollChannelsDown();
+        assertSame(tracks.get(1), ((ChannelSection) bank.getChannel(0)).getChannelObject());
+        assertSame(tracks.get(2), ((ChannelSection) bank.getChannel(1)).getChannelObject());
+        assertFalse((Boolean) bank.getChannelBankWindow().getCanScrollDownAttribute().get());
+
+        bank.scrollChannelsPageUp();
+        assertEquals(0, bank.getChannelBankWindow().getPositionAttribute().get());
+        assertSame(tracks.get(0), ((ChannelSection) bank.getChannel(0)).getChannelObject());
+
+        bank.disconnectFromChannels(source, null);
+        assertSame(null, ((ChannelSection) bank.getChannel(1)).getChannelObject());
+    }
+}

@@ -1,0 +1,55 @@
+package com.drarovan.flt.document_view_settings;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ModelObject;
+
+import unnamed.DocumentType;
+import unnamed.NamespaceRegistry;
+import unnamed.TypeSystem;
+
+class DocumentViewModeTest {
+
+    @BeforeAll
+    static void register() {
+        if (!DocumentViewSettingsRoot.isInitialized()) {
+            DocumentViewSettingsRoot.register(new NamespaceRegistry(new TypeSystem()));
+        }
+    }
+
+    @Test
+    void settingsHandOutOneModePerDocumentTypeStartingOnItsRootMode() {
+        DocumentType document = DocumentType.getInstance();
+        DocumentViewSettings settings = DocumentViewSettings.createDefault();
+
+        DocumentViewMode mode = settings.modeFor(document);
+        assertSame(mode, settings.modeFor(document));
+        assertEquals(1, settings.getSecondaryChildCount());
+        assertEquals(1, settings.getChildCount(), "a secondary mode is also one of the children");
+        assertSame(document, mode.getDocument());
+        assertEquals(document.getRootNode().getName(), mode.getName());
+        assertEquals(0, mode.getSelectedIndex());
+    }
+
+    @Test
+    void nameSetThroughItsMemberIsToldAndUndone() {
+        DocumentViewMode mode = DocumentType.getInstance().createMode();
+        SelectedModeNameParam nameParam = new SelectedModeNameParam();
+        List<Object> heard = new ArrayList<>();
+        nameParam.addValueListener(mode, heard::add);
+
+        nameParam.applyValue((ModelObject) mode, "mixer");
+        assertEquals("mixer", mode.getName());
+        assertEquals(1, heard.size());
+        ChangeContext.undoLast();
+        assertEquals("document", mode.getName());
+        assertEquals(2, heard.size());
+    }
+}

@@ -1,0 +1,37 @@
+package com.drarovan.flt.widget.theme;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.prefs.FloatPreferences;
+
+import unnamed.ContextRegistry;
+import unnamed.PrefStore;
+import unnamed.ServiceRegistry;
+import unnamed.TypeSystem;
+
+class PlatformTest {
+    @Test
+    void installingTheThemeAndThePreferencesDefinesTheirGroups() {
+        // As the start does: the registries first, then the parent theme, then this one.
+        ServiceRegistry.install(new TypeSystem());
+        ThemeContext themes = new ThemeContext();
+        ContextRegistry.install(themes);
+        Platform.install(themes);
+        assertSame(themes.findTheme("widget_theme"), themes.findTheme("float_widget_theme").getParent());
+
+        // The theme's first pass defines every group: the cue marker group declares its settings
+        // under its parent, the section style.
+        ArrangerCueMarkerTimelineStyle cueMarkers = Platform.getThemeRegistry();
+        assertSame(Platform.getSectionStyle(), cueMarkers.getParentStyle());
+        assertTrue(cueMarkers.getSettings().contains(cueMarkers.getSelectedCueMarkerStyle()));
+        assertNotNull(Platform.getIconStyle().getNormalTrackStyle());
+
+        // The preferences build the window state's parts once every group is created.
+        FloatPreferences.install(new PrefStore());
+        assertNotNull(FloatPreferences.getFloatWindow().getGeometry());
+    }
+}

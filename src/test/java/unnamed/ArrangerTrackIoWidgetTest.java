@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+
+class ArrangerTrackIoWidgetTest {
+
+    @Test
+    void headerRowButtonsSwitchTheTrackChannel() {
+        TrackModel track = new TrackModel();
+        ArrangerTrackIoWidget row = ArrangerTrackIoWidget.create(track, false, false);
+
+        assertSame(row, row.getSectionWidget());
+        row.muteButton.press();
+        assertEquals(1.0, track.getChannelStrip().getMute().getValue());
+        track.getChannelStrip().getSolo().setValue(1.0);
+        assertTrue(row.soloButton.isSelected());
+    }
+
+    @Test
+    void clickingARowSelectsTheGroupOfItsTrack(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        view.insertTrack();
+        view.insertTrack();
+        GroupTrack group = (GroupTrack) document.getRootGroup().getTrack(1);
+        TrackModel track = new TrackModel();
+        group.addTrack(track);
+        ArrangerTrackIoWidget row = ArrangerTrackIoWidget.create(track, false, false);
+        view.add(row);
+
+        row.onClicked(new ClickEvent());
+        assertSame(group, document.getSelectionState().getSelectedTracks().get().getTrack(0));
+    }
+
+    /** The application a test started goes, so that a later test starts its own. */
+    @AfterEach
+    void forgetTheApplication() throws Exception {
+        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}

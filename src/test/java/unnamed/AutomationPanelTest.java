@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class AutomationPanelTest {
+
+    @Test
+    void panelListsChannelLanesThenEachEntryParameterOnceAndAClickedLaneIsRemoved() {
+        TrackModel track = new TrackModel();
+        Parameter cutoff = Parameter.create("Cutoff", Range.create(0.0, 1.0, 0.5, Curve.LINEAR, Curve.LINEAR, null));
+        AutomationLane lane = new AutomationLane(cutoff, null, AutomationType.ABSOLUTE, null, 0, 1, false);
+        track.getAutomationEntries().add(new AutomationEntry(lane));
+        track.getAutomationEntries().add(new AutomationEntry(lane));
+        AutomationPanel panel = AutomationPanel.create(new TrackAutomationContext(ProjectDocument.create(), new AutomationStore(), track));
+        assertEquals(List.of("Volume", "Pan", "Mute", "Cutoff"), laneNames(panel, null));
+
+        laneNames(panel, "Cutoff");
+        assertEquals(List.of("Volume", "Pan", "Mute"), laneNames(panel, null));
+        assertTrue(track.getAutomationEntries().isEmpty());
+
+        AutomationPanel made = (AutomationPanel) ServiceRegistry.detailAutomationControlWidget().createObject();
+        assertSame(made, made.getPanel());
+    }
+
+    /** The texts of the lane buttons; the one named press is pressed. */
+    private static List<String> laneNames(Widget widget, String press) {
+        List<String> names = new ArrayList<>();
+        for (Widget child : new ArrayList<>(widget.getChildren())) {
+            if (child instanceof TextButton) {
+                names.add(child.getText());
+                if (child.getText().equals(press)) {
+                    child.press();
+                }
+            }
+            names.addAll(laneNames(child, press));
+        }
+        return names;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.LibrarySettings;
+import com.drarovan.flt.prefs.Location;
+import com.drarovan.flt.prefs.LocationType;
+
+class BrowserConfigurationPanelTest
+{
+    /** The application this test started goes, so that a later test starts its own. */
+    @AfterEach
+    void forgetTheApplication() throws Exception
+    {
+        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    void theRemoveButtonOfALocationRowTakesTheLocationOutOfTheSettings(@TempDir Path home)
+    {
+        System.setProperty("user.home", home.toString());
+        LibrarySettings settings = Application.start().getPreferences().getLibrarySettings();
+        Location location = settings.addLocation(LocationType.PLUGINS_TAB, home.toFile());
+        BrowserConfigurationPanel panel = BrowserConfigurationPanel.create();
+        assertTrue(panel.isFinished());
+        // the packages, library, files, plug-ins and extensions sections, and the stretch below them
+        assertEquals(6, panel.getChildren().get(0).getChildren().size());
+
+        Widget row = new LocationRowFactory(panel).buildRow(location);
+        Widget remove = null;
+        for (Widget w : row.getChildren().get(0).getChildren()) {
+            if (w.getAction() instanceof RemoveLocationAction) {
+                remove = w;
+            }
+        }
+        remove.press();
+        assertTrue(settings.getLocations(LocationType.PLUGINS_TAB).isEmpty());
+    }
+}

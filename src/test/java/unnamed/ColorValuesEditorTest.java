@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+
+class ColorValuesEditorTest {
+
+    @Test
+    void theSlidersAndTheHexFieldEditOneColourThatCopiesThroughItsWidgetClass(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application.start();
+        ColorValuesEditor editor = ColorValuesEditor.create(false);
+
+        editor.redSlider.setValueText("255.0");
+        assertEquals("FF0000", editor.hexField.getText());
+        assertEquals("0\u00b0", editor.hueSlider.getValueText());
+
+        editor.hexField.setText("00FF00");
+        assertEquals(1.0, editor.greenSlider.getValue());
+        assertEquals(0.0, editor.redSlider.getValue());
+        assertEquals("120\u00b0", editor.hueSlider.getValueText());
+
+        ColorValuesEditor copy = editor.asColorValuesEditor();
+        assertNotSame(editor, copy);
+        assertEquals(ComplexWidgets.getColorValuesEditor(), copy.getObjectType());
+    }
+}

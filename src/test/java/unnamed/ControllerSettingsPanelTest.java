@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.ControlSurfaceSettings;
+import com.drarovan.flt.prefs.ControllerManager;
+
+class ControllerSettingsPanelTest {
+    /** The application this test started goes, so that a later test starts its own. */
+    @AfterEach
+    void forgetTheApplication() throws Exception {
+        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    void theSettingsTabShowsTheSettingsAndTheRemoveButtonStopsTheController(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        Application application = Application.start();
+        File script = new File(application.getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
+        assertTrue(script.getParentFile().mkdirs());
+        Files.writeString(script.toPath(), "function exit() { host.showNotification('bye'); }");
+        ControlSurfaceSettings settings = new ControlSurfaceSettings("acme/pad", "Pad", 1, 0);
+        ControllerManager manager = application.getPreferences().getControllerManager();
+        ControlSurfaceHost host = manager.add(settings);
+
+        ControllerSettingsPanel panel = ControllerSettingsPanel.create(settings);
+        AlignedBox categories = find(panel, AlignedBox.class, null);
+        assertFalse(categories.getExpandedProperty().get());
+        find(panel, TabWidget.class, "preferences.controllers.settings.tooltip").press();
+        assertTrue(settings.getShowSettings().get());
+        assertTrue(categories.getExpandedProperty().get());
+        assertFalse(find(panel, ButtonWidget.class, "preferences.controllers.no_help_available.tooltip").isEnabled());
+
+        find(panel, ButtonWidget.class, "preferences.controllers.remove_device.tooltip").press();
+        assertNull(manager.getHost(settings));
+        assertEquals("bye", host.getNotification());
+    }
+
+    private static <T extends Widget> T find(Widget widget, Class<T> type, String tooltipKey) {
+        if (type.isInstance(widget) && (tooltipKey == null || Localizer.translate(tooltipKey).equals(widget.getTooltip()))) {
+            return type.cast(widget);
+        }
+        for (Widget child : widget.getChildren()) {
+            T found = find(child, type, tooltipKey);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+
+class DocumentViewTest
+{
+    private static DocumentView startView(Path home)
+    {
+        System.setProperty("user.home", home.toString());
+        DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        return (DocumentView) window.getViews().get(0);
+    }
+
+    @Test
+    void startOpensTheDocumentWindowWhoseActionsRunOnItsDocument(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        assertTrue(view.isAttached());
+        Transport transport = view.getDocument().getTransport();
+
+        view.getActionTarget(DocumentView.PlayTransportAction).trigger();
+        assertTrue(transport.getPlaying().getValue());
+        view.getActionTarget(DocumentView.PlayOrStopTransportAction).trigger();
+        assertFalse(transport.getPlaying().getValue());
+    }
+
+    @Test
+    void panelToggleHidesAShownPanelAndShowsItAgain(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        BooleanSetting browser = view.getSettings().getEnabledSetting(
+                view.findSelectableItem(BrowserPanel.class).getId());
+        Action toggle = view.getActionTarget(DocumentView.ToggleBrowserPanelAction);
+
+        toggle.trigger();
+        assertFalse(browser.getValue());
+        toggle.trigger();
+        assertTrue(browser.getValue());
+    }
+
+    @Test
+    void layoutSwitchesWrapAroundThePanelSet(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        PanelSet panelSet = view.getPanelSet();
+        view.getActionTarget(DocumentView.modeAction(1)).trigger();
+
+        view.getActionTarget(DocumentView.SelectPreviousModeAction).trigger();
+        assertEquals(panelSet.getLayout(panelSet.getLayoutCount() - 1), view.getSettings().getLayout());
+        view.getActionTarget(DocumentView.modeAction(2)).trigger();
+        assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
+    }
+
+    static class Item extends com.drarovan.ramona.core.ChangeContext
+    {
+        int value;
+    }
+
+    @Test
+    void aRecordedChangeEnablesUndoWhichTakesItBack(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        Action undo = view.getActionTarget(CommonActions.UNDO);
+        Item item = new Item();
+        item.notifyChanging(com.drarovan.ramona.core.ChangeContext.<Item, Integer>access(i -> i.value, (i, v) -> i.value = v), item, 5);
+        item.value = 5;
+
+        assertTrue(undo.enabledProperty().get());
+        undo.trigger();
+        assertEquals(0, item.value);
+    }
+}

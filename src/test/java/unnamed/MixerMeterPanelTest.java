@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class MixerMeterPanelTest {
+
+    @Test
+    void aTracksMeterPanelActsOnItsChainAndHidesTheSpacerWithTheMeterText() {
+        TrackModel track = new TrackModel();
+        DeviceChain chain = new DeviceChain();
+        track.adoptChild(chain);
+
+        MixerMeterPanel panel = MixerMeterPanel.create(track);
+        assertSame(chain, panel.getInteraction().getDeviceChain());
+        assertSame(panel, panel.asMixerMeterPanel());
+        assertSame(ServiceRegistry.mixerMeterWidget(), panel.getObjectType());
+        assertEquals(90, panel.getPreferredSize().getWidth());
+
+        LevelMeter meter = (LevelMeter) find(panel, LevelMeter.class);
+        Widget spacer = meter.getParent().getChild(1);
+        assertFalse(spacer.isVisible());
+        meter.textVisible().set(true);
+        assertTrue(spacer.isVisible());
+    }
+
+    private static Widget find(Widget widget, Class<?> type) {
+        if (type.isInstance(widget)) {
+            return widget;
+        }
+        for (int i = 0; i < widget.getChildCount(); i++) {
+            Widget found = find(widget.getChild(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.Test;
+
+class PreferencesPanelTest {
+
+    @Test
+    void theRegisteredFactoryMakesPagesThatTakeContentAndCopyThroughIt() {
+        FloatPreferencesWidget factory = ServiceRegistry.getPreferencesWidgetFactory();
+        PreferencesPanel page = (PreferencesPanel) factory.createInstance();
+        Widget row = page.buildRow(Label.create("Buffer"), Label.create("512"));
+        page.addContent(page.buildSection("Audio", row));
+        assertSame(page, row.getParent().getParent().getParent());
+        Widget field = Label.create("10 ms");
+        page.addContent(PreferencesPanel.wrapWithLabel("Latency", field));
+        assertSame(page, field.getParent().getParent().getParent().getParent());
+
+        PreferencesPanel copy = page.asPanel();
+        assertNotSame(page, copy);
+        assertSame(factory, copy.getPanelType());
+        assertEquals(PreferencesPanel.class, copy.copyPanel().getClass());
+    }
+}

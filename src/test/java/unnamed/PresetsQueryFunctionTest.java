@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.library.master.PresetLibrary;
+
+class PresetsQueryFunctionTest {
+
+    @Test
+    void findsPresetsByPartOfTheNameAndShiftsTheMatchedRanges() {
+        PresetLibrary library = new PresetLibrary();
+        library.getPresetIndex().add("Warm Pad");
+        library.getPresetIndex().add("Bass");
+        library.getPresetIndex().add("Dark pad");
+        MatchRanges target = new MatchRanges();
+        QueryResult result = new PresetsQueryFunction(library).query(null, "PAD", 10, target);
+        assertEquals(List.of("Warm Pad", "Dark pad"), result.getItems());
+        assertEquals("preset_library", result.getSource());
+        assertEquals(15, target.getRanges().get(0).getStart());
+        assertEquals(18, target.getRanges().get(0).getEnd());
+        assertEquals(15, target.getRanges().get(1).getStart());
+    }
+}

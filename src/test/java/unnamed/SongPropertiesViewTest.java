@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class SongPropertiesViewTest {
+
+    private static void fields(Widget widget, List<TextField> into) {
+        if (widget instanceof TextField) {
+            into.add((TextField) widget);
+        }
+        for (Widget child : widget.getChildren()) {
+            fields(child, into);
+        }
+    }
+
+    @Test
+    void rowsEditTheSongFieldsOfTheDocumentInTabOrder() {
+        ProjectDocument document = ProjectDocument.create();
+        document.getArtist().setValue("Band");
+        SongPropertiesView view = SongPropertiesView.create(document);
+
+        List<TextField> rows = new ArrayList<>();
+        fields(view, rows);
+        assertEquals(10, rows.size());
+        assertEquals("Band", rows.get(1).getText());
+        assertTrue(rows.get(9) instanceof TextArea);
+        for (int i = 0; i < 9; i++) {
+            assertSame(rows.get(i + 1), rows.get(i).getNextFocus());
+        }
+
+        rows.get(0).setText("First Song");
+        assertEquals("First Song", document.getTitle().getValue());
+        assertSame(document, view.getDocument());
+
+        SongPropertiesWidget widget = ServiceRegistry.getSongPropertiesWidget();
+        widget.define();
+        DocumentBinding binding = widget.getDocumentBinding();
+        assertSame(document, binding.getObject(view));
+        binding.storeObject(view, null);
+        assertNull(view.getDocument());
+    }
+}

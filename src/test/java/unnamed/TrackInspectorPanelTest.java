@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class TrackInspectorPanelTest {
+
+    private static void collect(Widget widget, List<Widget> into) {
+        into.add(widget);
+        for (Widget child : widget.getChildren()) {
+            collect(child, into);
+        }
+    }
+
+    private static ToggleButton toggle(Widget panel, String icon) {
+        List<Widget> all = new ArrayList<>();
+        collect(panel, all);
+        return (ToggleButton) all.stream()
+                .filter(w -> w instanceof ToggleButton && w.getIcon() != null && icon.equals(w.getIcon().getPath()))
+                .findFirst().orElseThrow();
+    }
+
+    @Test
+    void theTrackInspectorsSwitchesSetTheTracksChannelAndFollowIt() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+
+        toggle(panel, "icons/solo.svg").setSelected(true);
+        toggle(panel, "icons/record_arm.svg").setSelected(true);
+        assertEquals(1.0, track.getChannelStrip().getSolo().getNormalizedValue());
+        assertEquals(1.0, track.getChannelStrip().getRecordArm().getNormalizedValue());
+
+        track.getChannelStrip().getMute().setValue(1.0);
+        assertTrue(toggle(panel, "icons/mute.svg").isSelected());
+    }
+
+    @Test
+    void thePitchBendRangeIsEnabledOnlyWhileConversionIsOn() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        List<Widget> all = new ArrayList<>();
+        collect(panel, all);
+        Widget range = all.stream().filter(w -> w instanceof NumberField).findFirst().orElseThrow().getParent();
+
+        assertFalse(range.isEnabled());
+        track.getSettings().getConvertPitchBendToPitchExpressions().set(true);
+        assertTrue(range.isEnabled());
+    }
+}
