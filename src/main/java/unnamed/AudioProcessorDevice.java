@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The definition of a device that processes audio: its ports and parameters, the components it holds
- * and the latency it adds.
+ * A device that processes audio: its ports and parameters, the components it holds and the latency
+ * it adds. Controller scripts see it as a Device; its parameters' ids are "CONTENTS/" and the name.
  */
-public abstract class AudioProcessorDevice {
+public abstract class AudioProcessorDevice extends ChangeContext implements DisplayValueDevice {
     private final List<Channels> inputs = new ArrayList<>();
     private final List<Channels> outputs = new ArrayList<>();
     private final List<Parameter> parameters = new ArrayList<>();
@@ -16,6 +19,10 @@ public abstract class AudioProcessorDevice {
     private LatencyUnit latencyUnit = LatencyUnit.SAMPLES;
     private int baseLatency;
     private boolean initialized;
+    private final BooleanValue active = new BooleanValue(true);
+    private final ListenerList contentsListeners = new ListenerList();
+    private final ListenerList normalizedListeners = new ListenerList();
+    private final ListenerList displayListeners = new ListenerList();
 
     protected void initializeDefaults() {
     }
@@ -35,8 +42,111 @@ public abstract class AudioProcessorDevice {
         outputs.add(port);
     }
 
+    /** Adds the parameter; the contents listeners are told, and each change of its value is announced. */
     protected void addParameter(Parameter parameter) {
         parameters.add(parameter);
+        parameter.setParent(null, this);
+        parameter.addValueListener(event -> {
+            normalizedListeners.fireEvent(new NormalizedValueEvent(parameter, parameter.getNormalizedValue(), null));
+            displayListeners.fireEvent(new DisplayValueEvent(parameter, parameter.getDisplayValue(), null));
+        });
+        contentsListeners.fireEvent(new ContentsChangedEvent(this));
+    }
+
+    public String getName() {
+        return getClass().getSimpleName();
+    }
+
+    public String[] getParameterIds() {
+        String[] ids = new String[parameters.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = "CONTENTS/" + parameters.get(i).getName();
+        }
+        return ids;
+    }
+
+    public Parameter getParameter(String id) {
+        for (Parameter parameter : parameters) {
+            if (id.equals("CONTENTS/" + parameter.getName())) {
+                return parameter;
+            }
+        }
+        return null;
+    }
+
+    public String getParameterId(com.drarovan.flt.document.core.iface.DocumentObject parameter) {
+        return parameters.contains(parameter) ? "CONTENTS/" + ((Parameter) parameter).getName() : null;
+    }
+
+    public void addContentsListener(ChangeListener listener) {
+        contentsListeners.addListener(listener);
+    }
+
+    public void removeContentsListener(ChangeListener listener) {
+        contentsListeners.removeListener(listener);
+    }
+
+    public void addNormalizedValueListener(ChangeListener listener) {
+        normalizedListeners.addListener(listener);
+    }
+
+    public void removeNormalizedValueListener(ChangeListener listener) {
+        normalizedListeners.removeListener(listener);
+    }
+
+    public void addDisplayValueListener(ChangeListener listener) {
+        displayListeners.addListener(listener);
+    }
+
+    public void removeDisplayValueListener(ChangeListener listener) {
+        displayListeners.removeListener(listener);
+    }
+
+    /** Whether the device is on. */
+    public BooleanParameter getActivationParameter() {
+        return new BooleanParameter() {
+            public boolean getValue() {
+                return active.getValue();
+            }
+
+            public void setValue(boolean value) {
+                active.set(value);
+            }
+
+            public Attribute<Boolean> getValueAttribute() {
+                return active;
+            }
+        };
+    }
+
+    /** No preset is loaded into a device made in code. */
+    public ObservableValue getPresetNameValue() {
+        return null;
+    }
+
+    public ObservableValue getPresetCategoryValue() {
+        return null;
+    }
+
+    /** Its outputs are port definitions, not model objects that routing could pick. */
+    public boolean hasAudioOutput() {
+        return false;
+    }
+
+    public ModelObject getAudioOutput() {
+        return null;
+    }
+
+    public boolean hasNoteOutput() {
+        return false;
+    }
+
+    public ModelObject getNoteOutput() {
+        return null;
+    }
+
+    public DeviceComponent getComponent() {
+        return (DeviceComponent) findComponent(DeviceComponent.class);
     }
 
     public List<Channels> getInputs() {

@@ -36,6 +36,11 @@ public abstract class EffectDevice extends AudioProcessorDevice {
         return displayName;
     }
 
+    @Override
+    public String getName() {
+        return displayName;
+    }
+
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }

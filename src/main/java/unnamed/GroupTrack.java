@@ -9,12 +9,10 @@ import java.util.List;
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
         com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel {
-    private static final ValueAccess NAME = com.drarovan.ramona.core.ChangeContext.<GroupTrack, String>access(
-            g -> g.name, (g, name) -> g.name = name);
+    private static final Property NAME = new Property("name", 0);
     private final ProjectDocument document;
     private final List<Object> tracks = new ArrayList<>();
     private final List<Slot> slots = new ArrayList<>();
-    private String name;
     private Object color;
     private String icon;
 
@@ -27,11 +25,12 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     }
 
     public String getName() {
-        return name;
+        return (String) NAME.getValue(this);
     }
 
+    /** Renames the group; the labels that follow its name hear it. */
     public void setName(String name) {
-        this.name = name;
+        NAME.applyValue(this, name);
     }
 
     public Object getColor() {

@@ -18,11 +18,11 @@ class MixerIoPanelHandler extends ChainWidgetFactory {
    */
   @Override
   protected Widget createForTrack(Track grid) {
-    return InsetPanel.wrap(TrackIoWidget.create(grid), -1);
+    return InsetPanel.wrap(TrackIoSection.create((TrackModel) grid, true), -1);
   }
 
   @Override
   protected Widget createForNestedTrack(Track grid) {
-    return InsetPanel.wrap(TrackIoWidget.create(grid), -1);
+    return InsetPanel.wrap(TrackIoSection.create((TrackModel) grid, true), -1);
   }
 }

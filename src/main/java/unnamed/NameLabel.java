@@ -31,6 +31,6 @@ public class NameLabel extends Label {
     /** The text of a name: a name parameter's current text, else the value itself. */
     private static String textOf(Object name) {
         return name instanceof com.drarovan.ramona.core.NameParameter
-                ? ((com.drarovan.ramona.core.NameParameter) name).asTextSource() : String.valueOf(name);
+                ? ((com.drarovan.ramona.core.NameParameter) name).asTextSource().get() : String.valueOf(name);
     }
 }

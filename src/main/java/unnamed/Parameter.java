@@ -13,14 +13,14 @@ import java.util.Map;
 public class Parameter extends DocumentObject implements ParameterReference, RangedParameter, DisplayValueParameter,
         com.drarovan.flt.document.core.iface.DocumentObject {
     private static final Property VALUE = new Property("value", 0);
+    private static final Property NAME = new Property("name", 1);
     private final Map<EventListener, ChangeListener> displayObservers = new HashMap<>();
 
-    private final String name;
     private final Range range;
     private TimelineConsistencyMarker timelineMarker;
 
     public Parameter(String name, Range range) {
-        this.name = name;
+        NAME.setStoredValue(this, name);
         this.range = range;
     }
 
@@ -29,7 +29,7 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
     }
 
     public String getName() {
-        return name;
+        return (String) NAME.getValue(this);
     }
 
     public Range getRange() {
@@ -78,7 +78,7 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
      * Whether the reference names this parameter: the same object, or one of the same name.
      */
     public boolean isSameParameter(ParameterReference reference) {
-        return reference == this || reference instanceof Parameter && ((Parameter) reference).name.equals(name);
+        return reference == this || reference instanceof Parameter && ((Parameter) reference).getName().equals(getName());
     }
 
     /** The marker of the timeline the parameter is automated on, or null. */
@@ -128,7 +128,7 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
 
     @Override
     public NameParameter getNameProperty() {
-        return new NameParameter(this, "name");
+        return new NameParameter(this, NAME);
     }
 
     /** A parameter has one name only. */

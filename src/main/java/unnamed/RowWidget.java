@@ -83,16 +83,13 @@ public class RowWidget extends Box {
         }
     }
 
-    /**
-     * Sets the target to the value of the expression in the row's scope. An expression that cannot
-     * be worked out there leaves the target as it is.
-     */
+    /** Sets the target to the value of the expression in the row's scope. */
     public void bind(Property<Boolean> target, String expression) {
         try {
             Object value = new ExpressionEvaluator(this, createEvaluationContext()).evaluate(ExpressionParser.parse(expression));
             target.set(Boolean.TRUE.equals(value));
         } catch (ExpressionException | ExpressionEvaluationException e) {
-            // the names of the expression are not in the scope
+            throw new IllegalArgumentException("Cannot evaluate " + expression, e);
         }
     }
 }

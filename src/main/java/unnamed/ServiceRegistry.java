@@ -425,6 +425,10 @@ public class ServiceRegistry {
         return type("mixer_meters_widget", MixerMetersWidget::new);
     }
 
+    public static MixerIoWidget mixerIoWidget() {
+        return type("mixer_io_widget", MixerIoWidget::new);
+    }
+
     /** The super type of the device chain's panels, such as the mixer's io and meters widgets. */
     public static ObjectType deviceChainPanelType() {
         return type("device_chain_panel", () -> new Type("device_chain_panel"));
@@ -450,8 +454,13 @@ public class ServiceRegistry {
         return type("float_preferences_widget", FloatPreferencesWidget::new);
     }
 
+    /** The type of the controller settings panels; defined when made, so its behaviour template exists. */
     public static FloatControllerSettingsWidget controllerSettingsWidget() {
-        return type("float_controller_settings_widget", FloatControllerSettingsWidget::new);
+        return type("float_controller_settings_widget", () -> {
+            FloatControllerSettingsWidget type = new FloatControllerSettingsWidget();
+            type.define();
+            return type;
+        });
     }
 
     public static NodeWidgetClass nodeWidgetClass() {

@@ -40,6 +40,12 @@ public abstract class SettingsTemplate extends Relationship implements BaseTempl
 
     public abstract ModelObject getValue(TemplateInstance instance);
 
+    /** An instance's value is read through the template, as a handle on the instance reads it. */
+    @Override
+    public Object read(com.drarovan.ramona.core.ChangeContext object) {
+        return object instanceof TemplateInstance ? getValue((TemplateInstance) object) : super.read(object);
+    }
+
     public abstract ValueProvider getValueProvider(TemplateInstance instance);
 
     public abstract ScopeValue getScopeValue(TemplateInstance instance);

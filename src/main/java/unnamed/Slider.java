@@ -130,8 +130,16 @@ public class Slider extends UiComponent {
         valueText = text;
     }
 
+    /** The text set, else the value through the formatter set, else the plain value. */
     public String getValueText() {
-        return valueText != null ? valueText : String.valueOf(getValue());
+        if (valueText != null) {
+            return valueText;
+        } else if (valueFormat instanceof ValueFormat) {
+            return ((ValueFormat) valueFormat).format(getValue());
+        } else if (valueFormat instanceof ValueFormatter) {
+            return ((ValueFormatter) valueFormat).toText(getValue());
+        }
+        return String.valueOf(getValue());
     }
 
     public void setValueFormat(Object format) {

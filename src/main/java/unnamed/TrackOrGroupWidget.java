@@ -63,10 +63,9 @@ public abstract class TrackOrGroupWidget extends TrackWidgetBase implements Type
     protected void onModelDetached(DocumentObject model) {
     }
 
-    /** Sets the target to the value the holder holds. */
-    @SuppressWarnings("unchecked")
+    /** Makes the target follow the value the holder holds, as Widget.bindValue does. */
     protected static <T> void bindValue(Property<T> target, ValueHolder holder) {
-        target.set((T) holder.getValue());
+        Widget.bindValue(target, holder.getValue());
     }
 
     /** Makes the value known under the name in the widget's expressions. */

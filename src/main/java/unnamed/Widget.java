@@ -806,13 +806,8 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     }
 
     /** Makes the target follow the source from now on. */
-    @SuppressWarnings("unchecked")
     public <T> void bindProperty(Property<T> target, Object source) {
-        if (source instanceof Attribute) {
-            target.bind((Attribute<? extends T>) source);
-        } else {
-            target.set((T) source);
-        }
+        bindValue(target, source);
     }
 
     /** The widget's theme: its own, else its parent's, else the default theme. */
@@ -850,9 +845,14 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         return null;
     }
 
-    /** Sets the target to the value. */
-    protected static <T> void bindValue(Property<T> target, T value) {
-        target.set(value);
+    /** Makes the target follow the value when it is an attribute, else sets the target to it. */
+    @SuppressWarnings("unchecked")
+    protected static <T> void bindValue(Property<T> target, Object value) {
+        if (value instanceof Attribute) {
+            target.bind((Attribute<? extends T>) value);
+        } else {
+            target.set((T) value);
+        }
     }
 
     /** Makes the target follow the source from now on. */

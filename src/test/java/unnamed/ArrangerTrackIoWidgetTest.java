@@ -25,6 +25,20 @@ class ArrangerTrackIoWidgetTest {
     }
 
     @Test
+    void theContainerNameLabelFollowsARenameOfTheGroup() {
+        GroupTrack group = new GroupTrack(ProjectDocument.create());
+        group.setName("Drums");
+        TrackModel track = new TrackModel();
+        group.addTrack(track);
+        ArrangerTrackIoWidget row = ArrangerTrackIoWidget.create(track, true, false);
+        TextLabel label = (TextLabel) WidgetSearch.findAll(row, TextLabel.class).get(0);
+
+        assertEquals("Drums", label.getText());
+        group.setName("Percussion");
+        assertEquals("Percussion", label.getText());
+    }
+
+    @Test
     void clickingARowSelectsTheGroupOfItsTrack(@TempDir Path home) {
         System.setProperty("user.home", home.toString());
         DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);

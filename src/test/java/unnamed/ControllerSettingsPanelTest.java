@@ -16,6 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.prefs.ControlSurfaceSettings;
 import com.drarovan.flt.prefs.ControllerManager;
+import com.drarovan.flt.prefs.ControllerSettings;
+import com.drarovan.flt.prefs.SettingsCategory;
 
 class ControllerSettingsPanelTest {
     /** The application this test started goes, so that a later test starts its own. */
@@ -27,6 +29,7 @@ class ControllerSettingsPanelTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void theSettingsTabShowsTheSettingsAndTheRemoveButtonStopsTheController(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         Application application = Application.start();
@@ -37,6 +40,17 @@ class ControllerSettingsPanelTest {
         ControllerManager manager = application.getPreferences().getControllerManager();
         ControlSurfaceHost host = manager.add(settings);
 
+        // the settings tab shows only while the script declares a category of settings
+        assertFalse(find(ControllerSettingsPanel.create(settings), TabWidget.class, "preferences.controllers.settings.tooltip").isVisible());
+        ((java.util.List<SettingsCategory>) settings.getCategories()).add(new SettingsCategory() {
+            public String getName() {
+                return "Pads";
+            }
+
+            public ControllerSettings getSettings() {
+                return settings;
+            }
+        });
         ControllerSettingsPanel panel = ControllerSettingsPanel.create(settings);
         AlignedBox categories = find(panel, AlignedBox.class, null);
         assertFalse(categories.getExpandedProperty().get());

@@ -149,7 +149,7 @@ public class AudioSettings extends ChangeContext {
         }
     }
 
-    private static void renumber(List<AudioChannel> channels) {
+    static void renumber(List<AudioChannel> channels) {
         int first = 0;
         for (AudioChannel channel : channels) {
             channel.setFirstIndex(first);

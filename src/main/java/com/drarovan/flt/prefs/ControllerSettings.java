@@ -34,4 +34,9 @@ public interface ControllerSettings extends ModelObject {
 
     /** The categories of the settings the script declares. */
     ObservableList getCategories();
+
+    /** The categories under the name the panel's expressions give them. */
+    default ObservableList getPreferenceCategories() {
+        return getCategories();
+    }
 }

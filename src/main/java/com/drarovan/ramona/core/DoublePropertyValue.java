@@ -4,7 +4,8 @@ import unnamed.ChangeListener;
 import unnamed.ListenerList;
 
 /** The observable value of a double property on one object; listeners are told of each change. */
-public class DoublePropertyValue implements ObservableValue, SettableValue, PropertyValue, NumberValue {
+public class DoublePropertyValue implements ObservableValue, SettableValue, PropertyValue, NumberValue,
+        unnamed.Attribute<Double> {
     private final ListenerList listeners = new ListenerList();
     private double value;
 
@@ -13,6 +14,10 @@ public class DoublePropertyValue implements ObservableValue, SettableValue, Prop
     }
 
     public double getValue() {
+        return value;
+    }
+
+    public Double get() {
         return value;
     }
 

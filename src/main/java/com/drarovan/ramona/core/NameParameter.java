@@ -1,5 +1,8 @@
 package com.drarovan.ramona.core;
 
+import unnamed.Attribute;
+import unnamed.ChangeListener;
+
 /**
  * Names a string field of an object.
  */
@@ -8,10 +11,29 @@ public class NameParameter extends FieldReference implements ValueParameter, Num
         super(owner, field);
     }
 
-    /** The name as text: the field's value, or "" while it has none. */
-    public String asTextSource() {
-        Object value = getField() instanceof ChangeContext.ValueAccess && getOwner() instanceof ChangeContext
-                ? ((ChangeContext.ValueAccess) getField()).read((ChangeContext) getOwner()) : null;
-        return value == null ? "" : value.toString();
+    /**
+     * The name as a text that a label follows: the field's value, or "" while it has none; a model
+     * property's listeners on the object hear each change.
+     */
+    public Attribute<String> asTextSource() {
+        return new Attribute<String>() {
+            public String get() {
+                Object value = getField() instanceof ChangeContext.ValueAccess && getOwner() instanceof ChangeContext
+                        ? ((ChangeContext.ValueAccess) getField()).read((ChangeContext) getOwner()) : null;
+                return value == null ? "" : value.toString();
+            }
+
+            public void addListener(ChangeListener listener) {
+                if (getField() instanceof unnamed.Property) {
+                    ((unnamed.Property) getField()).addListener((ChangeContext) getOwner(), listener);
+                }
+            }
+
+            public void removeListener(ChangeListener listener) {
+                if (getField() instanceof unnamed.Property) {
+                    ((unnamed.Property) getField()).removeListener((ChangeContext) getOwner(), listener);
+                }
+            }
+        };
     }
 }

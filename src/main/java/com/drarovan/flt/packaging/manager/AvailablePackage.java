@@ -21,7 +21,7 @@ public class AvailablePackage extends com.drarovan.ramona.core.ChangeContext {
     private final List<EventListener> workStateListeners = new ArrayList<>();
     private PackageInstallState installState;
     private PackageWorkState workState = PackageWorkState.IDLE;
-    private double downloadProgress;
+    private final com.drarovan.ramona.core.DoublePropertyValue downloadProgress = new com.drarovan.ramona.core.DoublePropertyValue(0);
 
     public AvailablePackage(PackageInfo info, PackageSource source, boolean compatible, PackageInstallState installState) {
         this.info = info;
@@ -55,8 +55,8 @@ public class AvailablePackage extends com.drarovan.ramona.core.ChangeContext {
         return workState;
     }
 
-    /** How much of the package is downloaded, from 0 to 1. */
-    public double getDownloadProgress() {
+    /** How much of the package is downloaded, from 0 to 1; a progress bar follows it. */
+    public com.drarovan.ramona.core.DoublePropertyValue getDownloadProgress() {
         return downloadProgress;
     }
 
@@ -71,6 +71,7 @@ public class AvailablePackage extends com.drarovan.ramona.core.ChangeContext {
         setWorkState(source.isBuiltIn() ? PackageWorkState.INSTALLING : PackageWorkState.DOWNLOADING);
         try {
             source.install(info.getName());
+            downloadProgress.set(1);
             setInstallState(PackageInstallState.INSTALLED);
         } catch (Exception e) {
             setWorkState(PackageWorkState.IDLE);

@@ -1,6 +1,7 @@
 package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.FieldReference;
 import com.drarovan.ramona.expression.ArrayLiteral;
 import com.drarovan.ramona.expression.AssignmentExpression;
 import com.drarovan.ramona.expression.BlockExpression;
@@ -919,15 +920,24 @@ public class ExpressionEvaluator implements ExpressionVisitor {
             return ((com.drarovan.ramona.expression.ExpressionScope) target).lookup(name);
         } else if (target.getClass().isArray() && name.equals("length")) {
             return (long) Array.getLength(target);
+        } else if (target instanceof java.util.Collection && name.equals("count")) {
+            return (long) ((java.util.Collection<?>) target).size();
+        } else if (target instanceof FieldReference && ((FieldReference) target).getField() instanceof ChangeContext.ValueAccess
+                && ((FieldReference) target).getOwner() instanceof ChangeContext) {
+            // a handle in the scope stands for the value of the field it names
+            FieldReference handle = (FieldReference) target;
+            return member(((ChangeContext.ValueAccess) handle.getField()).read((ChangeContext) handle.getOwner()), name);
         }
-        String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        for (String method : new String[] {"get" + capitalized, "is" + capitalized, name}) {
+        // a model property's name (snake_case) is read through its getter
+        String property = java.util.regex.Pattern.compile("_([a-z0-9])").matcher(name).replaceAll(m -> m.group(1).toUpperCase());
+        String capitalized = Character.toUpperCase(property.charAt(0)) + property.substring(1);
+        for (String method : new String[] {"get" + capitalized, "is" + capitalized, property}) {
             if (publicMethod(target.getClass(), method, new Class<?>[0]) != null) {
                 return invoke(target, method, Collections.emptyList());
             }
         }
         try {
-            return normalize(target.getClass().getField(name).get(target));
+            return normalize(target.getClass().getField(property).get(target));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeSemanticException("No member " + name + " in " + typeOf(target));
         }
