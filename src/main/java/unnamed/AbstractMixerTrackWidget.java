@@ -101,7 +101,7 @@ public abstract class AbstractMixerTrackWidget extends MixerTrackGroupBase imple
    }
 
    @Override
-   public WidgetType getWidgetType() {
+   public WidgetClass getWidgetType() {
       return getTrackGroupWidgetFactory();
    }
 

@@ -77,6 +77,14 @@ public abstract class AbstractToggleItem
     }
   }
 
+  /** Makes the widget's property follow the item's flag that the reference names. */
+  protected static void wrapWithChannelChain(Widget.Property<Boolean> target, com.drarovan.ramona.core.BooleanReference ref)
+  {
+    AbstractToggleItem item = (AbstractToggleItem)ref.getOwner();
+    target.set(item.isEnabled());
+    item.addValueListener(event -> target.set(item.isEnabled()));
+  }
+
   /**
    * Called after the field has changed, with the previous value. The default only asserts.
    */

@@ -47,7 +47,7 @@ public abstract class AbstractTrackButtonsPanel extends TrackWidgetBase2 {
     }
 
     /** The window of the document view the row is shown in, or null. */
-    public DocumentWindow getWindow() {
+    public DocumentWindow getDocumentWindow() {
         for (Widget widget = getParent(); widget != null; widget = widget.getParent()) {
             if (widget instanceof PanelSetView) {
                 return ((PanelSetView) widget).getWindow();

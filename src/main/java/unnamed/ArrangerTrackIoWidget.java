@@ -221,7 +221,7 @@ public class ArrangerTrackIoWidget extends ArrangerTrackIoWidgetBase {
         TrackContainer container = this.getTrack().getContainer();
         // After the superclass handling, the track's container becomes the selection in the active
         // document.
-        this.getWindow().getActiveDocument().getSelectionState().selectContainer(container);
+        this.getDocumentWindow().getActiveDocument().getSelectionState().selectContainer(container);
     }
 
     public NameLabel getTitleLabel() {

@@ -19,7 +19,7 @@ public class ButtonStyles {
     }
 
     public Object getStyle(String name) {
-        return styles.computeIfAbsent(styles.containsKey(name) ? name : DEFAULT, n -> new TextStyle());
+        return styles.computeIfAbsent(styles.containsKey(name) ? name : DEFAULT, n -> ButtonStyle.BUTTON);
     }
 
     public Object lookup(String name) {

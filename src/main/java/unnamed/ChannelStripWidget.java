@@ -7,7 +7,7 @@ package unnamed;
 public class ChannelStripWidget extends AbstractToggleItem {
     private MeterBar layout;
     private LevelMeter meter;
-    protected Fader faderControl;
+    protected TrackSlider faderControl;
     protected IconButton muteButton;
     protected ToggleButton soloButton;
 
@@ -15,10 +15,10 @@ public class ChannelStripWidget extends AbstractToggleItem {
      * initializeStrip attaches the document through initialize before buildContent reads its
      * track. The assert runs only when assertions are enabled.
      */
-    public static ChannelStripWidget create(ChannelDocument document) {
+    public static ChannelStripWidget create(TrackModel document) {
         ChannelStripWidget widget = new ChannelStripWidget();
         widget.initializeStrip(document);
-        widget.finishInitialization();
+        widget.completeInit();
         assert widget.isInitialized();
         return widget;
     }
@@ -29,10 +29,10 @@ public class ChannelStripWidget extends AbstractToggleItem {
      */
     protected ChannelStripWidget() {}
 
-    protected final void initializeStrip(ChannelDocument document) {
+    protected final void initializeStrip(TrackModel document) {
         super.initialize(document);
         ensureInit();
-        Component innerWidget = buildContent(document);
+        Widget innerWidget = buildContent(document);
         // With a meter, the content gets 2,2,1,1 insets (left, top, right, bottom) and a flat
         // border. Without one it is set unwrapped.
         if(hasMeter())
@@ -41,15 +41,15 @@ public class ChannelStripWidget extends AbstractToggleItem {
             setContent((ContentNode)innerWidget);
     }
 
-  private Component buildContent(ChannelDocument document) {
-    TrackAccess trackWrap = document.getTrack();
+  private Widget buildContent(TrackModel document) {
+    TrackModel trackWrap = document.getTrack();
     layout = MeterBar.create(com.drarovan.base.geom.Orientation.VERTICAL);
-    layout.setLayoutPolicy(LayoutPolicy.standard());
+    layout.setSizePolicy(SizePolicy.defaultPolicy());
     layout.setMeterSource(trackWrap.getMeterSource());
     meter = LevelMeter.create(getMeterStyle(), true);
     meter.setLevelSource(trackWrap.getLevelSource());
-    NameSource nameSource = document.getTrack().getNameSource();
-    faderControl = Fader.create(document, false);
+    com.drarovan.ramona.core.NameParameter nameSource = document.getTrack().getNameSource();
+    faderControl = TrackSlider.create(document, false);
     faderControl.setNameSource(nameSource);
     faderControl.setLabelGap(getLabelGap());
     faderControl.setMonitorMode(getMonitorMode());
@@ -118,12 +118,12 @@ public class ChannelStripWidget extends AbstractToggleItem {
     Component boxed = wrapInBox(actionLayout);
     boxed.setHighlightColor(new ThemeColor(getHighlightIndex()));
     boxed.setWeight(1.0F);
-    DecoratedContainer innerComponent = DecoratedContainer.create(boxed, DecorationStyle.standard());
+    EffectWrapper innerComponent = EffectWrapper.wrap(boxed, DefaultEffect.create());
     // The chain is built once and used twice. The solo button is visible while it holds, and the
     // whole widget is dimmed while its negation holds.
-    ChannelCondition chain = buildChannelChain((com.drarovan.flt.document.core.iface.Document)document);
+    BooleanValue chain = buildChannelChain(document);
     wrapWithChannelChain(soloButton.visibleProperty(), chain);
-    wrapWithChannelChain(innerComponent.dimmedProperty(), new NegatedCondition(chain));
+    wrapWithChannelChain(innerComponent.getEffectEnabled(), new NegatedValue(chain));
     return innerComponent;
   }
 
@@ -192,7 +192,7 @@ public class ChannelStripWidget extends AbstractToggleItem {
     /**
      * Argument order is left, top, right, bottom, as passed to Padding.create.
      */
-    Padding wrapWithInsets(Component innerWidget, int left, int top, int right, int bottom) {
+    Padding wrapWithInsets(Widget innerWidget, int left, int top, int right, int bottom) {
         Padding container = Padding.create(left, top, right, bottom);
         container.setContent((ContentNode)innerWidget);
         container.setBorder((Border)getBorders().getFlat());

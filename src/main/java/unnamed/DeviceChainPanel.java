@@ -78,4 +78,8 @@ public abstract class DeviceChainPanel extends InsetPanel implements VisualNode 
     public DocumentItem getDocumentItem() {
         return chain;
     }
+
+    protected Palette getPalette() {
+        return Palette.getDefault();
+    }
 }

@@ -2337,6 +2337,20 @@ public class DocumentView
         }
     }
 
+    private HighlightArea highlightArea;
+
+    /** Shows the area of the view highlighted. */
+    public void setHighlight(
+            HighlightArea area )
+    {
+        highlightArea = area;
+    }
+
+    public HighlightArea getHighlightArea()
+    {
+        return highlightArea;
+    }
+
     public void setHighlight(
             TimelineItem item )
     {

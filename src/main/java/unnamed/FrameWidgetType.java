@@ -5,4 +5,8 @@ public class FrameWidgetType extends CompositeWidgetType {
     public FrameWidgetType(String name, int id) {
         super(name, id);
     }
+
+    protected FrameWidget createFrameWidget() {
+        return (FrameWidget) createInstance();
+    }
 }

@@ -25,6 +25,13 @@ public class IconButton extends ToggleButton {
         return button;
     }
 
+    /** Makes the button follow the switch parameter and switch it when pressed. */
+    public void setValueSource(Parameter parameter) {
+        setSelected(parameter.getValue() > 0.5);
+        parameter.addValueListener(event -> setSelected(parameter.getValue() > 0.5));
+        ButtonBinding.attach(this, parameter);
+    }
+
     public IconButton getButton() {
         return this;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A widget that takes pointer input: clicks and drags along the axes it allows. */
-public class InteractiveWidget extends Frame {
+public class InteractiveWidget extends FrameWidget {
     private boolean dragX, dragY;
 
     public InteractiveWidget() {

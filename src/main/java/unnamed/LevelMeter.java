@@ -20,6 +20,11 @@ public class LevelMeter extends Widget {
         return meter;
     }
 
+    /** The channel whose level the meter shows. */
+    public void setLevelSource(Object source) {
+        this.source = source;
+    }
+
     public Object getSource() {
         return source;
     }

@@ -60,14 +60,12 @@ public class MetersVisibleProperty extends BaseBooleanProperty {
         return ServiceRegistry.getMixerChainMixerWidget();
     }
 
-    @Override
     public void addListener(com.drarovan.ramona.core.ModelObject target, ValueListener listener)
     {
       assert target != null;
       ((ChannelStripWidget)target).addValueListener(listener);
     }
 
-    @Override
     public void removeListener(com.drarovan.ramona.core.ModelObject target, ValueListener listener)
     {
       assert target != null;
@@ -87,7 +85,6 @@ public class MetersVisibleProperty extends BaseBooleanProperty {
       return getMeterState(target);
     }
 
-    @Override
     public com.drarovan.ramona.core.ReadableReference getReadableReference(com.drarovan.ramona.core.ModelObject target)
     {
         return getMeterState(target);

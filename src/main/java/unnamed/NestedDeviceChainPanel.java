@@ -36,7 +36,7 @@ public class NestedDeviceChainPanel extends NestedDeviceChainPanelBase {
    * with the palette's panel background.
    */
   final Widget createDeviceChainState() {
-    BackgroundPanel state = BackgroundPanel.create();
+    Panel state = Panel.create();
     state.setBackground((Paint) this.getPalette().getPanelBackground());
     return state;
   }

@@ -16,6 +16,7 @@ public class Palette {
     private final ThemeColor separatorColor = new ThemeColor("Separator");
     private final ThemeColor meterBackground = new ThemeColor("Meter Background");
     private final ThemeColor rowColor = new ThemeColor("Row Background");
+    private final ThemeColor panelBackground = new ThemeColor("Panel Background");
 
     public ThemeColor getHeaderBackground() {
         return headerBackground;
@@ -65,5 +66,10 @@ public class Palette {
     /** The theme colour that popups are drawn on. */
     public ThemeColor getPopupBackground() {
         return popupBackground;
+    }
+
+    /** The theme colour that an empty panel area is drawn on. */
+    public ThemeColor getPanelBackground() {
+        return panelBackground;
     }
 }

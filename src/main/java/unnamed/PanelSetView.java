@@ -359,6 +359,12 @@ public abstract class PanelSetView extends UiElement {
         return defaultFocus;
     }
 
+    /** The focused widget when it is an item that selects an object, else null. */
+    public SelectionTarget getFocusedItem() {
+        Widget focused = getFocusedWidget();
+        return focused instanceof SelectionTarget ? (SelectionTarget) focused : null;
+    }
+
     public Widget findAncestor(Class<?> type) {
         for (Widget w = this; w != null; w = w.getParent()) {
             if (type.isInstance(w)) {

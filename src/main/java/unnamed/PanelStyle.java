@@ -8,6 +8,12 @@ public class PanelStyle implements AutomationControlStyle {
     private Font labelFont = new Font("Sans", 11, false);
     private Color labelColor = new Color(0.8f, 0.8f, 0.8f, 1f);
     private final Border border = new Border(1, 0);
+    private final ShadowConfig shadow = new ShadowConfig(1, 4);
+
+    /** The shadow the panel casts. */
+    public ShadowConfig getShadow() {
+        return shadow;
+    }
 
     /** The border drawn around the panel. */
     public Border getBorder() {

@@ -5,10 +5,10 @@ package unnamed;
  * again, so any other type is ignored.
  */
 class SelectionListenerAdapter implements DropTarget {
-    final ChannelDocument context;
+    final TrackModel context;
     final ChannelStripWidget owner;
 
-    SelectionListenerAdapter(ChannelStripWidget strip, ChannelDocument ctx) {
+    SelectionListenerAdapter(ChannelStripWidget strip, TrackModel ctx) {
         owner = strip;
         context = ctx;
     }

@@ -341,6 +341,10 @@ public class ServiceRegistry {
         return type("mixer_nested_device_chain_widget", MixerChainWidget::new);
     }
 
+    public static MixerChainMixerWidget getMixerChainMixerWidget() {
+        return type("mixer_nested_device_chain_mixer_widget", MixerChainMixerWidget::new);
+    }
+
     public static EmptyNestedDeviceChainWidget getMatrixSlotType() {
         return type("mixer_empty_nested_device_chain_widget", EmptyNestedDeviceChainWidget::new);
     }
@@ -412,6 +416,10 @@ public class ServiceRegistry {
         return type("matrix_slot_grid_parent", () -> new Type("matrix_slot_grid_parent"));
     }
 
+    public static MatrixSlotGridWidgetType matrixSlotGridWidgetType() {
+        return type("arranger_matrix_slot_grid_widget", MatrixSlotGridWidgetType::new);
+    }
+
     /** The super type of the channel panels, such as the mixer meter widget. */
     public static ObjectType channelPanelType() {
         return type("channel_panel", () -> new Type("channel_panel"));
@@ -429,6 +437,10 @@ public class ServiceRegistry {
         return type("mixer_io_widget", MixerIoWidget::new);
     }
 
+    public static EmptyPanelAreaWidget emptyPanelAreaWidget() {
+        return type("mixer_empty_panel_area_widget", EmptyPanelAreaWidget::new);
+    }
+
     /** The super type of the device chain's panels, such as the mixer's io and meters widgets. */
     public static ObjectType deviceChainPanelType() {
         return type("device_chain_panel", () -> new Type("device_chain_panel"));
@@ -440,6 +452,14 @@ public class ServiceRegistry {
 
     public static MixerTrackGroupBaseType mixerTrackGroupBaseType() {
         return type("mixer_track_group_base", () -> new MixerTrackGroupBaseType("mixer_track_group_base", 0));
+    }
+
+    public static MixerTrackGroupWidget mixerTrackGroupWidget() {
+        return type(MixerTrackGroupWidget.WIDGET_ID, () -> {
+            MixerTrackGroupWidget type = new MixerTrackGroupWidget();
+            type.define();
+            return type;
+        });
     }
 
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {

@@ -18,6 +18,11 @@ public class TextLabel extends Label {
         return label;
     }
 
+    /** Shows the name's text from now on. */
+    public void setNameSource(com.drarovan.ramona.core.NameParameter name) {
+        textProperty().bind(name.asTextSource());
+    }
+
     public static TextLabel create() {
         return new TextLabel();
     }

@@ -15,7 +15,8 @@ import java.util.List;
  */
 public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
-        com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle {
+        com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
+        ChannelDocument {
     private static final Property NAME = new Property("name", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
@@ -91,7 +92,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         return channelStrip.getRecordArm();
     }
 
-    public Track getTrack() {
+    public TrackModel getTrack() {
         return this;
     }
 
@@ -256,6 +257,43 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public ChannelStrip getChannelStrip() {
         return channelStrip;
+    }
+
+    /** The channel whose signal the strip's meters show. */
+    public ChannelStrip getMeterSource() {
+        return channelStrip;
+    }
+
+    public ChannelStrip getLevelSource() {
+        return channelStrip;
+    }
+
+    public NameParameter getNameSource() {
+        return getNameProperty();
+    }
+
+    public Parameter getMuteSource() {
+        return getMute();
+    }
+
+    /** The switch that the solo button sets. */
+    public Parameter getSoloController() {
+        return getSolo();
+    }
+
+    /** Whether the track is soloed, as a value that follows its solo switch. */
+    public BooleanValue getSoloSource() {
+        Parameter solo = getSolo();
+        BooleanValue soloed = new BooleanValue(solo.getValue() > 0.5);
+        solo.addValueListener(event -> soloed.set(solo.getValue() > 0.5));
+        return soloed;
+    }
+
+    /** A track dropped on this track's solo button is soloed too. */
+    public void dropSelection(Object payload) {
+        if (payload instanceof Track) {
+            ((Track) payload).getChannelStrip().getSolo().setValue(1.0);
+        }
     }
 
     /** The track holds its own device chain, so its channel is the chain's. */

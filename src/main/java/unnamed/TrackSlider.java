@@ -3,6 +3,7 @@ package unnamed;
 /** A slider of a track's mixer channel: it shows a parameter of the channel and sets it when moved. */
 public class TrackSlider extends Slider {
     private int thickness;
+    private MonitorMode monitorMode = MonitorMode.NONE;
 
     /** The slider of the track's volume, lying horizontally or standing upright. */
     public static TrackSlider create(Track track, boolean horizontal) {
@@ -24,6 +25,21 @@ public class TrackSlider extends Slider {
             }
         });
         return slider;
+    }
+
+    /** Labels the slider with the name's text from now on. */
+    public void setNameSource(com.drarovan.ramona.core.NameParameter name) {
+        textProperty().bind(name.asTextSource());
+    }
+
+    /** The gap, in pixels, between the slider and its label. */
+    public void setLabelGap(int gap) {
+        setSpacing(gap);
+    }
+
+    public void setMonitorMode(MonitorMode mode) {
+        monitorMode = mode;
+        invalidate();
     }
 
     /** The thickness, in pixels, of the slider's track. */

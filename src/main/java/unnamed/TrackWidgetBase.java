@@ -46,6 +46,17 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		add(content);
 	}
 
+	public void setContent(ContentNode content)
+	{
+		setContent((Widget) content);
+	}
+
+	/** The borders of this widget's theme. */
+	public WidgetTheme.Borders getBorders()
+	{
+		return getTheme().getBorders();
+	}
+
 	public void setContent(CompositeWidget content)
 	{
 		setContent((Widget) content);
@@ -86,6 +97,12 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		// The effect is on only while the whole channel chain is active.
 		bind(scaled.getEffectEnabled(), new BooleanBinding(channelDetails));
 		return scaled;
+	}
+
+	/** Makes the widget's property follow the condition from now on. */
+	public static void wrapWithChannelChain(Property<Boolean> target, com.drarovan.ramona.core.BooleanValue condition)
+	{
+		bind(target, new BooleanBinding(condition));
 	}
 
 	public static Widget wrapWithDefaultChain(final Widget content, ChannelDocument document)

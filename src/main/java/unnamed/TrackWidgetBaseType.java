@@ -24,14 +24,16 @@ public class TrackWidgetBaseType extends PanelWidgetType {
         return "";
     }
 
-    @Override
-    public void defineSupertypes() {
-        initParentType();
+    /** A new panel of this type that takes on the given node's values. */
+    public PanelWidget copy(com.drarovan.ramona.core.ModelNode node) {
+        PanelWidget copy = newPanelWidget();
+        copy.initFrom((com.drarovan.ramona.core.ChangeContext) node);
+        return copy;
     }
 
+    /** define() runs initParentType and initReferences itself; this adds initAttributes. */
     @Override
     public void defineProperties() {
         initAttributes();
-        initReferences();
     }
 }

@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
  * Abstract base for widgets that hold a channel document and expose it as
  * "channel" in their evaluation context.
  */
-public abstract class TrackWidgetCore extends Component implements ChannelScope
+public abstract class TrackWidgetCore extends PanelWidget implements ChannelScope
 {
     /**
      * Null until bindDocument runs, and set back to null by dispose. ChannelDevice.setDocument
@@ -49,6 +49,13 @@ public abstract class TrackWidgetCore extends Component implements ChannelScope
     }
 
 	public abstract TrackWidgetBase createWidget();
+
+	/** The panel type; like getChannel, subclasses with a registered type override it. */
+	@Override
+	public PanelWidgetType getPanelWidgetType()
+	{
+	    throw new IllegalStateException();
+	}
 
 	public ChannelWidget getChannel()
     {

@@ -86,6 +86,15 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         children.add(index, child);
         child.parent = this;
         invalidate();
+        if (child.isAttached()) {
+            for (Widget w : WidgetSearch.findAll(child, Widget.class)) {
+                w.onAttached();
+            }
+        }
+    }
+
+    /** Told when the widget joins the tree of a shown window, or sits in a subtree added there. */
+    protected void onAttached() {
     }
 
     public void remove(Widget child) {

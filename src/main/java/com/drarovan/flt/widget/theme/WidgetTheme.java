@@ -123,6 +123,15 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         public unnamed.Border thin() {
             return thin;
         }
+
+        public unnamed.Border getFlat() {
+            return thin;
+        }
+
+        /** The panel border with all its corners round. */
+        public unnamed.Border getRounded() {
+            return panelBorder.create(java.util.Collections.emptySet());
+        }
     }
 
     /** The border of panels: round corners, square ones once a side is joined to a neighbour. */

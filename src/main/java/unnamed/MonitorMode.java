@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a channel's fader shows of the input it monitors: nothing by default. */
+public enum MonitorMode {
+    NONE
+}

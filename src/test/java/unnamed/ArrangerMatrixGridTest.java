@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.drarovan.flt.app.Application;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ArrangerMatrixGridTest {
+
+    @Test
+    void matrixShowsAColumnForEachEntryOfTheGroupBelowItsHeaderRow() {
+        GroupTrack group = new GroupTrack(null);
+        TrackModel track = new TrackModel();
+        GroupTrack nested = group.createGroup();
+        group.addTrack(track);
+        group.addTrack(nested);
+        MatrixModel matrixModel = new MatrixModel();
+
+        ArrangerMatrixGrid grid = ArrangerMatrixGrid.create(group, matrixModel);
+
+        assertSame(grid, grid.getMatrix());
+        assertSame(matrixModel, grid.getGridModel());
+        List<Widget> children = grid.getChildren();
+        assertEquals(3, children.size());
+        assertSame(grid.headerRow, children.get(0));
+        assertInstanceOf(TrackSlotColumn.class, children.get(1));
+        assertInstanceOf(GroupSlotColumn.class, children.get(2));
+        assertSame(matrixModel, grid.findAncestor(MatrixModel.class));
+    }
+
+    @Test
+    void matrixShownInTheDocumentViewHighlightsTheLauncherAndCancelClearsItsSlotSelection(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        MatrixModel matrixModel = new MatrixModel();
+        ArrangerMatrixGrid grid = ArrangerMatrixGrid.create(new GroupTrack(null), matrixModel);
+
+        view.add(grid);
+        assertEquals(HighlightArea.LAUNCHER_CLIPS, view.getHighlightArea());
+        matrixModel.getSlotSelection().add(new Object());
+        assertTrue(grid.handleCancel());
+        assertTrue(matrixModel.getSlotSelection().isEmpty());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+
+class ChannelStripWidgetTest {
+
+    @Test
+    void stripButtonsSwitchTheTrackAndTheStripDimsWhileTheTrackIsOff(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application.start();
+        TrackModel track = new TrackModel();
+        ChannelStripWidget strip = ChannelStripWidget.create(track);
+
+        strip.soloButton.press();
+        assertEquals(1.0, track.getChannelStrip().getSolo().getValue());
+        track.getChannelStrip().getMute().setValue(1.0);
+        assertTrue(strip.muteButton.isSelected());
+        strip.setEnabled(false);
+        assertFalse(strip.faderControl.isVisible());
+        EffectWrapper dimmed = (EffectWrapper) WidgetSearch.findAll(strip, EffectWrapper.class).get(0);
+        assertFalse(dimmed.getEffectEnabled().get());
+        track.setEnabled(false);
+        assertTrue(dimmed.getEffectEnabled().get());
+        assertFalse(strip.soloButton.isVisible());
+    }
+
+    /** The application a test started goes, so that a later test starts its own. */
+    @AfterEach
+    void forgetTheApplication() throws Exception {
+        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
