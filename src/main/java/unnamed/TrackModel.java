@@ -42,6 +42,12 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
             return String.valueOf(getDisplayName());
         }
     };
+    {
+        // the shown name and the active value follow their properties, through undo too
+        NAME.addListener(this, nameValue.listeners::fireEvent);
+        FALLBACK_NAME.addListener(this, nameValue.listeners::fireEvent);
+        ACTIVE.addListener(this, event -> activeValue.set(isEnabled()));
+    }
     private Document document;
     private int index;
 
@@ -151,7 +157,6 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void setEnabled(boolean enabled) {
         ACTIVE.setValue(this, enabled);
-        activeValue.set(enabled);
     }
 
     /** Whether the track is active, as a value that follows setEnabled. */

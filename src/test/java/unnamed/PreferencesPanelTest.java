@@ -15,6 +15,7 @@ class PreferencesPanelTest {
         Widget row = page.buildRow(Label.create("Buffer"), Label.create("512"));
         page.addContent(page.buildSection("Audio", row));
         assertSame(page, row.getParent().getParent().getParent());
+        assertEquals("Audio", row.getParent().getChild(0).getText());
         Widget field = Label.create("10 ms");
         page.addContent(PreferencesPanel.wrapWithLabel("Latency", field));
         assertSame(page, field.getParent().getParent().getParent().getParent());

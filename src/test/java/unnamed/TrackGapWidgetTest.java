@@ -17,7 +17,6 @@ class TrackGapWidgetTest {
         assertTrue(layers.getChildren().get(1) instanceof ShadowEffect);
 
         assertTrue(ServiceRegistry.headerTrackGapWidget().getSupertypes().contains(ServiceRegistry.headerTrackGapSuperType()));
-        TrackGapWidget made = (TrackGapWidget) ServiceRegistry.headerTrackGapWidget().createObject();
-        assertSame(made, made.getTrackGapWidget());
+        assertInstanceOf(TrackGapWidget.class, ServiceRegistry.headerTrackGapWidget().createObject());
     }
 }

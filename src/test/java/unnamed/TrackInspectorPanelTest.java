@@ -41,6 +41,14 @@ class TrackInspectorPanelTest {
     }
 
     @Test
+    void theTitleFollowsARenameOfTheTrack() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        ((com.drarovan.ramona.core.ChangeContext.ValueAccess) track.nameProperty().getField()).write(track, "Bass");
+        assertEquals("Bass", panel.title.getText());
+    }
+
+    @Test
     void thePitchBendRangeIsEnabledOnlyWhileConversionIsOn() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
