@@ -17,7 +17,7 @@ public class ChannelBankWindow {
     private final IntAttribute count = new IntAttribute(0);
     private final BooleanValue canScrollUp = new BooleanValue(false);
     private final BooleanValue canScrollDown = new BooleanValue(false);
-    private final ChangeListener sourceListener = event -> update();
+    private final ChangeListener sourceListener = event -> update(position.get());
     private int pageAlignment;
 
     public ChannelBankWindow(int size, ChannelSource source, AssignListener<StyleValue> listener) {
@@ -26,7 +26,7 @@ public class ChannelBankWindow {
         this.listener = listener;
         assigned = new StyleValue[size];
         source.addListener(sourceListener);
-        update();
+        update(0);
     }
 
     /** Pages start at this channel, and every page size channels from it. */
@@ -45,8 +45,7 @@ public class ChannelBankWindow {
     }
 
     public void scrollTo(int newPosition) {
-        position.set(newPosition);
-        update();
+        update(newPosition);
     }
 
     /** Gives up the channels: each position is told it has none. */
@@ -57,10 +56,11 @@ public class ChannelBankWindow {
         }
     }
 
-    private void update() {
+    /** Moves to the position, kept within the channels, and assigns each window position its channel. */
+    private void update(int wanted) {
         int channels = source.size();
         count.set(channels);
-        position.set(Math.max(0, Math.min(position.get(), channels - size)));
+        position.set(Math.max(0, Math.min(wanted, channels - size)));
         int first = position.get();
         for (int i = 0; i < size; i++) {
             assign(i, first + i < channels ? source.getChannel(first + i) : null);

@@ -23,13 +23,4 @@ public class Container extends Frame {
     public static Container empty() {
         return new Container(Orientation.VERTICAL, 0);
     }
-
-    private ParentRef ownerFeature;
-    private com.drarovan.ramona.core.ChangeContext ownerObject;
-
-    /** Links the container to the model object that owns it under feature; null, null unlinks it. */
-    public void setParent(ParentRef feature, com.drarovan.ramona.core.ChangeContext owner) {
-        ownerFeature = feature;
-        ownerObject = owner;
-    }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.expression.eval.EvalContext;
 import com.drarovan.ramona.expression.eval.EvaluationScope;
 import com.drarovan.ramona.expression.eval.ExpressionEvaluator;
 import com.drarovan.ramona.expression.parser.ExpressionParser;
@@ -320,11 +321,7 @@ public abstract class PanelSetView extends UiElement {
         try {
             EvaluationScope scope = new EvaluationScope();
             populateExpressionScope(scope);
-            ExpressionEvaluator evaluator = new ExpressionEvaluator(null);
-            for (String name : variables.keySet()) {
-                evaluator.setVariable(name, scope.lookup(name));
-            }
-            Object result = evaluator.evaluate(ExpressionParser.parse(expression));
+            Object result = new ExpressionEvaluator(null, new EvalContext(scope)).evaluate(ExpressionParser.parse(expression));
             return result != null ? result.toString() : "";
         } catch (Exception e) {
             return "";

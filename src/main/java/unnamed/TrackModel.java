@@ -33,6 +33,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final AutomationLanesModel automationLanes = new AutomationLanesModel();
     private final ChannelStrip channelStrip = new ChannelStrip();
     private final BooleanValue activeValue = new BooleanValue(true);
+    private final BooleanValue soloValue = new BooleanValue(false);
     private final List<ClipEntry> clipEntries = new ArrayList<>();
     private final TrackActivation activation = new TrackActivation(this);
     private final TrackSettings settings = new TrackSettings(true);
@@ -43,10 +44,12 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         }
     };
     {
-        // the shown name and the active value follow their properties, through undo too
+        // the shown name, the active and the solo value follow their sources, through undo too
         NAME.addListener(this, nameValue.listeners::fireEvent);
         FALLBACK_NAME.addListener(this, nameValue.listeners::fireEvent);
         ACTIVE.addListener(this, event -> activeValue.set(isEnabled()));
+        Parameter solo = channelStrip.getSolo();
+        solo.addValueListener(event -> soloValue.set(solo.getValue() > 0.5));
     }
     private Document document;
     private int index;
@@ -288,10 +291,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     /** Whether the track is soloed, as a value that follows its solo switch. */
     public BooleanValue getSoloSource() {
-        Parameter solo = getSolo();
-        BooleanValue soloed = new BooleanValue(solo.getValue() > 0.5);
-        solo.addValueListener(event -> soloed.set(solo.getValue() > 0.5));
-        return soloed;
+        return soloValue;
     }
 
     /** A track dropped on this track's solo button is soloed too. */

@@ -13,11 +13,11 @@ public class UndoBuffer {
     private int steps;
 
     public Object getUndoCommand() {
-        return undo.isEmpty() ? null : new Step(undo, redo);
+        return undo.isEmpty() ? null : new Step(undo, redo, true);
     }
 
     public Object getRedoCommand() {
-        return redo.isEmpty() ? null : new Step(redo, undo);
+        return redo.isEmpty() ? null : new Step(redo, undo, false);
     }
 
     public void push(com.drarovan.flt.document.core.iface.UndoCommand command) {
@@ -38,26 +38,39 @@ public class UndoBuffer {
         return steps;
     }
 
-    /** Moves the last command of one list to the other, undoing or redoing it. */
+    /** Moves the last command of one list to the other, undoing (reverting) or redoing (executing) it. */
     private static final class Step implements com.drarovan.flt.document.core.iface.UndoCommand {
         private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> from;
         private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> to;
+        private final boolean undoing;
 
-        Step(Deque<com.drarovan.flt.document.core.iface.UndoCommand> from, Deque<com.drarovan.flt.document.core.iface.UndoCommand> to) {
+        Step(Deque<com.drarovan.flt.document.core.iface.UndoCommand> from, Deque<com.drarovan.flt.document.core.iface.UndoCommand> to,
+                boolean undoing) {
             this.from = from;
             this.to = to;
+            this.undoing = undoing;
         }
 
         @Override
         public void execute() {
             com.drarovan.flt.document.core.iface.UndoCommand command = from.pop();
-            command.revert();
+            apply(command, undoing);
             to.push(command);
         }
 
         @Override
         public void revert() {
-            to.pop().execute();
+            com.drarovan.flt.document.core.iface.UndoCommand command = to.pop();
+            apply(command, !undoing);
+            from.push(command);
+        }
+
+        private static void apply(com.drarovan.flt.document.core.iface.UndoCommand command, boolean revert) {
+            if (revert) {
+                command.revert();
+            } else {
+                command.execute();
+            }
         }
     }
 }
