@@ -15,14 +15,6 @@ public abstract class BaseCommand extends ActionDefinition {
     }
 
     @Override
-    protected void addParameters() {
-        defineParameters();
-    }
-
-    protected void defineParameters() {
-    }
-
-    @Override
     public Object invoke(ModelObject target, List arguments) {
         return invoke((DocumentObject) target, arguments);
     }

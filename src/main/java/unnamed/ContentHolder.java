@@ -6,9 +6,4 @@ public class ContentHolder extends UiElement {
     public static ContentHolder create() {
         return new ContentHolder();
     }
-
-    public void setContent(UiElement content) {
-        removeAll();
-        add(content);
-    }
 }

@@ -19,12 +19,10 @@ public class Context extends ClipContext {
 
     public ParentRef getReferenceContext() { return member("reference"); }
 
-    private ParentRef ownerKey;
     private Object owner;
 
     /** Links the context to the object that holds it under key; null, null detaches it. */
     public void attach(ParentRef key, Object owner) {
-        this.ownerKey = key;
         this.owner = owner;
     }
 

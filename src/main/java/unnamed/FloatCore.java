@@ -64,7 +64,7 @@ public class FloatCore {
     }
 
     public static ClassType clip() {
-        return ServiceRegistry.type("float_core.clip", () -> new ClassType("clip"));
+        return classType("clip");
     }
 
     public static PropertyDefault clipHolder() {
@@ -112,7 +112,7 @@ public class FloatCore {
     }
 
     public static PropertyDefault getSelectionClass() {
-        return ServiceRegistry.type("float_core.selection_class", () -> new ClassType("selection_class"));
+        return classType("selection_class");
     }
 
     public static PropertyDefault getTransportClass() {
@@ -265,7 +265,7 @@ public class FloatCore {
     }
 
     public static ClassType automatableParameterClass() {
-        return ServiceRegistry.type("float_core.automatable_parameter_class", () -> new ClassType("automatable_parameter_class"));
+        return classType("automatable_parameter_class");
     }
 
     /** The enum type of the button styles that edit boolean values. */
@@ -274,7 +274,7 @@ public class FloatCore {
     }
 
     public static ClassType playbackValueTargetClass() {
-        return ServiceRegistry.type("float_core.playback_value_target_class", () -> new ClassType("playback_value_target_class"));
+        return classType("playback_value_target_class");
     }
 
     public static DeviceBridgeClass deviceBridgeClass() {
@@ -287,7 +287,7 @@ public class FloatCore {
 
     /** The type of the track selections that tracks are inserted next to. */
     public static ObjectType selectionType() {
-        return ServiceRegistry.type("float_core.selection", () -> new ClassType("selection"));
+        return classType("selection");
     }
 
     /** The type of the projects, the targets that tracks are inserted into. */

@@ -87,12 +87,7 @@ public class InteractiveView extends PanelView {
 
     /** The document view the view is shown in, or null. */
     public PanelSetView getHost() {
-        for (Widget w = getParent(); w != null; w = w.getParent()) {
-            if (w instanceof PanelSetView) {
-                return (PanelSetView) w;
-            }
-        }
-        return null;
+        return (PanelSetView) findParent(PanelSetView.class);
     }
 
     @Override

@@ -9,11 +9,7 @@ public class ParameterButton extends ToggleButton {
         button.setTooltip(tooltip);
         button.setSelected(parameter.getValue() > 0.5);
         parameter.addValueListener(event -> button.setSelected(parameter.getValue() > 0.5));
-        button.selectedProperty().addListener(event -> {
-            if (button.isSelected() != parameter.getValue() > 0.5) {
-                parameter.setValue(button.isSelected() ? 1.0 : 0.0);
-            }
-        });
+        ButtonBinding.attach(button, parameter);
         return button;
     }
 }

@@ -106,12 +106,6 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     public Object getExpressionRoot() {
         return new java.util.AbstractMap<String, Object>() {
             @Override
-            public Object get(Object key) {
-                return "undo_operation_name".equals(key) ? getUndoOperationName()
-                        : "redo_operation_name".equals(key) ? getRedoOperationName() : null;
-            }
-
-            @Override
             public java.util.Set<Entry<String, Object>> entrySet() {
                 return java.util.Map.<String, Object>of("undo_operation_name", getUndoOperationName(),
                         "redo_operation_name", getRedoOperationName()).entrySet();

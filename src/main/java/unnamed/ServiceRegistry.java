@@ -80,6 +80,15 @@ public class ServiceRegistry {
         return (T) type;
     }
 
+    /** Like type, but the type is defined (see WidgetType.define) before it is registered. */
+    private static <T extends WidgetType> T defined(String name, Supplier<T> make) {
+        return type(name, () -> {
+            T type = make.get();
+            type.define();
+            return type;
+        });
+    }
+
     /** The type registered under name, or null. */
     public static synchronized Object find(String name) {
         return types.get(name);
@@ -120,11 +129,7 @@ public class ServiceRegistry {
 
     /** The type of the plugin exceptions list views; defined when made, so its list property exists. */
     public static PluginExceptionsListWidget pluginExceptionsListWidget() {
-        return type("plugin_exceptions_list_widget", () -> {
-            PluginExceptionsListWidget type = new PluginExceptionsListWidget();
-            type.define();
-            return type;
-        });
+        return defined("plugin_exceptions_list_widget", PluginExceptionsListWidget::new);
     }
 
     public static ModelType browserPreviewOverlayWidget() {
@@ -181,20 +186,12 @@ public class ServiceRegistry {
 
     /** The type of the track gap rows; defined when made, so its super type is known. */
     public static HeaderTrackGapWidget headerTrackGapWidget() {
-        return type("header_track_gap_widget", () -> {
-            HeaderTrackGapWidget type = new HeaderTrackGapWidget();
-            type.define();
-            return type;
-        });
+        return defined("header_track_gap_widget", HeaderTrackGapWidget::new);
     }
 
     /** The type of the automation detail panels; defined when made, so its super type and sequence are set. */
     public static DetailAutomationControlWidget detailAutomationControlWidget() {
-        return type("detail_automation_control_widget", () -> {
-            DetailAutomationControlWidget type = new DetailAutomationControlWidget();
-            type.define();
-            return type;
-        });
+        return defined("detail_automation_control_widget", DetailAutomationControlWidget::new);
     }
 
     public static ObjectType getOnsetSequenceParent() {
@@ -230,11 +227,7 @@ public class ServiceRegistry {
     }
 
     public static DeviceSearchLibrary deviceSearchLibrary() {
-        return type("device_search_session_widget", () -> {
-            DeviceSearchLibrary type = new DeviceSearchLibrary();
-            type.define();
-            return type;
-        });
+        return defined("device_search_session_widget", DeviceSearchLibrary::new);
     }
 
     public static PropertyDefault deviceColumnSearchDefinition() {
@@ -242,11 +235,7 @@ public class ServiceRegistry {
     }
 
     public static DeviceColumnSearchLibrary deviceColumnSearchLibrary() {
-        return type("device_column_based_search_session_widget", () -> {
-            DeviceColumnSearchLibrary type = new DeviceColumnSearchLibrary();
-            type.define();
-            return type;
-        });
+        return defined("device_column_based_search_session_widget", DeviceColumnSearchLibrary::new);
     }
 
     public static ObjectType trackParentType() {
@@ -287,19 +276,11 @@ public class ServiceRegistry {
     }
 
     public static TrackGroupLayoutWidgetType trackGroupLayoutType() {
-        return type("arranger_track_group_layout_widget", () -> {
-            TrackGroupLayoutWidgetType type = new TrackGroupLayoutWidgetType();
-            type.define();
-            return type;
-        });
+        return defined("arranger_track_group_layout_widget", TrackGroupLayoutWidgetType::new);
     }
 
     public static TrackGroupStopButtonsWidgetType trackGroupStopButtonsType() {
-        return type("arranger_track_group_stop_buttons_widget", () -> {
-            TrackGroupStopButtonsWidgetType type = new TrackGroupStopButtonsWidgetType();
-            type.define();
-            return type;
-        });
+        return defined("arranger_track_group_stop_buttons_widget", TrackGroupStopButtonsWidgetType::new);
     }
 
     /** The super type of the arranger's stop buttons widgets. */
@@ -317,20 +298,12 @@ public class ServiceRegistry {
 
     /** The type of the plug-in metadata views; defined when made, so it is bound to the VST widgets. */
     public static VstPluginMetadataWidget pluginWidgets() {
-        return type("vst_plugin_metadata_widget", () -> {
-            VstPluginMetadataWidget type = new VstPluginMetadataWidget();
-            type.define();
-            return type;
-        });
+        return defined("vst_plugin_metadata_widget", VstPluginMetadataWidget::new);
     }
 
     /** The type of the audio device configuration editors; defined when made, so its configuration property exists. */
     public static AudioDeviceConfigurationWidget getAudioDeviceConfigurationWidget() {
-        return type("audio_device_configuration_widget", () -> {
-            AudioDeviceConfigurationWidget type = new AudioDeviceConfigurationWidget();
-            type.define();
-            return type;
-        });
+        return defined("audio_device_configuration_widget", AudioDeviceConfigurationWidget::new);
     }
 
     public static BrowserConfigurationWidget browserConfigurationWidget() {
@@ -375,20 +348,12 @@ public class ServiceRegistry {
 
     /** The type of the package rows; defined when made, so its package property exists. */
     public static AvailablePackageWidget availablePackageWidget() {
-        return type("available_package_widget", () -> {
-            AvailablePackageWidget type = new AvailablePackageWidget();
-            type.define();
-            return type;
-        });
+        return defined("available_package_widget", AvailablePackageWidget::new);
     }
 
     /** The type of the package detail views; defined when made, so its package property exists. */
     public static AvailablePackageDetailedInfoWidget availablePackageDetailedInfoWidget() {
-        return type("available_package_detailed_info_widget", () -> {
-            AvailablePackageDetailedInfoWidget type = new AvailablePackageDetailedInfoWidget();
-            type.define();
-            return type;
-        });
+        return defined("available_package_detailed_info_widget", AvailablePackageDetailedInfoWidget::new);
     }
 
     public static MultisampleMetadataWidget getMultisampleMetadataWidget() {
@@ -455,11 +420,7 @@ public class ServiceRegistry {
     }
 
     public static MixerTrackGroupWidget mixerTrackGroupWidget() {
-        return type(MixerTrackGroupWidget.WIDGET_ID, () -> {
-            MixerTrackGroupWidget type = new MixerTrackGroupWidget();
-            type.define();
-            return type;
-        });
+        return defined(MixerTrackGroupWidget.WIDGET_ID, MixerTrackGroupWidget::new);
     }
 
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
@@ -476,11 +437,7 @@ public class ServiceRegistry {
 
     /** The type of the controller settings panels; defined when made, so its behaviour template exists. */
     public static FloatControllerSettingsWidget controllerSettingsWidget() {
-        return type("float_controller_settings_widget", () -> {
-            FloatControllerSettingsWidget type = new FloatControllerSettingsWidget();
-            type.define();
-            return type;
-        });
+        return defined("float_controller_settings_widget", FloatControllerSettingsWidget::new);
     }
 
     public static NodeWidgetClass nodeWidgetClass() {

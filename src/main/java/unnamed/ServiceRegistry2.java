@@ -5983,14 +5983,4 @@ public class ServiceRegistry2 extends ServiceModule {
         return patternProvider;
     }
 
-
-    /** The type of the held values ("value"). */
-    public static ObjectType getValueType() {
-        return ServiceRegistry.type("float_core.value_type", () -> new ServiceRegistry.Type("value_type"));
-    }
-
-    /** The icons of the program's objects and functions. */
-    public static Icons getIcons() {
-        return ServiceRegistry.type("float_core.icons", Icons::new);
-    }
 }

@@ -5,16 +5,13 @@ import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.ValueParameter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A string array attribute that string array change requests set. As an attribute it holds the last array
  * set through it and tells its listeners of each one. The generated attributes override setValue with the
  * object's field.
  */
 public abstract class StringArrayAttribute extends Property implements Attribute<String[]> {
-    private final List<ChangeListener> listeners = new ArrayList<>();
+    private final ListenerList listeners = new ListenerList();
     private String[] last;
     private final boolean isAbstract;
 
@@ -50,12 +47,9 @@ public abstract class StringArrayAttribute extends Property implements Attribute
         changed(value);
     }
 
-    @SuppressWarnings("unchecked")
     private void changed(String[] value) {
         last = value;
-        for (ChangeListener listener : listeners.toArray(new ChangeListener[0])) {
-            listener.eventOccurred(this);
-        }
+        listeners.fireEvent(this);
     }
 
     @Override
@@ -65,12 +59,12 @@ public abstract class StringArrayAttribute extends Property implements Attribute
 
     @Override
     public void addListener(ChangeListener listener) {
-        listeners.add(listener);
+        listeners.addListener(listener);
     }
 
     @Override
     public void removeListener(ChangeListener listener) {
-        listeners.remove(listener);
+        listeners.removeListener(listener);
     }
 
     public ObjectType getType() {

@@ -5,15 +5,12 @@ import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.ValueParameter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A text attribute that string change requests set. As an attribute it holds the last text set through it
  * and tells its listeners of each one. The generated attributes override setValue with the object's field.
  */
 public abstract class StringAttribute extends StringField implements Attribute<String> {
-    private final List<ChangeListener> listeners = new ArrayList<>();
+    private final ListenerList listeners = new ListenerList();
     private String last;
 
     protected StringAttribute(String name, int id, boolean isAbstract, String defaultValue, Object constraint,
@@ -44,12 +41,9 @@ public abstract class StringAttribute extends StringField implements Attribute<S
         changed(value);
     }
 
-    @SuppressWarnings("unchecked")
     private void changed(String value) {
         last = value;
-        for (ChangeListener listener : listeners.toArray(new ChangeListener[0])) {
-            listener.eventOccurred(this);
-        }
+        listeners.fireEvent(this);
     }
 
     @Override
@@ -59,12 +53,12 @@ public abstract class StringAttribute extends StringField implements Attribute<S
 
     @Override
     public void addListener(ChangeListener listener) {
-        listeners.add(listener);
+        listeners.addListener(listener);
     }
 
     @Override
     public void removeListener(ChangeListener listener) {
-        listeners.remove(listener);
+        listeners.removeListener(listener);
     }
 
     public ObjectType getType() {

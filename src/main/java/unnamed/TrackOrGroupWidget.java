@@ -32,13 +32,6 @@ public abstract class TrackOrGroupWidget extends TrackWidgetBase implements Type
         return model;
     }
 
-    /** Completing the setup marks the widget as set up. */
-    @Override
-    public void completeInit() {
-        super.completeInit();
-        finishInit();
-    }
-
     /** Lays out the widget's content once it is set up; widgets with parts of their own add them here. */
     public void layoutContent() {
     }

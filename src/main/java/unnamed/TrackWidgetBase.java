@@ -39,24 +39,13 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		return getTheme();
 	}
 
-	/** Shows the element as this widget's one child. */
-	public void setContent(Element content)
-	{
-		removeAll();
-		add(content);
-	}
-
-	public void setContent(ContentNode content)
-	{
-		setContent((Widget) content);
-	}
-
 	/** The borders of this widget's theme. */
 	public WidgetTheme.Borders getBorders()
 	{
 		return getTheme().getBorders();
 	}
 
+	/** Shows the widget as this widget's one child, as Box.setContent does. */
 	public void setContent(CompositeWidget content)
 	{
 		setContent((Widget) content);

@@ -9,14 +9,7 @@ public class TrackWidgetBaseType extends PanelWidgetType {
         super(name, id);
     }
 
-    /** Sets the type's parent type. */
-    public void initParentType() {
-    }
-
     public void initAttributes() {
-    }
-
-    public void initReferences() {
     }
 
     /** The package the type is defined in. */

@@ -37,15 +37,6 @@ public final class ViewServices {
     }
 
     public static List<Widget> findAll(Widget root, Class<?> type) {
-        List<Widget> found = new ArrayList<>();
-        if (root != null) {
-            if (type.isInstance(root)) {
-                found.add(root);
-            }
-            for (Widget child : root.getChildren()) {
-                found.addAll(findAll(child, type));
-            }
-        }
-        return found;
+        return root == null ? new ArrayList<>() : WidgetSearch.findAll(root, type);
     }
 }

@@ -819,7 +819,6 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         bindValue(target, source);
     }
 
-    /** The widget's theme: its own, else its parent's, else the default theme. */
     /** The widget's named display properties, made on first use. */
     public PropertySet getProperties() {
         if (properties == null) {
@@ -830,6 +829,7 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
 
     private PropertySet properties;
 
+    /** The widget's theme: its own, else its parent's, else the default theme. */
     public WidgetTheme getTheme() {
         return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
     }

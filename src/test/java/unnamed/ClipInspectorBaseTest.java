@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -22,26 +21,16 @@ class ClipInspectorBaseTest {
         }
     }
 
-    private static <T> List<T> find(Widget root, Class<T> type, List<T> found) {
-        for (Widget child : root.getChildren()) {
-            if (type.isInstance(child)) {
-                found.add(type.cast(child));
-            }
-            find(child, type, found);
-        }
-        return found;
-    }
-
     @Test
     void sectionTogglesSetTheClipsValues() {
         ClipModel clip = new ClipModel();
         Inspector inspector = new Inspector();
         inspector.show(clip);
-        List<ToggleButton> toggles = find(inspector, ToggleButton.class, new ArrayList<>());
+        List<Widget> toggles = WidgetSearch.findAll(inspector, ToggleButton.class);
         // loop, mute, groove, in section order
         toggles.get(1).press();
         assertTrue(clip.muteValue().getValue());
-        List<TimeField> fields = find(inspector, TimeField.class, new ArrayList<>());
+        List<Widget> fields = WidgetSearch.findAll(inspector, TimeField.class);
         assertFalse(fields.get(0).isEnabled());
         toggles.get(0).press();
         assertTrue(fields.get(0).isEnabled());
@@ -55,7 +44,7 @@ class ClipInspectorBaseTest {
         Inspector inspector = new Inspector();
         inspector.show(clip);
         // duplicate, double content, bounce, reverse, half time, double time
-        List<ActionButton> actions = find(inspector, ActionButton.class, new ArrayList<>());
+        List<Widget> actions = WidgetSearch.findAll(inspector, ActionButton.class);
         actions.get(4).press();
         assertEquals(8.0, clip.loopLengthValue().getValue());
         actions.get(1).press();

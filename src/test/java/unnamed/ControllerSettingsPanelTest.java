@@ -65,15 +65,8 @@ class ControllerSettingsPanelTest {
     }
 
     private static <T extends Widget> T find(Widget widget, Class<T> type, String tooltipKey) {
-        if (type.isInstance(widget) && (tooltipKey == null || Localizer.translate(tooltipKey).equals(widget.getTooltip()))) {
-            return type.cast(widget);
-        }
-        for (Widget child : widget.getChildren()) {
-            T found = find(child, type, tooltipKey);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return type.cast(WidgetSearch.findAll(widget, type).stream()
+                .filter(w -> tooltipKey == null || Localizer.translate(tooltipKey).equals(w.getTooltip()))
+                .findFirst().orElse(null));
     }
 }

@@ -43,15 +43,6 @@ class ExceptionsListPanelTest {
     }
 
     private static <T> T find(Widget widget, Class<T> type) {
-        if (type.isInstance(widget)) {
-            return type.cast(widget);
-        }
-        for (int i = 0; i < widget.getChildCount(); i++) {
-            T found = find(widget.getChild(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return type.cast(WidgetSearch.findAll(widget, type).get(0));
     }
 }

@@ -21,23 +21,10 @@ class MixerMeterPanelTest {
         assertSame(ServiceRegistry.mixerMeterWidget(), panel.getObjectType());
         assertEquals(90, panel.getPreferredSize().getWidth());
 
-        LevelMeter meter = (LevelMeter) find(panel, LevelMeter.class);
+        LevelMeter meter = (LevelMeter) WidgetSearch.findAll(panel, LevelMeter.class).get(0);
         Widget spacer = meter.getParent().getChild(1);
         assertFalse(spacer.isVisible());
         meter.textVisible().set(true);
         assertTrue(spacer.isVisible());
-    }
-
-    private static Widget find(Widget widget, Class<?> type) {
-        if (type.isInstance(widget)) {
-            return widget;
-        }
-        for (int i = 0; i < widget.getChildCount(); i++) {
-            Widget found = find(widget.getChild(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,21 +2,11 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 class SongPropertiesViewTest {
-
-    private static void fields(Widget widget, List<TextField> into) {
-        if (widget instanceof TextField) {
-            into.add((TextField) widget);
-        }
-        for (Widget child : widget.getChildren()) {
-            fields(child, into);
-        }
-    }
 
     @Test
     void rowsEditTheSongFieldsOfTheDocumentInTabOrder() {
@@ -24,8 +14,7 @@ class SongPropertiesViewTest {
         document.getArtist().setValue("Band");
         SongPropertiesView view = SongPropertiesView.create(document);
 
-        List<TextField> rows = new ArrayList<>();
-        fields(view, rows);
+        List<TextField> rows = WidgetSearch.findAll(view, TextField.class).stream().map(TextField.class::cast).toList();
         assertEquals(10, rows.size());
         assertEquals("Band", rows.get(1).getText());
         assertTrue(rows.get(9) instanceof TextArea);

@@ -4,25 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 class TrackInspectorPanelTest {
 
-    private static void collect(Widget widget, List<Widget> into) {
-        into.add(widget);
-        for (Widget child : widget.getChildren()) {
-            collect(child, into);
-        }
-    }
-
     private static ToggleButton toggle(Widget panel, String icon) {
-        List<Widget> all = new ArrayList<>();
-        collect(panel, all);
-        return (ToggleButton) all.stream()
-                .filter(w -> w instanceof ToggleButton && w.getIcon() != null && icon.equals(w.getIcon().getPath()))
+        return (ToggleButton) WidgetSearch.findAll(panel, ToggleButton.class).stream()
+                .filter(w -> w.getIcon() != null && icon.equals(w.getIcon().getPath()))
                 .findFirst().orElseThrow();
     }
 
@@ -52,9 +40,7 @@ class TrackInspectorPanelTest {
     void thePitchBendRangeIsEnabledOnlyWhileConversionIsOn() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
-        List<Widget> all = new ArrayList<>();
-        collect(panel, all);
-        Widget range = all.stream().filter(w -> w instanceof NumberField).findFirst().orElseThrow().getParent();
+        Widget range = WidgetSearch.findAll(panel, NumberField.class).get(0).getParent();
 
         assertFalse(range.isEnabled());
         track.getSettings().getConvertPitchBendToPitchExpressions().set(true);

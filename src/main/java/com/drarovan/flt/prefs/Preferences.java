@@ -45,7 +45,6 @@ public class Preferences {
         return timeDisplayPreference;
     }
 
-    /** Whether the quick settings panel is hidden. */
     private String shortcutStyle = "+";
 
     /** How the keys of a shortcut are joined in hints. */
@@ -57,6 +56,7 @@ public class Preferences {
         shortcutStyle = style;
     }
 
+    /** Whether the quick settings panel is hidden. */
     public BooleanValue quickSettingsHidden() {
         return quickSettingsHidden;
     }

@@ -1,12 +1,10 @@
 package com.drarovan.ramona.core;
 
-import unnamed.ChangeListener;
-import unnamed.ListenerList;
+import unnamed.ListenedAttribute;
 
 /** The observable value of a double property on one object; listeners are told of each change. */
-public class DoublePropertyValue implements ObservableValue, SettableValue, PropertyValue, NumberValue,
-        unnamed.Attribute<Double> {
-    private final ListenerList listeners = new ListenerList();
+public class DoublePropertyValue extends ListenedAttribute<Double>
+        implements ObservableValue, SettableValue, PropertyValue, NumberValue {
     private double value;
 
     public DoublePropertyValue(double value) {
@@ -27,13 +25,5 @@ public class DoublePropertyValue implements ObservableValue, SettableValue, Prop
             this.value = value;
             listeners.fireValueChanged(this, value, old);
         }
-    }
-
-    public void addListener(ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    public void removeListener(ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }

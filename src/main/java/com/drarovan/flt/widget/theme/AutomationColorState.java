@@ -62,10 +62,7 @@ public class AutomationColorState extends ColorReferenceState {
 
     /** Sets the value as an edit that can be undone. */
     public void setFilterEditor(FilterEditor value) {
-        if ((Parameter2) value != filterValue) {
-            recordChange(FILTER_VALUE, this, filterValue, (Parameter2) value);
-            storeFilterValue((Parameter2) value);
-        }
+        applyFilterValue(value);
     }
 
     /** Sets the value without recording an edit; listeners hear of it. */

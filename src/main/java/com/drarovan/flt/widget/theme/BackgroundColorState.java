@@ -34,10 +34,7 @@ public class BackgroundColorState extends ColorState {
 
     /** Sets the value as an edit that can be undone. */
     public void setBackgroundEndpoint(EndpointRef value) {
-        if ((Reference) value != backgroundColor) {
-            recordChange(BACKGROUND_COLOR, this, backgroundColor, (Reference) value);
-            storeBackgroundColor((Reference) value);
-        }
+        setEndpoint(value);
     }
 
     /** Sets the value without recording an edit; listeners hear of it. */

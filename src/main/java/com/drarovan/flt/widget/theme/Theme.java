@@ -16,6 +16,9 @@ public class Theme {
     private final Map<String, ThemeColor> colors = new HashMap<>();
     private final TextStyle titleStyle = new TextStyle();
     private final Map<String, CommandCategory> commandCategories = new HashMap<>();
+    {
+        commandCategories.put("View", new CommandCategory("View"));
+    }
 
     public static Theme getInstance() {
         return INSTANCE;
@@ -35,7 +38,6 @@ public class Theme {
 
     /** The categories of commands by name: the views' commands are under "View". */
     public Map<String, CommandCategory> getCommandCategories() {
-        commandCategories.computeIfAbsent("View", CommandCategory::new);
         return commandCategories;
     }
 

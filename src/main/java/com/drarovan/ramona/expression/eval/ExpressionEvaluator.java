@@ -145,6 +145,7 @@ public class ExpressionEvaluator implements ExpressionVisitor {
 
     private static final String BREAK = "break", CONTINUE = "continue", RETURN = "return", ERROR = "error";
     private static final Object NONE = new Object();
+    private static final java.util.regex.Pattern SNAKE_CASE = java.util.regex.Pattern.compile("_([a-z0-9])");
 
     private final ChangeContext changes;
     private EvalContext scope;
@@ -929,7 +930,7 @@ public class ExpressionEvaluator implements ExpressionVisitor {
             return member(((ChangeContext.ValueAccess) handle.getField()).read((ChangeContext) handle.getOwner()), name);
         }
         // a model property's name (snake_case) is read through its getter
-        String property = java.util.regex.Pattern.compile("_([a-z0-9])").matcher(name).replaceAll(m -> m.group(1).toUpperCase());
+        String property = SNAKE_CASE.matcher(name).replaceAll(m -> m.group(1).toUpperCase());
         String capitalized = Character.toUpperCase(property.charAt(0)) + property.substring(1);
         for (String method : new String[] {"get" + capitalized, "is" + capitalized, property}) {
             if (publicMethod(target.getClass(), method, new Class<?>[0]) != null) {

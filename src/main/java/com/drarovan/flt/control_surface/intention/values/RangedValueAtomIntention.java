@@ -39,7 +39,7 @@ public class RangedValueAtomIntention extends ControlSurfaceComponent implements
     public void set(double value) {
         exec(() -> {
             if (atom != null) {
-                atom.incrementValue(value - atom.getNormalizedValue());
+                atom.setValue(value);
             }
         });
     }
