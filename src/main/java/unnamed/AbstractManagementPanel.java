@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.expression.ExpressionException;
+import com.drarovan.ramona.expression.eval.EvalContext;
+import com.drarovan.ramona.expression.eval.EvaluationScope;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
+import com.drarovan.ramona.expression.eval.ExpressionEvaluator;
+import com.drarovan.ramona.expression.parser.ExpressionParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Base of the plugin management page. Every type getter returns the registered page type, and
@@ -19,6 +29,54 @@ public abstract class AbstractManagementPanel
      */
     protected final void onSetup()
     {
+    }
+
+    protected com.drarovan.flt.prefs.Preferences getPreferences()
+    {
+        return com.drarovan.flt.app.Application.getInstance().getPreferences();
+    }
+
+    /**
+     * The scope the page's expressions are evaluated in: the preferences as "prefs", and the
+     * preference types by their schema, as "#float_preferences".
+     */
+    protected EvaluationScope getContext()
+    {
+        if (context == null) {
+            context = new EvaluationScope();
+            context.define("prefs", getPreferences());
+            context.define("#float_preferences", Map.of("plugin_management_mode", PluginManagementMode.byKey()));
+        }
+        return context;
+    }
+
+    /**
+     * Sets the target to the value of the expression, and again whenever the plugin management
+     * mode changes, until the page is disposed.
+     */
+    protected void bindExpression(Widget.Property<Boolean> target, String expression)
+    {
+        ChangeListener listener = event -> {
+            try {
+                Object value = new ExpressionEvaluator(null, new EvalContext(getContext())).evaluate(ExpressionParser.parse(expression));
+                target.set(Boolean.TRUE.equals(value));
+            } catch (ExpressionException | ExpressionEvaluationException e) {
+                throw new IllegalArgumentException("Cannot evaluate " + expression, e);
+            }
+        };
+        listener.eventOccurred(null);
+        getPreferences().getPluginManagementPreferences().modeProperty().addListener(listener);
+        bindings.add(listener);
+    }
+
+    @Override
+    public void dispose()
+    {
+        for (ChangeListener listener : bindings) {
+            getPreferences().getPluginManagementPreferences().modeProperty().removeListener(listener);
+        }
+        bindings.clear();
+        super.dispose();
     }
 
     @Override
@@ -128,4 +186,7 @@ public abstract class AbstractManagementPanel
     {
         return toPanel();
     }
+
+    private EvaluationScope context;
+    private final List<ChangeListener> bindings = new ArrayList<>();
 }

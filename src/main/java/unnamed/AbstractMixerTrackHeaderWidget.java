@@ -120,7 +120,7 @@ public abstract class AbstractMixerTrackHeaderWidget extends MixerTrackHeaderBas
    }
 
    @Override
-   public WidgetType getWidgetType() {
+   public WidgetClass getWidgetType() {
       return getHeaderWidgetFactory();
    }
 

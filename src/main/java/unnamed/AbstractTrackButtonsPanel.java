@@ -48,12 +48,8 @@ public abstract class AbstractTrackButtonsPanel extends TrackWidgetBase2 {
 
     /** The window of the document view the row is shown in, or null. */
     public DocumentWindow getDocumentWindow() {
-        for (Widget widget = getParent(); widget != null; widget = widget.getParent()) {
-            if (widget instanceof PanelSetView) {
-                return ((PanelSetView) widget).getWindow();
-            }
-        }
-        return null;
+        PanelSetView view = findAncestor(PanelSetView.class);
+        return view != null ? view.getWindow() : null;
     }
 
     public Palette getPalette() {

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChangeContext;
 import java.util.List;
 
 /**
- * Action "alternate_paste", typed to the clips type and dispatched to a PasteContext.
+ * Action "alternate_paste", typed to the selection type and dispatched to a PasteContext.
  */
 public class AlternatePasteAction extends InsertAction {
     protected void setNotEngine() {
@@ -18,7 +18,7 @@ public class AlternatePasteAction extends InsertAction {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getClips();
+        return FloatCore.selectionType();
     }
 
     @Override

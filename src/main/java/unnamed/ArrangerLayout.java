@@ -49,12 +49,7 @@ public abstract class ArrangerLayout extends Container implements TrackContainer
     }
 
     /** The nearest widget, this one or one it sits in, of the given class; null if none is. */
-    protected <T> T lookup(Class<T> type) {
-        for (Widget widget = this; widget != null; widget = widget.getParent()) {
-            if (type.isInstance(widget)) {
-                return type.cast(widget);
-            }
-        }
-        return null;
+    public <T> T lookup(Class<T> type) {
+        return findAncestor(type);
     }
 }

@@ -54,7 +54,7 @@ public abstract class AssignShortcutDialog extends ShortcutBinding {
         super.onConflictChanged(shortcut);
         if (this.conflictingShortcut != null) {
             assert this.currentShortcut != null;
-            this.conflictStatus.getText().set(Application.formatString("add_shortcut.conflict", new Object[]{this.conflictingShortcut.getTarget().getCommand().getDisplayName()}));
+            this.conflictStatus.setText(Application.formatString("add_shortcut.conflict", new Object[]{this.conflictingShortcut.getTarget().getCommand().getDisplayName()}));
             this.conflictStatus.setVisible(true);
         } else {
             this.conflictStatus.setVisible(false);

@@ -173,6 +173,10 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         components.add(component);
     }
 
+    public Object getCapability(Class type) {
+        return type.isInstance(this) ? this : findComponent(type);
+    }
+
     /** The first component of the given class, or null. */
     public Object findComponent(Class<?> type) {
         for (Object component : components) {

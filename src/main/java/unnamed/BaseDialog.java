@@ -6,7 +6,7 @@ import com.drarovan.windowing_system.Window;
  * A dialog in a window of its own. It is initialised, given its content, set up, then shown; closing
  * it disposes it, and quit also ends the program.
  */
-public abstract class BaseDialog {
+public abstract class BaseDialog implements UiHost {
     private final Window window = new Window("");
     private Widget content;
     private boolean setupComplete;

@@ -32,19 +32,19 @@ public abstract class BaseItem2 extends DocumentObject {
         return sourceKey;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public boolean isIndexed() {
         return indexed;
     }
 
-    /** The member of the item's type under that name, or null where the type has none. */
+    /**
+     * The parameter of the item's type under that name, or null where the type has none; a member
+     * that is no parameter (a plain property) is none.
+     */
     @SuppressWarnings("unchecked")
     public <T> T findParameter(String name) {
         ObjectType type = getObjectType();
-        return type == null ? null : (T) type.findMemberByName(name);
+        Member member = type == null ? null : type.findMemberByName(name);
+        return member instanceof BoolParameter || member instanceof IntParameter ? (T) member : null;
     }
 
     public ClipContext getBaseItem2Class() {

@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.Scope;
  * also owns an evaluation scope for the expressions bound to it, built on first use and dropped
  * when invalidated.
  */
-public abstract class BaseNode extends com.drarovan.ramona.core.CoreObject {
+public abstract class BaseNode extends Clips {
 
     private boolean created;
     private boolean active;

@@ -163,6 +163,18 @@ public abstract class BaseStringProperty extends Property {
     public ValueTarget getTarget(StateHolder owner) { return new StringValue(owner, this); }
     public ModulationSource getModulationSource(StateHolder owner) { return new StringValue(owner, this); }
     public DisplayValue getDisplayValue(StateHolder owner) { return new StringValue(owner, this); }
+    /** Sets a view state's value; the plain property keeps no bindings for it to win over. */
+    public void setOverrideValue(StateHolder owner, String value) { setValue(owner, value); }
+    public void setObjectOverrideValue(StateHolder owner, Object value) { setOverrideValue(owner, (String) value); }
+
+    /** Makes a view state's value follow the binding until unbind. */
+    public void bind(StateHolder owner, PropertyBinding binding) {
+        binding.follow(java.util.List.of(owner, this), value -> setValue(owner, value == null ? null : value.toString()));
+    }
+
+    public void unbind(StateHolder owner, PropertyBinding binding) {
+        binding.unfollow(java.util.List.of(owner, this));
+    }
 
     /**
      * Sends the owner's value to a controller script's observer whenever it changes, until the

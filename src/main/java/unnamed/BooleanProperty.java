@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import com.drarovan.ramona.core.BoolParamRef;
+import com.drarovan.ramona.core.BooleanValueReference;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.DisplayValue;
@@ -226,11 +227,11 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
         }
     }
 
-    private void listen(Object owner, ChangeListener listener) {
+    private void listen(Object owner, EventListener listener) {
         ListenerList.add(listeners, owner, listener);
     }
 
-    private void unlisten(Object owner, ChangeListener listener) {
+    private void unlisten(Object owner, EventListener listener) {
         ListenerList.remove(listeners, owner, listener);
     }
 
@@ -321,6 +322,9 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public void initValue(ObjectInstance owner, boolean value) { storeAt(owner, value); }
     public void addListener(ObjectInstance owner, ChangeListener listener) { listen(owner, listener); }
     public void removeListener(ObjectInstance owner, ChangeListener listener) { unlisten(owner, listener); }
+    public void addListener(ObjectInstance owner, EventListener listener) { listen(owner, listener); }
+    public void removeListener(ObjectInstance owner, EventListener listener) { unlisten(owner, listener); }
+    public BooleanValueReference playheadFollowItem(ObjectInstance owner) { return new BooleanValueReference(owner, this); }
     public ObservableValue getObservable(ObjectInstance owner) { return valueOf(owner); }
     public com.drarovan.ramona.core.Property getProperty(ObjectInstance owner) { return valueOf(owner); }
     public com.drarovan.ramona.core.PrimitiveProperty getPrimitiveProperty(ObjectInstance owner) { return valueOf(owner); }

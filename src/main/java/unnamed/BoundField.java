@@ -23,14 +23,12 @@ public class BoundField extends Box {
         if (value.get() instanceof Boolean) {
             Property<Boolean> flag = (Property<Boolean>) value;
             CheckBox box = CheckBox.create();
-            box.selectedProperty().bind(flag);
-            box.selectedProperty().addListener(event -> flag.set(box.isSelected()));
+            box.selectedProperty().bindBoth(flag, flag::set);
             return new BoundField(label, box);
         }
         Property<String> text = (Property<String>) value;
         TextField field = TextField.create();
-        field.textProperty().bind(text);
-        field.textProperty().addListener(event -> text.set(field.getText()));
+        field.textProperty().bindBoth(text, text::set);
         return new BoundField(label, field);
     }
 

@@ -9,9 +9,7 @@ public class CheckBox extends ToggleButton {
     /** A check box that shows the value and sets it when pressed. */
     public static CheckBox create(String label, com.drarovan.ramona.core.BooleanValue value) {
         CheckBox box = create(label);
-        box.setSelected(value.getValue());
-        value.addListener(event -> box.setSelected(value.getValue()));
-        box.selectedProperty().addListener(event -> value.set(box.isSelected()));
+        box.selectedProperty().bindBoth(value, value::set);
         return box;
     }
 

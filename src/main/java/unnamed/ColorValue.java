@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour value held by an owner (a colour editor's model); it belongs to one owner at a time. */
-public class ColorValue extends Widget {
+public class ColorValue extends Widget implements ColorSource {
     private Color color;
     private Object container;
 

@@ -27,8 +27,7 @@ public abstract class ComplexWidget extends Clips {
 
     /** Binds the control's value to the widget's: it shows the value, and an edit sets it. */
     protected static <T> void bind(Widget.Property<T> control, Widget.Property<T> value) {
-        control.bind(value);
-        control.addListener(event -> value.set(control.get()));
+        control.bindBoth(value, value::set);
     }
 
     /** Once its controls are made: the widget belongs to its type, which copies it. */

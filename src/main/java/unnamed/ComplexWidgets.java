@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Package of the color widget classes. The static getters reach its first instance and assert that
- * it is installed.
+ * Package of the color widget classes and the file chooser widget type. The static getters reach
+ * its first instance and assert that it is installed.
  */
 public class ComplexWidgets extends ModelPackage {
   private static ComplexWidgets instance;
@@ -24,6 +24,7 @@ public class ComplexWidgets extends ModelPackage {
   private final ColorValuesEditorWidget colorValuesEditor = new ColorValuesEditorWidget();
   private final ComplexWidgetClass colorWidget = new ComplexWidgetClass();
   private final ColorBoxesClass colorBoxes = new ColorBoxesClass();
+  private final FileChooserWidget fileChooser = new FileChooserWidget();
 
   /**
    * True once the first ComplexWidgets has been constructed. It stays true, since instance is
@@ -101,6 +102,7 @@ public class ComplexWidgets extends ModelPackage {
     addClass(colorValuesEditor);
     addClass(colorWidget);
     addClass(colorBoxes);
+    addClass(fileChooser);
   }
 
   /**
@@ -133,6 +135,7 @@ public class ComplexWidgets extends ModelPackage {
     colorValuesEditor.defineSupertypes();
     colorWidget.defineSupertypes();
     colorBoxes.defineSupertypes();
+    fileChooser.defineSupertypes();
 
     colorSwatches.defineFeatures();
     colorSliders.defineFeatures();
@@ -151,6 +154,7 @@ public class ComplexWidgets extends ModelPackage {
     colorValuesEditor.defineFeatures();
     colorWidget.defineFeatures();
     colorBoxes.defineFeatures();
+    fileChooser.defineFeatures();
 
     colorSwatches.finishDefinition();
     colorSliders.finishDefinition();
@@ -169,6 +173,7 @@ public class ComplexWidgets extends ModelPackage {
     colorValuesEditor.finishDefinition();
     colorWidget.finishDefinition();
     colorBoxes.finishDefinition();
+    fileChooser.finishDefinition();
   }
 
   public static ColorSwatchesClass getColorSwatches() {
@@ -238,6 +243,11 @@ public class ComplexWidgets extends ModelPackage {
 
   public static ColorBoxesClass getColorBoxes() {
     return getInstance().colorBoxes;
+  }
+
+  /** The file chooser widget type, the owner of the file chooser properties. */
+  public static FileChooserWidget getSliderWidget() {
+    return getInstance().fileChooser;
   }
   
 }

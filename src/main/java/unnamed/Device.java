@@ -50,4 +50,7 @@ public interface Device extends ModelObject {
 
     /** The component that does the device's work. */
     DeviceComponent getComponent();
+
+    /** What the device can do of the given type (itself or one of its components), or null. */
+    Object getCapability(Class type);
 }

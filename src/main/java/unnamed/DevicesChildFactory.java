@@ -4,7 +4,7 @@ package unnamed;
  * Creates child track headers through the owning devices panel. Each child copies the panel's
  * active state at creation.
  */
-class DevicesChildFactory implements ChildWidgetFactory {
+class DevicesChildFactory implements ChildTrackWidgetFactory {
 
    DevicesChildFactory(final MixerTrackDevicesPanel devicesPanel) {
       super();

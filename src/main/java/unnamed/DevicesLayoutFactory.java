@@ -5,7 +5,7 @@ import com.drarovan.flt.document.core.iface.TrackGroupModel;
 class DevicesLayoutFactory implements GroupLayoutFactory {
 
    DevicesLayoutFactory(final MixerTrackDevicesPanel owner,
-                         final ChildWidgetFactory childFactory) {
+                         final ChildTrackWidgetFactory childFactory) {
       this.factory = childFactory;
       this.owner = owner;
    }
@@ -31,5 +31,5 @@ class DevicesLayoutFactory implements GroupLayoutFactory {
 
 
    final MixerTrackDevicesPanel owner;
-   final ChildWidgetFactory factory;
+   final ChildTrackWidgetFactory factory;
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeContext;
-
 /**
  * A model object that belongs to a document; the parameter bases extend it.
  */
-public abstract class DocumentObject extends ChangeContext {
+public abstract class DocumentObject extends com.drarovan.ramona.core.CoreObject {
+    public ObjectType getObjectClass() {
+        return getObjectType();
+    }
 }

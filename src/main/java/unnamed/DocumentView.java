@@ -1403,6 +1403,65 @@ public class DocumentView
         getWindow().getDocument().getTransport().showEffectTracks();
     }
 
+    // Whether the effect tracks are shown, the view's "are_effect_tracks_shown" property: a set
+    // is recorded, so it can be undone, and a change is told to the listeners.
+
+    private static final String EFFECT_TRACKS_SHOWN = "are_effect_tracks_shown";
+    boolean effectTracksShown;
+    private final ListenerList effectTracksShownListeners = new ListenerList();
+
+    public boolean areEffectTracksShown()
+    {
+        return effectTracksShown;
+    }
+
+    public void setEffectTracksShown( boolean shown )
+    {
+        if( shown != effectTracksShown )
+        {
+            recordChange( EFFECT_TRACKS_SHOWN, this, effectTracksShown, shown );
+            changeEffectTracksShown( shown );
+        }
+    }
+
+    public void changeEffectTracksShown( boolean shown )
+    {
+        boolean old = effectTracksShown;
+        effectTracksShown = shown;
+        if( old != shown )
+        {
+            effectTracksShownListeners.fireValueChanged( getEffectTracksShownValue(), shown, old );
+        }
+    }
+
+    @Override
+    protected void applyValue( Object feature, Object value )
+    {
+        if( EFFECT_TRACKS_SHOWN.equals( feature ) )
+        {
+            changeEffectTracksShown( (Boolean) value );
+        }
+        else
+        {
+            super.applyValue( feature, value );
+        }
+    }
+
+    public com.drarovan.ramona.core.BooleanValueReference getEffectTracksShownValue()
+    {
+        return new com.drarovan.ramona.core.BooleanValueReference( this, EFFECT_TRACKS_SHOWN );
+    }
+
+    public void addEffectTracksShownListener( EventListener listener )
+    {
+        effectTracksShownListeners.addListener( listener );
+    }
+
+    public void removeEffectTracksShownListener( EventListener listener )
+    {
+        effectTracksShownListeners.removeListener( listener );
+    }
+
     public void toggleTimelineEditing()
     {
         getWindow().getDocument().getTransport().toggleTimelineEditing();

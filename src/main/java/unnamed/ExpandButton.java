@@ -27,4 +27,8 @@ public class ExpandButton extends ToggleButton {
     public Object getFactory() {
         return factory;
     }
+
+    public void setInteraction(ExpandInteraction interaction) {
+        interaction.attach(this);
+    }
 }

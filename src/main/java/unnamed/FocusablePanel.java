@@ -7,15 +7,6 @@ public class FocusablePanel extends UiElement {
         return new FocusablePanel();
     }
 
-    public Widget findAncestor(Class<?> type) {
-        for (Widget w = this; w != null; w = w.getParent()) {
-            if (type.isInstance(w)) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     public void setContent(UiElement content) {
         removeAll();
         add(content);

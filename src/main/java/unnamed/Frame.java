@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** Holds one child with padding around it, optionally rounded, shadowed and filled. */
-public class Frame extends Box {
+public class Frame extends Layout {
     private boolean rounded;
     private boolean shadow;
 

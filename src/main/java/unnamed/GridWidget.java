@@ -30,21 +30,14 @@ public class GridWidget extends InteractiveWidget implements TypedObject, Instan
      * The nearest object of the type around this widget: this widget or one it sits in, or the
      * grid model of such a grid. Null if there is none.
      */
-    public Object findAncestor(Class<?> type) {
-        for (Widget w = this; w != null; w = w.getParent()) {
-            if (type.isInstance(w)) {
-                return w;
-            }
-            if (w instanceof GridWidget && type.isInstance(((GridWidget) w).getGridModel())) {
-                return ((GridWidget) w).getGridModel();
-            }
-        }
-        return null;
+    @Override
+    public <T> T findAncestor(Class<T> type) {
+        return !type.isInstance(this) && type.isInstance(getGridModel()) ? type.cast(getGridModel()) : super.findAncestor(type);
     }
 
     /** The panel-set view the grid is shown in, or null. */
     public PanelSetView getHost() {
-        return (PanelSetView) findAncestor(PanelSetView.class);
+        return findAncestor(PanelSetView.class);
     }
 
     /** Handles the cancel key; true if it was consumed. A plain grid takes none. */

@@ -4,7 +4,7 @@ package unnamed;
  * Creates child track headers through the owning MixerTrackHeader. Each child copies the owner's
  * active state at creation, so new children match existing ones.
  */
-class HeaderChildFactory implements ChildWidgetFactory {
+class HeaderChildFactory implements ChildTrackWidgetFactory {
 
    final MixerTrackHeader owner;
 

@@ -5,7 +5,7 @@ import com.drarovan.flt.document.core.iface.TrackItem;
 class HeaderLayoutFactory implements LayoutWidgetFactory {
 
    HeaderLayoutFactory(final MixerTrackHeader owner,
-            final ChildWidgetFactory childFactory) {
+            final ChildTrackWidgetFactory childFactory) {
       this.owner = owner;
       factory = childFactory;
    }
@@ -25,6 +25,6 @@ class HeaderLayoutFactory implements LayoutWidgetFactory {
       return PaddingBox.create(ChildTrackColumn.create(child, factory, owner.trackContext), 0, 0, 2, 0);
    }
 
-   final ChildWidgetFactory factory;
+   final ChildTrackWidgetFactory factory;
    final MixerTrackHeader owner;
 }

@@ -27,9 +27,7 @@ public class IconButton extends ToggleButton {
 
     /** Makes the button follow the switch parameter and switch it when pressed. */
     public void setValueSource(Parameter parameter) {
-        setSelected(parameter.getValue() > 0.5);
-        parameter.addValueListener(event -> setSelected(parameter.getValue() > 0.5));
-        ButtonBinding.attach(this, parameter);
+        ButtonBinding.bind(this, parameter);
     }
 
     public IconButton getButton() {

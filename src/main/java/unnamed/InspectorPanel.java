@@ -107,9 +107,7 @@ public class InspectorPanel extends Panel implements ActionTarget {
             toggle.setText(text);
         }
         toggle.setIcon(icon);
-        toggle.setSelected(value.getNormalizedValue() >= 0.5);
-        value.addValueListener(event -> toggle.setSelected(value.getNormalizedValue() >= 0.5));
-        toggle.selectedProperty().addListener(event -> value.setValue(toggle.isSelected() ? 1.0 : 0.0));
+        ButtonBinding.bind(toggle, value);
         return toggle;
     }
 

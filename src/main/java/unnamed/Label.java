@@ -76,6 +76,11 @@ public class Label extends UiComponent implements Text {
         return styleValue;
     }
 
+    /** Makes the text follow the given text from now on. */
+    public void bindText(Attribute<String> text) {
+        textProperty().bind(text);
+    }
+
     public void setFlexibility(float weight) {
         setStretch(weight);
     }

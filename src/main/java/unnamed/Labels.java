@@ -9,7 +9,8 @@ public final class Labels {
         return Label.create(text);
     }
 
-    public static Label createLabel() {
-        return Label.create();
+    /** A label that tells of a state. */
+    public static StatusLabel createLabel() {
+        return new StatusLabel();
     }
 }

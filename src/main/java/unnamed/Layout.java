@@ -3,13 +3,17 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A row or column of widgets. */
-public class Layout extends Box {
+public class Layout extends Box implements com.drarovan.ramona.core.StyleLayout {
     private static final Layout DEFAULT = new Layout();
 
     public Layout() {
     }
 
     protected Layout(Orientation orientation, int spacing) {
+        super(orientation, spacing);
+    }
+
+    protected Layout(Orientation orientation, double spacing) {
         super(orientation, spacing);
     }
 

@@ -11,6 +11,8 @@ public class ListView extends Box {
     private final List<Object> actionListeners = new ArrayList<>();
     private Object itemFactory;
     private Object model;
+    /** The rows follow the model: a new filter or order shows anew. */
+    private final ChangeListener<Object> modelListener = event -> setItems(model);
     private Object changeHandler;
     private boolean headerVisible;
     private boolean compact;
@@ -68,15 +70,13 @@ public class ListView extends Box {
     }
 
     public void setModel(Object model) {
+        if (this.model instanceof SortedListModel) {
+            ((SortedListModel) this.model).removeListener(modelListener);
+        }
         this.model = model;
         setItems(model);
         if (model instanceof SortedListModel) {
-            // The rows follow the model: a new filter or order shows anew.
-            ((SortedListModel) model).addListener(event -> {
-                if (this.model == model) {
-                    setItems(model);
-                }
-            });
+            ((SortedListModel) model).addListener(modelListener);
         }
     }
 

@@ -9,23 +9,23 @@ import java.util.Map;
  * add or remove listeners while it is told.
  */
 public class ListenerList {
-    private final List<ChangeListener> listeners = new ArrayList<>();
+    private final List<EventListener> listeners = new ArrayList<>();
 
-    public void addListener(ChangeListener listener) {
+    public void addListener(EventListener listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(ChangeListener listener) {
+    public void removeListener(EventListener listener) {
         listeners.remove(listener);
     }
 
     /** Adds the listener to the list the map holds for the key, made on first use. */
-    public static <K> void add(Map<K, ListenerList> lists, K key, ChangeListener listener) {
+    public static <K> void add(Map<K, ListenerList> lists, K key, EventListener listener) {
         lists.computeIfAbsent(key, k -> new ListenerList()).addListener(listener);
     }
 
     /** Removes the listener from the list the map holds for the key, if there is one. */
-    public static void remove(Map<?, ListenerList> lists, Object key, ChangeListener listener) {
+    public static void remove(Map<?, ListenerList> lists, Object key, EventListener listener) {
         ListenerList list = lists.get(key);
         if (list != null) {
             list.removeListener(listener);
@@ -38,7 +38,7 @@ public class ListenerList {
 
     @SuppressWarnings("unchecked")
     public void fireEvent(Object event) {
-        for (ChangeListener listener : listeners.toArray(new ChangeListener[0]))
+        for (EventListener listener : listeners.toArray(new EventListener[0]))
             listener.eventOccurred(event);
     }
 

@@ -159,7 +159,7 @@ public class LoginPage extends ActivationPage
 
 
 	/** Performs the login. Called when the login button is pressed. */
-	private void attemptLogin(Map data)
+	void attemptLogin(Map data)
 	{
 		// Must run on the event thread, because it shows messages and replaces widgets.
 		assert isEventThread();
@@ -209,7 +209,7 @@ public class LoginPage extends ActivationPage
 
 	
 	/** Sends the login request; runs on the login thread. */
-	private void reportCredentialsError(String username, String password)
+	void reportCredentialsError(String username, String password)
 	{
 		assert !isEventThread();
 		AppServices.getInstance().getActivation().login(username, password);
@@ -225,7 +225,7 @@ public class LoginPage extends ActivationPage
 	
 	
 	/** Called when an exception occurred during the authentication process. */
-	private void reportLoginError(Throwable t)
+	void reportLoginError(Throwable t)
 	{
 		// The exception type selects the message. Any other Throwable falls through to the generic
 		// message, which includes its localized text.

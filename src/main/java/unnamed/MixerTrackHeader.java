@@ -59,12 +59,12 @@ public class MixerTrackHeader extends AbstractMixerTrackHeaderWidget {
       headerContainer.setSpacing(0);
       headerContainer.add(createColorSection(headerColor, getHeaderBinding()));
       headerContainer.add(createContentSection(layoutFactory, getHeaderBinding()));
-      setContent((LayoutElement) headerContainer);
+      setContent((CompositeWidget) headerContainer);
       super.build();
    }
    
    protected Widget createHeaderWidget(final ChildTrack doc) {
-      return TrackHeaderPanel.create(doc, trackContext);
+      return TrackHeaderPanel.create(doc, DeviceChain.of(doc));
    }
 
    /**
@@ -90,8 +90,8 @@ public class MixerTrackHeader extends AbstractMixerTrackHeaderWidget {
       iconRow.add(iconStrip);
       iconRow.addStretch();
       iconRow.add(outputIcon);
-      nameLabel = NameLabel.create((TextProperty) host.nameProperty(), (TextProperty) host.fallbackNameProperty());
-      nameLabel.getTextStyle().setFont((FontStyle) getTheme().getFonts().getFont("Bold"));
+      nameLabel = NameLabel.create(host.nameProperty(), host.fallbackNameProperty());
+      nameLabel.getTextStyle().setFont((Font) getTheme().getFonts().getFont("Bold"));
       nameLabel.getTextStyle().setTextColor(getTheme().getColors().getColor("Light Text"));
 
       final BoxLayout nameRow = BoxLayout.vertical();

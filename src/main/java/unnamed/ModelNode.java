@@ -12,10 +12,10 @@ public abstract class ModelNode extends BaseNode {
         initFrom(original);
     }
 
-    public Object lookup(Class type) {
+    public <T> T lookup(Class<T> type) {
         for (ChangeContext node = this; node != null; node = node.getParent()) {
             if (type.isInstance(node))
-                return node;
+                return type.cast(node);
         }
         return null;
     }

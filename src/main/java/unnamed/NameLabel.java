@@ -2,8 +2,8 @@ package unnamed;
 
 /** Shows a name, or the fallback name while the name is empty. */
 public class NameLabel extends Label {
-    private Object name;
-    private Object fallback;
+    Object name;
+    Object fallback;
 
     public static NameLabel create(Object name, Object fallback) {
         NameLabel label = new NameLabel();

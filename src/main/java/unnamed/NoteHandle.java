@@ -2,13 +2,9 @@ package unnamed;
 
 /**
  * Base of the layout items: a node whose parameters are the members of its object type, found by
- * name.
+ * name (BaseItem2.findParameter).
  */
 public abstract class NoteHandle extends SourceItem {
-
-    public Member findParameter(String name) {
-        return getObjectType().findMemberByName(name);
-    }
 
     public Keyboard2 getNoteHandleClass() {
         return (Keyboard2) getObjectType();

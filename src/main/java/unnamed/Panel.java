@@ -70,12 +70,7 @@ public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.In
 
     /** The nearest ancestor of the type, or null. */
     public Widget findParent(Class<?> type) {
-        for (Widget w = getParent(); w != null; w = w.getParent()) {
-            if (type.isInstance(w)) {
-                return w;
-            }
-        }
-        return null;
+        return getParent() != null ? (Widget) getParent().findAncestor(type) : null;
     }
 
     public void addWeighted(Widget child, float weight) {
@@ -108,10 +103,11 @@ public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.In
         setMargin(padding);
     }
 
-    /** Indents the content from the left. */
-    public Panel withIndent(int indent) {
-        setMargins(indent, 0, 0, 0);
-        return this;
+    /** A panel whose content is indented from the left. */
+    public static Panel withIndent(int indent) {
+        Panel panel = create();
+        panel.setMargins(indent, 0, 0, 0);
+        return panel;
     }
 
     public void configure() {

@@ -362,15 +362,6 @@ public abstract class PanelSetView extends UiElement {
         return focused instanceof SelectionTarget ? (SelectionTarget) focused : null;
     }
 
-    public Widget findAncestor(Class<?> type) {
-        for (Widget w = this; w != null; w = w.getParent()) {
-            if (type.isInstance(w)) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     public List getFloatingItems() {
         return new ArrayList<>(overlays);
     }

@@ -7,9 +7,7 @@ public class ParameterButton extends ToggleButton {
         ParameterButton button = new ParameterButton();
         button.setText(text);
         button.setTooltip(tooltip);
-        button.setSelected(parameter.getValue() > 0.5);
-        parameter.addValueListener(event -> button.setSelected(parameter.getValue() > 0.5));
-        ButtonBinding.attach(button, parameter);
+        ButtonBinding.bind(button, parameter);
         return button;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A popup that shows a content widget with padding. */
-public class PopupMenu extends Menu {
+public class PopupMenu extends Menu implements InputWidget {
 
     public static PopupMenu create() {
         return new PopupMenu();

@@ -358,7 +358,6 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         private final Widget.Property<Object> editMode = new Widget.Property<>(null, null);
         private final Widget.Property<Object> viewMode = new Widget.Property<>(null, null);
         private final java.util.List<UiStateListener> listeners = new java.util.ArrayList<>();
-        private final java.util.Map<Object, java.util.Set<String>> trackStates = new java.util.HashMap<>();
         private final Widget.Property<com.drarovan.flt.document.core.iface.TrackSelection> selectedTracks =
                 new Widget.Property<>(null, null);
         private final Widget.Property<TrackEntry> focusedTrack = new Widget.Property<>(null, null);
@@ -472,30 +471,25 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             }
         }
 
-        private void toggle(String state) {
-            if (selected >= 0) {
-                java.util.Set<String> states = trackStates.computeIfAbsent(tracks().getTrack(selected), t -> new java.util.HashSet<>());
-                if (!states.remove(state)) {
-                    states.add(state);
-                }
+        /** Switches the selected track's mute, solo or arm switch; a selection that is no track has none. */
+        private void toggle(java.util.function.Function<ChannelStrip, Parameter> value) {
+            Track track = getSelectedTrack();
+            if (track != null) {
+                Parameter on = value.apply(track.getChannelStrip());
+                on.setValue(ButtonBinding.isOn(on) ? 0.0 : 1.0);
             }
         }
 
-        /** Whether the track is muted, soloed or armed ("mute", "solo", "arm"). */
-        public boolean hasState(Object track, String state) {
-            return trackStates.getOrDefault(track, java.util.Collections.emptySet()).contains(state);
-        }
-
         public void toggleMute() {
-            toggle("mute");
+            toggle(ChannelStrip::getMute);
         }
 
         public void toggleSolo() {
-            toggle("solo");
+            toggle(ChannelStrip::getSolo);
         }
 
         public void toggleArm() {
-            toggle("arm");
+            toggle(ChannelStrip::getRecordArm);
         }
 
         /** Inserts a track of the note input's kind at the index and selects it. */

@@ -132,6 +132,11 @@ public class ServiceRegistry {
         return defined("plugin_exceptions_list_widget", PluginExceptionsListWidget::new);
     }
 
+    /** The type of the plugin management page of the preferences. */
+    public static PluginManagementPreferencesWidget pluginManagementPreferencesWidget() {
+        return defined("plugin_management_preferences_widget", PluginManagementPreferencesWidget::new);
+    }
+
     public static ModelType browserPreviewOverlayWidget() {
         return type("browser_preview_overlay_widget", () -> new Type("browser_preview_overlay_widget"));
     }
@@ -425,6 +430,10 @@ public class ServiceRegistry {
 
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
         return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
+    }
+
+    public static MixerTrackHeaderWidget mixerTrackHeaderWidget() {
+        return defined(MixerTrackHeaderWidget.WIDGET_ID, MixerTrackHeaderWidget::new);
     }
 
     public static PreferencesPageType preferencesPageType() {

@@ -6,6 +6,9 @@ import com.drarovan.ramona.core.StyleValue;
 public interface Shortcut extends StyleValue {
     ShortcutTarget getTarget();
 
+    /** The key combination, as the user reads it ("Ctrl+Shift+S"). */
+    String getKeys();
+
     /** Removes the shortcut from its target. */
     void delete();
 }

@@ -6,6 +6,10 @@ public class ShortcutMappingType extends StyleSetting {
         super("shortcut_value", 0, ReferenceStrength.SHARED, "shortcut_value", false, false);
     }
 
+    /** Runs once the dialog type has added the setting. */
+    protected void setup() {
+    }
+
     @Override
     public ObjectType getValueType() {
         return ShortcutTypes.shortcut();

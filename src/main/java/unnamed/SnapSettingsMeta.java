@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.StyleValue;
 /**
  * The type of the snap settings, with the keys their flags and grid values are recorded under.
  */
-public class SnapSettingsMeta extends ClipContext implements Keyboard2, MidiMapper {
+public class SnapSettingsMeta extends Mixer {
     {
         references(ReferenceStrength.STRONG, "snap_settings");
         properties("adaptive", "snap_to_objects", "snap_absolute", "snap_relative", "fixed_grid_order",
@@ -14,6 +14,11 @@ public class SnapSettingsMeta extends ClipContext implements Keyboard2, MidiMapp
 
     public SnapSettingsMeta() {
         super("snap_settings", 0);
+    }
+
+    @Override
+    protected Object createInstance() {
+        return new SnapSettings();
     }
 
     /** A copy of the settings, made through their own type. */

@@ -29,12 +29,12 @@ public abstract class SourceItem extends BaseItem2 {
         return (ModelObject) this;
     }
 
-    public StyleLayout getBinding() {
+    public Object getBinding() {
         return new FieldReference(this, "binding");
     }
 
     public StyleLayout getLayout() {
-        return getBinding();
+        return (StyleLayout) getBinding();
     }
 
     public boolean isEnabled() {
@@ -51,7 +51,7 @@ public abstract class SourceItem extends BaseItem2 {
         return getParent();
     }
 
-    public ChangeContext getPrimaryTarget() {
+    public StyleValue getPrimaryTarget() {
         return getParent();
     }
 
@@ -104,7 +104,7 @@ public abstract class SourceItem extends BaseItem2 {
         evalContext = null;
     }
 
-    public ExpressionEvaluator getEvaluator() {
+    public Object getEvaluator() {
         return createEvaluator();
     }
 

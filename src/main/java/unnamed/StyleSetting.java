@@ -85,7 +85,6 @@ public abstract class StyleSetting extends Relationship {
     public StateHolder getState() { return getType(); }
     public StateHolder getStateHolder() { return getType(); }
     public StateHolder getStateHolderType() { return getType(); }
-    public StyleBinding getStyle(ChangeContext c) { return address(c); }
     public StyleAccessor getStyleAccessor(ChangeContext c) { return address(c); }
     public StyleBinding getStyleBinding(ChangeContext c) { return address(c); }
     public StyleLayout getStyleLayout(ChangeContext c) { return address(c); }

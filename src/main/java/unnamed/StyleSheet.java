@@ -14,6 +14,11 @@ public class StyleSheet extends Theme {
         return DEFAULT;
     }
 
+    /** The theme colour that a panel is drawn on. */
+    public ThemeColor getPanelBackground() {
+        return Palette.getDefault().getPanelBackground();
+    }
+
     public InspectorStyle inspector() {
         return inspector;
     }
@@ -41,6 +46,11 @@ public class StyleSheet extends Theme {
     /** The style of the scroll views that show lists. */
     public ViewStyle listStyle() {
         return listStyle;
+    }
+
+    /** The style of a button that looks like a link: no border, only its text. */
+    public ButtonStyle linkStyle() {
+        return ButtonStyle.BORDERLESS_BUTTON;
     }
 
     /** The measures of the inspector's panels. */

@@ -41,4 +41,9 @@ public class Styles extends ContextHolder {
     public Style get(String name) {
         return styles.computeIfAbsent(name, Style::new);
     }
+
+    /** The style of the numbers of a page's steps. */
+    public Style getStepNumberStyle() {
+        return get("step_number");
+    }
 }

@@ -91,7 +91,7 @@ public class SwingAmountParameter extends DoubleParameter
     @Override
     public ObjectType getObjectType()
     {
-        return ServiceRegistry2.getSwingType();
+        return FloatCore.currentRuntime();
 
     }
 

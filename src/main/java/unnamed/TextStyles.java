@@ -33,6 +33,10 @@ public class TextStyles {
         return get("Default");
     }
 
+    public TextStyle lookup(String name) {
+        return get(name);
+    }
+
     public void reset() {
         styles.clear();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour of the theme, named by its id and looked up when drawn. */
-public class ThemeColor extends Paint {
+public class ThemeColor extends UiBackground {
     private final Object id;
 
     public ThemeColor(Object id) {

@@ -13,6 +13,12 @@ public interface Track extends TrackBase, Referenceable, Channel {
 
     Object getDisplayName();
 
+    com.drarovan.ramona.core.NameParameter nameProperty();
+
+    com.drarovan.ramona.core.NameParameter fallbackNameProperty();
+
+    Object getColor();
+
     int getIndex();
 
     Document getDocument();

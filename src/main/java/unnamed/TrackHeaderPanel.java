@@ -56,8 +56,8 @@ public class TrackHeaderPanel extends TrackPanel {
     row.add(expander);
 
     indicator = TrackColorIndicator.create(tt);
-    label = EditableLabel.create((TextValue)tt.getName(), (TextValue)tt.getDisplayName());
-    label.getStyle().setFont((FontSpec)this.getTheme().getFonts().get("Bold"));
+    label = EditableLabel.create(tt.nameProperty(), tt.fallbackNameProperty());
+    label.getStyle().setFont((Font)this.getTheme().getFonts().get("Bold"));
     // applyTheme later replaces this "Light Text" colour with the theme's text colour.
     label.getStyle().setColor(this.getTheme().getColors().get("Light Text"));
     label.setFlexWeight(1f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-class TrackHeaderPanelFactory implements TrackHeaderFactory {
+class TrackHeaderPanelFactory implements TrackPanelFactory {
   final TrackHeaderPanel panel;
 
   TrackHeaderPanelFactory(TrackHeaderPanel panel) {

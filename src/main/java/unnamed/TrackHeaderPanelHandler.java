@@ -3,10 +3,10 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Channel;
 
 class TrackHeaderPanelHandler implements TrackChainFactory {
-  final TrackHeaderFactory factory;
+  final TrackPanelFactory factory;
   final TrackHeaderPanel panel;
 
-  TrackHeaderPanelHandler(TrackHeaderPanel panel, TrackHeaderFactory factory) {
+  TrackHeaderPanelHandler(TrackHeaderPanel panel, TrackPanelFactory factory) {
     this.panel = panel;
     this.factory = factory;
   }

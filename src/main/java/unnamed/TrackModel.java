@@ -16,7 +16,7 @@ import java.util.List;
 public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
-        ChannelDocument {
+        ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack {
     private static final Property NAME = new Property("name", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
@@ -49,7 +49,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         FALLBACK_NAME.addListener(this, nameValue.listeners::fireEvent);
         ACTIVE.addListener(this, event -> activeValue.set(isEnabled()));
         Parameter solo = channelStrip.getSolo();
-        solo.addValueListener(event -> soloValue.set(solo.getValue() > 0.5));
+        solo.addValueListener(event -> soloValue.set(ButtonBinding.isOn(solo)));
     }
     private Document document;
     private int index;
@@ -72,6 +72,10 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         return new NameParameter(this, FALLBACK_NAME);
     }
 
+    public com.drarovan.ramona.core.FieldReference colorProperty() {
+        return new com.drarovan.ramona.core.FieldReference(this, COLOR);
+    }
+
     @Override
     public NameParameter getNameProperty() {
         return nameProperty();
@@ -83,8 +87,8 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     }
 
     @Override
-    public Object getName() {
-        return NAME.getValue(this);
+    public String getName() {
+        return (String) NAME.getValue(this);
     }
 
     @Override
@@ -95,6 +99,10 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public Object getColorValue() {
         return COLOR.getValue(this);
+    }
+
+    public Object getColor() {
+        return getColorValue();
     }
 
     public Parameter getRecordArm() {

@@ -23,4 +23,12 @@ public class Types {
     public static DefaultHost textHost() {
         return ServiceRegistry.type("types.text_host", DefaultHost::new);
     }
+
+    public static PasswordFieldFactory passwordFieldFactory() {
+        return ServiceRegistry.type("types.password_field_factory", PasswordFieldFactory::new);
+    }
+
+    public static PasswordTextInputFactory passwordTextFactory() {
+        return ServiceRegistry.type("types.password_text_factory", PasswordTextInputFactory::new);
+    }
 }

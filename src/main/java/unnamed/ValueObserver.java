@@ -6,14 +6,15 @@ import org.mozilla.javascript.Callable;
  * Observes one value of each object of a class for a controller script, and sends the value,
  * cut to a length, to the script's callback; the text is sent while there is no value.
  */
-public abstract class ValueObserver<T> {
-    private final ControlSurfaceHost host;
+public abstract class ValueObserver<T> extends ObjectObserver<T> {
     private final Callable callable;
     private final int length;
     private final String text;
+    private Attribute attribute;
+    private final ChangeListener listener = event -> send(attribute.get());
 
     protected ValueObserver(ControlSurfaceHost host, Callable callable, int length, String text) {
-        this.host = host;
+        super(host, callable);
         this.callable = callable;
         this.length = length;
         this.text = text;
@@ -21,10 +22,25 @@ public abstract class ValueObserver<T> {
 
     protected abstract ObservableValue getValueToObserve(T object);
 
-    public abstract Class getObjectClass();
+    /** Sends the object's value, and each change of it while the value can be listened to. */
+    @Override
+    public void connectTo(T object) {
+        ObservableValue value = getValueToObserve(object);
+        attribute = value instanceof Attribute ? (Attribute) value : null;
+        if (attribute != null) {
+            attribute.addListener(listener);
+        }
+        send(attribute != null ? attribute.get() : value);
+    }
 
-    public ControlSurfaceHost getHost() {
-        return host;
+    /** Stops listening; the script is sent the text for no value. */
+    @Override
+    public void disconnectFrom(T object) {
+        if (attribute != null) {
+            attribute.removeListener(listener);
+            attribute = null;
+        }
+        send(null);
     }
 
     public Callable getCallable() {
@@ -41,6 +57,6 @@ public abstract class ValueObserver<T> {
 
     /** Sends the value, formatted, to the script's callback. */
     public void send(Object value) {
-        host.call(callable, format(value));
+        callback(format(value));
     }
 }

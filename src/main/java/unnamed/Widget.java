@@ -16,7 +16,7 @@ import java.util.List;
  * pressed. Layout gives the visible children their bounds; hidden ones get none. The named
  * constructor is the one widget types (descriptors) use.
  */
-public class Widget extends BaseNode implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode, Content,
+public class Widget extends ModelObject implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode, Content,
         com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
     private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
@@ -34,6 +34,8 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
     private final Property<Boolean> enabled = new Property<>(true, null);
     private final Property<String> textValue = new Property<>("", null);
     private Runnable action;
+    private WidgetHost host;
+    private TextEditor textPeer;
     private Orientation orientation = Orientation.VERTICAL;
     private double spacing;
     private double marginLeft, marginTop, marginRight, marginBottom;
@@ -158,8 +160,36 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         setInitialized(true);
     }
 
-    protected void finishSetup() {
+    public void finishSetup() {
         finishInit();
+    }
+
+    /** Sets the host the widget is made on; create sets it before initWidget. */
+    public void setPeer(WidgetHost host) {
+        this.host = host;
+    }
+
+    /** Builds the widget on its host: a field makes its text peer there, which edits its text. */
+    public void initWidget() {
+        textPeer = initPasswordFieldPeer(host);
+        if (textPeer instanceof TextPeer) {
+            TextPeer input = (TextPeer) textPeer;
+            input.getTextProperty().bindBoth(textValue, this::setText);
+        }
+        initialize();
+    }
+
+    public TextEditor getTextPeer() {
+        return textPeer;
+    }
+
+    /** The input a field edits its text in; a widget with no text to edit has none. */
+    protected TextPeer createPasswordFieldPeer(WidgetHost host) {
+        return null;
+    }
+
+    protected TextEditor initPasswordFieldPeer(WidgetHost host) {
+        return createPasswordFieldPeer(host);
     }
 
     /** A widget created through its node's initialize is set up from then on. */
@@ -532,6 +562,15 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
         setPreferredHeight(extent.getLength());
     }
 
+    /** Gives the widget a length in its (vertical) panel, as setExtent does. */
+    public void setSize(Size size) {
+        setHeight(size);
+    }
+
+    public void setPreferredSize(Size size) {
+        setSize(size);
+    }
+
     /** Sets the preferred length along the axis (the other stays), -1 for the content's. */
     void setPreferredLength(double length, Orientation axis) {
         if (axis == Orientation.HORIZONTAL) {
@@ -846,12 +885,15 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
 
     /** The nearest widget, this one or one it sits in, that shows the dialogs asked for from here. */
     public DialogHost getDialogHost() {
-        for (Widget widget = this; widget != null; widget = widget.getParent()) {
-            if (widget instanceof DialogHost) {
-                return (DialogHost) widget;
-            }
+        return findAncestor(DialogHost.class);
+    }
+
+    /** The nearest object of the type, this widget or one it sits in; null if none is. */
+    public <T> T findAncestor(Class<T> type) {
+        if (type.isInstance(this)) {
+            return type.cast(this);
         }
-        return null;
+        return getParent() != null ? getParent().findAncestor(type) : null;
     }
 
     /** Makes the target follow the value when it is an attribute, else sets the target to it. */
@@ -984,6 +1026,17 @@ public class Widget extends BaseNode implements ContentWidget, CompositeWidget, 
             sourceListener = event -> set(source.get());
             source.addListener(sourceListener);
             set(source.get());
+        }
+
+        /** Binds this value both ways: it follows the source, and each change of it is written back with the setter. */
+        public void bindBoth(Attribute<? extends T> source, java.util.function.Consumer<? super T> setter) {
+            bind(source);
+            addListener(event -> setter.accept(get()));
+        }
+
+        /** The value this one follows, or null while it is not bound. */
+        public Attribute<? extends T> getSource() {
+            return source;
         }
 
         public void unbind() {

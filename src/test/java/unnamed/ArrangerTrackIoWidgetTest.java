@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class ArrangerTrackIoWidgetTest {
 
     @Test
@@ -53,13 +55,5 @@ class ArrangerTrackIoWidgetTest {
 
         row.onClicked(new ClickEvent());
         assertSame(group, document.getSelectionState().getSelectedTracks().get().getTrack(0));
-    }
-
-    /** The application a test started goes, so that a later test starts its own. */
-    @AfterEach
-    void forgetTheApplication() throws Exception {
-        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

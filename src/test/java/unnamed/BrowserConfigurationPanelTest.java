@@ -5,26 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.Location;
 import com.drarovan.flt.prefs.LocationType;
 
+@ExtendWith(ForgetApplication.class)
 class BrowserConfigurationPanelTest
 {
-    /** The application this test started goes, so that a later test starts its own. */
-    @AfterEach
-    void forgetTheApplication() throws Exception
-    {
-        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     void theRemoveButtonOfALocationRowTakesTheLocationOutOfTheSettings(@TempDir Path home)
     {

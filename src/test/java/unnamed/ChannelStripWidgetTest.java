@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class ChannelStripWidgetTest {
 
     @Test
@@ -30,13 +32,5 @@ class ChannelStripWidgetTest {
         track.setEnabled(false);
         assertTrue(dimmed.getEffectEnabled().get());
         assertFalse(strip.soloButton.isVisible());
-    }
-
-    /** The application a test started goes, so that a later test starts its own. */
-    @AfterEach
-    void forgetTheApplication() throws Exception {
-        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

@@ -9,25 +9,19 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.ControlSurfaceSettings;
 import com.drarovan.flt.prefs.ControllerManager;
 import com.drarovan.flt.prefs.ControllerSettings;
 import com.drarovan.flt.prefs.SettingsCategory;
 
+@ExtendWith(ForgetApplication.class)
 class ControllerSettingsPanelTest {
-    /** The application this test started goes, so that a later test starts its own. */
-    @AfterEach
-    void forgetTheApplication() throws Exception {
-        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     void theSettingsTabShowsTheSettingsAndTheRemoveButtonStopsTheController(@TempDir Path home) throws Exception {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -58,6 +59,20 @@ class DocumentViewTest
         assertEquals(panelSet.getLayout(panelSet.getLayoutCount() - 1), view.getSettings().getLayout());
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
+    }
+
+    @Test
+    void theTrackMuteActionSwitchesTheSelectedTracksMute(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        TrackModel track = new TrackModel();
+        document.getRootGroup().addTrack(track);
+        document.getUiState().getTrackSelection().select(document.getRootGroup().getTrackCount() - 1);
+
+        assertSame(track, document.getSelectionState().getTrack(0));
+        view.getActionTarget(DocumentView.ToggleTrackMuteAction).trigger();
+        assertEquals(1.0, track.getMute().getValue());
     }
 
     static class Item extends com.drarovan.ramona.core.ChangeContext

@@ -7,25 +7,18 @@ import java.nio.file.Path;
 import java.util.EnumSet;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.AudioInputPort;
 import com.drarovan.flt.prefs.HardwarePort;
 
+@ExtendWith(ForgetApplication.class)
 class RoutingMenuModelTest
 {
-    /** The application this test started goes, so that a later test starts its own. */
-    @AfterEach
-    void forgetTheApplication() throws Exception
-    {
-        java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     void theMenuListsTheAudioInputsAndPickingOneMakesItTheSource(@TempDir Path home)
     {

@@ -70,6 +70,8 @@ public class Application
     private int lastTransactionId;
     private boolean started;
     private Thread uiThread;
+    private unnamed.Styles styles;
+    private final java.util.Queue<Runnable> uiTasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     public static void main(String[] args)
     {
@@ -185,6 +187,39 @@ public class Application
     public LicenseState getLicensing()
     {
         return licenseState;
+    }
+
+    /** The status of this installation's activation, whose message the activation pages show. */
+    public LicenseState getActivationStatus()
+    {
+        return licenseState;
+    }
+
+    /** The named styles of the application's own pages. */
+    public synchronized unnamed.Styles getStyles()
+    {
+        if(styles == null) {
+            styles = new unnamed.Styles();
+        }
+        return styles;
+    }
+
+    /** Runs the task on the user interface's thread: at once there, else when that thread next runs its tasks. */
+    public void runOnUiThread(Runnable task)
+    {
+        if(isOnUiThread()) {
+            task.run();
+        } else {
+            uiTasks.add(task);
+        }
+    }
+
+    /** Runs the tasks that other threads handed to the user interface's thread. */
+    public void runUiTasks()
+    {
+        for(Runnable task; (task = uiTasks.poll()) != null; ) {
+            task.run();
+        }
     }
 
     public AudioSystem getAudioSystem()

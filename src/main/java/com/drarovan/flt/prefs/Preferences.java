@@ -16,6 +16,7 @@ public class Preferences {
     private final NameRegistry nameRegistry = new NameRegistry();
     private final AudioExportPreferences audioExportPreferences = new AudioExportPreferences();
     private final ControllerManager controllerManager = new ControllerManager();
+    private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -27,6 +28,10 @@ public class Preferences {
 
     public ControllerManager getControllerManager() {
         return controllerManager;
+    }
+
+    public unnamed.PluginManagementPreferences getPluginManagementPreferences() {
+        return pluginManagementPreferences;
     }
 
     public AudioSettings getAudioPreferences() {

@@ -5,5 +5,10 @@ public interface Command {
 
     String getName();
 
+    /** The name shown to the user, as in the dialogs that name the command. */
+    default String getDisplayName() {
+        return getName();
+    }
+
     void execute();
 }

@@ -27,9 +27,7 @@ class ApplicationTest
         System.setProperty("user.home", home.toString());
         try {
             // Other tests may have started the application with their own home: start afresh.
-            java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            ForgetApplication.forget();
             Application.main(new String[0]);
             Application application = Application.getInstance();
             assertTrue(application.isStarted());

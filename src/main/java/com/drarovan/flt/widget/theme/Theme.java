@@ -28,8 +28,9 @@ public class Theme {
         return colors;
     }
 
+    /** The colour of text: the theme's colour named "Text". */
     public ThemeColor getTextColor() {
-        return colors.get("Text");
+        return colors.computeIfAbsent("Text", ThemeColor::new);
     }
 
     public TextStyle getTitleStyle() {

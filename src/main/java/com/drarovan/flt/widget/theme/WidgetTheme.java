@@ -27,6 +27,7 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         toggleButtonStyles.put("Default", new unnamed.ToggleButtonStyle());
     }
     private final IconColors iconColors = new IconColors();
+    private final ThemeIcons icons = new ThemeIcons();
     private final Borders borders = new Borders();
 
     public static WidgetTheme getDefault() {
@@ -68,6 +69,10 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return styles;
     }
 
+    public TextStyles getTextStyles() {
+        return styles;
+    }
+
     public Fonts getFonts() {
         return fonts;
     }
@@ -105,6 +110,10 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
 
     public IconColors getIconColors() {
         return iconColors;
+    }
+
+    public ThemeIcons getIcons() {
+        return icons;
     }
 
     public Borders getBorders() {
@@ -154,6 +163,14 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return new unnamed.ThemeColor(name);
     }
 
+    /** The theme's icons, by name. */
+    public static class ThemeIcons {
+        /** The theme's icon of that name, looked up when drawn. */
+        public unnamed.Icon get(String name) {
+            return unnamed.Icon.create(name);
+        }
+    }
+
     /** The colours of icons: the colour of hint icons. */
     public static class IconColors {
         private final unnamed.ThemeColor hintColor = new unnamed.ThemeColor("Hint Icon");
@@ -188,6 +205,15 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         public Font getBold() {
             return new Font(labelFont.getFamily(), labelFont.getSize(), true);
         }
+
+        /** The font of that name: the title font for "Title", else as fontNamed. */
+        public Font get(String name) {
+            return "Title".equals(name) ? titleFont : fontNamed(name);
+        }
+
+        public Font getFont(String name) {
+            return get(name);
+        }
     }
 
     /** The theme's colours, by the surfaces they paint. */
@@ -206,6 +232,10 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         }
 
         public unnamed.ThemeColor get(String name) {
+            return colorNamed(name);
+        }
+
+        public unnamed.ThemeColor getColor(String name) {
             return colorNamed(name);
         }
 

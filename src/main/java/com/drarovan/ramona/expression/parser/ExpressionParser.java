@@ -143,9 +143,10 @@ public class ExpressionParser {
             if (Character.isWhitespace(c)) {
                 i++;
                 continue;
-            } else if (Character.isJavaIdentifierStart(c)) {
-                while (i < source.length() && Character.isJavaIdentifierPart(source.charAt(i))) {
-                    i++;
+            } else if (Character.isJavaIdentifierStart(c) || c == '#' && i + 1 < source.length()
+                && Character.isJavaIdentifierStart(source.charAt(i + 1))) {
+                // a name marked with '#' (#float_preferences) names a schema of types, bound under that name
+                for (i++; i < source.length() && Character.isJavaIdentifierPart(source.charAt(i)); i++) {
                 }
                 add(NAME, source.substring(start, i), start);
             } else if (source.startsWith("0x", i) || source.startsWith("0X", i)) {

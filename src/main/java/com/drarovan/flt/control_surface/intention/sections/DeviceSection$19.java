@@ -20,8 +20,8 @@ class DeviceSection$19 extends ObjectObserver<DisplaySettingsProvider> {
     final DeviceSection this$0;
 
     DeviceSection$19(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
         this.mSourceListener = new DeviceSection$19$1(this);
     }
 

@@ -16,8 +16,8 @@ class DeviceSection$20 extends ObjectObserver<ChannelContainer> {
     final DeviceSection this$0;
 
     DeviceSection$20(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
     }
 
     public void connectTo(final ChannelContainer channelContainer) {

@@ -22,8 +22,8 @@ class DeviceSection$28 extends ObjectObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$28(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
     }
 
     public void connectTo(final Device device) {

@@ -59,6 +59,34 @@ public class DeviceSection extends ControlSurfaceSection {
         exec(new DeviceSection$30(this, id, resolution, increment));
     }
 
+    /** Adds the device to the selection it can join, if it can be selected. */
+    public void selectInEditor() {
+        exec(new DeviceSection$16(this));
+    }
+
+    public void addPresetNameObserver(int maxChars, String textWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$11(this, getInstance(), callable, maxChars, textWhenUnassigned));
+    }
+
+    public void addPresetCategoryObserver(int maxChars, String textWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$12(this, getInstance(), callable, maxChars, textWhenUnassigned));
+    }
+
+    /** The callback hears the names of the channels of a device that holds channels. */
+    public void addChannelNamesObserver(Callable callable) {
+        addObserver(new DeviceSection$20(this, getInstance(), callable));
+    }
+
+    /** The callback hears the text of the display settings of a device that has them. */
+    public void addDisplaySettingsObserver(Callable callable) {
+        addObserver(new DeviceSection$19(this, getInstance(), callable));
+    }
+
+    /** The callback hears the names of the named slots of a device with slots. */
+    public void addSlotsObserver(Callable callable) {
+        addObserver(new DeviceSection$28(this, getInstance(), callable));
+    }
+
     public void addHasSelectedDeviceObserver(Callable callable) {
         addObserver(new DeviceSection$15(this, getInstance(), callable));
     }

@@ -2,6 +2,8 @@ package com.drarovan.flt.control_surface.intention.sections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.StringReader;
+
 import org.junit.jupiter.api.Test;
 
 import unnamed.ControlSurfaceHost;
@@ -29,5 +31,19 @@ class DeviceSectionTest {
         assertEquals(1.0, pan.getValue(), 1e-9);
         section.setParameter("other", 0, 129);
         assertEquals(1.0, pan.getValue(), 1e-9);
+    }
+
+    @Test
+    void scriptHearsTheTextForNoPresetWhileADeviceWithoutPresetIsSelected() throws Exception {
+        ControlSurfaceHost host = new ControlSurfaceHost();
+        host.run("control.js", new StringReader("var seen = [];"
+                + "host.createDeviceSection().addPresetNameObserver(4, 'No preset', function(name) { seen.push(name); });"));
+        DeviceSection section = (DeviceSection) host.getSections().get(0);
+
+        section.selectDevice(PanDevice.create());
+        section.selectDevice(null);
+        host.run("report.js", new StringReader("host.showNotification(seen.join(', '));"));
+
+        assertEquals("No p, No p", host.getNotification());
     }
 }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/**
+ * A dialog: a column with a heading above its content, shown over the window until it is
+ * accepted or, when it may be, cancelled.
+ */
+public abstract class Dialog extends Container implements Popup, Overlay {
+    protected final Heading heading = Heading.create("");
+    private String title = "";
+    private boolean modal;
+    private boolean cancelable;
+    private Focusable initialFocus;
+
+    protected Dialog() {
+        super(Orientation.VERTICAL, 0);
+    }
+
+    public abstract DialogType getDialogType();
+
+    public abstract Dialog copyDialog();
+
+    /** Clears the title, content and answer, so the dialog can be set up again. */
+    protected void resetDialog() {
+        setTitle("");
+        heading.setText("");
+        removeAll();
+        initialFocus = null;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** Shows the content below the heading. */
+    @Override
+    public void setContent(Widget content) {
+        removeAll();
+        add(heading);
+        add(content);
+    }
+
+    public boolean isModal() {
+        return modal;
+    }
+
+    public void setModal(boolean modal) {
+        this.modal = modal;
+    }
+
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    /** The view that takes the focus when the dialog opens. */
+    public void setInitialFocus(Focusable initialFocus) {
+        this.initialFocus = initialFocus;
+    }
+
+    /** Opens the dialog, giving the focus to its initial view. */
+    public void open() {
+        setVisible(true);
+        if (initialFocus != null) {
+            initialFocus.requestFocus();
+        }
+    }
+
+    /** Takes the value into the dialog's owned objects. */
+    protected void adopt(com.drarovan.ramona.core.StyleValue value) {
+        adoptChild(value.getChangeContext());
+    }
+
+    /** The user accepted the dialog: it closes. */
+    public void onAccept() {
+        setVisible(false);
+    }
+}

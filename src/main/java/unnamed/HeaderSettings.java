@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The display settings of a mixer track header. */
+public class HeaderSettings extends DisplaySettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Role of a widget: an item of a mixer track, such as its header.
+ */
+public interface MixerTrackItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a panel shows as its content. */
+public interface UiContent extends ContentNode {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** A panel shown in a dialog, its host, which the panel's actions can close. */
+public abstract class UiDialogPanel extends Panel {
+    private UiHost host;
+
+    protected void initDialogPanel() {
+        initPage();
+    }
+
+    /** Empties the panel before its parts are built. */
+    protected void initFields() {
+        removeAll();
+    }
+
+    public boolean isInitComplete() {
+        return isInitialized();
+    }
+
+    protected void setHost(UiHost host) {
+        this.host = host;
+    }
+
+    public UiHost getHost() {
+        return host;
+    }
+
+    /** Closes the dialog that shows the panel, if it is shown in one. */
+    public void closeHost() {
+        if (host != null) {
+            host.close();
+        }
+    }
+
+    public StyleSheet getStyleSheet() {
+        return StyleSheet.getDefault();
+    }
+}

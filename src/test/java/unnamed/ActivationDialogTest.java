@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+
+class ActivationDialogTest
+{
+    private static Widget find(Widget root, Class<?> type, String text)
+    {
+        if (type.isInstance(root) && (text == null || text.equals(root.getText())))
+            return root;
+        for (Widget child : root.getChildren())
+        {
+            Widget found = find(child, type, text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    private static boolean shown(Widget widget)
+    {
+        return widget == null || widget.isVisible() && shown(widget.getParent());
+    }
+
+    private static ActivationDialog open(Path home)
+    {
+        System.setProperty("user.home", home.toString());
+        Application.start();
+        return ActivationDialog.create(true);
+    }
+
+    @Test
+    void theServerRefusesTheLoginAndTheFormComesBackUnlicensed(@TempDir Path home) throws Exception
+    {
+        ActivationDialog dialog = open(home);
+        find(dialog.getContent(), Button.class, "Login to activate").press();
+        LoginPage page = (LoginPage) dialog.getContent();
+        Widget form = page.loginForm.getContent();
+        find(page, TextField.class, null).setText("user");
+        find(page, PasswordField.class, null).setText("secret");
+        find(page, Button.class, "Login").press();
+        assertTrue(find(page, BusyIndicator.class, null) != null);
+
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().equals("Login thread"))
+                t.join();
+        Application.getInstance().runUiTasks();
+        assertSame(form, page.loginForm.getContent());
+        assertSame(page, dialog.getContent());
+        assertFalse(Application.getInstance().getLicensing().validLicense().getValue());
+    }
+
+    @Test
+    void theOfflinePageSavesTheRequestAndGoesBack(@TempDir Path home) throws Exception
+    {
+        ActivationDialog dialog = open(home);
+        Widget options = dialog.getContent();
+        find(options, Button.class, "Activate offline").press();
+        OfflineActivationPage page = (OfflineActivationPage) dialog.getContent();
+        find(page, Button.class, Localization.get("activation.offline_activation.save_request")).press();
+
+        Path request = home.resolve("activation-request.request");
+        assertTrue(Files.readString(request).startsWith("activation-request"));
+        assertTrue(find(page, Label.class, Localization.format("activation.offline_activation.request_saved",
+                new Object[] {request.toFile()})) != null);
+        find(page, Button.class, "Back").press();
+        assertSame(options, dialog.getContent());
+    }
+
+    @Test
+    void theAuthenticatedEventReachesTheLoginPagesListeners()
+    {
+        LoginPage page = LoginPage.create();
+        AuthenticatedCommand authenticated = new AuthenticatedCommand();
+        List<Object> heard = new ArrayList<>();
+        authenticated.addListener(page, heard::add);
+        authenticated.setValue(page, authenticated.createInstance(page, new Object[0]));
+        assertSame(page, ((AuthenticatedEvent) heard.get(0)).getPage());
+    }
+
+    @Test
+    void theActivationPanelTakesASerialNumberThatTheServerRefuses(@TempDir Path home)
+    {
+        open(home);
+        ActivationPanel panel = ActivationPanel.create();
+        Widget activate = find(panel, Button.class, "Activate");
+        assertFalse(activate.isEnabled());
+        find(panel, UiTextField.class, null).setText("ABCD-1234");
+        assertTrue(activate.isEnabled());
+        activate.press();
+        assertFalse(Application.getInstance().getLicensing().validLicense().getValue());
+        assertTrue(shown(activate));
+        assertFalse(shown(find(panel, Button.class, "Run only for this session")));
+    }
+}

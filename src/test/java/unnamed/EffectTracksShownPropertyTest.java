@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.ObjectInstance;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class EffectTracksShownPropertyTest {
+
+    @Test
+    void showingTheEffectTracksTellsTheViewsListenersAndCanBeUndone(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        ObjectInstance view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        EffectTracksShownProperty shown = new EffectTracksShownProperty();
+        List<Object> told = new ArrayList<>();
+        shown.addListener(view, (EventListener<Object>) told::add);
+
+        shown.setBooleanValue(view, true);
+        assertTrue(shown.getBooleanValue(view));
+        assertEquals(1, told.size());
+        ChangeContext.undoLast();
+        assertFalse(((DocumentView) view).areEffectTracksShown());
+        assertEquals(2, told.size());
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.drarovan.flt.app.Application;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class LoginPageEventsTest {
+
+    @Test
+    void theNavigateBackEventTakesTheDialogBackFromTheLoginPage(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application.start();
+        ActivationDialog dialog = ActivationDialog.create(true);
+        Widget options = dialog.getContent();
+        LoginPage page = LoginPage.create();
+        page.open(dialog);
+
+        NavigateBackCommand2 back = new NavigateBackCommand2();
+        back.setValue(page, back.createInstance(page, new Object[0]));
+        assertSame(options, dialog.getContent());
+    }
+
+    @Test
+    void anErrorMessageSetThroughItsSettingIsToldOnce() {
+        LoginPage page = LoginPage.create();
+        ErrorMessageSetting error = new ErrorMessageSetting();
+        List<Object> told = new ArrayList<>();
+        error.addListener(page, told::add);
+
+        error.setValue(page, (Object) "refused");
+        assertEquals("refused", error.getValue(page));
+        assertEquals(1, told.size());
+    }
+}
