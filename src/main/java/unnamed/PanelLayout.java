@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A named layout of panels: the panels it shows, one after another with a gap. */
-public class PanelLayout extends Panel {
+public class PanelLayout extends Panel implements com.drarovan.ramona.core.Referenceable {
     private String layoutName;
 
     protected PanelLayout(int gap) {

@@ -108,6 +108,17 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
         values.put(context, value);
     }
 
+    /** A hint is taken only while the object has no value; a default is stored with no record. */
+    public void setHint(com.drarovan.ramona.core.DataObject object, ValueContext hint) {
+        if (getValue(obj(object)) == null) {
+            setValue(obj(object), hint.getValue());
+        }
+    }
+
+    public void setDefaultValue(com.drarovan.ramona.core.DataObject object, ValueContext value) {
+        setStoredValue(obj(object), value.getValue());
+    }
+
     /** The value this property keeps for the object, past a generated subclass's own getValue. */
     protected Object load(ChangeContext context) {
         return values.get(context);

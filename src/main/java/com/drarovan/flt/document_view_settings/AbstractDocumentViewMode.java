@@ -108,6 +108,29 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
         }
     }
 
+    public void setLabel(String name) {
+        setName(name);
+    }
+
+    public void setText(String name) {
+        setName(name);
+    }
+
+    /** A hinted name is taken only while the mode has none; a default one is stored with no record. */
+    public void setValueCheckpoint(unnamed.ValueContext hint) {
+        if (name == null) {
+            setName((String) hint.getValue());
+        }
+    }
+
+    public void setDefaultValue(unnamed.ValueContext value) {
+        name = (String) value.getValue();
+    }
+
+    public StringValue getNameVar() {
+        return getHandle();
+    }
+
     public StringValue getHandle() {
         return new StringValue(this, NAME);
     }
@@ -174,6 +197,21 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
         }
     }
 
+    public void attachMode(unnamed.ViewModeImpl mode) {
+        assignMode(mode);
+    }
+
+    /** A hinted mode is taken only while none is applied; a default one is stored with no record. */
+    public void getLayoutCheckpoint(unnamed.ValueContext hint) {
+        if (mode == null) {
+            assignMode((ViewMode) hint.getValue());
+        }
+    }
+
+    public void getLayoutDefault(unnamed.ValueContext value) {
+        mode = (ViewMode) value.getValue();
+    }
+
     public ReferenceValue createModeView() {
         return new ReferenceValue(this, MODE);
     }
@@ -187,6 +225,21 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
             recordChange(LAYOUT, this, layout);
             this.layout = layout;
         }
+    }
+
+    public void attachLayout(unnamed.PanelLayoutImpl layout) {
+        assignLayout(layout);
+    }
+
+    /** A hinted layout is taken only while none is applied; a default one is stored with no record. */
+    public void setLayoutHint(unnamed.ValueContext hint) {
+        if (layout == null) {
+            assignLayout((PanelLayout) hint.getValue());
+        }
+    }
+
+    public void setLayoutDefault(unnamed.ValueContext value) {
+        layout = (PanelLayout) value.getValue();
     }
 
     public ReferenceValue getLayoutView() {

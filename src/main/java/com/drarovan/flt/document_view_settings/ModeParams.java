@@ -4,14 +4,17 @@ import unnamed.ObjectClass;
 import unnamed.ParameterDescriptor;
 
 /**
- * The class of a document's view mode: its selected mode's index and name, its mode settings, and
- * the action that selects the next mode.
+ * The class of a document's view mode: its selected mode's index and name, its mode settings, the
+ * action that selects the next mode, and its name, applied view mode and panel layout.
  */
 public class ModeParams extends ObjectClass implements ParameterDescriptor {
     private final SelectedModeIndexParam selectedModeIndex = new SelectedModeIndexParam();
     private final SelectedModeNameParam selectedModeName = new SelectedModeNameParam();
     private final SelectNextModeAction selectNextMode = new SelectNextModeAction();
     private final ModeSettingsParam modeSettings = new ModeSettingsParam();
+    private final ProfileNameSettings profileName = new ProfileNameSettings();
+    private final SelectedModeSettings selectedMode = new SelectedModeSettings();
+    private final PanelLayoutSettings panelLayout = new PanelLayoutSettings();
 
     ModeParams() {
         super("document_view_mode", 0);
@@ -22,6 +25,9 @@ public class ModeParams extends ObjectClass implements ParameterDescriptor {
         addChild(selectedModeName);
         addChild(selectNextMode);
         addChild(modeSettings);
+        addChild(profileName);
+        addChild(selectedMode);
+        addChild(panelLayout);
     }
 
     public void linkMembers() {

@@ -85,7 +85,7 @@ public class ProfileNameSettings extends StringField {
    * Document node, value view and value state are all the holder returned by getNameVar.
    */
   @Override
-  public AbstractDocumentNode getDocumentNode(DataObject nodeValue) {
+  public StringValue getDocumentNode(DataObject nodeValue) {
     return getNameHolder( nodeValue);
   }
 
