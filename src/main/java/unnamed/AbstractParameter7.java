@@ -113,8 +113,8 @@ public abstract class AbstractParameter7 extends BaseNode implements ParameterNo
     * Resolves this node through the shared parameter context. The cast requires every concrete
     * subclass to also be a Channel2, otherwise it throws ClassCastException.
     */
-   public Channel2 asNode() {
-      return (Channel2)ContextRegistry.getParameterContext().resolve((StyleValue)((Channel2)this));
+   public BaseNode asNode() {
+      return (BaseNode)ContextRegistry.getParameterContext().resolve((StyleValue)((Channel2)this));
    }
 
    /**
@@ -1632,7 +1632,7 @@ public abstract class AbstractParameter7 extends BaseNode implements ParameterNo
     * resolved by asNode.
     */
    @Override
-   public NodeContextBase getNodeContext() {
+   public HostContext getNodeContext() {
       return this.getContext();
    }
 

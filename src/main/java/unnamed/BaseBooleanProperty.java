@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.StateHolder;
 
 /**
@@ -13,6 +15,20 @@ public abstract class BaseBooleanProperty extends BooleanProperty {
 
     protected BaseBooleanProperty(String name, int id, boolean defaultValue, Boolean required) {
         this(name, id, defaultValue, Boolean.TRUE.equals(required));
+    }
+
+    /** The owner's value as read and updated through this property's owner versions, for undo. */
+    private final ChangeContext.ValueAccess ownerValue = ChangeContext.access((CoreObject o) -> getValue(o),
+            (CoreObject o, Boolean v) -> updateValue(o, v));
+
+    /** Sets the owner's value as an edit: recorded, then updated through updateValue. */
+    @Override
+    public void setValue(CoreObject owner, boolean value) {
+        boolean old = getValue(owner);
+        if (old != value) {
+            owner.recordChange(ownerValue, owner, old, value);
+            updateValue(owner, value);
+        }
     }
 
     /** Sets a view state's value; the plain property keeps no bindings for it to win over. */

@@ -5,18 +5,16 @@ import com.drarovan.ramona.core.StyleValue;
 
 /**
  * An item of a tree or column layout: a model object whose parameters are the members of its
- * object type, found by name. It is set up from the key of its source, its position and whether
- * it shows the index, and is complete once finishSetup ran.
+ * object type, found by name. It is set up from the key of its source and whether it shows the
+ * index (its position is its subclass's own), and is complete once finishSetup ran.
  */
 public abstract class BaseItem2 extends DocumentObject {
     private String sourceKey;
-    private int position = -1;
     private boolean indexed;
     private boolean setUp;
 
     protected void initItem(String sourceKey, int position, boolean indexed) {
         this.sourceKey = sourceKey;
-        this.position = position;
         this.indexed = indexed;
     }
 

@@ -27,6 +27,15 @@ public abstract class BaseNode extends Clips {
         return getObjectType();
     }
 
+    /** The node's type and the node itself, as the parameter bases name them. */
+    public ContextHolder getNodeContext() {
+        return getContextHolder();
+    }
+
+    public BaseNode getBaseNode() {
+        return this;
+    }
+
     // ---- creation
 
     protected void initialize() {

@@ -347,6 +347,8 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public DisplayValue getDisplayValue(StateHolder owner) { return valueOf(owner); }
 
     public void setSelected(ChangeContext owner, boolean value) { setValue(owner, value); }
+    public void setState(ChangeContext owner, boolean value) { applyValue(owner, value); }
+    public com.drarovan.ramona.core.SerialType getValueType(ChangeContext owner) { return new com.drarovan.ramona.core.BooleanParameter(owner, this); }
     public StyleLayout getLayout(ChangeContext owner) { return getStyleLayout(owner); }
     public StyleNumber getNumber(ChangeContext owner) { return getStyleNumber(owner); }
     public com.drarovan.ramona.core.StyleReference getBinding(ChangeContext owner) { return getStyleBinding(owner); }

@@ -139,7 +139,7 @@ public class ClipStretchDrag extends AbstractDrag
     }
     
     @Override
-    public SourceItem getSourceItem() {
+    public ClipEditor getSourceItem() {
         return getClipEditor();
     }
 }

@@ -58,7 +58,7 @@ public class ClipTrimDrag extends AbstractClipDrag {
     }
     
     @Override
-    public SourceItem getSourceItem() {
+    public ClipEditor getSourceItem() {
         return getClipEditor();
     }
 }

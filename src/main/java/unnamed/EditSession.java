@@ -10,7 +10,22 @@ import java.util.List;
  */
 public class EditSession {
     private final RegionEditor regionEditor = new RegionEditor();
+    private final Editor history;
     private Object target;
+
+    public EditSession() {
+        this(null);
+    }
+
+    /** A session whose changes are recorded in the edit in progress of the editor. */
+    public EditSession(Editor history) {
+        this.history = history;
+    }
+
+    /** The editor whose edit in progress holds the session's changes; commit ends it as one change. */
+    public Editor getHistory() {
+        return history;
+    }
 
     public void begin(Object target) {
         this.target = target;

@@ -24,6 +24,11 @@ public abstract class NodeContextBase extends HostContext {
         register(child);
     }
 
+    /** A copy of the given object of this type. */
+    public com.drarovan.ramona.core.StyleValue copyOf(Object object) {
+        return copyObject((com.drarovan.ramona.core.StyleValue) object);
+    }
+
     @Override
     protected void initialize() {
         initDefaults();

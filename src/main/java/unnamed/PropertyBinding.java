@@ -8,27 +8,12 @@ import java.util.function.Consumer;
  * A value of the model that a property of a view's state is bound to: while bound, the property
  * takes the value now and each value it changes to.
  */
-public class PropertyBinding implements Attribute<Object> {
-    private final Attribute<?> source;
+public class PropertyBinding extends PropertyAdapter<Object> {
     private final Map<Object, ChangeListener> followers = new HashMap<>();
 
+    @SuppressWarnings("unchecked")
     public PropertyBinding(Attribute<?> source) {
-        this.source = source;
-    }
-
-    @Override
-    public Object get() {
-        return source.get();
-    }
-
-    @Override
-    public void addListener(ChangeListener listener) {
-        source.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(ChangeListener listener) {
-        source.removeListener(listener);
+        super((Attribute<Object>) source);
     }
 
     /** Hands the setter the value now and on each change, until unfollow is called with the key. */

@@ -70,7 +70,7 @@ public abstract class RequestBase extends ProtocolMessage implements RequestMess
 	}
 
 	@Override
-	public Message asRefNode() {
+	public ProtocolMessage asRefNode() {
 		return asRequest();
 	}
 

@@ -99,7 +99,7 @@ public class TrackBinding
     }
 
     @Override
-    public PropertyDescriptor getBaseValueType()
+    public PropertyDefault getBaseValueType()
     {
         return getValueType();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -49,7 +50,9 @@ class ActivationDialogTest
         LoginPage page = (LoginPage) dialog.getContent();
         Widget form = page.loginForm.getContent();
         find(page, TextField.class, null).setText("user");
-        find(page, PasswordField.class, null).setText("secret");
+        PasswordField password = (PasswordField) find(page, PasswordField.class, null);
+        password.setText("secret");
+        assertEquals("******", ((TextPeer) password.getTextPeer()).getDisplayText());
         find(page, Button.class, "Login").press();
         assertTrue(find(page, BusyIndicator.class, null) != null);
 

@@ -58,8 +58,8 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
 	 * to this parameter.
 	 */
 	@Override
-	protected void bind() {
-		super.bind();
+	protected void onCreated() {
+		super.onCreated();
 		source = createSource();
 		source.register(getContext().sourceChangeKey(), this);
 	}

@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.ramona.core.StyleValue;
+
 import unnamed.ParentRef;
 import unnamed.Property;
 import unnamed.ReferenceStrength;
@@ -29,4 +31,7 @@ public class ParamRegistry extends unnamed.ParamRegistry {
     public Property visibleKey() { return member("visible"); }
     public ParentRef sourceKey() { return member("source"); }
     public ParentRef sourceChangeKey() { return member("source_change"); }
+
+    /** Another version's name for resolve: the parameter as this registry holds it. */
+    public StyleValue copyNode(StyleValue object) { return resolve(object); }
 }

@@ -456,6 +456,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         notifyChanging(feature, object, newValue);
     }
 
+    public void prepareChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        notifyChanging(feature, object, newValue);
+    }
+
     public void recordReferenceChange(Object feature, ChangeContext object, Object newValue, boolean owned) {
         notifyChanging(feature, object, newValue);
     }

@@ -4,6 +4,7 @@ import unnamed.BoolArrayRequests;
 import unnamed.BoolRequests;
 import unnamed.ChangeRequestFactory;
 import unnamed.ObjectType;
+import unnamed.ObtainLocksResponse;
 import unnamed.Request;
 import unnamed.SetPointerFromJsonRequest;
 import unnamed.SetPointerValueToNullChangeRequest;
@@ -50,11 +51,18 @@ public class ProtocolRegistry {
     private static final BoolArrayRequests BOOL_ARRAY = new BoolArrayRequests();
     private static final SyncBoolArrayRequests SYNC_BOOL_ARRAY = new SyncBoolArrayRequests();
     private static final ChangeRequestFactory COLOR = new ChangeRequestFactory();
+    private static final Request RESPONSE = new Request("response", 0) {
+        @Override
+        public boolean isAbstract() {
+            return true;
+        }
+    };
+    private static final ObtainLocksResponse OBTAIN_LOCKS = new ObtainLocksResponse();
 
     static {
         for (Request type : new Request[] { ROOT, JSON, NULL_POINTER, SYNC_NULL_POINTER, SET_POINTER,
                 SYNC_SET_POINTER, VALUE, STRING, SYNC_STRING, STRING_ARRAY, SYNC_STRING_ARRAY, SYNC_UUID, SYNC, BOOL,
-                SYNC_BOOL, BOOL_ARRAY, SYNC_BOOL_ARRAY, COLOR }) {
+                SYNC_BOOL, BOOL_ARRAY, SYNC_BOOL_ARRAY, COLOR, RESPONSE, OBTAIN_LOCKS }) {
             type.install();
         }
     }
@@ -156,5 +164,14 @@ public class ProtocolRegistry {
 
     public static ChangeRequestFactory changeRequestFactory() {
         return COLOR;
+    }
+
+    /** The supertype of the protocol's responses. */
+    public static ObjectType responseType() {
+        return RESPONSE;
+    }
+
+    public static ObtainLocksResponse obtainLocksCompletedResponse() {
+        return OBTAIN_LOCKS;
     }
 }

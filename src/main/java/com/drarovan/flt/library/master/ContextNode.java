@@ -1,5 +1,5 @@
 package com.drarovan.flt.library.master;
 
-public interface ContextNode {
-
+/** A node of a library context: what ContextNodeBase creates as its node. */
+public abstract class ContextNode extends SearchGroup {
 }

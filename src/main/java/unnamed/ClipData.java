@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Committable;
+
+/**
+ * A clip as a drag edits it: its range and stretch, and the range and stretch it takes when the
+ * edit is committed.
+ */
+public class ClipData implements Committable {
+    private double start;
+    private double end;
+    private double stretch = 1;
+    private double newStart;
+    private double newEnd;
+    private double newStretch = 1;
+    private TrackTarget override;
+
+    public ClipData(double start, double end) {
+        this.start = newStart = start;
+        this.end = newEnd = end;
+    }
+
+    public double getStart() {
+        return start;
+    }
+
+    public double getEnd() {
+        return end;
+    }
+
+    public double getStretch() {
+        return stretch;
+    }
+
+    /** Where the clip is being moved to, or null when it stays where it starts. */
+    public TrackTarget getOverride() {
+        return override;
+    }
+
+    public void setOverride(TrackTarget override) {
+        this.override = override;
+    }
+
+    /** Sets the range the clip takes on commit. */
+    public void setRange(double start, double end) {
+        newStart = start;
+        newEnd = end;
+    }
+
+    /** Sets the stretch the clip takes on commit. */
+    public void setStretch(double stretch) {
+        newStretch = stretch;
+    }
+
+    public Object getAdapter(Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    @Override
+    public void commit() {
+        start = newStart;
+        end = newEnd;
+        stretch = newStretch;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.ramona.protocol.ProtocolTypes;
+
+class ObtainLocksRequestTest {
+
+    @Test
+    void aRequestIsCopiedByItsRegisteredTypeAndWrittenAsItsId() throws Exception {
+        ObtainLocksRequest request = ObtainLocksRequest.create(42);
+        ObtainLocksRequest copy = request.asRequest();
+        assertNotSame(request, copy);
+        assertEquals(42, copy.getRequestId());
+        assertSame(ProtocolTypes.obtainLocksCompletedResponse(), copy.getObjectType());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        copy.writeTo(new MessageWriter(out));
+        assertEquals(42, ByteBuffer.wrap(out.toByteArray()).getInt());
+    }
+}
