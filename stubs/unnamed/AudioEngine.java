@@ -34,6 +34,9 @@ public class AudioEngine {
 
     public void configure() {}
 
+    /** Takes a message for the engine, such as a plug-in's; running no plug-ins, it acts on none. */
+    public void sendMessage(Object message) {}
+
     /** A setting of the engine and its value. */
     public static class Setting {
         private final Object value;

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.FeatureReference;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.OperationRecorder;
+import com.drarovan.ramona.core.EditRecorder;
 import com.drarovan.ramona.core.OperationReference;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public abstract class AbstractContainer extends BaseNode implements ModelNode, N
 				(ModelObject) (ContainerHandle) this);
 	}
 
-	public ContainerMetadata getContext() {
+	public ParameterRegistry getContext() {
 		return ParameterRegistry.getInstance();
 	}
 
@@ -207,7 +207,7 @@ public abstract class AbstractContainer extends BaseNode implements ModelNode, N
 		assert canAccess();
 		// With a recorder, applyName is bracketed as one operation carrying the new name. Without
 		// one, the name is applied unrecorded. If applyName throws, end is not called.
-		final OperationRecorder hook = OperationRecorder
+		final EditRecorder hook = EditRecorder
 				.forObject(this);
 		if (hook != null)
 			hook.begin(getSetNameEvent(), new Object[] { name });
@@ -232,7 +232,7 @@ public abstract class AbstractContainer extends BaseNode implements ModelNode, N
 	public final void addChildInternal(final ChildNode child) {
 		assert canAccess();
 		// Same bracketing as setName, recording the add with the child as its argument.
-		final OperationRecorder hook = OperationRecorder
+		final EditRecorder hook = EditRecorder
 				.forObject(this);
 		if (hook != null)
 			hook.begin(getAddChildEvent(), new Object[] { child });

@@ -58,10 +58,6 @@ public abstract class AbstractDrag {
         active = false;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     /** Whether the drag goes on after a release, for the next press. */
     public boolean isRepeatable() {
         return false;

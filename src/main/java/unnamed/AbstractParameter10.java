@@ -74,11 +74,11 @@ public abstract class AbstractParameter10 extends ModelObject
     }
     
     public ParameterView toView() {
-        return (ParameterView)ServiceRegistry2.currentContext().viewFor((com.drarovan.ramona.core.StyleValue)(ParameterView)this);
+        return (ParameterView)FloatCore.parameterContext().viewFor((com.drarovan.ramona.core.StyleValue)(ParameterView)this);
     }
     
     public ParameterContext getContext() {
-        return ServiceRegistry2.currentContext();
+        return FloatCore.parameterContext();
     }
     
     public OwnerObject getOwner() {

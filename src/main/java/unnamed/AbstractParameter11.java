@@ -63,11 +63,11 @@ public abstract class AbstractParameter11 extends ChangeContext implements Autom
 	public CoreParameter getCoreParameter() {
 		// The cast requires every concrete subclass to be a CoreParameter; any other subclass
 		// throws ClassCastException here.
-		return ServiceRegistry2.parameterIds().findCoreParameter((CoreParameter) this);
+		return FloatCore.parameterIds().findCoreParameter((CoreParameter) this);
 	}
 
 	public ParameterIds getFactory() {
-		return ServiceRegistry2.parameterIds();
+		return FloatCore.parameterIds();
 	}
 
 	@Override

@@ -57,11 +57,11 @@ public abstract class AbstractParameter4 extends ChangeContext implements Bindab
    public Binding2 getPeer() {
       // The cast needs the runtime instance to also be a Binding2. On any other subclass it throws
       // ClassCastException.
-      return (Binding2)ServiceRegistry2.current().resolve((StyleValue)((Binding2)this));
+      return (Binding2)FloatCore.channelParameterType().resolve((StyleValue)((Binding2)this));
    }
 
    public ParameterContext3 getContext() {
-      return ServiceRegistry2.current();
+      return FloatCore.channelParameterType();
    }
 
    /**

@@ -46,7 +46,7 @@ public abstract class AbstractParameter9 extends ModelItem implements ValueOwner
 	 */
 	public Parameter9 asEnabledParam()
 	{
-		return (Parameter9) ServiceRegistry2.getParameterModel().copyOf((StyleValue)this);
+		return (Parameter9) FloatCore.getParameterModel().copyOf((StyleValue)this);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public abstract class AbstractParameter9 extends ModelItem implements ValueOwner
 	 */
 	public Parameter9Model getModel()
 	{
-		return ServiceRegistry2.getParameterModel();
+		return FloatCore.getParameterModel();
 	}
 
 	public ReferenceItem getReference()
@@ -137,7 +137,7 @@ public abstract class AbstractParameter9 extends ModelItem implements ValueOwner
 		{
 			// Recorded while the field still holds the old value. Unlike the other attributes,
 			// this call passes an extra false argument.
-			recordChange(this.getModel().referenceAttribute(), this, reference, false);
+			recordReferenceChange(this.getModel().referenceAttribute(), this, reference, false);
 			final ReferenceItem oldReference = this.reference;
 			this.reference = reference;
 			// The hook runs before listeners, so anything it updates is already in place when they

@@ -122,10 +122,6 @@ public abstract class BaseNode extends Clips {
         return isAccessible() && created;
     }
 
-    public boolean isBound() {
-        return isAttached();
-    }
-
     public boolean isRegistered() {
         return isAccessible();
     }

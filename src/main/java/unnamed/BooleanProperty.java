@@ -353,6 +353,9 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public StyleNumber getNumber(ChangeContext owner) { return getStyleNumber(owner); }
     public com.drarovan.ramona.core.StyleReference getBinding(ChangeContext owner) { return getStyleBinding(owner); }
     public void setWrappedValue(ChangeContext owner, boolean value) { applyValue(owner, value); }
+    public com.drarovan.ramona.core.BooleanSource getNumberStyle(ChangeContext owner) { return new BoolParamRef(owner, this); }
+    public com.drarovan.ramona.core.ObservableRef getLayoutStyle(ChangeContext owner) { return new BoolParamRef(owner, this); }
+    public com.drarovan.ramona.core.ParamRef getBindingStyle(ChangeContext owner) { return new BoolParamRef(owner, this); }
 
     // the owner type under each version's name
 
@@ -366,6 +369,10 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public ObjectType getObjectType() { return getOwner(); }
     public ObjectType getType() { return getOwner(); }
     public Object getDeclaringType() { return getOwner(); }
+
+    public boolean isReadOnly() {
+        return false;
+    }
 
     public boolean isTransient() {
         return !isPersistent();

@@ -10,4 +10,9 @@ public interface ChildNode {
     ChangeContext getParent();
 
     void setParent(ParentRef feature, ChangeContext owner);
+
+    /** The link as a container names it; null, null detaches the child. */
+    default void setParent(ContainmentFeature feature, com.drarovan.ramona.core.ModelNode owner) {
+        setParent((ParentRef) feature, (ChangeContext) owner);
+    }
 }

@@ -46,6 +46,11 @@ public class Color extends Paint {
         return o instanceof Color && isEqualTo((Color) o);
     }
 
+    /** A plain colour is the same in every context it is painted in. */
+    public Color resolve(PaintContext context) {
+        return this;
+    }
+
     @Override
     public int hashCode() {
         return java.util.Objects.hash(red, green, blue, alpha);

@@ -4,6 +4,7 @@ package unnamed;
 public class ColorScheme {
     private Paint panelBackground;
     private ColorValue labelColor;
+    private Paint sectionBackground;
     private ColorValue textColor;
     private Object buttonStyle;
 
@@ -14,6 +15,7 @@ public class ColorScheme {
     public void initialize() {
         panelBackground = new Color(0.2f, 0.2f, 0.2f, 1f);
         labelColor = new ColorValue(new Color(0.8f, 0.8f, 0.8f, 1f));
+        sectionBackground = new Color(0.25f, 0.25f, 0.25f, 1f);
         textColor = new ColorValue(new Color(0.9f, 0.9f, 0.9f, 1f));
         buttonStyle = new ButtonStyles().getStyle("Default");
     }
@@ -28,6 +30,16 @@ public class ColorScheme {
 
     public ColorValue getLabelColor() {
         return labelColor;
+    }
+
+    /** The colour of the text of labels. */
+    public ColorValue getLabelTextColor() {
+        return getLabelColor();
+    }
+
+    /** The background of a section of a panel. */
+    public Paint getSectionBackground() {
+        return sectionBackground;
     }
 
     public ColorValue getTextColor() {

@@ -4,7 +4,7 @@ package unnamed;
  * The context values, devices and property holders are looked up in, with the member an observed
  * value is referred to under.
  */
-public class Context extends ClipContext {
+public class Context extends ClipContext implements MidiMapper {
     {
         references(ReferenceStrength.SHARED, "reference");
     }
@@ -28,5 +28,10 @@ public class Context extends ClipContext {
 
     public Object getHolder() {
         return owner;
+    }
+
+    /** The value as this context hands it out: the value itself. */
+    public Object wrap(Object value) {
+        return value;
     }
 }

@@ -58,7 +58,10 @@ public abstract class ContextHolder {
      * Adds a field; a member of an object type is added to the type's members as well.
      */
     protected void addField(Object field) {
-        assert field != null;
+        // As an assert would check, with none (see Property.setOwner).
+        if (ContextHolder.class.desiredAssertionStatus() && field == null) {
+            throw new AssertionError();
+        }
         fields.add(field);
         if (this instanceof ObjectType && field instanceof Member) {
             ((ObjectType) this).addMember((Member) field);
@@ -74,7 +77,9 @@ public abstract class ContextHolder {
     }
 
     public void register(Object part) {
-        assert part != null;
+        if (ContextHolder.class.desiredAssertionStatus() && part == null) {
+            throw new AssertionError();
+        }
         if (!registered.contains(part)) {
             registered.add(part);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CoreParameter {
-
+/** A parameter of a device: its state and the observers of it, as AbstractParameter11 holds them. */
+public class CoreParameter extends AbstractParameter11 {
 }

@@ -20,6 +20,16 @@ public class DocumentContext extends BindingContext {
         return object;
     }
 
+    /** The core of the document: the program's one document context, which makes its nodes. */
+    public DocumentContext core() {
+        return ContextRegistry.getDocumentContext();
+    }
+
+    /** A new node of the document, not yet keyed into a holder's slot. */
+    public Node newNode() {
+        return new CoreDocumentNode();
+    }
+
     public Property depthRole() { return member("depth"); }
     public Property indexRole() { return member("index"); }
     public Property offsetRole() { return member("offset"); }

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The drags of a view: the one that runs now, if any. */
+/** The drags of a view: one runs at a time, so a drag that begins cancels the one running. */
 public class DragSession {
     private AbstractDrag current;
 
     public void begin(AbstractDrag drag) {
+        if (current != null && current != drag) {
+            current.cancel();
+        }
         current = drag;
     }
 
@@ -12,9 +15,5 @@ public class DragSession {
         if (current == drag) {
             current = null;
         }
-    }
-
-    public AbstractDrag getCurrent() {
-        return current;
     }
 }

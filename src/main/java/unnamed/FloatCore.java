@@ -25,13 +25,30 @@ public class FloatCore {
         return instance;
     }
 
+    /** The parameter context, with the keys that device parameters record under as well. */
     public static ParameterContext parameterContext() {
-        return ServiceRegistry.type("float_core.parameter_context", ParameterContext::new);
+        return ServiceRegistry.type("float_core.parameter_context",
+                com.drarovan.flt.document.core.master.device.ParameterContext::new);
     }
 
     /** The runtime type of the timing modifiers. */
     public static DeviceRuntime currentRuntime() {
         return ServiceRegistry.type("float_core.timing_modifier", DeviceRuntime::new);
+    }
+
+    /** The ids of the features of a device parameter. */
+    public static ParameterIds parameterIds() {
+        return ServiceRegistry.type("float_core.parameter_ids", ParameterIds::new);
+    }
+
+    /** The type of the channel parameters, with the features they record their values under. */
+    public static ParameterContext3 channelParameterType() {
+        return ServiceRegistry.type("float_core.channel_parameter", ParameterContext3::new);
+    }
+
+    /** The type of the modulation parameters (Parameter9), with their attributes. */
+    public static Parameter9Model getParameterModel() {
+        return ServiceRegistry.type("float_core.parameter_model", Parameter9Model::new);
     }
 
     public static DeviceService deviceService() {

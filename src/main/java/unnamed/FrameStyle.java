@@ -5,9 +5,20 @@ package unnamed;
  */
 public class FrameStyle {
     private final String name;
+    private final java.util.Set<com.drarovan.base.geom.Corner> roundedCorners;
 
     public FrameStyle(String name) {
+        this(name, java.util.EnumSet.allOf(com.drarovan.base.geom.Corner.class));
+    }
+
+    private FrameStyle(String name, java.util.Set<com.drarovan.base.geom.Corner> roundedCorners) {
         this.name = name;
+        this.roundedCorners = roundedCorners;
+    }
+
+    /** This frame with only the given corners rounded. */
+    public FrameStyle withRoundedCorners(java.util.Set<com.drarovan.base.geom.Corner> corners) {
+        return new FrameStyle(name, java.util.EnumSet.copyOf(corners));
     }
 
     public String getName() {

@@ -23,6 +23,12 @@ public class GainChangeMeterMapping {
     }
 
     final Range range = new Range(-60, 0);
+    private final MeterColors colors = new MeterColors(new Color(0.2f, 0.2f, 0.2f, 1f), new Color(0.9f, 0.6f, 0.1f, 1f));
+
+    /** The colours the meter is drawn with. */
+    public MeterColors getColors() {
+        return colors;
+    }
 
     public static GainChangeMeterMapping getDefault() {
         return DEFAULT;

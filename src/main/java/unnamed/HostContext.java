@@ -295,6 +295,16 @@ public class HostContext
    /** The change context that edits of the type's styles are recorded in: a new instance of the type. */
    protected ChangeContext getChangeContext()
    {
+      return createChangeContext();
+   }
+
+   protected ChangeContext createChangeContext()
+   {
       return createContext();
+   }
+
+   /** A pass its owner runs after the type's parts are created. */
+   public void update()
+   {
    }
 }

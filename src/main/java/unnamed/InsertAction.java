@@ -91,6 +91,10 @@ public abstract class InsertAction implements Member {
         setAttribute(key, value);
     }
 
+    public void setDefault(String key, Object value) {
+        setAttribute(key, value);
+    }
+
     // running
 
     public Object execute(ChangeContext context, List arguments) {

@@ -112,4 +112,8 @@ public abstract class MixerChannel extends ChangeContext {
     public abstract ContextHolder contextHolder();
 
     public abstract Lane assignedLane();
+
+    public abstract Endpoint targetEndpoint();
+
+    public abstract Endpoint sourceEndpoint();
 }

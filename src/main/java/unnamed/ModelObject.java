@@ -27,4 +27,10 @@ public abstract class ModelObject extends ModelNode {
         ContextHolder type = getContextHolder();
         return type instanceof HostContext ? (HostContext) type : null;
     }
+
+    /** The object type, when it is a model type; otherwise null. */
+    public ModelContext getModelContext() {
+        ContextHolder type = getContextHolder();
+        return type instanceof ModelContext ? (ModelContext) type : null;
+    }
 }

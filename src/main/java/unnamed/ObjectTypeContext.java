@@ -22,4 +22,14 @@ public class ObjectTypeContext extends TypeContext {
     public ObjectType getRegistry() {
         return getHolder();
     }
+
+    /** The type this context describes. */
+    public ObjectType getItem() {
+        return type;
+    }
+
+    /** The context of the parent type, or null for a root type. */
+    public ObjectTypeContext getParentRef() {
+        return type.getParent() != null ? type.getParent().getContext() : null;
+    }
 }

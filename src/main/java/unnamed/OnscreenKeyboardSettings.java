@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Corner;
 import com.drarovan.base.geom.Direction;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.NumberSetting;
 import com.drarovan.flt.prefs.OnscreenKeyboardPreferences;
 
 import java.util.EnumSet;
@@ -12,7 +13,7 @@ import java.util.EnumSet;
  * It follows the document's cursor track and switches to the drum layout while that track has drum
  * pads.
  */
-public class OnscreenKeyboardSettings extends KeyboardPanel implements ToolPanel
+public class OnscreenKeyboardSettings extends KeyboardPanel
 {
    /**
     * Set by OctaveButtonFactory and null while the drum layout is shown, so any code using them
@@ -232,12 +233,12 @@ public class OnscreenKeyboardSettings extends KeyboardPanel implements ToolPanel
       boolean isDrumVisible = track.getDrumPadCount() > 0;
       if (isDrumVisible)
       {
-         savedLayout = getLayout();
+         savedLayout = getLayoutSetting().get();
          setLayout(KeyboardLayout.DRUM);
       }
       else
       {
-         if (getLayout() == KeyboardLayout.DRUM)
+         if (getLayoutSetting().get() == KeyboardLayout.DRUM)
          {
             setLayout(savedLayout);
          }

@@ -12,12 +12,19 @@ public class Padding extends Cell {
     private final int right;
     private final int bottom;
     private boolean fixedWidth;
+    private FrameStyle frame;
 
     public Padding(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** The frame drawn around the content. */
+    public void setFrame(FrameStyle frame) {
+        this.frame = frame;
+        repaint();
     }
 
     public static Padding none() {

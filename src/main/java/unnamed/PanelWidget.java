@@ -123,6 +123,7 @@ public abstract class PanelWidget extends FrameWidget implements StyledWidget, c
         private final FrameStyle list = new FrameStyle("List");
 
         public FrameStyle section() { return section; }
+        public FrameStyle getSectionFrame() { return section(); }
         public FrameStyle list() { return list; }
     }
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.StyleValue;
  * The context parameters are held in: the type of the parameters of an object, with the members
  * their values, children and references are recorded under.
  */
-public class ParameterContext extends BindingContext implements CoreNodeType, CoreObjectType, ValueObjectType {
+public class ParameterContext extends BindingContext implements CoreNodeType, CoreObjectType, ValueObjectType, ModelContext {
     {
         properties("name", "title", "label", "description", "unit", "kind", "key", "comment", "tooltip", "short_name",
                 "visible", "editable", "raw_value", "level", "depth", "rate", "phase", "offset", "span", "lead", "trail",
@@ -27,6 +27,10 @@ public class ParameterContext extends BindingContext implements CoreNodeType, Co
     /** The parameter object as this context holds it: the object itself. */
     public StyleValue resolve(StyleValue object) {
         return object;
+    }
+
+    public StyleValue viewFor(StyleValue object) {
+        return resolve(object);
     }
 
     /** A deep copy of the parameter object, made through its own type. */

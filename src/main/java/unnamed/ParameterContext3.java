@@ -58,4 +58,9 @@ public class ParameterContext3 extends HostContext {
     public Property volumeProperty() {
         return volumeProperty;
     }
+
+    /** The parameter as this context holds it: the object itself. */
+    public com.drarovan.ramona.core.StyleValue resolve(com.drarovan.ramona.core.StyleValue object) {
+        return object;
+    }
 }

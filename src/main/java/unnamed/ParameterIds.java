@@ -25,6 +25,11 @@ public class ParameterIds extends HostContext {
         return member;
     }
 
+    /** The core parameter a parameter object is mapped to: the object itself. */
+    public CoreParameter findCoreParameter(CoreParameter parameter) {
+        return parameter;
+    }
+
     public Property depthId() {
         return depthId;
     }

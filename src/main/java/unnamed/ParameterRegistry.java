@@ -4,7 +4,7 @@ package unnamed;
  * The parameter registry of the core module: the parameter context the core's objects register
  * their parameters in, with the descriptors it hands out by name.
  */
-public class ParameterRegistry extends ParameterContext {
+public class ParameterRegistry extends ParameterContext implements NodeType {
     private static ParameterRegistry instance;
 
     {
@@ -43,4 +43,12 @@ public class ParameterRegistry extends ParameterContext {
     public Property getCurveParam() { return member("curve"); }
     public Property getInterpolationParam() { return member("interpolation"); }
     public ParentRef getBindingParam() { return member("binding"); }
+
+    // The containers' child list and the operations they record.
+    private final com.drarovan.ramona.core.Operation setName = new com.drarovan.ramona.core.Operation("set_name");
+    private final com.drarovan.ramona.core.Operation addChild = new com.drarovan.ramona.core.Operation("add_child");
+
+    public ParentRef getChildrenFeature() { return childrenProperty(); }
+    public com.drarovan.ramona.core.Operation getSetNameOperation() { return setName; }
+    public com.drarovan.ramona.core.Operation getAddChildOperation() { return addChild; }
 }

@@ -73,6 +73,10 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return uiState;
     }
 
+    public ProjectTracks getTracks() {
+        return new ProjectTracks(this);
+    }
+
     public com.drarovan.ramona.core.BooleanValue getAutomationOverrideActive() {
         return automationOverride;
     }

@@ -59,7 +59,11 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
 
     @Override
     public void setOwner(ObjectType owner) {
-        assert this.owner == null || this.owner == owner;
+        // Checked as an assert would be, with no assert: a subclass of the first commit declares its own
+        // $assertionsDisabled, which must not meet one that javac adds here.
+        if (Property.class.desiredAssertionStatus() && this.owner != null && this.owner != owner) {
+            throw new AssertionError();
+        }
         this.owner = owner;
     }
 

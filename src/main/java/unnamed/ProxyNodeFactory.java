@@ -7,10 +7,9 @@ class ProxyNodeFactory extends FactoryBase {
   final ProxyOwner owner;
 
   ProxyNodeFactory(ProxyOwner proxyOwner, DocumentContext document) {
-    // The fields are assigned before the superclass constructor runs.
+    super();
     this.owner = proxyOwner;
     this.document = document;
-    super();
   }
 
   @Override

@@ -211,6 +211,18 @@ public class ServiceRegistry {
         return type("insert_action", () -> new Type("insert_action"));
     }
 
+    public static ObjectType layersType() {
+        return type("layers", () -> new Type("layers"));
+    }
+
+    public static ObjectType chainInputOwnerType() {
+        return type("chain_input_owner", () -> new Type("chain_input_owner"));
+    }
+
+    public static ObjectType pluginDeviceContentsType() {
+        return type("plugin_device_contents", () -> new Type("plugin_device_contents"));
+    }
+
     public static ObjectType getNoteVelocitySequenceParent() {
         return type("note_velocity_sequence_parent", () -> new Type("note_velocity_sequence_parent"));
     }

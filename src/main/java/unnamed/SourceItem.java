@@ -45,6 +45,15 @@ public abstract class SourceItem extends BaseItem2 {
         return true;
     }
 
+    public boolean isBound() {
+        return isAttached();
+    }
+
+    /** Whether the item must hold a value to be valid; an item whose value is required overrides it. */
+    public boolean requiresValue() {
+        return false;
+    }
+
     // The owner as the context the item belongs to.
 
     public StyleValue getBehaviourOwner() {
@@ -91,9 +100,15 @@ public abstract class SourceItem extends BaseItem2 {
 
     public EvalContext getEvalContext() {
         if (evalContext == null) {
-            evalContext = new EvalContext();
+            evalContext = createEvalContext();
         }
         return evalContext;
+    }
+
+    protected EvalContext createEvalContext() {
+        EvalContext context = new EvalContext();
+        bindDocument(context);
+        return context;
     }
 
     protected void bindDocument(EvalContext context) {

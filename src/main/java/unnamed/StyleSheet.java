@@ -9,6 +9,10 @@ public class StyleSheet extends Theme {
     private final PanelStyle panelStyle = new PanelStyle();
     private final Group selectorStyles = new Group();
     private final Group iconButtonStyles = new Group();
+    private final Group chooserStyles = new Group();
+    private final Group titleStyles = new Group();
+    private final Group checkBoxStyles = new Group();
+    private final Group numberFieldStyles = new Group();
 
     public static StyleSheet getDefault() {
         return DEFAULT;
@@ -33,6 +37,22 @@ public class StyleSheet extends Theme {
 
     public Group getIconButtonStyles() {
         return iconButtonStyles;
+    }
+
+    public Group getChooserStyles() {
+        return chooserStyles;
+    }
+
+    public Group getTitleStyles() {
+        return titleStyles;
+    }
+
+    public Group getCheckBoxStyles() {
+        return checkBoxStyles;
+    }
+
+    public Group getNumberFieldStyles() {
+        return numberFieldStyles;
     }
 
     public PanelStyle getPanelStyle() {

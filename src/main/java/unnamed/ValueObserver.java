@@ -7,7 +7,6 @@ import org.mozilla.javascript.Callable;
  * cut to a length, to the script's callback; the text is sent while there is no value.
  */
 public abstract class ValueObserver<T> extends ObjectObserver<T> {
-    private final Callable callable;
     private final int length;
     private final String text;
     private Attribute attribute;
@@ -15,7 +14,6 @@ public abstract class ValueObserver<T> extends ObjectObserver<T> {
 
     protected ValueObserver(ControlSurfaceHost host, Callable callable, int length, String text) {
         super(host, callable);
-        this.callable = callable;
         this.length = length;
         this.text = text;
     }
@@ -41,10 +39,6 @@ public abstract class ValueObserver<T> extends ObjectObserver<T> {
             attribute = null;
         }
         send(null);
-    }
-
-    public Callable getCallable() {
-        return callable;
     }
 
     /**

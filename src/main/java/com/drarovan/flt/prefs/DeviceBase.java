@@ -158,9 +158,9 @@ public abstract class DeviceBase extends ChangeContext
      * result without a check.
      */
     @Override
-    protected void initialize()
+    protected void onCreated()
     {
-        super.initialize();
+        super.onCreated();
         inputBinding = createInputBinding();
         outputBinding = createOutputBinding();
         controller = createController();

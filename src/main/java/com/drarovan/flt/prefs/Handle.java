@@ -1,7 +1,7 @@
 package com.drarovan.flt.prefs;
 
 /**
- * The handle of a device in the preferences.
+ * The handle of a device in the preferences: the device as its registry hands it out.
  */
-public interface Handle {
+public abstract class Handle extends DeviceBase {
 }

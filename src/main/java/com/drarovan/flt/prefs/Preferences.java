@@ -17,6 +17,7 @@ public class Preferences {
     private final AudioExportPreferences audioExportPreferences = new AudioExportPreferences();
     private final ControllerManager controllerManager = new ControllerManager();
     private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
+    private final OnscreenKeyboardPreferences onscreenKeyboardPreferences = new OnscreenKeyboardPreferences();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -28,6 +29,10 @@ public class Preferences {
 
     public ControllerManager getControllerManager() {
         return controllerManager;
+    }
+
+    public OnscreenKeyboardPreferences getOnscreenKeyboardPreferences() {
+        return onscreenKeyboardPreferences;
     }
 
     public unnamed.PluginManagementPreferences getPluginManagementPreferences() {

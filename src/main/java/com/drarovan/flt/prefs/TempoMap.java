@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.ramona.core.StyleValue;
+
 import unnamed.HostContext;
 import unnamed.Member;
 import unnamed.ParentRef;
@@ -42,7 +44,16 @@ public class TempoMap extends HostContext {
     private final ParentRef voiceManagerProperty = add(new ParentRef("voice_manager", 0, ReferenceStrength.STRONG, null, false));
 
     public TempoMap() {
-        super("device_registry", 0);
+        this("device_registry", 0);
+    }
+
+    protected TempoMap(String name, int id) {
+        super(name, id);
+    }
+
+    /** The device as this registry holds it: the object itself. */
+    public StyleValue handleFor(StyleValue device) {
+        return device;
     }
 
     private <T extends Member> T add(T member) {

@@ -2,10 +2,8 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.ChangeContext;
 
-import unnamed.HostContext;
-
 /** The tempo map preferences: the object type of their settings, a group of the program's preferences. */
-public class TempoMapPreferences extends HostContext {
+public class TempoMapPreferences extends TempoMap {
     public TempoMapPreferences() {
         super("tempo_map_preferences", 0);
     }

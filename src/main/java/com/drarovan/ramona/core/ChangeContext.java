@@ -174,6 +174,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         return this;
     }
 
+    public ChangeContext getContextHandle() {
+        return getChangeContext();
+    }
+
     // The object in the roles the versions of the subclasses hand it out in; the generated
     // classes return their own type as host context.
 
@@ -275,6 +279,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void attachSource(Object child) {
+        adoptChild(child);
+    }
+
+    public void attachValue(Object child) {
+        adoptChild(child);
+    }
+
+    public void registerOwner(Object child) {
         adoptChild(child);
     }
 
@@ -436,6 +448,11 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         notifyChanging(feature, object, newValue);
     }
 
+    /** Tells the context of an event of the object, under the feature events are recorded under. */
+    public void propagateEvent(Object feature, ChangeContext object, Object event) {
+        recordChange(feature, object, event);
+    }
+
     public void notifyChanging(Object feature, ChangeContext object, Object newValue) {
         recordChange(feature, object, object.readValue(feature), newValue);
     }
@@ -494,6 +511,18 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         recordChange(feature, object, null, null);
     }
 
+    public void fireChildAdding(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void fireChildRemoving(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void fireChildrenClearing(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
     // The typed names the generated setters give notifyChanging.
 
     public void beforeBooleanChange(Object feature, ChangeContext object, Object newValue) {
@@ -513,6 +542,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     public void beforeNameChange(Object feature, ChangeContext object, Object newValue) {
+        notifyChanging(feature, object, newValue);
+    }
+
+    public void beforeObjectChange(Object feature, ChangeContext object, Object newValue) {
         notifyChanging(feature, object, newValue);
     }
 

@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChangeEvent;
-import unnamed.TrackBase;
 import unnamed.SendBankBase;
 import unnamed.ArmControlBase;
 import unnamed.SubTrackBase;
@@ -123,11 +122,11 @@ public abstract class AbstractTrack
     }
 
     @Override
-    protected void wireChildren()
+    protected void onCreated()
     {
         // Every child is created first and parented afterwards. Each setParent names its slot
         // through a field descriptor from getContext().
-        super.wireChildren();
+        super.onCreated();
         channelStrip = createChannelStrip();
         sendBank = createSendBank();
         panner = createPanner();

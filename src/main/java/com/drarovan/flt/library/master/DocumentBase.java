@@ -3,5 +3,8 @@ package com.drarovan.flt.library.master;
 /**
  * Base of the library's documents.
  */
-public abstract class DocumentBase extends unnamed.DocumentBase {
+public abstract class DocumentBase extends LibraryNode {
+    public abstract DocumentBaseType getServicesHost();
+
+    public abstract DocumentBase getParentNode();
 }

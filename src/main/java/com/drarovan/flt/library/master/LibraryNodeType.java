@@ -1,12 +1,15 @@
 package com.drarovan.flt.library.master;
 
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.StyleBinding;
 
 import unnamed.HostContext;
 import unnamed.ObjectType;
+import unnamed.ParentRef;
+import unnamed.ReferenceStrength;
 
 /** An object type of the library whose objects are made by createNode and that takes the members of its base. */
-public abstract class LibraryNodeType extends HostContext {
+public abstract class LibraryNodeType extends HostContext implements LibraryObjectType {
     private boolean attached;
 
     protected LibraryNodeType(String name, int id) {
@@ -31,6 +34,21 @@ public abstract class LibraryNodeType extends HostContext {
     }
 
     protected abstract ChangeContext createNode();
+
+    /** The node as this type holds it: the object itself. */
+    public StyleBinding copy(StyleBinding object) {
+        return object;
+    }
+
+    /** The reference member under name, registered on first use; its object is owned. */
+    protected ParentRef reference(String name) {
+        ParentRef member = (ParentRef) findMemberByName(name);
+        if (member == null) {
+            member = new ParentRef(name, 0, ReferenceStrength.STRONG, null, false);
+            addField(member);
+        }
+        return member;
+    }
 
     @Override
     protected ChangeContext createContext() {

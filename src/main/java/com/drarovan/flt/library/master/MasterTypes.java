@@ -27,6 +27,14 @@ public class MasterTypes {
         return type("search_state_owner");
     }
 
+    public static SearchNodeType getSearchNodeType() {
+        return ServiceRegistry.type("float_library.search_node", SearchNodeType::new);
+    }
+
+    public static DualViewDocumentType getDualViewDocumentType() {
+        return ServiceRegistry.type("float_library.dual_view_document", DualViewDocumentType::new);
+    }
+
     public static ObjectType getSampleSearchSessionBase() {
         return type("sample_search_session_base");
     }

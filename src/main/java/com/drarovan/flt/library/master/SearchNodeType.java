@@ -1,17 +1,16 @@
 package com.drarovan.flt.library.master;
 
-import com.drarovan.ramona.core.StyleBinding;
-
-import unnamed.HostContext;
+import com.drarovan.ramona.core.ChangeContext;
 
 /** The "float_library" object type of the search nodes. */
-public class SearchNodeType extends HostContext implements SearchGroupNodeType {
+public class SearchNodeType extends LibraryNodeType implements SearchGroupNodeType {
     SearchNodeType() {
         super("search_node", 0);
     }
 
-    /** The node as this type holds it: the object itself. */
-    public StyleBinding copy(StyleBinding object) {
-        return object;
+    @Override
+    protected ChangeContext createNode() {
+        // Abstract: each kind of search node has a type of its own.
+        throw new UnsupportedOperationException();
     }
 }

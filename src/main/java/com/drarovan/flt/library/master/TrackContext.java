@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.master;
 
+import com.drarovan.ramona.core.StyleValue;
+
 import unnamed.ParentRef;
 import unnamed.Property;
 import unnamed.ReferenceStrength;
@@ -43,4 +45,7 @@ public class TrackContext extends unnamed.HostContext2 {
     public ParentRef clipsField() { return member("clips"); }
     public ParentRef devicesField() { return member("devices"); }
     public ParentRef subTracksField() { return member("sub_tracks"); }
+
+    /** The core of a track as this context holds it: the track itself. */
+    public StyleValue coreOf(StyleValue track) { return track; }
 }

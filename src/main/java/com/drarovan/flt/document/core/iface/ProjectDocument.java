@@ -10,6 +10,9 @@ public interface ProjectDocument extends Document {
     /** The document's content: its root group of tracks. */
     TrackGroupModel getContent();
 
+    /** The document's tracks, which cursors follow. */
+    unnamed.ProjectTracks getTracks();
+
     unnamed.DocumentUiState getUiState();
 
     /** Whether automation is overridden by hand, so that it can be set back to its lanes. */

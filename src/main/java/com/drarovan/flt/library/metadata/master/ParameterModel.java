@@ -1,4 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-public interface ParameterModel {
+/** The model an observable parameter makes of itself. */
+public abstract class ParameterModel extends ObservableParameter {
 }

@@ -7,7 +7,7 @@ import unnamed.Property;
 /**
  * The object type that holds the features of an observable parameter.
  */
-public class ParameterOwner extends HostContext {
+public class ParameterOwner extends HostContext implements NodeOwner, OwnerScope {
     private final Property activeProperty = add(new Property("active", 0));
     private final Property automatableProperty = add(new Property("automatable", 0));
     private final Property descriptionProperty = add(new Property("description", 0));

@@ -11,7 +11,6 @@ import unnamed.DocumentObject;
 import unnamed.ListenerList;
 import unnamed.ParameterModel;
 import unnamed.Range;
-import unnamed.ServiceRegistry2;
 
 /**
  * Base for document parameters. Every property follows one pattern: setX wraps the change in an
@@ -89,16 +88,16 @@ public abstract class AbstractParameter
     public CoreParameter clone()
     {
         // This cast throws ClassCastException unless the runtime object is a CoreParameter. The
-        // copy is made by the registry, not by Object.clone.
-        return (CoreParameter)ServiceRegistry2.instance().copy(((StyleValue) ((CoreParameter) (this))));
+        // copy is made by the parameter context, not by Object.clone.
+        return (CoreParameter)ParameterContext.instance().copyObject(((StyleValue) ((CoreParameter) (this))));
     }
 
     @Override
     public ParameterContext getContext()
     {
-        // Every key used for targets and recorded changes comes from this shared registry
-        // instance.
-        return ServiceRegistry2.instance();
+        // Every key used for targets and recorded changes comes from this one shared parameter
+        // context.
+        return ParameterContext.instance();
     }
 
     public DoubleControl getValueTarget()

@@ -7,15 +7,15 @@ import com.drarovan.ramona.core.ObservableRef;
 import com.drarovan.ramona.core.ParamRef;
 
 import unnamed.ChangeListener;
-import unnamed.ValueProperty;
+import unnamed.BooleanProperty;
 import unnamed.ObjectType;
-import unnamed.ServiceRegistry2;
+import unnamed.ServiceRegistry;
 
 /**
  * Boolean property "is_chain_input_valid". Every ChangeContext passed in must be a
  * ChainInputContext, or the casts throw ClassCastException.
  */
-public class ChainInputValidProperty extends ValueProperty {
+public class ChainInputValidProperty extends BooleanProperty {
     public ChainInputValidProperty() {
         super("is_chain_input_valid", 5349, true, false);
     }
@@ -52,7 +52,7 @@ public class ChainInputValidProperty extends ValueProperty {
 
     @Override
     public ObjectType getObjectType() {
-        return ServiceRegistry2.chainInputOwnerType();
+        return ServiceRegistry.chainInputOwnerType();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.DocumentObject;
 /**
  * A device of the document, as device chains, bridges and comparators see it.
  */
-public interface Device extends DocumentNode, DocumentObject {
+public interface Device extends DocumentNode, DocumentObject, unnamed.DeviceHandle {
 
     int getDeviceKind();
 

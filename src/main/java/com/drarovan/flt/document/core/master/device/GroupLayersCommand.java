@@ -9,7 +9,8 @@ import unnamed.Icon;
 import unnamed.Icons;
 import unnamed.InsertAction;
 import unnamed.ObjectType;
-import unnamed.ServiceRegistry2;
+import unnamed.FloatCore;
+import unnamed.ServiceRegistry;
 import unnamed.SourceExpression;
 
 /**
@@ -18,9 +19,9 @@ import unnamed.SourceExpression;
 public class GroupLayersCommand extends InsertAction
 {
    protected void initParameters() {
-      // The source expression is built from the active registry's context when the parameters are
-      // declared.
-      this.addArgument(new Argument("layers", new SourceExpression(ServiceRegistry2.active().getContext())));
+      // A group's layers are device chains, so the source expression takes the device chain type's
+      // context.
+      this.addArgument(new Argument("layers", new SourceExpression(FloatCore.deviceChainType().getContext())));
       this.setDefault("not_engine", Boolean.TRUE);
    }
 
@@ -30,7 +31,7 @@ public class GroupLayersCommand extends InsertAction
 
    @Override
    public ObjectType getType() {
-      return ServiceRegistry2.layersType();
+      return ServiceRegistry.layersType();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import unnamed.Property;
+import unnamed.FloatCore;
 
 /**
  * The device package names the parameter context here; it is the program's one, with the members
@@ -10,6 +11,11 @@ public class ParameterContext extends unnamed.ParameterContext {
     {
         properties("value", "normalized_value", "modulation", "base", "label", "description", "enabled", "index",
                 "unit", "steps", "float_action", "double_action");
+    }
+
+    /** The core's one parameter context. */
+    public static ParameterContext instance() {
+        return (ParameterContext) FloatCore.parameterContext();
     }
 
     public Property valueKey() { return member("value"); }

@@ -9,15 +9,15 @@ import com.drarovan.ramona.core.StyleNumber;
 import unnamed.ChangeListener;
 import unnamed.ObjectType;
 import unnamed.PropertyBase;
-import unnamed.ServiceRegistry2;
+import unnamed.ServiceRegistry;
 
 public class PluginVendorProperty extends PropertyBase {
     /**
-     * Assertions follow the status of PluginDeviceContents. With them off, a null context passes
+     * Assertions follow the status of PluginContext. With them off, a null context passes
      * the check and then throws NullPointerException. Every context must be a PluginContext, or
      * the cast throws ClassCastException.
      */
-    static final boolean $assertionsDisabled = !PluginDeviceContents.class.desiredAssertionStatus();
+    static final boolean $assertionsDisabled = !PluginContext.class.desiredAssertionStatus();
 
     public PluginVendorProperty() {
         super("plugin_vendor", 920, false, null, null, 0, 2147483647);
@@ -72,7 +72,7 @@ public class PluginVendorProperty extends PropertyBase {
 
     @Override
     public ObjectType getType() {
-        return ServiceRegistry2.getPropertyType();
+        return ServiceRegistry.pluginDeviceContentsType();
     }
 
     @Override

@@ -7,8 +7,8 @@ import unnamed.ChangeListener;
 import unnamed.CommandBase;
 import unnamed.ObjectType;
 import unnamed.PresetMessage;
-import unnamed.ServiceRegistry2;
-import unnamed.TypeConstants;
+import unnamed.SessionHolder;
+import unnamed.ServiceRegistry;
 
 /**
  * Asks the engine to save a plugin's state to a preset file. The context must be a PluginContext,
@@ -18,7 +18,7 @@ public class SavePluginStateCommand extends CommandBase
 {
    protected void declareParameters() {
       // The only argument, read back as arguments[0] in buildPresetMessage.
-      this.addArgument(new Argument("preset_filename", TypeConstants.stringType()));
+      this.addArgument(new Argument("preset_filename", SessionHolder.getStringType()));
    }
 
    public SavePluginStateCommand() {
@@ -27,7 +27,7 @@ public class SavePluginStateCommand extends CommandBase
 
    @Override
    public ObjectType getType() {
-      return ServiceRegistry2.objectType();
+      return ServiceRegistry.pluginDeviceContentsType();
    }
 
    public PresetMessage buildPresetMessage(ChangeContext changeContext, Object[] arguments) {

@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.metadata.master;
+
+/** A model object that a metadata node makes. */
+public interface ModelInstance {
+}

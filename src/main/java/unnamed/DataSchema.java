@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema of a data object. */
+public interface DataSchema {
+}

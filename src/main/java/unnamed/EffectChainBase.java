@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base type of a track's effect chain. */
+public interface EffectChainBase {
+}

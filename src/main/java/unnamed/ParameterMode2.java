@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a parameter shows. */
+public enum ParameterMode2 {
+    PARAMETERS
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner that a proxy node factory makes its nodes for.
+ */
+interface ProxyOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base type of a sub-track. */
+public interface SubTrackBase {
+}

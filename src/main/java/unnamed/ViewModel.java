@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view that shows a document's model. */
+public interface ViewModel {
+}

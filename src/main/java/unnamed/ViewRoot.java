@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The root view of a view node. */
+public interface ViewRoot {
+}
