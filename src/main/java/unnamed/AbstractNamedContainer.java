@@ -49,8 +49,8 @@ public abstract class AbstractNamedContainer extends ChangeContext implements Ch
     }
 
     @Override
-    protected void initialize() {
-        super.initialize();
+    protected void onCreated() {
+        super.onCreated();
         engine = createEngine();
         engine.attach(session().getEngineHandle(), this);
     }
@@ -58,8 +58,8 @@ public abstract class AbstractNamedContainer extends ChangeContext implements Ch
     protected abstract Engine createEngine();
 
     @Override
-    public void read(SerialState r) throws InvalidDocumentException {
-        super.read(r);
+    public void readObject(SerialState r) throws InvalidDocumentException {
+        super.readObject(r);
         // Creates the engine only when initialize() has not already done so. A read on a live
         // container keeps the attached engine instead of attaching a second one.
         if (engine == null) {

@@ -116,7 +116,7 @@ public class AudioRoutingWidget extends HostContext {
      * Instances come from createRoutingModel, so overriding that also changes what this returns.
      */
     @Override
-    protected ChangeContext createInstance() {
+    protected ChangeContext createContext() {
         return createRoutingModel();
     }
 }

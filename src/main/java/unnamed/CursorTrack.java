@@ -3,8 +3,8 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 
 /**
- * Follows the track selected in a document: its listeners hear each change of the selected track.
- * The track is the selected one when that is an instrument track, else none.
+ * Follows the track selected in a document: the track is the selected one when that is an
+ * instrument track, else none. While it has listeners, they hear each change of the track.
  */
 public class CursorTrack implements UiStateListener {
     private final ProjectDocument document;
@@ -13,34 +13,37 @@ public class CursorTrack implements UiStateListener {
 
     CursorTrack(ProjectDocument document) {
         this.document = document;
-        track = findTrack();
-        document.getUiState().addListener(this);
     }
 
     public InstrumentTrack getTrack() {
-        return track;
+        com.drarovan.flt.document.core.iface.TrackSelection selection = document.getSelectionState();
+        Object selected = selection.getSelectedTracks().get() != null ? selection.getTrack(0) : null;
+        return selected instanceof InstrumentTrack ? (InstrumentTrack) selected : null;
     }
 
+    /** The first listener makes the cursor follow the document's selection. */
     public void addTrackListener(ChangeListener listener) {
+        if (listeners.getListenerCount() == 0) {
+            track = getTrack();
+            document.getUiState().addListener(this);
+        }
         listeners.addListener(listener);
     }
 
+    /** Once the last listener is removed, the cursor no longer follows the selection. */
     public void removeTrackListener(ChangeListener listener) {
         listeners.removeListener(listener);
+        if (listeners.getListenerCount() == 0) {
+            document.getUiState().removeListener(this);
+        }
     }
 
     @Override
     public void uiStateChanged(DocumentUiState state) {
         InstrumentTrack old = track;
-        track = findTrack();
+        track = getTrack();
         if (track != old) {
             listeners.fireValueChanged(this, track, old);
         }
-    }
-
-    private InstrumentTrack findTrack() {
-        com.drarovan.flt.document.core.iface.TrackSelection selection = document.getSelectionState();
-        Object selected = selection.getSelectedTracks().get() != null ? selection.getTrack(0) : null;
-        return selected instanceof InstrumentTrack ? (InstrumentTrack) selected : null;
     }
 }

@@ -303,6 +303,18 @@ public class HostContext
       return createContext();
    }
 
+   /** The group the type is listed under. */
+   public String getCategory()
+   {
+      return "";
+   }
+
+   /** Adds a property to the members of the type. */
+   public void addProperty(Object property)
+   {
+      addMember((Member) property);
+   }
+
    /** A pass its owner runs after the type's parts are created. */
    public void update()
    {

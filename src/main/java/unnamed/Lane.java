@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChangeContext;
 /**
  * A lane of a channel or track; the node that holds it owns it.
  */
-public interface Lane {
+public interface Lane extends Item {
 
     default ChangeContext getParent() {
         return ((ChangeContext) this).getParent();

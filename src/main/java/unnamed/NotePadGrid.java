@@ -33,7 +33,7 @@ public class NotePadGrid extends Box {
     }
 
     /** The note of the pad at the row (counted from the bottom) and column. */
-    public int getNote(int row, int column) {
+    private int getNote(int row, int column) {
         return layout == KeyboardLayout.DRUM ? baseNote.get() + row * 4 + column : baseNote.get() + row * 5 + column;
     }
 

@@ -123,4 +123,58 @@ class ModelBasesTest {
         assertNull(second.getParent());
         assertEquals(List.of(0, 0, -1), ranges);
     }
+
+    static class Strip extends Child implements Lane {
+        public String getName() {
+            return "strip";
+        }
+
+        public void attach(ParentRef feature, com.drarovan.ramona.core.ChangeContext owner) {
+            Lane.super.attach(feature, owner);
+        }
+    }
+
+    @Test
+    void channelLanesAreAttachedAndTheRangesTold() {
+        NodeWrapper channel = new NodeWrapper() {
+            protected Engine createEngine() {
+                return null;
+            }
+
+            protected void setNameValue(String s) {
+            }
+
+            protected void attachLane(Lane lane) {
+                addLane(lane);
+            }
+
+            protected void setCaption(String s) {
+            }
+
+            public int size() {
+                return laneCount();
+            }
+
+            public List getItems() {
+                return getLanes();
+            }
+        };
+        List<Integer> ranges = new ArrayList<>();
+        channel.addLanesListener(new ChildListener() {
+            public void childrenInserted(Object list, int index, int count) {
+                ranges.add(index);
+            }
+
+            public void childrenRemoved(Object list, int index, int count) {
+                ranges.add(-count);
+            }
+        });
+        Strip lane = new Strip();
+        channel.addLaneItem(lane);
+        assertSame(lane, channel.getLaneItem(0));
+        assertSame(channel, lane.getParent());
+        channel.removeLane(lane, false);
+        assertNull(lane.getParent());
+        assertEquals(List.of(0, -1), ranges);
+    }
 }

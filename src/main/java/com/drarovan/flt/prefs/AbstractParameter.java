@@ -65,14 +65,14 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
 	}
 	
 	/**
-	 * Called from bind and from load; each call must return a new source that is not yet
+	 * Called from onCreated and from load; each call must return a new source that is not yet
 	 * registered anywhere.
 	 */
 	protected abstract ParamSource createSource();
 	
 	/**
 	 * Restores the serialized state first, then creates a source only if none exists yet. A source
-	 * set by an earlier bind is kept.
+	 * set by an earlier onCreated is kept.
 	 */
 	@Override
 	public void load(final SerialState state) throws InvalidDocumentException {

@@ -1,25 +1,18 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.ChangeContext;
+import unnamed.HostContext;
 
 /**
  * A part of the preferences that the preferences set up in three passes: every part is created,
- * then built, then started. A part without sub-parts has nothing to add in the first two.
+ * then built, then started (the passes of every type holder). A part without sub-parts has nothing
+ * to add in the first two.
  */
-public class ContextBase extends ChangeContext {
-    private boolean started;
-
-    public void create() {
+public class ContextBase extends HostContext {
+    public ContextBase() {
+        this("transport", 0);
     }
 
-    public void build() {
-    }
-
-    public void start() {
-        started = true;
-    }
-
-    public boolean isStarted() {
-        return started;
+    protected ContextBase(String name, int id) {
+        super(name, id);
     }
 }

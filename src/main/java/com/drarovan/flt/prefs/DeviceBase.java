@@ -153,7 +153,7 @@ public abstract class DeviceBase extends ChangeContext
     }
 
     /**
-     * super.initialize runs first. Then all fifteen sub components are created before any of them
+     * super.onCreated runs first. Then all fifteen sub components are created before any of them
      * is parented. Every create method must return non-null, because setParent is called on each
      * result without a check.
      */

@@ -523,6 +523,18 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         recordClear(feature, object);
     }
 
+    public void notifyInserting(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void notifyRemoving(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
+    }
+
+    public void notifyClearing(Object feature, ChangeContext object) {
+        recordClear(feature, object);
+    }
+
     // The typed names the generated setters give notifyChanging.
 
     public void beforeBooleanChange(Object feature, ChangeContext object, Object newValue) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel container's engine, as the container hands it out. */
+public interface EngineHandle {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class OnscreenKeyboardSettingsTest {
+    @Test
+    void octaveButtonsMoveThePadsWithinTheirLimits(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
+
+        for (int i = 0; i < 4; i++) {
+            keyboard.octaveUpButton.press();
+        }
+        assertEquals(108, keyboard.getBaseNote());
+        assertFalse(keyboard.octaveUpButton.isEnabled());
+        keyboard.octaveDownButton.press();
+        assertEquals(96, keyboard.getBaseNote());
+        assertTrue(keyboard.octaveUpButton.isEnabled());
+
+        // the drum layout has no octave buttons
+        keyboard.setLayout(KeyboardLayout.DRUM);
+        assertEquals(null, keyboard.octaveUpButton);
+        keyboard.dispose();
+    }
+
+    @Test
+    void theSettingsButtonShowsTheSettingsAndThePreferencesKeepIt(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application application = Application.start();
+        DocumentView view = (DocumentView) application.getCurrentDocumentWindow().getViews().get(0);
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
+
+        find(keyboard, ToggleIconButton.class).press();
+        assertTrue(keyboard.getSettingsVisibleSetting().get());
+        assertTrue(application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().getValue());
+        assertTrue(OnscreenKeyboardSettings.create(view, new PanelContext()).getSettingsVisibleSetting().get());
+    }
+
+    private static <T> T find(Widget widget, Class<T> type) {
+        for (Widget child : widget.getChildren()) {
+            T found = type.isInstance(child) ? type.cast(child) : find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
