@@ -4,17 +4,23 @@ import com.drarovan.ramona.core.ChangeContext;
 
 /** How a track shows its automation: whether all its automation lanes are shown. */
 public class AutomationViewState extends ChangeContext {
-    private final Switch showAllLanes = new Switch();
+    private final Switch showAllLanes = new Switch(this, false);
 
     public BooleanSetting showAllLanes() {
         return showAllLanes;
     }
 
-    /** A switch of the view state; its listeners hear each change. */
-    private final class Switch implements BooleanSetting {
+    /** A switch of an object (or of none, for a preference); its listeners hear each change. */
+    public static final class Switch implements BooleanSetting {
         private final ListenerList listeners = new ListenerList();
+        private final ChangeContext target;
         private boolean value;
         private boolean enabled = true;
+
+        public Switch(ChangeContext target, boolean value) {
+            this.target = target;
+            this.value = value;
+        }
 
         public boolean getValue() {
             return value;
@@ -44,7 +50,7 @@ public class AutomationViewState extends ChangeContext {
         }
 
         public ChangeContext getTargetContext() {
-            return AutomationViewState.this;
+            return target;
         }
     }
 }

@@ -41,6 +41,10 @@ public class Color extends Paint {
         return isEqualTo(other);
     }
 
+    public boolean matches(Color other) {
+        return isEqualTo(other);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Color && isEqualTo((Color) o);

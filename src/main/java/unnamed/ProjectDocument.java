@@ -7,9 +7,15 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final Transport transport = new Transport();
     private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
+    private final java.util.UUID id = java.util.UUID.randomUUID();
 
     public static ProjectDocument create() {
         return new ProjectDocument();
+    }
+
+    /** The project's id, which its view settings file is named by. */
+    public java.util.UUID getId() {
+        return id;
     }
 
     public Transport getTransport() {

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import com.drarovan.flt.document_view_settings.DocumentViewSettings;
 import com.drarovan.flt.document_view_settings.DocumentViewSettingsRoot;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.prefs.Preferences;
@@ -131,8 +132,12 @@ public class Application
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
         unnamed.DocumentWindow window = openDocumentWindow(null, null, null);
+        // The project's view settings are loaded before the start is marked; the project owns them after it
+        DocumentViewSettings viewSettings = DocumentViewSettings.load(window.getDocument());
+        window.getDocument().getUiState().getViewMode().set(viewSettings.modeFor(document));
         window.show(unnamed.DocumentView.create(window, unnamed.DocumentLayouts.getPanelSet(), 0, new unnamed.ViewContext()));
         started = true;
+        viewSettings.setOwner(window.getDocument());
     }
 
     public File getSettingsDirectory()

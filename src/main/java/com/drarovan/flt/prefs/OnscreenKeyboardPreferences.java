@@ -1,11 +1,9 @@
 package com.drarovan.flt.prefs;
 
-import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DoublePropertyValue;
 import com.drarovan.ramona.core.NumberValue;
+import unnamed.AutomationViewState.Switch;
 import unnamed.BooleanSetting;
-import unnamed.ChangeListener;
-import unnamed.ListenerList;
 import unnamed.PrefGroup;
 
 /**
@@ -13,12 +11,12 @@ import unnamed.PrefGroup;
  * simulated from the contact area and within which area range, and whether its settings are shown.
  */
 public class OnscreenKeyboardPreferences extends PrefGroup {
-    private final Switch touchNoteOnQuantize = new Switch(true);
-    private final Switch touchSlideQuantize = new Switch(false);
-    private final Switch simulatePressure = new Switch(false);
-    private final Switch penNoteOnQuantize = new Switch(true);
-    private final Switch penSlideQuantize = new Switch(false);
-    private final Switch settingsShown = new Switch(false);
+    private final Switch touchNoteOnQuantize = new Switch(null, true);
+    private final Switch touchSlideQuantize = new Switch(null, false);
+    private final Switch simulatePressure = new Switch(null, false);
+    private final Switch penNoteOnQuantize = new Switch(null, true);
+    private final Switch penSlideQuantize = new Switch(null, false);
+    private final Switch settingsShown = new Switch(null, false);
     private final Range maxContactArea = new Range(5000, 20000, 12000);
     private final Range minContactArea = new Range(0, 4000, 1000);
 
@@ -56,49 +54,6 @@ public class OnscreenKeyboardPreferences extends PrefGroup {
 
     public NumberSetting getMinContactArea() {
         return minContactArea;
-    }
-
-    /** An on/off preference; its listeners hear each change. */
-    private static final class Switch implements BooleanSetting {
-        private final ListenerList listeners = new ListenerList();
-        private boolean value;
-        private boolean enabled = true;
-
-        Switch(boolean value) {
-            this.value = value;
-        }
-
-        public boolean getValue() {
-            return value;
-        }
-
-        public void setValue(boolean newValue) {
-            if (newValue != value) {
-                value = newValue;
-                listeners.fireValueChanged(this, newValue, !newValue);
-            }
-        }
-
-        public void addValueListener(ChangeListener listener) {
-            listeners.addListener(listener);
-        }
-
-        public void removeValueListener(ChangeListener listener) {
-            listeners.removeListener(listener);
-        }
-
-        public boolean isEnabled() {
-            return enabled;
-        }
-
-        public void setEnabled(boolean enabled) {
-            this.enabled = enabled;
-        }
-
-        /** A preference belongs to no object of a document. */
-        public ChangeContext getTargetContext() {
-            return null;
-        }
     }
 
     /** A contact area preference, in square device units, within its range. */

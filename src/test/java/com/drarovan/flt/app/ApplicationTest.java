@@ -11,10 +11,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.base.serial.DocumentId;
+import com.drarovan.flt.document_view_settings.DocumentViewMode;
 import com.drarovan.ramona.protocol.RamonaProtocol;
 
 import unnamed.ContextRegistry;
 import unnamed.CoreClasses;
+import unnamed.DocumentType;
+import unnamed.DocumentWindow;
 import unnamed.FloatCore;
 import unnamed.ObjectType;
 
@@ -48,6 +51,12 @@ class ApplicationTest
                     titled.getTypeSystem().findObjectType(new DocumentId(0, "float_core.native_device_preset")));
             // The start installs the change-request protocol and runs its services' passes.
             assertTrue(RamonaProtocol.getTransportService().isStarted());
+            // The start loads the new project's view settings (no file yet: the defaults); the
+            // document's view is in the mode they hand out for the document type.
+            DocumentWindow window = application.getCurrentDocumentWindow();
+            DocumentViewMode mode = (DocumentViewMode) window.getDocument().getUiState().getViewMode().get();
+            assertSame(DocumentType.getInstance(), mode.getDocument());
+            assertSame(mode, window.getViews().get(0).viewModeTarget().get());
         } finally {
             System.setProperty("user.home", previousHome);
         }

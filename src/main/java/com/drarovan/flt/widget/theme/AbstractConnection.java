@@ -562,7 +562,7 @@ public abstract class AbstractConnection extends BaseNode implements Connection 
 
     protected Reference parent;
 
-    public Reference getParent() {
+    public Reference getParentReference() {
         assert isAccessAllowed();
         return parent;
     }
@@ -1140,11 +1140,10 @@ public abstract class AbstractConnection extends BaseNode implements Connection 
     }
 
     @Override
-    public NodeContextBase getNodeContext() {
+    public ContextHolder getNodeContext() {
         return getContext();
     }
 
-    @Override
     public BaseNode asNode() {
         return asView();
     }

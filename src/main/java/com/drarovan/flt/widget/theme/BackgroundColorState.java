@@ -8,13 +8,27 @@ import unnamed.ListenerList;
 import unnamed.Reference;
 
 /** The style state of a list item: its background and frame colours. */
-public class BackgroundColorState extends ColorState {
+public class BackgroundColorState extends AbstractConnection {
     private static final ValueAccess BACKGROUND_COLOR = access(BackgroundColorState::getBackgroundColor, (BackgroundColorState s, Reference v) -> s.storeBackgroundColor(v));
     private static final ValueAccess FRAME_COLOR = access(BackgroundColorState::readFrameColor, (BackgroundColorState s, Reference v) -> s.storeFrameColor(v));
     Reference backgroundColor;
     private final ListenerList backgroundColorListeners = new ListenerList();
     Reference frameColor;
     private final ListenerList frameColorListeners = new ListenerList();
+    private final ListenerList stateListeners = new ListenerList();
+
+    public void addListener(ChangeListener listener) {
+        stateListeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        stateListeners.removeListener(listener);
+    }
+
+    /** Tells the state's own listeners that one of its values changed. */
+    protected void stateChanged(Object source, Object value, Object old) {
+        stateListeners.fireValueChanged(source, value, old);
+    }
 
     public Reference getBackgroundColor() {
         return backgroundColor;

@@ -1,9 +1,10 @@
 package com.drarovan.flt.document.core.iface;
 
 /**
- * A project document as its window sees it, with the selection of its tracks.
+ * A project document as its window sees it, with the selection of its tracks. It is the container
+ * its view settings are stored for.
  */
-public interface ProjectDocument extends Document {
+public interface ProjectDocument extends Document, DocumentContainer {
 
     TrackSelection getSelectionState();
 

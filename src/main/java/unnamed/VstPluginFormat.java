@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The file format of VST plug-ins. */
+public class VstPluginFormat implements FileFormat {
+}
