@@ -63,6 +63,28 @@ public abstract class AbstractDrag {
         return false;
     }
 
+    /** Whether the drag ends with its first release; a repeatable one does not. */
+    public boolean isSingleUse() {
+        return !isRepeatable();
+    }
+
+    protected boolean allowsRepeat() {
+        return isRepeatable();
+    }
+
+    protected boolean allowsSnap() {
+        return false;
+    }
+
+    protected boolean allowsHover() {
+        return false;
+    }
+
+    /** Drops what the gesture that ended showed; a repeatable drag is then ready for the next press. */
+    protected void clearState() {
+        tooltip = null;
+    }
+
     /** The text shown beside the pointer now. */
     public String getTooltip() {
         return tooltip;
@@ -74,6 +96,11 @@ public abstract class AbstractDrag {
 
     protected String getTooltip(MoveEvent e) {
         return null;
+    }
+
+    /** The cursor while the pointer is over the editor before the drag starts. */
+    public Cursor getCursor(Pointer pointer) {
+        return getCursor(0, 0, pointer);
     }
 
     public Cursor getCursor(double x, double y, Pointer pointer) {

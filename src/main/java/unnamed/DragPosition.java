@@ -9,4 +9,9 @@ public final class DragPosition {
     public static double positionOf(double x, double y, Object view) {
         return x;
     }
+
+    /** The pointer's place across the time axis (the pitch axis of a note view), in pixels. */
+    public static double noteValue(double x, double pos, NoteView view) {
+        return pos;
+    }
 }

@@ -32,6 +32,26 @@ public class EditSession {
         regionEditor.cancelEdit();
     }
 
+    /** Begins an edit of the items added to it, recorded in the editor's edit in progress. */
+    public void begin() {
+        begin(null);
+        if (history != null) {
+            history.prepare();
+        }
+    }
+
+    public void addItem(Object item) {
+        regionEditor.selection.add(item);
+    }
+
+    /** Applies the edit and ends the editor's edit in progress as one change. */
+    public void commit() {
+        regionEditor.applyEdit();
+        if (history != null) {
+            history.commit();
+        }
+    }
+
     /** Opens a new step of the edit: its offset starts from zero. */
     public void startTransaction() {
         regionEditor.setDelta(0);

@@ -11,6 +11,7 @@ public class KeyboardPanel extends UiElement {
     private final Property<Boolean> settingsVisible = new Property<>(false, null);
     private final ColorScheme colorScheme = new ColorScheme();
     private final PanelWidget.FrameStyles frameStyles = new PanelWidget.FrameStyles();
+    private final java.util.List<Runnable> unbinds = new java.util.ArrayList<>();
 
     public KeyboardPanel() {
     }
@@ -76,11 +77,23 @@ public class KeyboardPanel extends UiElement {
         repaint();
     }
 
-    /** Binds both ways: the target shows the setting, and a change of the target sets it. */
+    /**
+     * Binds both ways: the target shows the setting, and a change of the target sets it. The
+     * setting (a preference outlives the panel) lets go of the panel when it is disposed.
+     */
     protected void bind(Property<Boolean> target, BooleanSetting setting) {
         target.set(setting.getValue());
-        setting.addValueListener(event -> target.set(setting.getValue()));
+        ChangeListener listener = event -> target.set(setting.getValue());
+        setting.addValueListener(listener);
+        unbinds.add(() -> setting.removeValueListener(listener));
         target.addListener(event -> setting.setValue(target.get()));
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        unbinds.forEach(Runnable::run);
+        unbinds.clear();
     }
 
     /** Binds both ways: the target shows the setting's value, and a change of the target sets it. */

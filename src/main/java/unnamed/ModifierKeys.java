@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /** The modifier keys held down during a pointer gesture. */
-public final class ModifierKeys {
+public final class ModifierKeys implements Pointer {
 
     public enum Key {
         SHIFT("Shift"), CONTROL("Ctrl"), ALT("Alt"), META("Cmd");

@@ -258,7 +258,7 @@ public class NoteDrag extends AbstractDrag {
     }
     
     @Override
-    public SourceItem getSourceItem() {
+    public NoteView getSourceItem() {
         return getNoteView();
     }
     

@@ -10,4 +10,8 @@ public class PanelView extends ContainerView {
         }
         return editor;
     }
+
+    public void setEditor(Editor editor) {
+        this.editor = editor;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The pointing device of a gesture: a mouse, pen or touch. */
+/** The pointing device of a gesture (a mouse, pen or touch), with the modifier keys held with it. */
 public interface Pointer {
 }

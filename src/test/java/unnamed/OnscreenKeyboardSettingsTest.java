@@ -47,6 +47,11 @@ class OnscreenKeyboardSettingsTest {
         assertTrue(keyboard.getSettingsVisibleSetting().get());
         assertTrue(application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().getValue());
         assertTrue(OnscreenKeyboardSettings.create(view, new PanelContext()).getSettingsVisibleSetting().get());
+
+        // a disposed keyboard no longer follows the preference
+        keyboard.dispose();
+        application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().setValue(false);
+        assertTrue(keyboard.getSettingsVisibleSetting().get());
     }
 
     private static <T> T find(Widget widget, Class<T> type) {

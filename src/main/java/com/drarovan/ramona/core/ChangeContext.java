@@ -489,6 +489,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         notifyChanging(feature, object, newValue);
     }
 
+    public void bindSlot(Object feature, ChangeContext object, Object newValue, boolean owned) {
+        recordReferenceChange(feature, object, newValue, owned);
+    }
+
     /**
      * Records that item is inserted at index into the list feature; the list does not hold it yet.
      */

@@ -5,6 +5,7 @@ import java.io.File;
 /** A file, or one item inside it (such as one plug-in of a shell file) named by a key. */
 public class FileReference implements com.drarovan.flt.document.core.iface.FileReference {
     private final File file;
+    /** The item inside the file, or null for the file itself. */
     private final String key;
 
     public FileReference(File file) {
@@ -18,10 +19,5 @@ public class FileReference implements com.drarovan.flt.document.core.iface.FileR
 
     public File getFile() {
         return file;
-    }
-
-    /** The item inside the file, or null for the file itself. */
-    public String getKey() {
-        return key;
     }
 }

@@ -140,7 +140,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
    * All property descriptors, the host context and the context holder come from this one object.
    * It is fetched on each call rather than stored.
    */
-  public Services services ()
+  public ResumeButtonStyles services ()
   {
     return Platform.getResumeButtonStyle ();
   }

@@ -3,13 +3,15 @@ package com.drarovan.flt.widget.theme;
 import com.drarovan.ramona.core.BindingParameter;
 
 import unnamed.ChangeListener;
+import unnamed.EndpointRef;
 import unnamed.ListenerList;
 import unnamed.Parameter2;
+import unnamed.Reference;
 import unnamed.SharedColor;
 import unnamed.ThemeColor;
 
 /** The style state of an automation lane: its chooser, filter, colours and the colour of its empty selector. */
-public class AutomationColorState extends ColorReferenceState {
+public class AutomationColorState extends AbstractReferenceHolder2 {
     private static final ValueAccess CHOOSER_VALUE = access(AutomationColorState::getChooserValue, (AutomationColorState s, ChooserValue v) -> s.storeChooserValue(v));
     private static final ValueAccess FILTER_VALUE = access(AutomationColorState::getFilterValue, (AutomationColorState s, Parameter2 v) -> s.storeFilterValue(v));
     private static final ValueAccess STYLE_VALUE = access(((AutomationColorState s) -> s.styleValue), (AutomationColorState s, Parameter2 v) -> s.storeStyleValue(v));
@@ -20,6 +22,88 @@ public class AutomationColorState extends ColorReferenceState {
     Parameter2 styleValue;
     ThemeColor emptyAutomationSelectorStyle;
     private final ListenerList emptyAutomationSelectorStyleListeners = new ListenerList();
+    private static final ValueAccess COLOR = access(AutomationColorState::getColor, (AutomationColorState s, Reference v) -> s.storeColor(v));
+    private static final ValueAccess COLOR_VALUE = access(AutomationColorState::getColorReference, (AutomationColorState s, Reference v) -> s.storeColorValue(v));
+    Reference color;
+    Reference colorValue;
+    private final ListenerList colorValueListeners = new ListenerList();
+    private final ListenerList stateListeners = new ListenerList();
+
+    public void addListener(ChangeListener listener) {
+        stateListeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        stateListeners.removeListener(listener);
+    }
+
+    public void addChangeListener(ChangeListener listener) {
+        addListener(listener);
+    }
+
+    public void removeChangeListener(ChangeListener listener) {
+        removeListener(listener);
+    }
+
+    /** Tells the state's own listeners that one of its values changed. */
+    protected void stateChanged(Object source, Object value, Object old) {
+        stateListeners.fireValueChanged(source, value, old);
+    }
+
+    public Reference getColor() {
+        return color;
+    }
+
+    /** Sets the colour as an edit that can be undone. */
+    public void setEndpoint(EndpointRef value) {
+        if ((Reference) value != color) {
+            recordChange(COLOR, this, color, (Reference) value);
+            storeColor((Reference) value);
+        }
+    }
+
+    /** Sets the colour without recording an edit; listeners hear of it. */
+    public void setTarget(Reference value) {
+        storeColor(value);
+    }
+
+    private void storeColor(Reference value) {
+        Reference old = color;
+        color = value;
+        stateChanged(new BindingParameter(this, COLOR), value, old);
+    }
+
+    public BindingParameter getParameter() {
+        return new BindingParameter(this, COLOR);
+    }
+
+    public Reference getColorReference() {
+        return colorValue;
+    }
+
+    /** Sets the colour value without recording an edit; listeners hear of it. */
+    public void setColorReference(Reference value) {
+        storeColorValue(value);
+    }
+
+    private void storeColorValue(Reference value) {
+        Reference old = colorValue;
+        colorValue = value;
+        colorValueListeners.fireValueChanged(new BindingParameter(this, COLOR_VALUE), value, old);
+        stateChanged(new BindingParameter(this, COLOR_VALUE), value, old);
+    }
+
+    public void addColorListener(ChangeListener listener) {
+        colorValueListeners.addListener(listener);
+    }
+
+    public void removeColorListener(ChangeListener listener) {
+        colorValueListeners.removeListener(listener);
+    }
+
+    public BindingParameter getColorBindingParameter() {
+        return new BindingParameter(this, COLOR_VALUE);
+    }
 
     public ChooserValue getChooserValue() {
         return chooserValue;

@@ -39,6 +39,11 @@ public class AutomationLaneStyle2 extends NodeContextBase {
         super("automation_lane_style", 0);
     }
 
+    /** The shared state that stands for the given one: the state itself. */
+    public com.drarovan.ramona.core.StyleValue lookup(com.drarovan.ramona.core.StyleValue state) {
+        return state;
+    }
+
     /**
      * Returns a fresh AutomationColorState on every call. EmptyAutomationSelectorStyle casts its
      * context to this type, so an override must keep returning an AutomationColorState or a

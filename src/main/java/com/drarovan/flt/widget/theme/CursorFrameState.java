@@ -8,10 +8,24 @@ import unnamed.ListenerList;
 import unnamed.Reference;
 
 /** The style state of the frame of a cursor: its colour. */
-public class CursorFrameState extends ColorState {
+public class CursorFrameState extends MultiSlotReference {
     private static final ValueAccess CURSOR_FRAME_COLOR = access(CursorFrameState::getCursorFrameColor, (CursorFrameState s, Reference v) -> s.storeCursorFrameColor(v));
     Reference cursorFrameColor;
     private final ListenerList cursorFrameColorListeners = new ListenerList();
+    private final ListenerList stateListeners = new ListenerList();
+
+    public void addListener(ChangeListener listener) {
+        stateListeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        stateListeners.removeListener(listener);
+    }
+
+    /** Tells the state's own listeners that one of its values changed. */
+    protected void stateChanged(Object source, Object value, Object old) {
+        stateListeners.fireValueChanged(source, value, old);
+    }
 
     public Reference getCursorFrameColor() {
         return cursorFrameColor;

@@ -8,12 +8,26 @@ import unnamed.ChooserStyleValue;
 import unnamed.ListenerList;
 
 /** The style state of an output chooser: its chooser style and the lane style it shows. */
-public class OutputChooserState extends ColorState {
+public class OutputChooserState extends AbstractReferenceHolder {
     private static final ValueAccess OUTPUT_CHOOSER_STYLE = access(OutputChooserState::getOutputChooserStyle, (OutputChooserState s, ChooserStyleValue v) -> s.storeOutputChooserStyle(v));
     private static final ValueAccess LANE_STYLE = access(OutputChooserState::readLaneStyle, (OutputChooserState s, AutomationColorState v) -> s.storeLaneStyle(v));
     ChooserStyleValue outputChooserStyle;
     private final ListenerList outputChooserStyleListeners = new ListenerList();
     AutomationColorState laneStyle;
+    private final ListenerList stateListeners = new ListenerList();
+
+    public void addListener(ChangeListener listener) {
+        stateListeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        stateListeners.removeListener(listener);
+    }
+
+    /** Tells the state's own listeners that one of its values changed. */
+    protected void stateChanged(Object source, Object value, Object old) {
+        stateListeners.fireValueChanged(source, value, old);
+    }
 
     public ChooserStyleValue getOutputChooserStyle() {
         return outputChooserStyle;

@@ -2,10 +2,11 @@ package com.drarovan.flt.widget.theme;
 
 import com.drarovan.ramona.core.ChangeContext;
 
-import unnamed.HostContext;
+import unnamed.ParentRef;
+import unnamed.ReferenceStrength;
 
 /** The slider style group of the platform theme: the object type of its style states. */
-public class OutputChooserStyleHost extends HostContext {
+public class OutputChooserStyleHost extends StyleHostBase {
     public OutputChooserStyleHost() {
         super("slider_style", 0);
     }
@@ -14,4 +15,12 @@ public class OutputChooserStyleHost extends HostContext {
     protected ChangeContext createContext() {
         return new OutputChooserState();
     }
+
+    public ParentRef getPrimaryRefProperty() { return reference("primary_ref", ReferenceStrength.SHARED); }
+    public ParentRef getSecondaryRefProperty() { return reference("secondary_ref", ReferenceStrength.SHARED); }
+    public ParentRef getTertiaryRefProperty() { return reference("tertiary_ref", ReferenceStrength.SHARED); }
+    public ParentRef getQuaternaryRefProperty() { return reference("quaternary_ref", ReferenceStrength.SHARED); }
+    public ParentRef getPrimaryHandleProperty() { return reference("primary_handle", ReferenceStrength.SHARED); }
+    public ParentRef getSecondaryHandleProperty() { return reference("secondary_handle", ReferenceStrength.SHARED); }
+    public ParentRef getBindingProperty() { return reference("binding", ReferenceStrength.STRONG); }
 }

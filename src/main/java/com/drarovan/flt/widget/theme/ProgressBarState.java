@@ -10,12 +10,26 @@ import unnamed.Device4Impl;
 import unnamed.ListenerList;
 
 /** The style state of a progress bar: the value of its bar and the style of its resume button. */
-public class ProgressBarState extends ColorState {
+public class ProgressBarState extends AbstractProgressBarState {
     private static final ValueAccess RESUME_BUTTON_STYLE = access(ProgressBarState::getResumeButtonStyle, (ProgressBarState s, Device4 v) -> s.storeResumeButtonStyle(v));
     private static final ValueAccess BAR_VALUE = access(ProgressBarState::getBarValue, (ProgressBarState s, BarValue v) -> s.storeBarValue(v));
     Device4 resumeButtonStyle;
     private final ListenerList resumeButtonStyleListeners = new ListenerList();
     BarValue barValue;
+    private final ListenerList stateListeners = new ListenerList();
+
+    public void addListener(ChangeListener listener) {
+        stateListeners.addListener(listener);
+    }
+
+    public void removeListener(ChangeListener listener) {
+        stateListeners.removeListener(listener);
+    }
+
+    /** Tells the state's own listeners that one of its values changed. */
+    protected void stateChanged(Object source, Object value, Object old) {
+        stateListeners.fireValueChanged(source, value, old);
+    }
 
     public Device4 getResumeButtonStyle() {
         return resumeButtonStyle;
