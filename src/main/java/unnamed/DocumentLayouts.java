@@ -72,10 +72,16 @@ public final class DocumentLayouts {
         return new LayoutInfo(false);
     }
 
-    /** The layout the view's panel-set settings show. */
+    /** The layout the view's panel-set settings show, and after a switch the new one. */
     public static Widget createMainContent(DocumentView view) {
         PanelLayout layout = view.getSettings().getLayout();
-        return layout != null ? layout : getLayout(view.getLayoutIndex());
+        Panel content = new Panel();
+        content.add(layout != null ? layout : getLayout(view.getLayoutIndex()));
+        view.getSettings().addLayoutListener(() -> {
+            content.removeAll();
+            content.add(view.getSettings().getLayout());
+        });
+        return content;
     }
 
     /** One button for each layout with a switch action, which runs it. */

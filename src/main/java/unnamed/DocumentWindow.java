@@ -78,6 +78,10 @@ public class DocumentWindow {
                     : p instanceof ArrangerPanel ? new ArrangerView()
                     : p instanceof DevicePanel ? DeviceView.create(null, true)
                     : new PanelView();
+            if (p instanceof OnscreenKeyboardPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst()
+                        .ifPresent(owner -> view.add(OnscreenKeyboardSettings.create((DocumentView) owner, new PanelContext())));
+            }
             view.add(FocusablePanel.create());
             p.add(view);
             return view;

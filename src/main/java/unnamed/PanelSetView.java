@@ -58,8 +58,9 @@ public abstract class PanelSetView extends UiElement {
         return panelSet;
     }
 
+    /** The index of the layout shown now. */
     public int getLayoutIndex() {
-        return layoutIndex;
+        return documentWindow != null ? currentLayoutIndex() : layoutIndex;
     }
 
     public DocumentWindow getWindow() {

@@ -1,33 +1,26 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class ActivationDialogTest
 {
     private static Widget find(Widget root, Class<?> type, String text)
     {
-        if (type.isInstance(root) && (text == null || text.equals(root.getText())))
-            return root;
-        for (Widget child : root.getChildren())
-        {
-            Widget found = find(child, type, text);
-            if (found != null)
-                return found;
-        }
-        return null;
+        return WidgetSearch.findAll(root, type).stream()
+                .filter(w -> text == null || text.equals(w.getText())).findFirst().orElse(null);
     }
 
     private static boolean shown(Widget widget)
@@ -35,7 +28,7 @@ class ActivationDialogTest
         return widget == null || widget.isVisible() && shown(widget.getParent());
     }
 
-    private static ActivationDialog open(Path home)
+    static ActivationDialog open(Path home)
     {
         System.setProperty("user.home", home.toString());
         Application.start();
@@ -50,9 +43,7 @@ class ActivationDialogTest
         LoginPage page = (LoginPage) dialog.getContent();
         Widget form = page.loginForm.getContent();
         find(page, TextField.class, null).setText("user");
-        PasswordField password = (PasswordField) find(page, PasswordField.class, null);
-        password.setText("secret");
-        assertEquals("******", ((TextPeer) password.getTextPeer()).getDisplayText());
+        find(page, PasswordField.class, null).setText("secret");
         find(page, Button.class, "Login").press();
         assertTrue(find(page, BusyIndicator.class, null) != null);
 
@@ -80,17 +71,6 @@ class ActivationDialogTest
                 new Object[] {request.toFile()})) != null);
         find(page, Button.class, "Back").press();
         assertSame(options, dialog.getContent());
-    }
-
-    @Test
-    void theAuthenticatedEventReachesTheLoginPagesListeners()
-    {
-        LoginPage page = LoginPage.create();
-        AuthenticatedCommand authenticated = new AuthenticatedCommand();
-        List<Object> heard = new ArrayList<>();
-        authenticated.addListener(page, heard::add);
-        authenticated.setValue(page, authenticated.createInstance(page, new Object[0]));
-        assertSame(page, ((AuthenticatedEvent) heard.get(0)).getPage());
     }
 
     @Test

@@ -8,13 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class DocumentViewTest
 {
-    private static DocumentView startView(Path home)
+    static DocumentView startView(Path home)
     {
         System.setProperty("user.home", home.toString());
         DocumentWindow window = Application.start().getCurrentDocumentWindow();

@@ -4,21 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.ObjectInstance;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
+@ExtendWith(ForgetApplication.class)
 class EffectTracksShownPropertyTest {
 
     @Test
     void showingTheEffectTracksTellsTheViewsListenersAndCanBeUndone(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        ObjectInstance view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        ObjectInstance view = DocumentViewTest.startView(home);
         EffectTracksShownProperty shown = new EffectTracksShownProperty();
         List<Object> told = new ArrayList<>();
         shown.addListener(view, (EventListener<Object>) told::add);

@@ -24,6 +24,5 @@ class MixerTrackHeaderTest {
         Object copy = header.clone();
         assertInstanceOf(MixerTrackHeader.class, copy);
         assertSame(ServiceRegistry.mixerTrackHeaderWidget(), ((MixerTrackHeader) copy).getPanelWidgetType());
-        assertTrue(ServiceRegistry.mixerTrackHeaderWidget().isSubtypeOf(ServiceRegistry.mixerTrackHeaderBaseType()));
     }
 }

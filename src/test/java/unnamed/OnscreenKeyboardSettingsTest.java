@@ -17,8 +17,7 @@ import com.drarovan.flt.app.ForgetApplication;
 class OnscreenKeyboardSettingsTest {
     @Test
     void octaveButtonsMoveThePadsWithinTheirLimits(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        DocumentView view = DocumentViewTest.startView(home);
         OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
 
         for (int i = 0; i < 4; i++) {
@@ -38,12 +37,11 @@ class OnscreenKeyboardSettingsTest {
 
     @Test
     void theSettingsButtonShowsTheSettingsAndThePreferencesKeepIt(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        Application application = Application.start();
-        DocumentView view = (DocumentView) application.getCurrentDocumentWindow().getViews().get(0);
+        DocumentView view = DocumentViewTest.startView(home);
+        Application application = Application.getInstance();
         OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
 
-        find(keyboard, ToggleIconButton.class).press();
+        ((ToggleIconButton) WidgetSearch.findAll(keyboard, ToggleIconButton.class).get(0)).press();
         assertTrue(keyboard.getSettingsVisibleSetting().get());
         assertTrue(application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().getValue());
         assertTrue(OnscreenKeyboardSettings.create(view, new PanelContext()).getSettingsVisibleSetting().get());
@@ -52,15 +50,5 @@ class OnscreenKeyboardSettingsTest {
         keyboard.dispose();
         application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().setValue(false);
         assertTrue(keyboard.getSettingsVisibleSetting().get());
-    }
-
-    private static <T> T find(Widget widget, Class<T> type) {
-        for (Widget child : widget.getChildren()) {
-            T found = type.isInstance(child) ? type.cast(child) : find(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -8,10 +8,13 @@ import java.nio.file.Path;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class PluginManagementPanelTest {
     @Test
     void theExceptionsListFollowsTheModeAndClosingThePageSavesTheList(@TempDir Path home) {
@@ -33,7 +36,5 @@ class PluginManagementPanelTest {
         assertTrue(preferences.getExceptions().get(0).isEnabled());
         page.onClosed();
         assertFalse(preferences.getExceptions().get(0).isEnabled());
-        page.dispose();
-        preferences.modeProperty().set(PluginManagementMode.SHARED_PROCESS);
     }
 }

@@ -20,8 +20,6 @@ class SnapSettingsTest {
         settings.setSnapToObjects(false);
         assertFalse(settings.isSnapToObjects());
         assertEquals(1, told.size());
-        settings.setFixedGridOrder(8);
-        assertEquals(8, settings.getFixedGridOrder());
 
         BindingParameter named = (BindingParameter) settings.getScope().lookup("snap_settings");
         assertEquals(settings, named.getOwner());

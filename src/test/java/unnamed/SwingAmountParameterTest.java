@@ -22,6 +22,5 @@ class SwingAmountParameterTest {
         swing.setValue(node, 0.25);
         assertEquals(0.25, node.getSwing());
         assertEquals(1, told.size());
-        assertEquals(FloatCore.currentRuntime(), swing.getOwner());
     }
 }

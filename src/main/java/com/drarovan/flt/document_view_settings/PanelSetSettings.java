@@ -31,6 +31,14 @@ public class PanelSetSettings {
 
     public void setLayout(PanelLayout layout) {
         this.layout = layout;
+        layoutListeners.forEach(Runnable::run);
+    }
+
+    private final java.util.List<Runnable> layoutListeners = new java.util.ArrayList<>();
+
+    /** Told when another layout is set. */
+    public void addLayoutListener(Runnable listener) {
+        layoutListeners.add(listener);
     }
 
     private final Map<String, BooleanSetting> enabled = new HashMap<>();

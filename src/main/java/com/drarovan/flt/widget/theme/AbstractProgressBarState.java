@@ -197,7 +197,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     {
       // This runs before the assignment, so anything recordChange reads back from this object
       // still finds the old value in the field.
-      recordChange (this.services ().leftInputProperty (), this, leftInput, false);
+      recordReferenceChange (this.services ().leftInputProperty (), this, leftInput, false);
       // The old value is kept for the hook and listeners, and so it can be detached at the end.
       final Element2 oldLeftInput = this.leftInput;
       this.leftInput = leftInput;
@@ -329,7 +329,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsLeftOutput = this.services ().leftOutputProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!leftOutput.equals (this.leftOutput))
     {
-      recordChange (this.services ().leftOutputProperty (), this, leftOutput, false);
+      recordReferenceChange (this.services ().leftOutputProperty (), this, leftOutput, false);
       final Reference oldLeftOutput = this.leftOutput;
       this.leftOutput = leftOutput;
       if (leftOutput != null && ownsLeftOutput)
@@ -433,7 +433,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRightInput = this.services ().rightInputProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!rightInput.equals (this.rightInput))
     {
-      recordChange (this.services ().rightInputProperty (), this, rightInput, false);
+      recordReferenceChange (this.services ().rightInputProperty (), this, rightInput, false);
       final Element2 oldRightInput = this.rightInput;
       this.rightInput = rightInput;
       if (rightInput != null && ownsRightInput)
@@ -536,7 +536,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRightOutput = this.services ().rightOutputProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!rightOutput.equals (this.rightOutput))
     {
-      recordChange (this.services ().rightOutputProperty (), this, rightOutput, false);
+      recordReferenceChange (this.services ().rightOutputProperty (), this, rightOutput, false);
       final Reference oldRightOutput = this.rightOutput;
       this.rightOutput = rightOutput;
       if (rightOutput != null && ownsRightOutput)
@@ -639,7 +639,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsMixer = this.services ().mixerProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!mixer.equals (this.mixer))
     {
-      recordChange (this.services ().mixerProperty (), this, mixer, false);
+      recordReferenceChange (this.services ().mixerProperty (), this, mixer, false);
       final Channel2 oldMixer = this.mixer;
       this.mixer = mixer;
       if (mixer != null && ownsMixer)
@@ -847,7 +847,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsVolume = this.services ().volumeProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!volume.equals (this.volume))
     {
-      recordChange (this.services ().volumeProperty (), this, volume, false);
+      recordReferenceChange (this.services ().volumeProperty (), this, volume, false);
       final Device4 oldVolume = this.volume;
       this.volume = volume;
       if (volume != null && ownsVolume)
@@ -950,7 +950,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsPan = this.services ().panProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!pan.equals (this.pan))
     {
-      recordChange (this.services ().panProperty (), this, pan, false);
+      recordReferenceChange (this.services ().panProperty (), this, pan, false);
       final Device4 oldPan = this.pan;
       this.pan = pan;
       if (pan != null && ownsPan)
@@ -1052,7 +1052,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsMute = this.services ().muteProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!mute.equals (this.mute))
     {
-      recordChange (this.services ().muteProperty (), this, mute, false);
+      recordReferenceChange (this.services ().muteProperty (), this, mute, false);
       final Device4 oldMute = this.mute;
       this.mute = mute;
       if (mute != null && ownsMute)
@@ -1154,7 +1154,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsSolo = this.services ().soloProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!solo.equals (this.solo))
     {
-      recordChange (this.services ().soloProperty (), this, solo, false);
+      recordReferenceChange (this.services ().soloProperty (), this, solo, false);
       final Device4 oldSolo = this.solo;
       this.solo = solo;
       if (solo != null && ownsSolo)
@@ -1256,7 +1256,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsArm = this.services ().armProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!arm.equals (this.arm))
     {
-      recordChange (this.services ().armProperty (), this, arm, false);
+      recordReferenceChange (this.services ().armProperty (), this, arm, false);
       final Device4 oldArm = this.arm;
       this.arm = arm;
       if (arm != null && ownsArm)
@@ -1359,7 +1359,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRouting = this.services ().routingProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!routing.equals (this.routing))
     {
-      recordChange (this.services ().routingProperty (), this, routing, false);
+      recordReferenceChange (this.services ().routingProperty (), this, routing, false);
       final RoutingRef oldRouting = this.routing;
       this.routing = routing;
       if (routing != null && ownsRouting)
@@ -1461,7 +1461,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsMonitor = this.services ().monitorProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!monitor.equals (this.monitor))
     {
-      recordChange (this.services ().monitorProperty (), this, monitor, false);
+      recordReferenceChange (this.services ().monitorProperty (), this, monitor, false);
       final Device4 oldMonitor = this.monitor;
       this.monitor = monitor;
       if (monitor != null && ownsMonitor)
@@ -1564,7 +1564,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRecord = this.services ().recordProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!record.equals (this.record))
     {
-      recordChange (this.services ().recordProperty (), this, record, false);
+      recordReferenceChange (this.services ().recordProperty (), this, record, false);
       final Device4 oldRecord = this.record;
       this.record = record;
       if (record != null && ownsRecord)
@@ -1666,7 +1666,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsClip = this.services ().clipProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!clip.equals (this.clip))
     {
-      recordChange (this.services ().clipProperty (), this, clip, false);
+      recordReferenceChange (this.services ().clipProperty (), this, clip, false);
       final ClipRef oldClip = this.clip;
       this.clip = clip;
       if (clip != null && ownsClip)
@@ -1769,7 +1769,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsStartAutomation = this.services ().startAutomationProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!startAutomation.equals (this.startAutomation))
     {
-      recordChange (this.services ().startAutomationProperty (), this, startAutomation, false);
+      recordReferenceChange (this.services ().startAutomationProperty (), this, startAutomation, false);
       final Binding oldStartAutomation = this.startAutomation;
       this.startAutomation = startAutomation;
       if (startAutomation != null && ownsStartAutomation)
@@ -1871,7 +1871,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsEndAutomation = this.services ().endAutomationProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!endAutomation.equals (this.endAutomation))
     {
-      recordChange (this.services ().endAutomationProperty (), this, endAutomation, false);
+      recordReferenceChange (this.services ().endAutomationProperty (), this, endAutomation, false);
       final Binding oldEndAutomation = this.endAutomation;
       this.endAutomation = endAutomation;
       if (endAutomation != null && ownsEndAutomation)
@@ -1974,7 +1974,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRangeStart = this.services ().rangeStartProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!rangeStart.equals (this.rangeStart))
     {
-      recordChange (this.services ().rangeStartProperty (), this, rangeStart, false);
+      recordReferenceChange (this.services ().rangeStartProperty (), this, rangeStart, false);
       final RangeRef oldRangeStart = this.rangeStart;
       this.rangeStart = rangeStart;
       if (rangeStart != null && ownsRangeStart)
@@ -2076,7 +2076,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsRangeEnd = this.services ().rangeEndProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!rangeEnd.equals (this.rangeEnd))
     {
-      recordChange (this.services ().rangeEndProperty (), this, rangeEnd, false);
+      recordReferenceChange (this.services ().rangeEndProperty (), this, rangeEnd, false);
       final RangeRef oldRangeEnd = this.rangeEnd;
       this.rangeEnd = rangeEnd;
       if (rangeEnd != null && ownsRangeEnd)
@@ -2179,7 +2179,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsTitleLabel = this.services ().titleLabelProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!titleLabel.equals (this.titleLabel))
     {
-      recordChange (this.services ().titleLabelProperty (), this, titleLabel, false);
+      recordReferenceChange (this.services ().titleLabelProperty (), this, titleLabel, false);
       final LabelRef oldTitleLabel = this.titleLabel;
       this.titleLabel = titleLabel;
       if (titleLabel != null && ownsTitleLabel)
@@ -2281,7 +2281,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     boolean ownsSubtitleLabel = this.services ().subtitleLabelProperty ().getStrength () == ReferenceStrength.STRONG;
     if (!subtitleLabel.equals (this.subtitleLabel))
     {
-      recordChange (this.services ().subtitleLabelProperty (), this, subtitleLabel, false);
+      recordReferenceChange (this.services ().subtitleLabelProperty (), this, subtitleLabel, false);
       final LabelRef oldSubtitleLabel = this.subtitleLabel;
       this.subtitleLabel = subtitleLabel;
       if (subtitleLabel != null && ownsSubtitleLabel)

@@ -281,7 +281,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
             // The change is recorded while this.source still holds the old value. The last
             // argument is false here and for every feature whose parenting depends on reference
             // strength; input, output, control and sink, which are always parented, pass true.
-            this.recordChange(this.getContext().getTitleStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getTitleStyle(), this, value, false);
             Channel2 oldValue = this.source;
             this.source = value;
             // With a weak title style the new value keeps whatever parent it had and is not
@@ -882,7 +882,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getFieldStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.filter)) {
-            this.recordChange(this.getContext().getFieldStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getFieldStyle(), this, value, false);
             Reference oldValue = this.filter;
             this.filter = value;
             if (value != null && strong) {
@@ -1024,7 +1024,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getLabelStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.scale)) {
-            this.recordChange(this.getContext().getLabelStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getLabelStyle(), this, value, false);
             Binding oldValue = this.scale;
             this.scale = value;
             if (value != null && strong) {
@@ -1166,7 +1166,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getButtonStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.pattern)) {
-            this.recordChange(this.getContext().getButtonStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getButtonStyle(), this, value, false);
             Reference oldValue = this.pattern;
             this.pattern = value;
             if (value != null && strong) {
@@ -1307,7 +1307,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getIconStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.tempo)) {
-            this.recordChange(this.getContext().getIconStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getIconStyle(), this, value, false);
             Element2 oldValue = this.tempo;
             this.tempo = value;
             if (value != null && strong) {
@@ -1448,7 +1448,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getMenuStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.range)) {
-            this.recordChange(this.getContext().getMenuStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getMenuStyle(), this, value, false);
             Reference oldValue = this.range;
             this.range = value;
             if (value != null && strong) {
@@ -1589,7 +1589,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getScrollbarStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.offset)) {
-            this.recordChange(this.getContext().getScrollbarStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getScrollbarStyle(), this, value, false);
             Offset oldValue = this.offset;
             this.offset = value;
             if (value != null && strong) {
@@ -1730,7 +1730,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getBorderStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.gain)) {
-            this.recordChange(this.getContext().getBorderStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getBorderStyle(), this, value, false);
             Parameter2 oldValue = this.gain;
             this.gain = value;
             if (value != null && strong) {
@@ -1871,7 +1871,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       else {
          boolean strong = this.getContext().getDecayStyle().getReferenceStrength() == ReferenceStrength.STRONG;
          if (!value.equals(this.decay)) {
-            this.recordChange(this.getContext().getDecayStyle(), this, value, false);
+            this.recordReferenceChange(this.getContext().getDecayStyle(), this, value, false);
             Decay oldValue = this.decay;
             this.decay = value;
             if (value != null && strong) {

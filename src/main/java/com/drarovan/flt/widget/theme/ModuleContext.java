@@ -1,5 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.StyleValue;
+
 import unnamed.ParentRef;
 import unnamed.ReferenceStrength;
 
@@ -13,6 +16,16 @@ public class ModuleContext extends unnamed.ModuleContext {
         references(ReferenceStrength.STRONG, "body_style", "footer_style", "text_style", "toolbar_style");
         references(ReferenceStrength.SHARED, "border_style", "button_style", "decay_style", "field_style", "icon_style",
                 "label_style", "menu_style", "scrollbar_style", "title_style");
+    }
+
+    @Override
+    protected ChangeContext createContext() {
+        return new SynthModule();
+    }
+
+    /** A copy of the given module state. */
+    public StyleValue copy(StyleValue module) {
+        return copyObject(module);
     }
 
     public ParentRef getBodyStyle() { return member("body_style"); }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class OnscreenKeyboardPanelTest {
+    @Test
+    void theEditLayoutsKeyboardPanelShowsTheKeyboardOfTheDocumentView(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        view.getActionTarget(DocumentView.modeAction(3)).trigger();
+        view.getActionTarget(DocumentView.FocusOrToggleOnscreenKeyboardPanelAction).trigger();
+
+        Widget content = view.getWindow().getView((Panel) view.findSelectableItem(OnscreenKeyboardPanel.class));
+        OnscreenKeyboardSettings keyboard = (OnscreenKeyboardSettings) ViewServices.find(content, OnscreenKeyboardSettings.class);
+        keyboard.octaveUpButton.press();
+        assertEquals(72, keyboard.getBaseNote());
+    }
+}
