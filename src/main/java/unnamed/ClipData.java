@@ -37,10 +37,6 @@ public class ClipData implements Committable {
         return override;
     }
 
-    public void setOverride(TrackTarget override) {
-        this.override = override;
-    }
-
     /** Sets the range the clip takes on commit. */
     public void setRange(double start, double end) {
         newStart = start;

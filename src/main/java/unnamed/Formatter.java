@@ -8,6 +8,6 @@ public final class Formatter {
 
     /** The value as a whole percentage, 0.5 being "50 %". */
     public static String format(double value, Timeline timeline) {
-        return Math.round(value * 100) + " %";
+        return new ValueFormat(null, Unit.PERCENT, null).format(value);
     }
 }

@@ -5,7 +5,7 @@ package com.drarovan.windowing_system;
 import unnamed.ModifierKeys;
 
 public class Platform {
-    private static final Platform CURRENT = new Platform(System.getProperty("os.name", "").startsWith("Mac"));
+    private static final Platform CURRENT = new Platform(unnamed.Platform.isMac());
 
     private final boolean mac;
 

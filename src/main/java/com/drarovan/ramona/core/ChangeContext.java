@@ -675,18 +675,81 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
 
     /**
      * Reads the feature's current value from this object; features that hold no accessor read as
-     * null.
+     * null. A member that holds no value for the object, which keeps it in its own field, reads
+     * through the object's getter of the member's name.
      */
     protected Object readValue(Object feature) {
-        return feature instanceof ValueAccess ? ((ValueAccess) feature).read(this) : null;
+        Object value = feature instanceof ValueAccess ? ((ValueAccess) feature).read(this) : null;
+        if (value == null && accessor(feature, "set", true, ANY) != null) {
+            java.lang.reflect.Method getter = accessor(feature, "get", false, null);
+            getter = getter != null ? getter : accessor(feature, "is", false, null);
+            return getter != null ? invoke(getter) : null;
+        }
+        return value;
     }
 
     /**
-     * Writes the value of the feature back into this object, for undo and redo.
+     * Writes the value of the feature back into this object, for undo and redo. A member that holds
+     * no value for the object goes through the object's setter of the member's name, which stores
+     * the value and tells the member's listeners.
      */
     protected void applyValue(Object feature, Object value) {
-        if (feature instanceof ValueAccess) {
+        boolean held = feature instanceof ValueAccess && ((ValueAccess) feature).read(this) != null;
+        java.lang.reflect.Method setter = held ? null : accessor(feature, "set", true, value);
+        if (setter != null) {
+            invoke(setter, value);
+        } else if (feature instanceof ValueAccess) {
             ((ValueAccess) feature).write(this, value);
+        }
+    }
+
+    private static final Object ANY = new Object();
+
+    /**
+     * The public method prefix + the member's name in camel case (left_input: getLeftInput) that a
+     * subclass declares: a getter, or a setter that takes the value (any value, for ANY).
+     */
+    private java.lang.reflect.Method accessor(Object feature, String prefix, boolean set, Object value) {
+        if (!(feature instanceof unnamed.Member) || ((unnamed.Member) feature).getName() == null) {
+            return null;
+        }
+        StringBuilder name = new StringBuilder(prefix);
+        boolean upper = true;
+        for (char c : ((unnamed.Member) feature).getName().toCharArray()) {
+            if (c == '_') {
+                upper = true;
+            } else {
+                name.append(upper ? Character.toUpperCase(c) : c);
+                upper = false;
+            }
+        }
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            Class<?>[] types = m.getParameterTypes();
+            if (m.getName().contentEquals(name) && types.length == (set ? 1 : 0)
+                    && !m.getDeclaringClass().isAssignableFrom(ChangeContext.class)
+                    && (!set || value == ANY || java.lang.invoke.MethodType
+                            .methodType(types[0]).wrap().returnType().isInstance(value))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private Object invoke(java.lang.reflect.Method method, Object... args) {
+        try {
+            method.setAccessible(true);
+            return method.invoke(this, args);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
         }
     }
 

@@ -1,0 +1,45 @@
+package com.drarovan.flt.widget.theme;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+import unnamed.ClipRef;
+import unnamed.ServiceRegistry;
+import unnamed.TypeSystem;
+
+class ProgressBarStateUndoTest {
+    static class Clip extends ColorState implements ClipRef {
+    }
+
+    @Test
+    void undoAndRedoRestoreAReferenceSlotAndAValueSlot() {
+        ServiceRegistry.install(new TypeSystem());
+        Platform.install(new ThemeContext());
+        ProgressBarState state = new ProgressBarState();
+        Clip first = new Clip();
+        Clip second = new Clip();
+        List<Object> heard = new ArrayList<>();
+        state.addClipListener(heard::add);
+        state.addSpacingListener(heard::add);
+        state.setClip(first);
+        state.setClip(second);
+        state.setSpacing(7);
+
+        ChangeContext.undoLast();
+        assertEquals(40, state.getSpacing());
+        ChangeContext.undoLast();
+        assertSame(first, state.getClip());
+        assertEquals(5, heard.size());
+        ChangeContext.redoLast();
+        ChangeContext.redoLast();
+        assertSame(second, state.getClip());
+        assertEquals(7, state.getSpacing());
+        assertEquals(7, heard.size());
+    }
+}
