@@ -358,7 +358,7 @@ public abstract class AbstractCurveSegment extends Binding implements BindingRef
       // An equal reference leaves the field, the change record and ownership untouched. An equal
       // but distinct target object is therefore never adopted.
       if (!startPoint.equals(this.startPoint)) {
-         this.recordChange(this.getEnvironment().startPointProperty(), this, startPoint, false);
+         this.recordReferenceChange(this.getEnvironment().startPointProperty(), this, startPoint, false);
          Reference oldStartPoint = this.startPoint;
          this.startPoint = startPoint;
          // Ownership is taken before onStartPointChanged and the listeners run, so they already
@@ -465,7 +465,7 @@ public abstract class AbstractCurveSegment extends Binding implements BindingRef
       // A property that is not STRONG skips both the adopt and the release.
       boolean keepTrack = this.getEnvironment().endPointProperty().getStrength() == ReferenceStrength.STRONG;
       if (!endPoint.equals(this.endPoint)) {
-         this.recordChange(this.getEnvironment().endPointProperty(), this, endPoint, false);
+         this.recordReferenceChange(this.getEnvironment().endPointProperty(), this, endPoint, false);
          Reference oldEndPoint = this.endPoint;
          this.endPoint = endPoint;
          if (endPoint != null && keepTrack) {
@@ -566,7 +566,7 @@ public abstract class AbstractCurveSegment extends Binding implements BindingRef
       // A property that is not STRONG skips both the adopt and the release.
       boolean keepTrack = this.getEnvironment().controlPointProperty().getStrength() == ReferenceStrength.STRONG;
       if (!controlPoint.equals(this.controlPoint)) {
-         this.recordChange(this.getEnvironment().controlPointProperty(), this, controlPoint, false);
+         this.recordReferenceChange(this.getEnvironment().controlPointProperty(), this, controlPoint, false);
          Reference oldControlPoint = this.controlPoint;
          this.controlPoint = controlPoint;
          if (controlPoint != null && keepTrack) {

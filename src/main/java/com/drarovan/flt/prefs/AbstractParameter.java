@@ -738,7 +738,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
 		// On the first call the field may be null; equals(null) then returns false, so the first
 		// real source is always applied.
 		if (!pSource.equals(source)) {
-			recordChange(getContext().sourceChangeKey(), this, pSource, true);
+			recordReferenceChange(getContext().sourceChangeKey(), this, pSource, true);
 			final ParamSource oldSource = source;
 			source = pSource;
 			if (pSource != null) {

@@ -816,7 +816,7 @@ public abstract class DeviceBase extends ChangeContext
         // call and no event.
         if (!port.equals(inputA)) {
             // The change is recorded while inputA still holds the old port.
-            recordChange(registry().inputAProperty(), this, port, false);
+            recordReferenceChange(registry().inputAProperty(), this, port, false);
             Port oldPort = inputA;
             inputA = port;
             // The new port is parented and adopted before the hook and the listeners run, so both
@@ -969,7 +969,7 @@ public abstract class DeviceBase extends ChangeContext
         // port and releases the old one.
         boolean strong = registry().inputBProperty().getStrength() == ReferenceStrength.STRONG;
         if (!port.equals(inputB)) {
-            recordChange(registry().inputBProperty(), this, port, false);
+            recordReferenceChange(registry().inputBProperty(), this, port, false);
             Port oldPort = inputB;
             inputB = port;
             // The new port is attached before the hook and the listeners run.
@@ -1118,7 +1118,7 @@ public abstract class DeviceBase extends ChangeContext
         // port and releases the old one.
         boolean strong = registry().inputCProperty().getStrength() == ReferenceStrength.STRONG;
         if (!port.equals(inputC)) {
-            recordChange(registry().inputCProperty(), this, port, false);
+            recordReferenceChange(registry().inputCProperty(), this, port, false);
             Port oldPort = inputC;
             inputC = port;
             // The new port is attached before the hook and the listeners run.
@@ -1265,7 +1265,7 @@ public abstract class DeviceBase extends ChangeContext
             // adopts the new port and releases the old one.
             boolean strong = registry().outputPortProperty().getStrength() == ReferenceStrength.STRONG;
             if (!port.equals(outputPort)) {
-                recordChange(registry().outputPortProperty(), this, port, false);
+                recordReferenceChange(registry().outputPortProperty(), this, port, false);
                 Port oldPort = outputPort;
                 outputPort = port;
                 // The new port is attached before the hook and the listeners run.

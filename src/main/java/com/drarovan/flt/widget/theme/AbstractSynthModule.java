@@ -449,7 +449,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       }
       else {
          if (!value.equals(this.input)) {
-            this.recordChange(this.getContext().getBodyStyle(), this, value, true);
+            this.recordReferenceChange(this.getContext().getBodyStyle(), this, value, true);
             GradientState oldValue = this.input;
             this.input = value;
             if (value != null) {
@@ -600,7 +600,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       }
       else {
          if (!value.equals(this.output)) {
-            this.recordChange(this.getContext().getToolbarStyle(), this, value, true);
+            this.recordReferenceChange(this.getContext().getToolbarStyle(), this, value, true);
             GradientState oldValue = this.output;
             this.output = value;
             if (value != null) {
@@ -741,7 +741,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       }
       else {
          if (!value.equals(this.control)) {
-            this.recordChange(this.getContext().getFooterStyle(), this, value, true);
+            this.recordReferenceChange(this.getContext().getFooterStyle(), this, value, true);
             GradientState oldValue = this.control;
             this.control = value;
             if (value != null) {
@@ -2011,7 +2011,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
       }
       else {
          if (!value.equals(this.sink)) {
-            this.recordChange(this.getContext().getTextStyle(), this, value, true);
+            this.recordReferenceChange(this.getContext().getTextStyle(), this, value, true);
             Sink oldValue = this.sink;
             this.sink = value;
             if (value != null) {
