@@ -22,6 +22,23 @@ public abstract class MixerTrackHeaderBase extends TrackWidgetBase implements Mi
         return headerTrack;
     }
 
+    public TrackModel getTrack() {
+        return headerTrack;
+    }
+
+    /** Scrolls the nearest scroll pane this header sits in so that the header is at its top. */
+    public void reveal() {
+        ScrollPane pane = findAncestor(ScrollPane.class);
+        if (pane == null) {
+            return;
+        }
+        double y = 0;
+        for (Widget w = this; w.getParent() != pane; w = w.getParent()) {
+            y += w.getY();
+        }
+        pane.getOffsetProperty().set(y);
+    }
+
     /** The document whose channel chain the sections follow. */
     protected ChannelDocument getHeaderBinding() {
         return headerTrack;

@@ -15,4 +15,7 @@ public interface TrackContext {
 
     /** How the track's widgets show values. */
     DisplaySettings getDisplaySettings();
+
+    /** Shows the track's state again after the widgets changed it. */
+    void refresh();
 }

@@ -54,7 +54,7 @@ public class TrackWidget extends TrackListWidget implements SelectableContainer,
                   TrackRangeLayout.create(hostService,
                               trackContext);
 
-      setContent((LayoutElement) trackRangeLayout);
+      setContent((Widget) trackRangeLayout);
    }
 
    @Override
@@ -157,7 +157,7 @@ public class TrackWidget extends TrackListWidget implements SelectableContainer,
     * Repaints only when a widget for the track exists. Otherwise the change is ignored.
     */
    public void refreshTrack(final TrackItem track) {
-      final Widget pg = findTrackWidget(track);
+      final Widget pg = (Widget) findTrackWidget(track);
       if(pg != null) {
          pg.repaint();
       }
@@ -189,13 +189,13 @@ public class TrackWidget extends TrackListWidget implements SelectableContainer,
    }
 
    @Override
-   protected DropHandler getDropHandler(final DragSourceKind target,
+   protected DropHandler getDropHandler(final DragType target,
          final double x,
          final double y,
          final DragAction operation) {
       // Only a primary drag of a selection uses TrackDropHandler. Every other drag goes to the
       // superclass.
-      if (target == DragSourceKind.SELECTION &&
+      if (target == DragType.SELECTION &&
             operation.equals(DragAction.PRIMARY)) {
          return new TrackDropHandler(this);
       } else {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget that hands out the model it shows. */
+public interface DataProvider {
+    Object getDataModel();
+}

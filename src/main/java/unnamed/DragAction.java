@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a drag is made. */
+public enum DragAction {
+    PRIMARY
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.TrackItem;
+
+/** Lays a track widget out again and reveals the widget of its selected track. */
+final class TrackLayoutUpdater {
+    private TrackLayoutUpdater() {
+    }
+
+    static void update(TrackWidget widget, TrackListModel.SelectedTrack selected) {
+        widget.invalidate();
+        if (selected.get() instanceof TrackItem) {
+            widget.updateSelection((TrackItem) selected.get());
+        }
+    }
+}

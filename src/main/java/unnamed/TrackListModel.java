@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ProjectDocument;
+import com.drarovan.flt.document.core.iface.TrackItem;
+
+/**
+ * The tracks of a document as a track list widget shows them, and the track that is selected: it
+ * follows the document's focused track. Once a widget is set, a change of the selection posts
+ * SelectionEvent.CHANGED to it, and a changed track is handed to the callback.
+ */
+public class TrackListModel {
+    private final SelectedTrack selectedTrack = new SelectedTrack();
+    private final ObservableList<TrackItem> tracks = new ObservableList<>();
+    private TrackListWidget owner;
+    private ChangeCallback<TrackItem> callback;
+
+    public TrackListModel(ProjectDocument document) {
+        for (Track track : document.getContent().getTrackList().getTracks()) {
+            if (track instanceof TrackItem) {
+                tracks.add((TrackItem) track);
+            }
+        }
+        selectedTrack.bind(document.getSelectionState().getFocusedTrack());
+        selectedTrack.addListener(event -> {
+            if (owner != null) {
+                owner.postEvent(SelectionEvent.CHANGED);
+            }
+        });
+        tracks.addListListener(new ListChangeHandler() {
+            @Override
+            public void changedItems(ObservableList list, int index, int count) {
+                for (int i = index; i < index + count && callback != null; i++) {
+                    callback.onTrackChanged(tracks.get(i));
+                }
+            }
+
+            @Override
+            protected void onListChanged(ObservableList list) {
+            }
+        });
+    }
+
+    public void setChangeCallback(TrackListWidget owner, ChangeCallback<TrackItem> callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    public SelectedTrack selectedTrackProperty() {
+        return selectedTrack;
+    }
+
+    public SelectedTrack selectedTrack() {
+        return selectedTrack;
+    }
+
+    public ObservableList<TrackItem> trackList() {
+        return tracks;
+    }
+
+    /** The selected track; as a selection it is the track when the track is a selection target. */
+    public static class SelectedTrack extends Widget.Property<Object> {
+        SelectedTrack() {
+            super(null, null);
+        }
+
+        public SelectionTarget getCurrent() {
+            return get() instanceof SelectionTarget ? (SelectionTarget) get() : null;
+        }
+    }
+}
