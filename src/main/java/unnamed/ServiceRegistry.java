@@ -34,10 +34,12 @@ public class ServiceRegistry {
         typeSystem = system;
         TypeSystem.installed = system;
         schema(CORE_SCHEMA);
+        Map<String, Supplier<DocumentObject>> owners = Map.of("alternate_delete_owner", AlternateDeleteOwner::new,
+                "joker_lane_owner", JokerLaneOwner::new, "cue_marker_timeline_owner", CueMarkerTimelineOwner::new);
         for (String name : new String[] {"alternate_delete_owner", "joker_lane_owner", "note_expression_preview_owner",
                 "cue_marker_timeline_owner", "cue_marker_timeline", "arranger_note_occurrence_properties",
                 "native_device_preset"}) {
-            CoreClasses.register(name, type(CORE_SCHEMA + '.' + name, () -> new Type(name)));
+            CoreClasses.register(name, type(CORE_SCHEMA + '.' + name, () -> new Type(name, owners.get(name))));
         }
         for (Map.Entry<String, Object> type : new ArrayList<>(types.entrySet())) {
             join(type.getKey(), type.getValue());
@@ -96,12 +98,35 @@ public class ServiceRegistry {
 
     /**
      * A named type that no class of its own describes: an abstract object type that stands in
-     * each role a registry hands it out in.
+     * each role a registry hands it out in. Given what makes its objects, it is concrete, and makes
+     * them as a generated class's createContext does.
      */
     public static class Type extends HostContext implements PropertyDefault, TypeDescriptor, DataType, NodeType,
             PropertyType, ParameterDescriptor, ModelType {
+        private final Supplier<? extends com.drarovan.ramona.core.ChangeContext> make;
+
         public Type(String name) {
+            this(name, null);
+        }
+
+        public Type(String name, Supplier<? extends com.drarovan.ramona.core.ChangeContext> make) {
             super(name, 0);
+            this.make = make;
+        }
+
+        @Override
+        public boolean isAbstract() {
+            return make == null;
+        }
+
+        @Override
+        public com.drarovan.ramona.core.ChangeContext newInstance() {
+            return make == null ? super.newInstance() : createContext();
+        }
+
+        @Override
+        protected com.drarovan.ramona.core.ChangeContext createContext() {
+            return make == null ? super.createContext() : make.get();
         }
 
         /** The type of the references to objects of this type. */
@@ -174,7 +199,8 @@ public class ServiceRegistry {
     }
 
     public static PropertyDefault hideClipHeadersOwnerClass() {
-        return type("hide_clip_headers_owner_class", () -> new Type("hide_clip_headers_owner_class"));
+        return type("hide_clip_headers_owner_class",
+                () -> new Type("hide_clip_headers_owner_class", ClipHeaderSettings::new));
     }
 
     public static PropertyDefault tagsFieldWidgets() {
@@ -220,7 +246,8 @@ public class ServiceRegistry {
     }
 
     public static ObjectType pluginDeviceContentsType() {
-        return type("plugin_device_contents", () -> new Type("plugin_device_contents"));
+        return type("plugin_device_contents",
+                () -> new Type("plugin_device_contents", com.drarovan.flt.document.core.master.device.PluginContext::new));
     }
 
     public static ObjectType getNoteVelocitySequenceParent() {

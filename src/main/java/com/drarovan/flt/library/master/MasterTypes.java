@@ -16,7 +16,8 @@ public class MasterTypes {
     }
 
     public static ObjectType getSelectableItemType() {
-        return type("selectable_item");
+        return ServiceRegistry.type("float_library.selectable_item",
+                () -> new ServiceRegistry.Type("selectable_item", SelectableItem::new));
     }
 
     public static ObjectType getSearchStateType() {
