@@ -60,14 +60,14 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
     public String[] getParameterIds() {
         String[] ids = new String[parameters.size()];
         for (int i = 0; i < ids.length; i++) {
-            ids[i] = "CONTENTS/" + parameters.get(i).getName();
+            ids[i] = idOf(parameters.get(i));
         }
         return ids;
     }
 
     public Parameter getParameter(String id) {
         for (Parameter parameter : parameters) {
-            if (id.equals("CONTENTS/" + parameter.getName())) {
+            if (id.equals(idOf(parameter))) {
                 return parameter;
             }
         }
@@ -75,7 +75,11 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
     }
 
     public String getParameterId(com.drarovan.flt.document.core.iface.DocumentObject parameter) {
-        return parameters.contains(parameter) ? "CONTENTS/" + ((Parameter) parameter).getName() : null;
+        return parameters.contains(parameter) ? idOf((Parameter) parameter) : null;
+    }
+
+    private static String idOf(Parameter parameter) {
+        return "CONTENTS/" + parameter.getName();
     }
 
     public void addContentsListener(ChangeListener listener) {

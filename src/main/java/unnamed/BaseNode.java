@@ -184,10 +184,6 @@ public abstract class BaseNode extends Clips {
         return context;
     }
 
-    /** Defines the node's own names in a new scope. */
-    protected void populateScope(Scope scope) {
-    }
-
     protected void populateEvalScope(com.drarovan.ramona.expression.eval.EvalScope scope) {
     }
 

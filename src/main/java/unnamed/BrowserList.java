@@ -12,8 +12,6 @@ public class BrowserList extends ListPanel {
     }
 
     public static BrowserList forFilter(FilterSection section) {
-        BrowserList list = new BrowserList();
-        list.show(section);
-        return list;
+        return forColumn(section);
     }
 }

@@ -1406,7 +1406,8 @@ public class DocumentView
     // Whether the effect tracks are shown, the view's "are_effect_tracks_shown" property: a set
     // is recorded, so it can be undone, and a change is told to the listeners.
 
-    private static final String EFFECT_TRACKS_SHOWN = "are_effect_tracks_shown";
+    private static final ValueAccess EFFECT_TRACKS_SHOWN = access( DocumentView::areEffectTracksShown,
+            DocumentView::changeEffectTracksShown );
     boolean effectTracksShown;
     private final ListenerList effectTracksShownListeners = new ListenerList();
 
@@ -1431,19 +1432,6 @@ public class DocumentView
         if( old != shown )
         {
             effectTracksShownListeners.fireValueChanged( getEffectTracksShownValue(), shown, old );
-        }
-    }
-
-    @Override
-    protected void applyValue( Object feature, Object value )
-    {
-        if( EFFECT_TRACKS_SHOWN.equals( feature ) )
-        {
-            changeEffectTracksShown( (Boolean) value );
-        }
-        else
-        {
-            super.applyValue( feature, value );
         }
     }
 

@@ -13,8 +13,7 @@ public class LanesToggle extends ToggleButton {
         }
         toggle.setTooltip("Keep the automation lanes of this track shown.");
         BooleanValue pinned = ((TrackModel) track).getAutomationLanes().getToggleProperty();
-        toggle.selectedProperty().bind(pinned);
-        toggle.selectedProperty().addListener(event -> pinned.set(toggle.isSelected()));
+        toggle.selectedProperty().bindBoth(pinned, pinned::set);
         return toggle;
     }
 

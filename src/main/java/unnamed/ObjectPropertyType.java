@@ -12,20 +12,12 @@ import com.drarovan.ramona.core.ValueReference;
  */
 public abstract class ObjectPropertyType {
     private final String name;
-    private final int id;
     private final PropertySharing sharing;
-    private final String variable;
-    private final boolean required;
-    private final boolean collection;
 
     protected ObjectPropertyType(String name, int id, PropertySharing sharing, String variable, boolean required,
             boolean collection) {
         this.name = name;
-        this.id = id;
         this.sharing = sharing;
-        this.variable = variable;
-        this.required = required;
-        this.collection = collection;
     }
 
     public String getName() {

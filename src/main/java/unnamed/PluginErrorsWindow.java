@@ -4,7 +4,6 @@ package unnamed;
 public class PluginErrorsWindow {
     private static PluginErrorsWindow instance;
     private Object owner;
-    private boolean showing;
 
     public static synchronized PluginErrorsWindow getInstance() {
         if (instance == null) {
@@ -16,16 +15,6 @@ public class PluginErrorsWindow {
     /** Shows the window over the owner, or brings it there when it is already showing. */
     public void show(Object owner) {
         this.owner = owner;
-        showing = true;
-    }
-
-    public void close() {
-        showing = false;
-        owner = null;
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     public Object getOwner() {

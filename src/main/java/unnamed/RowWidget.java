@@ -65,13 +65,11 @@ public class RowWidget extends Box {
 
     /** Binds both ways: the target follows the value, and a change of the target is written to the value. */
     public <T> void bind(Property<T> target, Property<T> value) {
-        target.bind(value);
-        target.addListener(event -> value.set(target.get()));
+        target.bindBoth(value, value::set);
     }
 
     public void bind(Property<Boolean> target, BooleanValue value) {
-        target.bind(value);
-        target.addListener(event -> value.set(target.get()));
+        target.bindBoth(value, value::set);
     }
 
     @SuppressWarnings("unchecked")

@@ -27,10 +27,8 @@ public abstract class UiComponent extends Component {
         setInitialized(false);
     }
 
-    /** Replaces the children with this one content. */
     public void setContent(ContentNode content) {
-        removeAll();
-        add((Widget) content);
+        setContent((Widget) content);
     }
 
     public void validate() throws com.drarovan.ramona.core.InvariantFailedException {

@@ -870,16 +870,20 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     /** The widget's theme: its own, else its parent's, else the default theme. */
     public WidgetTheme getTheme() {
-        return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+        return findTheme();
     }
 
     /** The theme as its base type, found as getTheme finds it but without calling it. */
     public ThemeBase getThemeBase() {
-        return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+        return findTheme();
     }
 
     /** The theme the widget is drawn with, found as getTheme finds it but without calling it. */
     public WidgetView getWidgetView() {
+        return findTheme();
+    }
+
+    private WidgetTheme findTheme() {
         return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
     }
 

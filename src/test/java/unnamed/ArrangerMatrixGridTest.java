@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.drarovan.flt.app.Application;
 import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+import com.drarovan.flt.app.ForgetApplication;
 import org.junit.jupiter.api.io.TempDir;
 
+@ExtendWith(ForgetApplication.class)
 class ArrangerMatrixGridTest {
 
     @Test
@@ -33,8 +36,7 @@ class ArrangerMatrixGridTest {
 
     @Test
     void matrixShownInTheDocumentViewHighlightsTheLauncherAndCancelClearsItsSlotSelection(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        DocumentView view = DocumentViewTest.startView(home);
         MatrixModel matrixModel = new MatrixModel();
         ArrangerMatrixGrid grid = ArrangerMatrixGrid.create(new GroupTrack(null), matrixModel);
 

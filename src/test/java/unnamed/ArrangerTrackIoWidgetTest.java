@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 
 @ExtendWith(ForgetApplication.class)
@@ -42,8 +41,7 @@ class ArrangerTrackIoWidgetTest {
 
     @Test
     void clickingARowSelectsTheGroupOfItsTrack(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        DocumentView view = DocumentViewTest.startView(home);
         ProjectDocument document = (ProjectDocument) view.getDocument();
         view.insertTrack();
         view.insertTrack();

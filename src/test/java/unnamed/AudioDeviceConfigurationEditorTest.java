@@ -6,9 +6,11 @@ import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.AudioChannel;
 import com.drarovan.flt.prefs.AudioDevice;
 import com.drarovan.flt.prefs.AudioPort;
@@ -17,6 +19,7 @@ import com.drarovan.flt.prefs.OutputRole;
 import com.drarovan.flt.prefs.RoutableAudioSettings;
 import com.drarovan.ramona.core.ObjectPropertyReference;
 
+@ExtendWith(ForgetApplication.class)
 class AudioDeviceConfigurationEditorTest {
 
     @Test

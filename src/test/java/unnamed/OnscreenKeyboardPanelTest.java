@@ -8,15 +8,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 
 @ExtendWith(ForgetApplication.class)
 class OnscreenKeyboardPanelTest {
     @Test
     void theEditLayoutsKeyboardPanelShowsTheKeyboardOfTheDocumentView(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        DocumentView view = (DocumentView) Application.start().getCurrentDocumentWindow().getViews().get(0);
+        DocumentView view = DocumentViewTest.startView(home);
         view.getActionTarget(DocumentView.modeAction(3)).trigger();
         view.getActionTarget(DocumentView.FocusOrToggleOnscreenKeyboardPanelAction).trigger();
 

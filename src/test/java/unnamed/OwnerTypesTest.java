@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.base.serial.DocumentId;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.ramona.core.CoreObject;
 
+@ExtendWith(ForgetApplication.class)
 class OwnerTypesTest {
 
     @Test

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
 
+@ExtendWith(ForgetApplication.class)
 class TrackInspectorJoinTest {
 
     @Test

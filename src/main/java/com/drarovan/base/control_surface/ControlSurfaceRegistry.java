@@ -1,8 +1,6 @@
 package com.drarovan.base.control_surface;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The kinds of controllers whose scripts are installed: the script of the kind with the id
@@ -10,19 +8,14 @@ import java.util.Map;
  */
 public class ControlSurfaceRegistry {
     private final File directory;
-    private final Map<String, ControlSurfaceClass> classes = new HashMap<>();
 
     public ControlSurfaceRegistry(File directory) {
         this.directory = directory;
     }
 
     /** The kind of controller of this id, or null when no script of it is installed. */
-    public synchronized ControlSurfaceClass findClass(String id) {
+    public ControlSurfaceClass findClass(String id) {
         File file = new File(new File(directory, id), "control.js");
-        if (!file.isFile()) {
-            classes.remove(id);
-            return null;
-        }
-        return classes.computeIfAbsent(id, key -> new ControlSurfaceClass(key, file));
+        return file.isFile() ? new ControlSurfaceClass(id, file) : null;
     }
 }

@@ -57,7 +57,7 @@ public class Application
     /** The store of the preference groups. */
     private final PrefStore preferenceStore = new PrefStore();
     private final Preferences preferences = new Preferences();
-    private com.drarovan.base.control_surface.ControlSurfaceRegistry controlSurfaceRegistry;
+    private final com.drarovan.base.control_surface.ControlSurfaceRegistry controlSurfaceRegistry;
     private final AudioEngine engine = AudioEngine.getInstance();
     private final Recorder recorder = new Recorder();
     private final unnamed.Workspace workspace = new unnamed.Workspace();
@@ -110,6 +110,7 @@ public class Application
     protected Application(File settingsDirectory)
     {
         this.settingsDirectory = settingsDirectory;
+        this.controlSurfaceRegistry = new com.drarovan.base.control_surface.ControlSurfaceRegistry(new File(settingsDirectory, "Controller Scripts"));
     }
 
     private void startUp()
@@ -265,11 +266,8 @@ public class Application
     }
 
     /** The kinds of controllers whose scripts are installed in the settings directory. */
-    public synchronized com.drarovan.base.control_surface.ControlSurfaceRegistry getControlSurfaceRegistry()
+    public com.drarovan.base.control_surface.ControlSurfaceRegistry getControlSurfaceRegistry()
     {
-        if(controlSurfaceRegistry == null) {
-            controlSurfaceRegistry = new com.drarovan.base.control_surface.ControlSurfaceRegistry(new File(settingsDirectory, "Controller Scripts"));
-        }
         return controlSurfaceRegistry;
     }
 

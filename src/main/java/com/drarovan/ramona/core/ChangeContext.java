@@ -723,17 +723,29 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
                 upper = false;
             }
         }
-        for (java.lang.reflect.Method m : getClass().getMethods()) {
+        for (java.lang.reflect.Method m : METHODS.get(getClass()).getOrDefault(name.toString(), List.of())) {
             Class<?>[] types = m.getParameterTypes();
-            if (m.getName().contentEquals(name) && types.length == (set ? 1 : 0)
-                    && !m.getDeclaringClass().isAssignableFrom(ChangeContext.class)
-                    && (!set || value == ANY || java.lang.invoke.MethodType
-                            .methodType(types[0]).wrap().returnType().isInstance(value))) {
+            if (types.length == (set ? 1 : 0) && (!set || value == ANY || java.lang.invoke.MethodType
+                    .methodType(types[0]).wrap().returnType().isInstance(value))) {
                 return m;
             }
         }
         return null;
     }
+
+    /** A class's public methods by name, those ChangeContext and its supertypes declare left out. */
+    private static final ClassValue<java.util.Map<String, List<java.lang.reflect.Method>>> METHODS = new ClassValue<>() {
+        @Override
+        protected java.util.Map<String, List<java.lang.reflect.Method>> computeValue(Class<?> type) {
+            java.util.Map<String, List<java.lang.reflect.Method>> byName = new java.util.HashMap<>();
+            for (java.lang.reflect.Method m : type.getMethods()) {
+                if (!m.getDeclaringClass().isAssignableFrom(ChangeContext.class)) {
+                    byName.computeIfAbsent(m.getName(), k -> new ArrayList<>()).add(m);
+                }
+            }
+            return byName;
+        }
+    };
 
     private Object invoke(java.lang.reflect.Method method, Object... args) {
         try {

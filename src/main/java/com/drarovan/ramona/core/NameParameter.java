@@ -18,8 +18,7 @@ public class NameParameter extends FieldReference implements ValueParameter, Num
     public Attribute<String> asTextSource() {
         return new Attribute<String>() {
             public String get() {
-                Object value = getField() instanceof ChangeContext.ValueAccess && getOwner() instanceof ChangeContext
-                        ? ((ChangeContext.ValueAccess) getField()).read((ChangeContext) getOwner()) : null;
+                Object value = getOwner() instanceof ChangeContext ? ((ChangeContext) getOwner()).readValue(getField()) : null;
                 return value == null ? "" : value.toString();
             }
 

@@ -36,4 +36,30 @@ class ProgressBarStateTest {
         assertSame(clip, last.newValue);
         assertEquals(1, heard.size());
     }
+
+    @Test
+    void undoAndRedoRestoreAReferenceSlotAndAValueSlot() {
+        ServiceRegistry.install(new TypeSystem());
+        Platform.install(new ThemeContext());
+        ProgressBarState state = new ProgressBarState();
+        Clip first = new Clip();
+        Clip second = new Clip();
+        List<Object> heard = new ArrayList<>();
+        state.addClipListener(heard::add);
+        state.addSpacingListener(heard::add);
+        state.setClip(first);
+        state.setClip(second);
+        state.setSpacing(7);
+
+        ChangeContext.undoLast();
+        assertEquals(40, state.getSpacing());
+        ChangeContext.undoLast();
+        assertSame(first, state.getClip());
+        assertEquals(5, heard.size());
+        ChangeContext.redoLast();
+        ChangeContext.redoLast();
+        assertSame(second, state.getClip());
+        assertEquals(7, state.getSpacing());
+        assertEquals(7, heard.size());
+    }
 }
