@@ -16,6 +16,10 @@ public class Action implements ActionTarget {
         this.handler = handler;
         this.condition = condition;
         this.label = new Widget.Property<>(definition != null ? definition.getName() : null, null);
+        if (condition instanceof com.drarovan.ramona.core.BooleanValue) {
+            ((com.drarovan.ramona.core.BooleanValue) condition).addListener(event -> refresh());
+            refresh();
+        }
     }
 
     public static Action create(ActionDefinition definition, Object handler) {

@@ -11,7 +11,6 @@ public class AutomationControlContext {
     private final AutomationStore automation;
     private final DocumentObject object;
     private final AutomatableParameter parameter;
-    private final BooleanValue freeRun = new BooleanValue();
     private final BooleanValue freeRunAvailable = new BooleanValue(true);
     private final BooleanValue loopEnabled = new BooleanValue();
     private final Position start = new Position();
@@ -37,8 +36,9 @@ public class AutomationControlContext {
         return parameter;
     }
 
+    /** Whether the row's automation runs free: the store's active flag of the object's parameter. */
     public BooleanValue getFreeRun() {
-        return freeRun;
+        return automation.activeValue(object, parameter);
     }
 
     public BooleanValue getFreeRunAvailable() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import com.drarovan.flt.document.core.iface.DocumentObject;
 
@@ -14,7 +14,7 @@ import com.drarovan.flt.document.core.iface.DocumentObject;
  */
 public class AutomationStore extends ContextHolder {
 
-    private final Set<List<Object>> active = new HashSet<>();
+    private final Map<List<Object>, BooleanValue> active = new HashMap<>();
     private final List<Object[]> lanes = new ArrayList<>();
 
     public AutomationStore() {
@@ -22,15 +22,16 @@ public class AutomationStore extends ContextHolder {
     }
 
     public boolean isActive(DocumentObject object, AutomatableParameter parameter) {
-        return active.contains(key(object, parameter));
+        return activeValue(object, parameter).getValue();
     }
 
     public void setActive(boolean on, DocumentObject object, AutomatableParameter parameter) {
-        if (on) {
-            active.add(key(object, parameter));
-        } else {
-            active.remove(key(object, parameter));
-        }
+        activeValue(object, parameter).set(on);
+    }
+
+    /** The active flag of the object's parameter, as a value that tells its listeners. */
+    public BooleanValue activeValue(DocumentObject object, AutomatableParameter parameter) {
+        return active.computeIfAbsent(key(object, parameter), k -> new BooleanValue());
     }
 
     public void addLane(DocumentObject object, AutomatableParameter parameter, AutomationLane lane) {

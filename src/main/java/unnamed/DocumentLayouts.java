@@ -72,15 +72,20 @@ public final class DocumentLayouts {
         return new LayoutInfo(false);
     }
 
-    /** The layout the view's panel-set settings show, and after a switch the new one. */
+    /** Every layout of the panel set; only the one the view's settings show is visible, after a switch the new one. */
     public static Widget createMainContent(DocumentView view) {
-        PanelLayout layout = view.getSettings().getLayout();
         Panel content = new Panel();
-        content.add(layout != null ? layout : getLayout(view.getLayoutIndex()));
-        view.getSettings().addLayoutListener(() -> {
-            content.removeAll();
-            content.add(view.getSettings().getLayout());
-        });
+        for (int i = 0; i < getLayoutCount(); i++) {
+            content.add(getLayout(i));
+        }
+        Runnable show = () -> {
+            PanelLayout layout = view.getSettings().getLayout();
+            for (int i = 0; i < getLayoutCount(); i++) {
+                getLayout(i).setVisible(layout != null ? getLayout(i) == layout : i == view.getLayoutIndex());
+            }
+        };
+        show.run();
+        view.getSettings().addLayoutListener(show);
         return content;
     }
 

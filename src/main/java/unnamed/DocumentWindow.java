@@ -82,6 +82,9 @@ public class DocumentWindow {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(OnscreenKeyboardSettings.create((DocumentView) owner, new PanelContext())));
             }
+            if (p instanceof SongPanel) {
+                view.add(SongPropertiesView.create(getDocument()));
+            }
             view.add(FocusablePanel.create());
             p.add(view);
             return view;

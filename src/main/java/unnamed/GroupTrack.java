@@ -11,13 +11,19 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel {
     private static final Property NAME = new Property("name", 0);
     private final ProjectDocument document;
-    private final List<Object> tracks = new ArrayList<>();
+    private final List<Object> tracks;
     private final List<Slot> slots = new ArrayList<>();
     private Object color;
     private String icon;
 
     public GroupTrack(ProjectDocument document) {
+        this(document, new TrackBank());
+    }
+
+    /** A group whose tracks are those of the bank. */
+    GroupTrack(ProjectDocument document, TrackBank bank) {
         this.document = document;
+        this.tracks = bank.tracks;
     }
 
     public ProjectDocument getDocument() {

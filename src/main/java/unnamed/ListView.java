@@ -54,7 +54,26 @@ public class ListView extends Box {
         } else if (items != null) {
             this.items.add(items);
         }
+        // The item factory makes one row per item, under the one name it makes rows with.
+        if (itemFactory instanceof ControlFactory) {
+            removeAll();
+            for (Object item : this.items) {
+                add(makeRow((ControlFactory) itemFactory, item));
+            }
+        }
         invalidate();
+    }
+
+    private static Widget makeRow(ControlFactory factory, Object item) {
+        try {
+            return (Widget) factory.createControl(item);
+        } catch (UnsupportedOperationException notThisName) {
+            try {
+                return (Widget) factory.buildRow(item);
+            } catch (UnsupportedOperationException notThatName) {
+                return (Widget) factory.createRowFromObject(item);
+            }
+        }
     }
 
     public List<Object> getItems() {
@@ -102,6 +121,15 @@ public class ListView extends Box {
 
     public void addActionListener(Object listener) {
         actionListeners.add(listener);
+    }
+
+    /** The user activates an item's row (a double click or Enter): the action listeners hear of it. */
+    @SuppressWarnings("unchecked")
+    public void activate(Object item) {
+        ListEvent event = new ListEvent(() -> item);
+        for (Object listener : new ArrayList<>(actionListeners)) {
+            ((EventListener<Object>) listener).eventOccurred(event);
+        }
     }
 
     public void setChangeHandler(Object handler) {

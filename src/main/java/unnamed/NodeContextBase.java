@@ -52,6 +52,18 @@ public abstract class NodeContextBase extends HostContext {
     public void initDefaults() {
     }
 
+    // A theme defines the group through define, which runs the steps of initialize and connect
+    // under their names; these two it knows under others.
+    @Override
+    protected void applyDefaults() {
+        registerType();
+    }
+
+    @Override
+    protected void registerStyles() {
+        build();
+    }
+
     public void setUpDefaults() {
     }
 

@@ -249,7 +249,7 @@ public class OnscreenKeyboardSettings extends KeyboardPanel
     * The layout is synced before the pads refresh and before the drum pad listener is attached. A
     * null track only clears boundTrack.
     */
-   private void bindTrack(InstrumentTrack track)
+   void bindTrack(InstrumentTrack track)
    {
       if (track != null)
       {
@@ -263,7 +263,7 @@ public class OnscreenKeyboardSettings extends KeyboardPanel
    /**
     * boundTrack is cleared even when track is null.
     */
-   private void unbindTrack(InstrumentTrack track)
+   void unbindTrack(InstrumentTrack track)
    {
       if (track != null)
       {

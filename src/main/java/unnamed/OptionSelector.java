@@ -33,6 +33,28 @@ public class OptionSelector extends Widget {
 
     public void setLabelProvider(LabelProvider labelProvider) {
         this.labelProvider = labelProvider;
+        showOptions();
+    }
+
+    /** A segment for each constant of the value's kind, labelled by the provider; pressing one selects it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void showOptions() {
+        removeAll();
+        if (!(value instanceof Widget.Property) || !(((Widget.Property) value).get() instanceof Enum)) {
+            return;
+        }
+        Widget.Property<Object> property = (Widget.Property<Object>) value;
+        for (Object option : ((Enum) property.get()).getDeclaringClass().getEnumConstants()) {
+            Object label = labelProvider.createLabel(option);
+            ToggleButton segment = ToggleButton.create();
+            segment.setText(label instanceof LabelContent ? ((LabelContent) label).getText() : String.valueOf(label));
+            segment.setToggle(false);
+            segment.setSelected(option == property.get());
+            Runnable select = () -> property.set(option);
+            segment.setAction(select);
+            property.addListener(event -> segment.setSelected(option == property.get()));
+            add(segment);
+        }
     }
 
     public void setContext(Object context) {

@@ -254,8 +254,12 @@ public abstract class PanelSetView extends UiElement {
         return () -> selectPanel((currentLayoutIndex() + panelSet.getLayoutCount() - 1) % panelSet.getLayoutCount() + 1);
     }
 
+    /** Shows or hides the arranger cue markers, the visibility the action's label follows. */
     protected Runnable toggleCueMarkerVisibilityHandler() {
-        return this::toggleCueMarkers;
+        return () -> {
+            ToggleSetting visibility = getDocument().getUiState().getCueMarkerVisibility();
+            visibility.setOn(!visibility.isOn());
+        };
     }
 
     protected Runnable selectNextSubPanelHandler() {

@@ -30,10 +30,10 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         this.settings = (ProjectSettings) settings;
     }
 
-    /** The group that holds the document's tracks, made on first use. */
+    /** The group that holds the document's tracks, those of its session's track bank, made on first use. */
     public GroupTrack getRootGroup() {
         if (rootGroup == null) {
-            rootGroup = new GroupTrack(this);
+            rootGroup = new GroupTrack(this, session.getTrackBank());
         }
         return rootGroup;
     }

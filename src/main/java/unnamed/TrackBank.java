@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The tracks of a session, in order; tracks are inserted after the last one by default. */
 public class TrackBank {
-    private final List<Object> tracks = new ArrayList<>();
+    final List<Object> tracks = new ArrayList<>();
 
     public int getSize() {
         return tracks.size();

@@ -52,7 +52,6 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         solo.addValueListener(event -> soloValue.set(ButtonBinding.isOn(solo)));
     }
     private Document document;
-    private int index;
 
     public void initialize() {
         commit();
@@ -151,14 +150,15 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         return document;
     }
 
+    /** The track's place among the tracks of its group. */
     @Override
     public int getIndex() {
-        return index;
+        return container instanceof GroupTrack ? ((GroupTrack) container).getEntries().indexOf(this) : 0;
     }
 
     @Override
     public Double getIndexValue() {
-        return (double) index;
+        return (double) getIndex();
     }
 
     /** Whether the track is active; an inactive track's header ignores clicks. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lays out its widget again when the selected track changes.
+ * Lays out its widget again when the selected track changes; a keyboard moves to the new track.
  */
 public class TrackSelectionListener implements ValueListener {
     private final Object owner;
@@ -12,6 +12,11 @@ public class TrackSelectionListener implements ValueListener {
 
     @Override
     public void eventOccurred(Object event) {
+        if (owner instanceof OnscreenKeyboardSettings) {
+            OnscreenKeyboardSettings keyboard = (OnscreenKeyboardSettings) owner;
+            keyboard.unbindTrack(keyboard.boundTrack);
+            keyboard.bindTrack((InstrumentTrack) ((ChangeEvent) event).getNewValue());
+        }
         if (owner instanceof Widget) {
             ((Widget) owner).invalidate();
         }

@@ -805,8 +805,13 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         return isVisible() && containsPoint(px, py);
     }
 
-    /** Whether this widget is in the tree of a root widget that an open window shows. */
+    /** Whether this widget is shown: it and all it sits in are visible, in the tree of a root that an open window shows. */
     public boolean isAttached() {
+        for (Widget w = this; w != null; w = w.parent) {
+            if (!w.isVisible()) {
+                return false;
+            }
+        }
         return com.drarovan.windowing_system.Window.isShowing(getRoot());
     }
 

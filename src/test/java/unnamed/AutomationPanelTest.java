@@ -27,6 +27,25 @@ class AutomationPanelTest {
         assertSame(made, made.getPanel());
     }
 
+    @Test
+    void freeRunToggleTurnsTheStoredFreeRunOnAndShowsItsStartStopRow() {
+        TrackModel track = new TrackModel();
+        AutomationStore store = new AutomationStore();
+        TrackAutomationContext context = new TrackAutomationContext(ProjectDocument.create(), store, track);
+        AutomationPanel panel = AutomationPanel.create(context);
+        Widget free = WidgetSearch.findAll(panel, ToggleButton.class).stream().filter(w -> "Free".equals(w.getText()))
+                .findFirst().get();
+        Widget startStop = WidgetSearch.findAll(panel, TextLabel.class).stream()
+                .filter(w -> "Start / Stop".equals(w.getText())).findFirst().get();
+        assertFalse(startStop.isVisible());
+
+        free.press();
+        assertTrue(store.isActive(track, null));
+        assertTrue(((ToggleButton) free).isSelected() && startStop.isVisible());
+        free.press();
+        assertFalse(store.isActive(track, null) || ((ToggleButton) free).isSelected() || startStop.isVisible());
+    }
+
     /** The texts of the lane buttons; the one named press is pressed. */
     private static List<String> laneNames(Widget widget, String press) {
         List<String> names = new ArrayList<>();

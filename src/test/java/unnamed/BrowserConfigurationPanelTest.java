@@ -29,9 +29,9 @@ class BrowserConfigurationPanelTest
         // the packages, library, files, plug-ins and extensions sections, and the stretch below them
         assertEquals(6, panel.getChildren().get(0).getChildren().size());
 
-        Widget row = new LocationRowFactory(panel).buildRow(location);
+        // the plug-ins section lists the location in a row with its remove button
         Widget remove = null;
-        for (Widget w : row.getChildren().get(0).getChildren()) {
+        for (Widget w : WidgetSearch.findAll(panel, Button.class)) {
             if (w.getAction() instanceof RemoveLocationAction) {
                 remove = w;
             }

@@ -24,6 +24,15 @@ class DocumentViewTest
         return (DocumentView) window.getViews().get(0);
     }
 
+    /** Starts, switches to the edit layout and runs the panel's focus action: the content of the panel's view. */
+    static Widget editPanel(Path home, ActionDefinition focus, Class<?> panel)
+    {
+        DocumentView view = startView(home);
+        view.getActionTarget(DocumentView.modeAction(3)).trigger();
+        view.getActionTarget(focus).trigger();
+        return view.getWindow().getView((Panel) view.findSelectableItem(panel));
+    }
+
     @Test
     void startOpensTheDocumentWindowWhoseActionsRunOnItsDocument(@TempDir Path home)
     {
@@ -49,6 +58,21 @@ class DocumentViewTest
         assertFalse(browser.getValue());
         toggle.trigger();
         assertTrue(browser.getValue());
+    }
+
+    @Test
+    void aPanelOfAnotherLayoutIsSwitchedThereAndShownWithItsLayout(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        Panel song = (Panel) view.findSelectableItem(SongPanel.class);
+        BooleanSetting enabled = view.getSettings().getEnabledSetting(song.getId());
+        enabled.setValue(false);
+
+        view.getActionTarget(DocumentView.ToggleSongPanelAction).trigger();
+        assertTrue(enabled.getValue());
+        assertFalse(view.getWindow().getView(song).isAttached());
+        view.getActionTarget(DocumentView.modeAction(3)).trigger();
+        assertTrue(view.getWindow().getView(song).isAttached());
     }
 
     @Test

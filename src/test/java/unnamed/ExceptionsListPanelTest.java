@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,19 @@ class ExceptionsListPanelTest {
         assertEquals(true, preferences.getExceptions().get(1).isEnabled());
         exceptions.save();
         assertFalse(preferences.getExceptions().get(1).isEnabled());
+    }
+
+    @Test
+    void activatingARowFlipsItsEntry() {
+        PluginManagementPreferences preferences = new PluginManagementPreferences();
+        preferences.setExceptions(Arrays.asList(new PluginExceptionEntry("Tape Delay", 3)));
+        ListView list = find(ExceptionsListPanel.create(PluginExceptionList.create(preferences)), ListView.class);
+        PluginExceptionEntry entry = (PluginExceptionEntry) list.getItems().get(0);
+
+        list.activate(entry);
+        assertFalse(entry.isEnabled());
+        list.activate(entry);
+        assertTrue(entry.isEnabled());
     }
 
     private static List<String> names(ListView list) {

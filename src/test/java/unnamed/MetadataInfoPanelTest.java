@@ -73,6 +73,21 @@ class MetadataInfoPanelTest {
     }
 
     @Test
+    void multisampleAndNoteClipPanelsOfTheirWidgetsShowTheirOwnRows() {
+        MetadataInfoPanel panel = ServiceRegistry.getMultisampleMetadataWidget().createPanel();
+        panel.setMetadata(new MultisampleMetadata("/m/piano.multisample", 2500, 0L, "Piano", "", "ann", "Keys"));
+        List<String> shown = new ArrayList<>();
+        texts(panel, shown);
+        assertEquals(List.of("Piano", "Creator:", "ann", "Category:", "Keys", "Size:", "2.50 kB"), shown);
+
+        panel = Widgets.noteClipMetadataWidget().getPanel();
+        panel.setMetadata(new NoteClipMetadata("/m/riff.clip", 10, 0L, "Riff", "bob", "bass, funk"));
+        shown.clear();
+        texts(panel, shown);
+        assertEquals(List.of("Riff", "Creator:", "bob", "Tags:", "bass", "funk"), shown);
+    }
+
+    @Test
     void tagsArePartedByCommasOrSpacesAndKeptOnce() {
         assertEquals(List.of("drums", "loop", "dry"), new ArrayList<>(TagParser.parse("drums, loop  dry,drums")));
         assertTrue(TagParser.parse("  ").isEmpty());

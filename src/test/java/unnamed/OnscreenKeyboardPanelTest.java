@@ -14,11 +14,8 @@ import com.drarovan.flt.app.ForgetApplication;
 class OnscreenKeyboardPanelTest {
     @Test
     void theEditLayoutsKeyboardPanelShowsTheKeyboardOfTheDocumentView(@TempDir Path home) {
-        DocumentView view = DocumentViewTest.startView(home);
-        view.getActionTarget(DocumentView.modeAction(3)).trigger();
-        view.getActionTarget(DocumentView.FocusOrToggleOnscreenKeyboardPanelAction).trigger();
-
-        Widget content = view.getWindow().getView((Panel) view.findSelectableItem(OnscreenKeyboardPanel.class));
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleOnscreenKeyboardPanelAction,
+                OnscreenKeyboardPanel.class);
         OnscreenKeyboardSettings keyboard = (OnscreenKeyboardSettings) ViewServices.find(content, OnscreenKeyboardSettings.class);
         keyboard.octaveUpButton.press();
         assertEquals(72, keyboard.getBaseNote());

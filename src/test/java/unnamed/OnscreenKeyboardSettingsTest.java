@@ -51,4 +51,36 @@ class OnscreenKeyboardSettingsTest {
         application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().setValue(false);
         assertTrue(keyboard.getSettingsVisibleSetting().get());
     }
+
+    static class PadTrack extends TrackModel implements InstrumentTrack {
+        final int pads;
+
+        PadTrack(int pads) {
+            this.pads = pads;
+        }
+
+        public int getDrumPadCount() {
+            return pads;
+        }
+
+        public void addDrumPadsListener(ChangeListener listener) {
+        }
+
+        public void removeDrumPadsListener(ChangeListener listener) {
+        }
+    }
+
+    @Test
+    void theKeyboardFollowsTheSelectedTrackIntoTheDrumLayoutAndBack(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        document.getRootGroup().addTrack(new PadTrack(16));
+        document.getRootGroup().addTrack(new PadTrack(0));
+
+        document.getUiState().getTrackSelection().select(0);
+        assertEquals(KeyboardLayout.DRUM, keyboard.getLayoutSetting().get());
+        document.getUiState().getTrackSelection().select(1);
+        assertEquals(KeyboardLayout.ISO_FOURTH, keyboard.getLayoutSetting().get());
+    }
 }

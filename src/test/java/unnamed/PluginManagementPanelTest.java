@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -24,11 +26,17 @@ class PluginManagementPanelTest {
         PluginManagementPanel page = (PluginManagementPanel) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel();
         ExceptionsListPanel list = (ExceptionsListPanel) WidgetSearch.findAll(page, ExceptionsListPanel.class).get(0);
 
+        // The mode selector shows a labelled segment a mode; pressing one selects it.
+        List<Widget> buttons = WidgetSearch.findAll(page, Button.class);
+        ToggleButton apart = (ToggleButton) buttons.get(1);
+        assertEquals("Each plug-in on its own", apart.getText());
         assertTrue(list.activeProperty().get());
-        preferences.modeProperty().set(PluginManagementMode.INDEPENDENT_PROCESSES);
+        apart.press();
+        assertSame(PluginManagementMode.INDEPENDENT_PROCESSES, preferences.getPluginManagementMode());
+        assertTrue(apart.isSelected());
         assertFalse(list.activeProperty().get());
 
-        ((Button) WidgetSearch.findAll(page, Button.class).get(0)).getAction().run();
+        ((Button) buttons.get(2)).getAction().run();
         assertSame(page, PluginErrorsWindow.getInstance().getOwner());
 
         ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);

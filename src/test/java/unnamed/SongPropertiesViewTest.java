@@ -2,11 +2,26 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
 class SongPropertiesViewTest {
+
+    @Test
+    void theEditLayoutsSongPanelEditsTheWindowsDocument(@TempDir Path home) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        SongPropertiesView song = (SongPropertiesView) ViewServices.find(content, SongPropertiesView.class);
+        ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
+        assertEquals("Night Drive",
+                content.findAncestor(DocumentView.class).getWindow().getDocument().getTitle().getValue());
+    }
 
     @Test
     void rowsEditTheSongFieldsOfTheDocumentInTabOrder() {

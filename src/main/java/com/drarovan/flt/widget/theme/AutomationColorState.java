@@ -14,12 +14,10 @@ import unnamed.ThemeColor;
 public class AutomationColorState extends AbstractReferenceHolder2 {
     private static final ValueAccess CHOOSER_VALUE = access(AutomationColorState::getChooserValue, (AutomationColorState s, ChooserValue v) -> s.storeChooserValue(v));
     private static final ValueAccess FILTER_VALUE = access(AutomationColorState::getFilterValue, (AutomationColorState s, Parameter2 v) -> s.storeFilterValue(v));
-    private static final ValueAccess STYLE_VALUE = access(((AutomationColorState s) -> s.styleValue), (AutomationColorState s, Parameter2 v) -> s.storeStyleValue(v));
     private static final ValueAccess EMPTY_AUTOMATION_SELECTOR_STYLE = access(AutomationColorState::getEmptyAutomationSelectorStyle, (AutomationColorState s, ThemeColor v) -> s.storeEmptyAutomationSelectorStyle(v));
     ChooserValue chooserValue;
     Parameter2 filterValue;
     private final ListenerList filterValueListeners = new ListenerList();
-    Parameter2 styleValue;
     ThemeColor emptyAutomationSelectorStyle;
     private final ListenerList emptyAutomationSelectorStyleListeners = new ListenerList();
     private static final ValueAccess COLOR = access(AutomationColorState::getColor, (AutomationColorState s, Reference v) -> s.storeColor(v));
@@ -176,12 +174,6 @@ public class AutomationColorState extends AbstractReferenceHolder2 {
 
     public BindingParameter getFilterBindingParameter() {
         return new BindingParameter(this, FILTER_VALUE);
-    }
-
-    private void storeStyleValue(Parameter2 value) {
-        Parameter2 old = styleValue;
-        styleValue = value;
-        stateChanged(new BindingParameter(this, STYLE_VALUE), value, old);
     }
 
     public ThemeColor getEmptyAutomationSelectorStyle() {

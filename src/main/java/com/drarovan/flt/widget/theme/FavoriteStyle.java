@@ -32,7 +32,7 @@ public class FavoriteStyle extends StyleSetting {
         if (!assertionsDisabled && context == null) {
             throw new AssertionError();
         }
-        ((AutomationColorState) context).styleValue = value;
+        ((AutomationColorState) context).filterValue = value;
     }
 
     public Parameter2 getStyleValue(ChangeContext context) {

@@ -3,8 +3,8 @@ package com.drarovan.flt.widget.theme;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
- * Style container whose five child styles are built in onInitialize; the getters below return null
- * until that has run.
+ * Style container whose five child styles are built in createSettings; the getters below return
+ * null until that has run.
  */
 public class FileInfoAreaStyle extends unnamed.HostContext {
 
@@ -24,8 +24,8 @@ public class FileInfoAreaStyle extends unnamed.HostContext {
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void createSettings() {
+        super.createSettings();
         // Each child is created through an overridable factory, registered, then initialized, in
         // that order. Only the header uses initDefaults rather than initialize.
         this.header = createHeader();

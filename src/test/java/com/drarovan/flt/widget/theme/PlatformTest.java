@@ -29,6 +29,7 @@ class PlatformTest {
         assertSame(Platform.getSectionStyle(), cueMarkers.getParentStyle());
         assertTrue(cueMarkers.getSettings().contains(cueMarkers.getSelectedCueMarkerStyle()));
         assertNotNull(Platform.getIconStyle().getNormalTrackStyle());
+        assertNotNull(Platform.getBannerStyle().getHeader());
 
         // The preferences build the window state's parts once every group is created.
         FloatPreferences.install(new PrefStore());

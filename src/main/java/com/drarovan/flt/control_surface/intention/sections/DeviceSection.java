@@ -37,11 +37,12 @@ public class DeviceSection extends ControlSurfaceSection {
         if (device == mDevice) {
             return;
         }
+        // Set before the old device's observers go, so the script hears that no device is left.
+        mHasDevice.set(device != null);
         if (mDevice != null) {
             disconnectObservers(mDevice);
         }
         mDevice = device;
-        mHasDevice.set(device != null);
         if (device != null) {
             connectObservers(device);
         }

@@ -46,4 +46,26 @@ class DeviceSectionTest {
 
         assertEquals("No p, No p", host.getNotification());
     }
+
+    @Test
+    void scriptHearsTheSelectedDevicesStateAndParametersUntilItGoesAway() throws Exception {
+        ControlSurfaceHost host = new ControlSurfaceHost();
+        host.run("control.js", new StringReader("var seen = []; var d = host.createDeviceSection();"
+                + "d.addHasSelectedDeviceObserver(function(has) { seen.push('has ' + has); });"
+                + "d.addIsEnabledObserver(function(on) { seen.push('on ' + on); });"
+                + "d.addDirectParameterIdObserver(function(ids) { seen.push('ids ' + ids.length); });"
+                + "d.addDirectParameterNameObserver(2, function(id, name) { seen.push(id + ' ' + name); });"
+                + "d.addDirectParameterNormalizedValueObserver(function(id, value) { seen.push(id + ' ' + value); });"
+                + "d.addDirectParameterValueDisplayObserver(function(id, text) { seen.push(id + ' ' + text); });"));
+        DeviceSection section = (DeviceSection) host.getSections().get(0);
+
+        section.selectDevice(PanDevice.create());
+        host.run("press.js", new StringReader("d.toggleEnabledState(); d.setParameter('CONTENTS/Pan', 3, 5);"));
+        section.selectDevice(null);
+        host.run("report.js", new StringReader("host.showNotification(seen.join(', '));"));
+
+        // Each observer hears the device on selecting it, the changes the script makes, and its going.
+        assertEquals("has true, on true, ids 1, ids 1, CONTENTS/Pan Pa, CONTENTS/Pan 0.5, CONTENTS/Pan 0 %, on false,"
+                + " CONTENTS/Pan 0.75, CONTENTS/Pan 50 %, has false, ids 0", host.getNotification());
+    }
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class DocumentViewActionsTest
+{
+    @Test
+    void theToolActionsSetTheToolPanelsToolAndTheSelectionMode(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        ToolSelection tools = ((ToolPanelView) view.getPanelItem(
+                (Panel) view.findSelectableItem(ToolPanel.class))).getToolSelection();
+        DocumentUiState state = view.getDocument().getUiState();
+
+        view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
+        assertEquals(ToolSelection.PEN, tools.getTool());
+        view.getActionTarget(DocumentView.SelectKnifeToolAction).trigger();
+        assertEquals(ToolSelection.POINTER, tools.getTool());
+        assertEquals(SelectionMode.SPLIT, state.getSelectionMode());
+        view.getActionTarget(DocumentView.SelectEraserToolAction).trigger();
+        assertEquals(ToolSelection.ERASER, tools.getTool());
+        view.getActionTarget(DocumentView.SelectPointerToolAction).trigger();
+        assertEquals(SelectionMode.OBJECT, state.getSelectionMode());
+    }
+
+    @Test
+    void aCreatedTrackGoesAfterTheSelectedTrackOrLast(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        GroupTrack tracks = document.getRootGroup();
+        tracks.addTrack(new TrackModel());
+        tracks.addTrack(new TrackModel());
+        tracks.addTrack(new TrackModel());
+
+        document.getUiState().getTrackSelection().select(1);
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        assertEquals("audio", ((GroupTrack) tracks.getTrack(2)).getName());
+        // the new track is selected, and is no track of its own: the next goes last
+        view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        assertEquals("effect", ((GroupTrack) tracks.getTrack(4)).getName());
+    }
+
+    @Test
+    void theCueMarkerActionShowsTheMarkersAndItsLabelOffersTheOpposite(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Action cueMarkers = view.getActionTarget(DocumentView.ToggleArrangerCueMarkerVisibilityAction);
+
+        cueMarkers.trigger();
+        assertTrue(view.getDocument().getUiState().getCueMarkerVisibility().isOn());
+        assertEquals("Hide Arranger Cue Markers", cueMarkers.getLabel());
+        cueMarkers.trigger();
+        assertEquals("Show Arranger Cue Markers", cueMarkers.getLabel());
+    }
+
+    @Test
+    void theDevicePanelsViewHandsAPressAndAScrollToItsMarker(@TempDir Path home)
+    {
+        DeviceView device = DocumentViewTest.startView(home).getDeviceView();
+
+        device.pointerEvent(new PointerEvent(12, 30, 1));
+        device.scrollEvent(new ScrollEvent(0.25));
+        assertEquals(12, device.getEngine().getPosition().getX());
+        assertEquals(0.25, device.getEngine().valueProperty().get());
+    }
+
+    @Test
+    void collectAndSaveRunsOnlyOnceTheEngineIsActivated(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Action save = view.getActionTarget(DocumentView.CollectAndSaveAction);
+
+        save.trigger();
+        assertEquals(0, view.getDocumentModel().getSaveCount());
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        save.trigger();
+        assertEquals(1, view.getDocumentModel().getSaveCount());
+    }
+}
