@@ -5,9 +5,11 @@ import java.util.Collection;
 
 /**
  * A list of items, such as the buses of an audio device or the entries of a bundle. As a ListValue
- * it can be read by index and set as a whole; it tells no listeners of changes.
+ * it can be read by index and set as a whole; its value listeners hear when an item is added, the
+ * list is cleared or set.
  */
-public class ItemList extends ArrayList<Object> implements ListValue {
+public class ItemList<T> extends ArrayList<T> implements ListValue {
+    private final ListenerList listeners = new ListenerList();
 
     @Override
     public boolean isSettable() {
@@ -16,7 +18,7 @@ public class ItemList extends ArrayList<Object> implements ListValue {
 
     @Override
     public boolean isObservable() {
-        return false;
+        return true;
     }
 
     @Override
@@ -26,10 +28,25 @@ public class ItemList extends ArrayList<Object> implements ListValue {
 
     @Override
     public void addListener(ValueListener listener) {
+        listeners.addListener(listener);
     }
 
     @Override
     public void removeListener(ValueListener listener) {
+        listeners.removeListener(listener);
+    }
+
+    @Override
+    public boolean add(T item) {
+        super.add(item);
+        listeners.fireEvent(this);
+        return true;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        listeners.fireEvent(this);
     }
 
     @Override
@@ -58,8 +75,10 @@ public class ItemList extends ArrayList<Object> implements ListValue {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void setValue(Object value) {
-        clear();
-        addAll((Collection<?>) value);
+        super.clear();
+        addAll((Collection<? extends T>) value);
+        listeners.fireEvent(this);
     }
 }

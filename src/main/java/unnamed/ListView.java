@@ -13,6 +13,9 @@ public class ListView extends Box {
     private Object model;
     /** The rows follow the model: a new filter or order shows anew. */
     private final ChangeListener<Object> modelListener = event -> setItems(model);
+    /** The rows follow an observable list they show: each change shows it anew. */
+    private ListValue source;
+    private final ValueListener sourceListener = event -> setItems(source);
     private Object changeHandler;
     private boolean headerVisible;
     private boolean compact;
@@ -46,6 +49,15 @@ public class ListView extends Box {
 
     /** Shows these items: a collection, an array, or one item. */
     public void setItems(Object items) {
+        if (items != source) {
+            if (source != null) {
+                source.removeListener(sourceListener);
+            }
+            source = items instanceof ListValue && ((ListValue) items).isObservable() ? (ListValue) items : null;
+            if (source != null) {
+                source.addListener(sourceListener);
+            }
+        }
         this.items.clear();
         if (items instanceof Collection) {
             this.items.addAll((Collection<?>) items);

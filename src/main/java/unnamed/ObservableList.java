@@ -7,7 +7,7 @@ import java.util.List;
  * A list that tells its list listeners of each range of items inserted, removed or replaced:
  * removals and replacements before they happen, insertions and replacements after.
  */
-public class ObservableList<T> {
+public class ObservableList<T> extends java.util.AbstractList<T> {
     private final List<T> items = new ArrayList<>();
     private final List<ListListener> listeners = new ArrayList<>();
 
@@ -41,10 +41,6 @@ public class ObservableList<T> {
         return items.indexOf(item);
     }
 
-    public void add(T item) {
-        add(items.size(), item);
-    }
-
     public void add(int index, T item) {
         items.add(index, item);
         for (ListListener listener : listeners.toArray(new ListListener[0]))
@@ -57,11 +53,12 @@ public class ObservableList<T> {
         return items.remove(index);
     }
 
-    public void set(int index, T item) {
+    public T set(int index, T item) {
         for (ListListener listener : listeners.toArray(new ListListener[0]))
             listener.aboutToChangeItems(this, index, 1);
-        items.set(index, item);
+        T old = items.set(index, item);
         for (ListListener listener : listeners.toArray(new ListListener[0]))
             listener.changedItems(this, index, 1);
+        return old;
     }
 }

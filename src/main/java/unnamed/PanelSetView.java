@@ -163,7 +163,6 @@ public abstract class PanelSetView extends UiElement {
     public abstract void selectPanel(int index);
     public abstract void cycleNextSubPanel();
     public abstract void cyclePreviousSubPanel();
-    public abstract void toggleCueMarkers();
 
     protected Runnable toggleBrowserHandler() {
         return () -> setBrowserEnabled(false);

@@ -504,7 +504,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
         /** Inserts a track of the note input's kind at the index and selects it. */
         public void insertTrack(int index, TrackSelection selection) {
-            GroupTrack track = tracks().createGroup();
+            TrackModel track = new TrackModel();
             track.setName(noteInputSettings.getTrackType().getName());
             tracks().insertTrack(index, track);
             select(index);

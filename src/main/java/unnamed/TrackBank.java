@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The tracks of a session, in order; tracks are inserted after the last one by default. */
+/**
+ * The tracks of a session, in order, in a list whose listeners hear of each change; tracks are
+ * inserted after the last one by default.
+ */
 public class TrackBank {
-    final List<Object> tracks = new ArrayList<>();
+    final ObservableList<Object> tracks = new ObservableList<>();
 
     public int getSize() {
         return tracks.size();

@@ -4,9 +4,10 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.iface.TrackItem;
 
 /**
- * The tracks of a document as a track list widget shows them, and the track that is selected: it
- * follows the document's focused track. Once a widget is set, a change of the selection posts
- * SelectionEvent.CHANGED to it, and a changed track is handed to the callback.
+ * The tracks of a document as a track list widget shows them, kept in step with the document's root
+ * group, and the track that is selected: it follows the document's focused track. Once a widget is
+ * set, a change of the selection posts SelectionEvent.CHANGED to it, and a changed track is handed
+ * to the callback.
  */
 public class TrackListModel {
     private final SelectedTrack selectedTrack = new SelectedTrack();
@@ -20,6 +21,29 @@ public class TrackListModel {
                 tracks.add((TrackItem) track);
             }
         }
+        // Tracks later inserted into or taken from the root group are inserted or taken here too.
+        GroupTrack root = (GroupTrack) document.getContent();
+        ((ObservableList<?>) root.getEntries()).addListListener(new ListChangeHandler() {
+            @Override
+            public void insertedItems(ObservableList list, int index, int count) {
+                for (int i = index; i < index + count; i++) {
+                    if (list.get(i) instanceof TrackItem) {
+                        tracks.add(tracksBefore(list, i), (TrackItem) list.get(i));
+                    }
+                }
+            }
+
+            @Override
+            public void aboutToRemoveItems(ObservableList list, int index, int count) {
+                for (int i = index; i < index + count; i++) {
+                    tracks.remove(list.get(i));
+                }
+            }
+
+            @Override
+            protected void onListChanged(ObservableList list) {
+            }
+        });
         selectedTrack.bind(document.getSelectionState().getFocusedTrack());
         selectedTrack.addListener(event -> {
             if (owner != null) {
@@ -38,6 +62,14 @@ public class TrackListModel {
             protected void onListChanged(ObservableList list) {
             }
         });
+    }
+
+    private static int tracksBefore(ObservableList<?> list, int index) {
+        int count = 0;
+        for (int i = 0; i < index; i++) {
+            count += list.get(i) instanceof TrackItem ? 1 : 0;
+        }
+        return count;
     }
 
     public void setChangeCallback(TrackListWidget owner, ChangeCallback<TrackItem> callback) {

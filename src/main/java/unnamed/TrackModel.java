@@ -90,6 +90,10 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         return (String) NAME.getValue(this);
     }
 
+    public void setName(String name) {
+        NAME.applyValue(this, name);
+    }
+
     @Override
     public Object getDisplayName() {
         Object name = getName();

@@ -5,17 +5,34 @@ import com.drarovan.flt.document.core.iface.TrackGroupModel;
 
 /** The tracks of a group, one below the other, each shown by its mixer track header. */
 public class TrackRangeLayout extends Box {
+    private TrackGroupModel group;
+    private TrackContext context;
+    private HeaderSettings header;
 
     public static TrackRangeLayout create(TrackGroupModel group, TrackContext context) {
         TrackRangeLayout layout = new TrackRangeLayout();
         layout.setOrientation(Orientation.VERTICAL);
         DisplaySettings settings = context != null ? context.getDisplaySettings() : null;
-        HeaderSettings header = settings instanceof HeaderSettings ? (HeaderSettings) settings : new HeaderSettings();
+        layout.header = settings instanceof HeaderSettings ? (HeaderSettings) settings : new HeaderSettings();
+        layout.group = group;
+        layout.context = context;
+        layout.refreshTracks();
+        return layout;
+    }
+
+    /** Shows the group's tracks as they are now: a track that has no header in its place gets one. */
+    void refreshTracks() {
+        int at = 0;
         for (Track track : group.getTrackList().getTracks()) {
             if (track instanceof TrackModel) {
-                layout.add(MixerTrackHeader.create((TrackModel) track, header, context));
+                if (at == getChildCount() || ((TrackItemWidget) getChild(at)).getTrack() != track) {
+                    addChild(MixerTrackHeader.create((TrackModel) track, header, context), at);
+                }
+                at++;
             }
         }
-        return layout;
+        while (getChildCount() > at) {
+            remove(getChild(at));
+        }
     }
 }

@@ -43,9 +43,9 @@ class ArrangerTrackIoWidgetTest {
     void clickingARowSelectsTheGroupOfItsTrack(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
         ProjectDocument document = (ProjectDocument) view.getDocument();
-        view.insertTrack();
-        view.insertTrack();
-        GroupTrack group = (GroupTrack) document.getRootGroup().getTrack(1);
+        GroupTrack group = document.getRootGroup().createGroup();
+        document.getRootGroup().addTrack(new TrackModel());
+        document.getRootGroup().addTrack(group);
         TrackModel track = new TrackModel();
         group.addTrack(track);
         ArrangerTrackIoWidget row = ArrangerTrackIoWidget.create(track, false, false);

@@ -14,7 +14,6 @@ import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.AudioChannel;
 import com.drarovan.flt.prefs.AudioDevice;
 import com.drarovan.flt.prefs.AudioPort;
-import com.drarovan.flt.prefs.AudioSettings;
 import com.drarovan.flt.prefs.OutputRole;
 import com.drarovan.flt.prefs.RoutableAudioSettings;
 import com.drarovan.ramona.core.ObjectPropertyReference;
@@ -24,7 +23,7 @@ class AudioDeviceConfigurationEditorTest {
 
     @Test
     void outputButtonsAddChannelsOnTheNextBusesAndClosingOneMovesTheOthersDown() {
-        AudioSettings settings = new AudioSettings();
+        RoutableAudioSettings settings = new RoutableAudioSettings();
         AudioDeviceConfigurationEditor editor = AudioDeviceConfigurationEditor.create(settings, false);
         press(editor, "preferences.audio.add_stereo.title");
         press(editor, "preferences.audio.add_headphones.title");
@@ -36,11 +35,20 @@ class AudioDeviceConfigurationEditorTest {
         assertArrayEquals(new byte[] {2, 3}, outputs.get(1).getChannelIndices());
         assertArrayEquals(new byte[] {4}, outputs.get(2).getChannelIndices());
 
-        List<Widget> rowButtons = WidgetSearch.findAll((Widget) editor.createChannelRow(outputs.get(0), false), Button.class);
+        List<Widget> lists = WidgetSearch.findAll(editor, ListView.class);
+        Widget buses = lists.get(0);
+        Widget rows = lists.get(1);
+        assertEquals(3, rows.getChildCount());
+        List<Widget> rowButtons = WidgetSearch.findAll(rows.getChild(0), Button.class);
         rowButtons.get(rowButtons.size() - 1).getAction().run();
         assertEquals(2, settings.getOutputChannels().size());
         assertArrayEquals(new byte[] {0, 1}, settings.getOutputChannels().get(0).getChannelIndices());
-        assertEquals(2, editor.busItems.size());
+        assertEquals(List.of(0, 1, 2), WidgetSearch.findAll(rows, ChannelConnectionEditor.class).stream()
+                .map(w -> ((ChannelConnectionEditor) w).channelIndex).toList());
+        assertEquals(2, buses.getChildCount());
+        // The device's bus count changes: the bus column shows the new count.
+        ((Property) settings.getOutputBusCount().getField()).applyValue(settings, 4);
+        assertEquals(4, buses.getChildCount());
 
         ObjectPropertyReference handle = editor.createDeviceHandle();
         AudioDeviceConfigurationType configuration = ServiceRegistry.getAudioDeviceConfigurationWidget().getConfiguration();

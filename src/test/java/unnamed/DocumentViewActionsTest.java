@@ -45,10 +45,13 @@ class DocumentViewActionsTest
 
         document.getUiState().getTrackSelection().select(1);
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
-        assertEquals("audio", ((GroupTrack) tracks.getTrack(2)).getName());
-        // the new track is selected, and is no track of its own: the next goes last
+        assertEquals("audio", ((TrackModel) tracks.getTrack(2)).getName());
+        // the new track is selected: the next goes after it
         view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
-        assertEquals("effect", ((GroupTrack) tracks.getTrack(4)).getName());
+        assertEquals("effect", ((TrackModel) tracks.getTrack(3)).getName());
+        document.getUiState().getTrackSelection().select(9);
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        assertEquals("audio", ((TrackModel) tracks.getTrack(5)).getName());
     }
 
     @Test

@@ -108,10 +108,11 @@ class DocumentViewTest
     }
 
     @Test
-    void aRecordedChangeEnablesUndoWhichTakesItBack(@TempDir Path home)
+    void undoIsOffAtTheStartAndARecordedChangeEnablesItToTakeTheChangeBack(@TempDir Path home)
     {
         DocumentView view = startView(home);
         Action undo = view.getActionTarget(CommonActions.UNDO);
+        assertFalse(undo.enabledProperty().get());
         Item item = new Item();
         item.notifyChanging(com.drarovan.ramona.core.ChangeContext.<Item, Integer>access(i -> i.value, (i, v) -> i.value = v), item, 5);
         item.value = 5;

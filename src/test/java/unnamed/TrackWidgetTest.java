@@ -49,4 +49,15 @@ class TrackWidgetTest {
         assertTrue(((MixerTrackHeader) widget.findTrackWidget(first)).isActive());
         assertEquals(1, context.refreshed);
     }
+
+    @Test
+    void aTrackInsertedIntoTheDocumentLaterGetsItsPlaceAndHeader() {
+        ProjectDocument doc = ProjectDocument.create();
+        doc.getRootGroup().addTrack(new TrackModel());
+        TrackWidget widget = TrackWidget.create(doc.getRootGroup(), new Context());
+        TrackModel inserted = new TrackModel();
+        doc.getRootGroup().insertTrack(0, inserted);
+        assertSame(inserted, widget.getModel().trackList().get(0));
+        assertNotNull(widget.findTrackWidget(inserted));
+    }
 }

@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.ChangeContext;
@@ -11,6 +10,7 @@ import com.drarovan.ramona.core.IntegerValue;
 
 import unnamed.ChangeListener;
 import unnamed.InputChannel;
+import unnamed.ItemList;
 import unnamed.ListenerList;
 import unnamed.Localizer;
 import unnamed.NumberValue;
@@ -36,9 +36,9 @@ public class AudioSettings extends ChangeContext {
         bufferSizesListeners.fireEvent(this);
         changed();
     });
-    private final List<AudioChannel> inputChannels = new ArrayList<>();
+    private final ItemList<AudioChannel> inputChannels = new ItemList<>();
     private final AudioInputSettings inputSettings = new AudioInputSettings();
-    private final List<AudioChannel> outputChannels = new ArrayList<>();
+    private final ItemList<AudioChannel> outputChannels = new ItemList<>();
     private final RecordingOffset recordingOffset = new RecordingOffset();
     private AudioDriverSettings driverSettings;
 
@@ -111,12 +111,13 @@ public class AudioSettings extends ChangeContext {
         return bufferSizes.get(bufferSizeIndex.get());
     }
 
+    /** The input channels, as a list whose value listeners hear of each change. */
     public List<AudioChannel> getInputChannels() {
-        return Collections.unmodifiableList(inputChannels);
+        return inputChannels;
     }
 
     public List<AudioChannel> getOutputChannels() {
-        return Collections.unmodifiableList(outputChannels);
+        return outputChannels;
     }
 
     public void addInputChannel(ChannelLayout layout) {
@@ -135,18 +136,27 @@ public class AudioSettings extends ChangeContext {
         removeChannel(outputChannels, channel);
     }
 
-    /** A new channel takes the device channels after those of the channels before it. */
-    private void addChannel(List<AudioChannel> channels, AudioChannel channel) {
-        channels.add(channel);
-        renumber(channels);
-        changed();
+    /**
+     * A new channel takes the device channels after those of the channels before it. The channels
+     * are numbered before the list is set, so its listeners see them numbered.
+     */
+    private void addChannel(ItemList<AudioChannel> channels, AudioChannel channel) {
+        List<AudioChannel> now = new ArrayList<>(channels);
+        now.add(channel);
+        setChannels(channels, now);
     }
 
-    private void removeChannel(List<AudioChannel> channels, AudioChannel channel) {
-        if (channels.remove(channel)) {
-            renumber(channels);
-            changed();
+    private void removeChannel(ItemList<AudioChannel> channels, AudioChannel channel) {
+        List<AudioChannel> now = new ArrayList<>(channels);
+        if (now.remove(channel)) {
+            setChannels(channels, now);
         }
+    }
+
+    private void setChannels(ItemList<AudioChannel> channels, List<AudioChannel> now) {
+        renumber(now);
+        channels.setValue(now);
+        changed();
     }
 
     static void renumber(List<AudioChannel> channels) {

@@ -800,6 +800,13 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         return !redoStack.isEmpty();
     }
 
+    /** Forgets the recorded changes, so that none of them can be undone or redone. */
+    public static void forgetChanges() {
+        undoStack.clear();
+        redoStack.clear();
+        fireUndoChanged();
+    }
+
     public static void undoLast() {
         Change change = undoStack.remove(undoStack.size() - 1);
         replay(change, change.oldValue);
