@@ -1400,7 +1400,7 @@ public class DocumentView
 
     public void showEffectTracks()
     {
-        getWindow().getDocument().getTransport().showEffectTracks();
+        setEffectTracksShown( !effectTracksShown );
     }
 
     // Whether the effect tracks are shown, the view's "are_effect_tracks_shown" property: a set

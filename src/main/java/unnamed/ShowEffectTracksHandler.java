@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shows the effect tracks. */
+/** Shows or hides the effect tracks. */
 public class ShowEffectTracksHandler implements Runnable {
     private final DocumentView view;
 

@@ -163,10 +163,6 @@ public class Transport extends DocumentObject {
         toggleShown("crossfades");
     }
 
-    public void showEffectTracks() {
-        toggleShown("effect_tracks");
-    }
-
     public void toggleTimelineEditing() {
         toggleShown("timeline_editing");
     }

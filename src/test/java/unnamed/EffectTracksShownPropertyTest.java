@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.ramona.core.ChangeContext;
-import com.drarovan.ramona.core.ObjectInstance;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,17 +17,20 @@ import org.junit.jupiter.api.io.TempDir;
 class EffectTracksShownPropertyTest {
 
     @Test
-    void showingTheEffectTracksTellsTheViewsListenersAndCanBeUndone(@TempDir Path home) {
-        ObjectInstance view = DocumentViewTest.startView(home);
+    void theShowEffectTracksActionTogglesTheViewsValueTellsItsListenersAndCanBeUndone(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
         EffectTracksShownProperty shown = new EffectTracksShownProperty();
         List<Object> told = new ArrayList<>();
         shown.addListener(view, (EventListener<Object>) told::add);
 
-        shown.setBooleanValue(view, true);
+        view.getActionTarget(DocumentView.ShowEffectTracksAction).trigger();
         assertTrue(shown.getBooleanValue(view));
         assertEquals(1, told.size());
         ChangeContext.undoLast();
-        assertFalse(((DocumentView) view).areEffectTracksShown());
-        assertEquals(2, told.size());
+        assertFalse(shown.getBooleanValue(view));
+        view.getActionTarget(DocumentView.ShowEffectTracksAction).trigger();
+        view.getActionTarget(DocumentView.ShowEffectTracksAction).trigger();
+        assertFalse(shown.getBooleanValue(view));
+        assertEquals(4, told.size());
     }
 }

@@ -416,19 +416,26 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     // ---- change recording, undo and redo
 
     /**
-     * One recorded change of a feature of an object.
+     * One recorded change of a feature of an object. A list change (index 0 or more) holds the item
+     * taken out of the list at index as old value and the item put in as new value; a clear holds
+     * the items taken out.
      */
     public static final class Change {
         public final ChangeContext object;
         public final Object feature;
         public final Object oldValue;
         public final Object newValue;
+        public final int index;
+        /** Whether the list's owner is the parent of its items, which undo and redo link and unlink. */
+        boolean owned;
 
-        Change(ChangeContext object, Object feature, Object oldValue, Object newValue) {
+        Change(ChangeContext object, Object feature, Object oldValue, Object newValue, int index) {
             this.object = object;
             this.feature = feature;
             this.oldValue = oldValue;
             this.newValue = newValue;
+            this.index = index;
+            owned = index >= 0 && items(oldValue).stream().anyMatch(object::owns);
         }
     }
 
@@ -436,10 +443,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
      * Records a change of the feature to the new value; the object still holds the old value.
      */
     public void recordChange(Object feature, ChangeContext object, Object oldValue, Object newValue) {
+        record(new Change(object, feature, oldValue, newValue, -1));
+    }
+
+    private static void record(Change change) {
         if (replaying) {
             return;
         }
-        undoStack.add(new Change(object, feature, oldValue, newValue));
+        undoStack.add(change);
         redoStack.clear();
         fireUndoChanged();
     }
@@ -497,7 +508,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
      * Records that item is inserted at index into the list feature; the list does not hold it yet.
      */
     public void recordInsertion(Object feature, ChangeContext object, Object item, int index) {
-        recordChange(feature, object, null, item);
+        record(new Change(object, feature, null, item, index));
     }
 
     public void beforeAdd(Object feature, ChangeContext object, Object item, int index) {
@@ -508,11 +519,13 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
      * Records that the item at index is removed from the list feature; the list still holds it.
      */
     public void recordRemoval(Object feature, ChangeContext object, Object item, int index, boolean delete) {
-        recordChange(feature, object, item, null);
+        record(new Change(object, feature, item, null, index));
     }
 
+    /** Records that the list feature is cleared; the list still holds its items. */
     public void recordClear(Object feature, ChangeContext object) {
-        recordChange(feature, object, null, null);
+        List<Object> list = object.heldList(feature, false);
+        record(new Change(object, feature, list == null ? null : new ArrayList<>(list), null, 0));
     }
 
     public void fireChildAdding(Object feature, ChangeContext object, Object item, int index) {
@@ -713,17 +726,8 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         if (!(feature instanceof unnamed.Member) || ((unnamed.Member) feature).getName() == null) {
             return null;
         }
-        StringBuilder name = new StringBuilder(prefix);
-        boolean upper = true;
-        for (char c : ((unnamed.Member) feature).getName().toCharArray()) {
-            if (c == '_') {
-                upper = true;
-            } else {
-                name.append(upper ? Character.toUpperCase(c) : c);
-                upper = false;
-            }
-        }
-        for (java.lang.reflect.Method m : METHODS.get(getClass()).getOrDefault(name.toString(), List.of())) {
+        String name = prefix + camel(((unnamed.Member) feature).getName(), true);
+        for (java.lang.reflect.Method m : METHODS.get(getClass()).getOrDefault(name, List.of())) {
             Class<?>[] types = m.getParameterTypes();
             if (types.length == (set ? 1 : 0) && (!set || value == ANY || java.lang.invoke.MethodType
                     .methodType(types[0]).wrap().returnType().isInstance(value))) {
@@ -731,6 +735,84 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
             }
         }
         return null;
+    }
+
+    /** The member's name in camel case (left_input: LeftInput, or leftInput when upper is not set). */
+    private static String camel(String member, boolean upper) {
+        StringBuilder name = new StringBuilder();
+        for (char c : member.toCharArray()) {
+            if (c == '_') {
+                upper = true;
+            } else {
+                name.append(upper ? Character.toUpperCase(c) : c);
+                upper = false;
+            }
+        }
+        return name.toString();
+    }
+
+    /**
+     * The list this object keeps for the list member in its field of the member's name (sub_tracks:
+     * subTracks); a field that holds none yet gets an empty one when create is set. Null when the
+     * object keeps no such field.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> heldList(Object feature, boolean create) {
+        if (!(feature instanceof unnamed.Member) || ((unnamed.Member) feature).getName() == null) {
+            return null;
+        }
+        String name = camel(((unnamed.Member) feature).getName(), false);
+        for (Class<?> type = getClass(); type != ChangeContext.class; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                if (List.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    if (field.get(this) == null && create) {
+                        field.set(this, new ArrayList<>());
+                    }
+                    return (List<Object>) field.get(this);
+                }
+            } catch (NoSuchFieldException e) {
+                // the field is declared further up, if at all
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return null;
+    }
+
+    private boolean owns(Object item) {
+        return item instanceof ChangeContext && ((ChangeContext) item).getParent() == this;
+    }
+
+    /** The one item, the items of a list, or none for null. */
+    private static List<?> items(Object value) {
+        return value instanceof List ? (List<?>) value : value == null ? List.of() : List.of(value);
+    }
+
+    /**
+     * Replays a list change: the items out leave the list at the change's index and the items in
+     * take their place there, unlinked from and linked to this object where it owns them.
+     */
+    private void replaceItems(Change change, List<?> out, List<?> in) {
+        List<Object> list = heldList(change.feature, true);
+        if (list == null) {
+            return;
+        }
+        list.subList(change.index, change.index + out.size()).clear();
+        list.addAll(change.index, in);
+        for (Object item : out) {
+            if (owns(item)) {
+                change.owned = true;
+                ((ChangeContext) item).setParent((ParentRef) null, null);
+            }
+        }
+        for (Object item : in) {
+            if (change.owned && item instanceof ChangeContext) {
+                adoptChild(item);
+                ((ChangeContext) item).setBackLink(change.feature, this);
+            }
+        }
     }
 
     /** A class's public methods by name, those ChangeContext and its supertypes declare left out. */
@@ -809,14 +891,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
 
     public static void undoLast() {
         Change change = undoStack.remove(undoStack.size() - 1);
-        replay(change, change.oldValue);
+        replay(change, change.oldValue, change.newValue);
         redoStack.add(change);
         fireUndoChanged();
     }
 
     public static void redoLast() {
         Change change = redoStack.remove(redoStack.size() - 1);
-        replay(change, change.newValue);
+        replay(change, change.newValue, change.oldValue);
         undoStack.add(change);
         fireUndoChanged();
     }
@@ -839,10 +921,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         }
     }
 
-    private static void replay(Change change, Object value) {
+    private static void replay(Change change, Object value, Object replaced) {
         replaying = true;
         try {
-            change.object.applyValue(change.feature, value);
+            if (change.index < 0) {
+                change.object.applyValue(change.feature, value);
+            } else {
+                change.object.replaceItems(change, items(replaced), items(value));
+            }
         } finally {
             replaying = false;
         }

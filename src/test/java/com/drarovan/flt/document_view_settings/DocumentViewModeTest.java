@@ -39,6 +39,29 @@ class DocumentViewModeTest {
     }
 
     @Test
+    void aStoredModeReplacedByItsCopyIsPutBackByUndoAndReplacedAgainByRedo() {
+        DocumentType document = DocumentType.getInstance();
+        DocumentViewSettings settings = DocumentViewSettings.createDefault();
+        DocumentViewMode stored = document.createMode();
+        settings.insertChild(stored, 0);
+        int recorded = ChangeContext.getRecordedChanges().size();
+
+        DocumentViewMode copy = settings.modeFor(document);
+        while (ChangeContext.getRecordedChanges().size() > recorded) {
+            ChangeContext.undoLast();
+        }
+        assertEquals(List.of(stored), settings.getChildren());
+        assertSame(settings, stored.getParent());
+        assertNull(copy.getParent());
+        while (ChangeContext.canRedo()) {
+            ChangeContext.redoLast();
+        }
+        assertEquals(List.of(copy), settings.getChildren());
+        assertSame(settings, copy.getParent());
+        assertNull(stored.getParent());
+    }
+
+    @Test
     void nameSetThroughItsMemberIsToldAndUndone() {
         DocumentViewMode mode = DocumentType.getInstance().createMode();
         SelectedModeNameParam nameParam = new SelectedModeNameParam();
