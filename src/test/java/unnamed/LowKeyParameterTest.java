@@ -17,7 +17,8 @@ class LowKeyParameterTest {
         lowKey.addListener(range, told::add);
 
         lowKey.writeScaled(range, 60);
-        assertEquals(60, lowKey.read(range));
+        // the generic form reaches the key's read hook
+        assertEquals(60, lowKey.getValue(range));
         ChangeContext.undoLast();
         assertEquals(0, lowKey.read(range));
         assertEquals(2, told.size());

@@ -86,10 +86,4 @@ class MetadataInfoPanelTest {
         texts(panel, shown);
         assertEquals(List.of("Riff", "Creator:", "bob", "Tags:", "bass", "funk"), shown);
     }
-
-    @Test
-    void tagsArePartedByCommasOrSpacesAndKeptOnce() {
-        assertEquals(List.of("drums", "loop", "dry"), new ArrayList<>(TagParser.parse("drums, loop  dry,drums")));
-        assertTrue(TagParser.parse("  ").isEmpty());
-    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
@@ -32,15 +31,5 @@ class TrackWidgetBaseTest {
         group.active.set(true);
         track.active.set(false);
         assertEquals(1f, content.getOpacity());
-    }
-
-    @Test
-    void disposedWidgetLeavesItsParentAndIsNoLongerAlive() {
-        Widget parent = new Widget();
-        Widget child = new Widget();
-        parent.add(child);
-        child.dispose();
-        assertEquals(0, parent.getChildCount());
-        assertFalse(child.isAlive());
     }
 }

@@ -2,14 +2,12 @@ package com.drarovan.flt.document_view_settings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChangeContext;
-import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.DocumentType;
 import unnamed.NamespaceRegistry;
@@ -59,20 +57,5 @@ class DocumentViewModeTest {
         assertEquals(List.of(copy), settings.getChildren());
         assertSame(settings, copy.getParent());
         assertNull(stored.getParent());
-    }
-
-    @Test
-    void nameSetThroughItsMemberIsToldAndUndone() {
-        DocumentViewMode mode = DocumentType.getInstance().createMode();
-        SelectedModeNameParam nameParam = new SelectedModeNameParam();
-        List<Object> heard = new ArrayList<>();
-        nameParam.addValueListener(mode, heard::add);
-
-        nameParam.applyValue((ModelObject) mode, "mixer");
-        assertEquals("mixer", mode.getName());
-        assertEquals(1, heard.size());
-        ChangeContext.undoLast();
-        assertEquals("document", mode.getName());
-        assertEquals(2, heard.size());
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.ramona.expression;
 
+import com.drarovan.flt.document.core.iface.SampleReference;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.expression.eval.BadTypeCastException;
 import com.drarovan.ramona.expression.eval.EvalContext;
@@ -24,15 +25,17 @@ import unnamed.BinaryOperandNodeQuotient;
 import unnamed.BinaryOperandNodeRemainder;
 import unnamed.BitwiseAndExpression;
 import unnamed.BitwiseOrExpression;
-import unnamed.FunctionDefinition;
 import unnamed.MultiplyExpression;
 import unnamed.SubtractExpression;
 import unnamed.TypeReference;
+import unnamed.SampleHolder;
+import unnamed.SampleReferenceHandler;
 
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class ExpressionEvaluationTest {
@@ -91,15 +94,20 @@ class ExpressionEvaluationTest {
             String.valueOf(new ExpressionEvaluator(null, context).evaluate(new ListLiteral(nodes))));
     }
 
+    static class Sampler extends ChangeContext implements SampleHolder {
+        final SampleReference sample = new SampleReference() {};
+
+        public SampleReference getSampleReference() {
+            return sample;
+        }
+    }
+
     @Test
     void callsRegisteredFunctionsWithTheChangeContext() throws Exception {
-        new FunctionDefinition("twice", 1) {
-            @Override
-            public Object evaluate(ChangeContext context, List arguments) {
-                return (Long) arguments.get(0) * 2;
-            }
-        };
-        assertEquals(8L, run("twice(4)"));
+        new SampleReferenceHandler();
+        Sampler sampler = new Sampler();
+        assertSame(sampler.sample, new ExpressionEvaluator(sampler, new EvalContext())
+            .evaluate(ExpressionParser.parse("get_sample_reference()")));
     }
 
     @Test

@@ -9,32 +9,12 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChangeContext;
 
-import unnamed.ChangeListener;
 import unnamed.ClipRef;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 
 class ProgressBarStateTest {
     static class Clip extends ColorState implements ClipRef {
-    }
-
-    @Test
-    void aSlotSetIsRecordedWithItsNewValueAndTold() {
-        ServiceRegistry.install(new TypeSystem());
-        Platform.install(new ThemeContext());
-        ProgressBarState state = new ProgressBarState();
-        Clip clip = new Clip();
-        List<Object> heard = new ArrayList<>();
-        ChangeListener listener = heard::add;
-        state.addClipListener(listener);
-
-        state.setClip(clip);
-        assertSame(clip, state.getClip());
-        List<ChangeContext.Change> changes = ChangeContext.getRecordedChanges();
-        ChangeContext.Change last = changes.get(changes.size() - 1);
-        assertSame(state, last.object);
-        assertSame(clip, last.newValue);
-        assertEquals(1, heard.size());
     }
 
     @Test

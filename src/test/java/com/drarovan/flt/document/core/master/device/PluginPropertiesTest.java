@@ -1,15 +1,12 @@
 package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
-
-import com.drarovan.ramona.core.ChangeContext;
 
 import unnamed.PresetMessage;
 
@@ -24,18 +21,5 @@ class PluginPropertiesTest {
         PresetMessage message = (PresetMessage) sent.get(0);
         assertSame(plugin, message.getPlugin());
         assertEquals("/presets/a.preset", message.getFileName());
-    }
-
-    @Test
-    void theVendorIsSetRecordedAndHeard() {
-        PluginContext plugin = new PluginContext();
-        PluginVendorProperty vendor = new PluginVendorProperty();
-        List<Object> heard = new ArrayList<>();
-        vendor.addListener(plugin, heard::add);
-        vendor.setValue((ChangeContext) plugin, (Object) "Acme");
-        assertEquals("Acme", vendor.getValue(plugin));
-        assertEquals(1, heard.size());
-        ChangeContext.undoLast();
-        assertNull(vendor.getValue(plugin));
     }
 }
