@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DoublePropertyValue;
+
 /** Edits a number, kept between a minimum and a maximum. */
 public class NumberField extends Slider {
     private boolean dragEnabled = true, showButtons;
@@ -9,9 +11,19 @@ public class NumberField extends Slider {
         return new NumberField();
     }
 
+    /** A field of the setting: it takes the setting's range, shows its value and sets it when edited. */
     public static NumberField create(Object setting) {
         NumberField field = new NumberField();
         field.setValueFormat(setting);
+        if (setting instanceof com.drarovan.flt.prefs.NumberSetting) {
+            com.drarovan.flt.prefs.NumberSetting number = (com.drarovan.flt.prefs.NumberSetting) setting;
+            field.setMaximum(number.getMaximum());
+            field.setMinimum(number.getMinimum());
+            if (number.getValue() instanceof DoublePropertyValue) {
+                DoublePropertyValue value = (DoublePropertyValue) number.getValue();
+                field.valueProperty().bindBoth(value, value::set);
+            }
+        }
         return field;
     }
 

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.ramona.core.DoublePropertyValue;
 
 @ExtendWith(ForgetApplication.class)
 class OnscreenKeyboardSettingsTest {
@@ -50,6 +51,21 @@ class OnscreenKeyboardSettingsTest {
         keyboard.dispose();
         application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().setValue(false);
         assertTrue(keyboard.getSettingsVisibleSetting().get());
+    }
+
+    @Test
+    void aContactAreaFieldShowsItsPreferenceAndSetsIt(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
+        DoublePropertyValue area = (DoublePropertyValue) Application.getInstance().getPreferences()
+                .getOnscreenKeyboardPreferences().getMaxContactArea().getValue();
+
+        NumberField field = (NumberField) WidgetSearch.findAll(keyboard, NumberField.class).get(0);
+        assertEquals(12000, field.getValue());
+        field.setValue(15000);
+        assertEquals(15000, area.getValue());
+        area.set(6000);
+        assertEquals(6000, field.getValue());
     }
 
     static class PadTrack extends TrackModel implements InstrumentTrack {
