@@ -53,7 +53,7 @@ public final class DocumentLayouts {
         }
         inspectedTrack = track;
         InspectorPanel panel = getInspector();
-        panel.removeAll();
+        java.util.List.copyOf(panel.getChildren()).stream().filter(TrackInspectorPanel.class::isInstance).forEach(panel::remove);
         if (track instanceof TrackModel) {
             panel.add(TrackInspectorPanel.create((TrackModel) track, new InspectorItem(), false));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.nio.file.Path;
@@ -9,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 
 @ExtendWith(ForgetApplication.class)
@@ -17,14 +17,19 @@ class TrackInspectorJoinTest {
 
     @Test
     void selectingATrackShowsItsInspectorInTheLayoutsInspectorPanel(@TempDir Path home) {
-        System.setProperty("user.home", home.toString());
-        ProjectDocument document = (ProjectDocument) Application.start().getCurrentDocumentWindow().getDocument();
+        DocumentView view = DocumentViewTest.startView(home);
+        Action focus = view.getActionTarget(DocumentView.FocusOrToggleInspectorAction);
+        focus.trigger();
+        ProjectDocument document = (ProjectDocument) view.getWindow().getDocument();
         TrackModel track = new TrackModel();
         document.getRootGroup().addTrack(track);
 
         document.getUiState().getTrackSelection().select(document.getRootGroup().getTrackCount() - 1);
         InspectorPanel inspector = DocumentLayouts.getInspector();
-        assertEquals(1, inspector.getChildCount());
-        assertSame(track, ((TrackInspectorPanel) inspector.getChild(0)).getTrack());
+        Widget shown = inspector.getChild(inspector.getChildCount() - 1);
+        assertSame(track, ((TrackInspectorPanel) shown).getTrack());
+        assertEquals(1, inspector.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).count());
+        focus.trigger(); // the focused inspector keeps its view, so its action hides it
+        assertFalse(view.getSettings().getEnabledSetting(inspector.getId()).getValue());
     }
 }
