@@ -504,8 +504,17 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
         /** Inserts a track of the note input's kind at the index and selects it. */
         public void insertTrack(int index, TrackSelection selection) {
-            TrackModel track = new TrackModel();
-            track.setName(noteInputSettings.getTrackType().getName());
+            TrackType type = noteInputSettings.getTrackType();
+            Object track;
+            if (type == TrackType.GROUP) {
+                GroupTrack group = tracks().createGroup();
+                group.setName(type.getName());
+                track = group;
+            } else {
+                TrackModel model = new TrackModel();
+                model.setName(type.getName());
+                track = model;
+            }
             tracks().insertTrack(index, track);
             select(index);
         }

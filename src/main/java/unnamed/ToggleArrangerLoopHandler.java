@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Switches the arranger loop on or off. */
+/** Switches the arranger loop on or off: the arrangement's loop region, which the transport panel shows. */
 public class ToggleArrangerLoopHandler implements Runnable {
     private final DocumentView view;
 
@@ -10,7 +10,7 @@ public class ToggleArrangerLoopHandler implements Runnable {
 
     @Override
     public void run() {
-        Transport transport = view.getDocument().getTransport();
-        transport.getLoopEnabled().set(!transport.getLoopEnabled().getValue());
+        com.drarovan.ramona.core.BooleanValue loop = view.getDocument().getArrangement().getLoop().getRegion().getEnabled();
+        loop.set(!loop.getValue());
     }
 }

@@ -41,7 +41,6 @@ public class Transport extends DocumentObject {
         playing.set(true);
     }
 
-    private final BooleanValue loopEnabled = new BooleanValue();
     private final BooleanValue metronome = new BooleanValue();
     private final BooleanValue groove = new BooleanValue();
     private final java.util.List<Long> taps = new java.util.ArrayList<>();
@@ -93,10 +92,6 @@ public class Transport extends DocumentObject {
             double interval = (taps.get(taps.size() - 1) - taps.get(0)) / (double) (taps.size() - 1);
             setTempo(60e9 / interval);
         }
-    }
-
-    public BooleanValue getLoopEnabled() {
-        return loopEnabled;
     }
 
     public BooleanValue getMetronome() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -52,6 +53,8 @@ class DocumentViewActionsTest
         document.getUiState().getTrackSelection().select(9);
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         assertEquals("audio", ((TrackModel) tracks.getTrack(5)).getName());
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        assertEquals("group", ((GroupTrack) tracks.getTrack(6)).getName());
     }
 
     @Test
@@ -89,5 +92,17 @@ class DocumentViewActionsTest
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         save.trigger();
         assertEquals(1, view.getDocumentModel().getSaveCount());
+    }
+
+    @Test
+    void theArrangerLoopActionSwitchesTheArrangementsLoopRegion(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Action loop = view.getActionTarget(DocumentView.ToggleArrangerLoopAction);
+
+        loop.trigger();
+        assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
+        loop.trigger();
+        assertFalse(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
     }
 }
