@@ -44,9 +44,8 @@ public class AudioFileMetadataPanel extends AudioFileMetadataPanelBase {
       InfoRow trackRow = new InfoRow(this, "Track:", trackValue > 0 ? trackValue : "?");
       int yearValue = audioMetadata.getYear();
       InfoRow yearRow = new InfoRow(this, "Year:", yearValue > 0 ? yearValue : "?");
-      // The tag rows (title, artist, album, track, year) appear only when both album and artist
-      // are non-empty.
-      boolean showId3Tags = !albumStr.isEmpty() && !artistStr.isEmpty();
+      // The tag rows (title, artist, album, track, year) appear when album or artist is known.
+      boolean showId3Tags = !albumStr.isEmpty() || !artistStr.isEmpty();
       StringBuffer formatStr = new StringBuffer();
       // The sample rate is given in Hz and shown in kHz with one decimal, for example 44100 gives
       // "44.1kHz". Locale.ENGLISH keeps the decimal point a dot.
@@ -88,9 +87,8 @@ public class AudioFileMetadataPanel extends AudioFileMetadataPanelBase {
          lenghtStr.append(":");
       }
 
-      // A width of 2 never pads "%.3f" output, so 3725.5 renders as "1:02:5.500" and 42.25 as
-      // "42.250 s".
-      lenghtStr.append(String.format(Locale.ENGLISH, "%02.3f", (double)seconds + partialSecond));
+      // Two whole digits, like the minutes: 3725.5 renders as "1:02:05.500" and 42.25 as "42.250 s".
+      lenghtStr.append(String.format(Locale.ENGLISH, "%06.3f", (double)seconds + partialSecond));
       // the unit is only shown when the length is given in seconds alone
       if (hours == 0L && minutes == 0L) {
          lenghtStr.append(" s");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
-import com.drarovan.ramona.core.StyleValue;
 
 /**
  * The type of a protocol message: it makes the messages of its kind as its payload and copies them
@@ -30,17 +29,5 @@ public abstract class ProtocolMessageType extends Request implements MessageType
     @Override
     protected ChangeContext createContext() {
         return createPayload();
-    }
-
-    @Override
-    public StyleValue copy(StyleValue message) {
-        ChangeContext copy = (ChangeContext) super.copy(message);
-        for (Object field : getFields()) {
-            if (field instanceof ValueType) {
-                ValueType value = (ValueType) field;
-                value.setValue(copy, value.getValue((ChangeContext) message));
-            }
-        }
-        return copy;
     }
 }

@@ -92,6 +92,11 @@ public abstract class Request extends HostContext implements SerialType, StyleBi
         for (Object property : getProperties()) {
             ((Property) property).copyValue(copy, original, CopyFilter.ALL, new CopyTracker(), original);
         }
+        for (Object field : getFields()) {
+            if (field instanceof ValueType) {
+                ((ValueType) field).setValue(copy, ((ValueType) field).getValue(original));
+            }
+        }
         return copy;
     }
 

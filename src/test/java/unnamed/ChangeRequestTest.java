@@ -85,6 +85,8 @@ class ChangeRequestTest {
         assertSame(other, pointer.getTarget(holder));
         NullPointerRequest.create(7, 5).applyTo(session(false), lookup);
         assertEquals(null, pointer.getTarget(holder));
+        SetPointerToObjectRequest.create(7, 5, 8).asRequest().applyTo(session(false), lookup);
+        assertSame(other, pointer.getTarget(holder));
 
         InvalidRequestException e = assertThrows(InvalidRequestException.class,
                 () -> SetPointerToObjectRequest.create(7, 5, 99).applyTo(session(false), lookup));

@@ -46,19 +46,19 @@ class MetadataInfoPanelTest {
     @Test
     void audioPanelOfTheSharedWidgetShowsTagsFormatAndLength() {
         MetadataInfoPanel panel = ServiceRegistry.getAudioFileMetadataWidget().createPanel();
-        panel.setMetadata(new UncompressedAudioMetadata("/audio/take.wav", 10, 0L, "Take", "Band", "", 3, 2020,
+        panel.setMetadata(new UncompressedAudioMetadata("/audio/take.wav", 10, 0L, "Take", "", "", 3, 2020,
                 44100, 2, 24, 42.25));
         List<String> shown = new ArrayList<>();
         texts(panel, shown);
         assertFalse(shown.contains("Title:"), shown.toString());
         assertTrue(shown.contains("42.250 s") && shown.contains("44.1kHz Stereo 24-bit"), shown.toString());
 
-        panel.setMetadata(new AudioFileMetadata("/audio/song.mp3", 10, 0L, "Song", "Band", "Live", 0, 0, 48000, 1,
+        panel.setMetadata(new AudioFileMetadata("/audio/song.mp3", 10, 0L, "Song", "Band", "", 0, 0, 48000, 1,
                 320000, 3725.5));
         shown.clear();
         texts(panel, shown);
         assertTrue(shown.contains("Title:") && shown.contains("Song") && shown.contains("?"), shown.toString());
-        assertTrue(shown.contains("1:02:5.500") && shown.contains("48.0kHz Mono 320kbps"), shown.toString());
+        assertTrue(shown.contains("1:02:05.500") && shown.contains("48.0kHz Mono 320kbps"), shown.toString());
     }
 
     @Test
