@@ -213,19 +213,30 @@ public class ParentRef extends Property {
             List list = new ArrayList();
             reader.beginObjectList();
             while (!reader.isObjectListEnd()) {
-                list.add(readElement(reader, state, context, reader.nextListItemType()));
+                TokenType item = reader.nextListItemType();
+                if (item == TokenType.NULL_OBJECT) {
+                    // an item that was not written in place reads as none
+                    readNull(reader);
+                } else {
+                    list.add(readElement(reader, state, context, item));
+                }
             }
             reader.endObjectList();
             setValue(object, list);
         } else if (token == TokenType.NULL_OBJECT) {
-            try {
-                reader.readNull();
-            } catch (CannotConvertTypeException | com.drarovan.base.serial.binary.UnknownTypeIdentifierException e) {
-                throw new CouldNotReadRelationshipItemException(this, e);
-            }
+            readNull(reader);
             setValue(object, null);
         } else {
             setValue(object, readElement(reader, state, context, token));
+        }
+    }
+
+    private void readNull(SerialReader reader) throws CouldNotReadRelationshipItemException, IOException,
+            ScannerException, UnexpectedTokenException {
+        try {
+            reader.readNull();
+        } catch (CannotConvertTypeException | com.drarovan.base.serial.binary.UnknownTypeIdentifierException e) {
+            throw new CouldNotReadRelationshipItemException(this, e);
         }
     }
 

@@ -124,6 +124,20 @@ class ObjectTypeTest {
     }
 
     @Test
+    void aNullItemOfAListReadsAsNone() throws Exception {
+        // A list item that is not written in place (a shared reference, or one written already) stands as null.
+        Item item = (Item) read("{\"class\":\"test.item\",\"name\":\"a\",\"children\":[null,{\"class\":\"test.item\",\"name\":\"b\"}]}");
+        assertEquals(1, type.children.count(item));
+    }
+
+    @Test
+    void aDoubleWithNoJsonLiteralReadsBackAsADouble() throws Exception {
+        Item item = type.create("a");
+        type.ratio.setValue(item, Double.NEGATIVE_INFINITY);
+        assertEquals(Double.NEGATIVE_INFINITY, type.ratio.getValue((Item) type.readObject(type.write(item, JsonWriter::new))));
+    }
+
+    @Test
     void deepCopyCopiesOwnedObjects() {
         Item root = document();
         assertSameDocument(root, type.copyObject(root));

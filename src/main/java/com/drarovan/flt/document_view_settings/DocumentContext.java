@@ -22,6 +22,14 @@ public class DocumentContext extends unnamed.ObjectClass implements unnamed.Elem
         addField(enabledField);
     }
 
+    /** The settings that a view settings file is read into. */
+    @Override
+    protected com.drarovan.ramona.core.ChangeContext createContext() {
+        DocumentViewSettings settings = new DocumentViewSettings();
+        settings.setObjectType(this);
+        return settings;
+    }
+
     /** A copy of a document view settings node, made through its class. */
     public com.drarovan.ramona.core.CoreElement createCopy(com.drarovan.ramona.core.CoreElement element) {
         return (com.drarovan.ramona.core.CoreElement) copyObject((com.drarovan.ramona.core.StyleValue) element);

@@ -2,7 +2,11 @@ package com.drarovan.flt.document_view_settings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.NamespaceRegistry;
 import unnamed.TypeSystem;
@@ -23,5 +27,13 @@ class DocumentViewSettingsRootTest {
         assertEquals("float_document_view_settings.mode_settings", profile.getName());
         // completing the classes loads the profile settings into their document's store
         assertInstanceOf(ViewSettings.class, profile.getContext().getDocument().getStore().get("mode_settings"));
+    }
+
+    @Test
+    void aViewSettingsFileReadsAsSettings(@TempDir Path dir) throws Exception {
+        DocumentViewSettingsRoot.register(new NamespaceRegistry(new TypeSystem()));
+        Path file = Files.writeString(dir.resolve("settings"),
+            "{\"class\":\"" + DocumentViewSettingsRoot.getGlobalParams().getName() + "\"}");
+        assertInstanceOf(DocumentViewSettings.class, FloatDocumentViewSettingsFileFormat.getInstance().readFile(file.toFile()));
     }
 }

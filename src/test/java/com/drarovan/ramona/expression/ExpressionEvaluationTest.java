@@ -44,6 +44,7 @@ class ExpressionEvaluationTest {
         EvalContext context = new EvalContext();
         context.define("item", Map.of("name", "Kick", "gain", 3));
         context.define("Builder", StringBuilder.class);
+        context.define("Calendar", java.util.GregorianCalendar.class);
         return new ExpressionEvaluator(null, context).evaluate(ExpressionParser.parse(source));
     }
 
@@ -52,16 +53,19 @@ class ExpressionEvaluationTest {
     @CsvSource(delimiterString = " ==> ", quoteCharacter = '#', value = {
         "1 + 2 * 3 - 8 / 4 % 3 ==> 5",
         "2 ** 3 ** 2 ==> 512",
+        "3 ** 35 ==> 50031545098999707",
         "(6 & 3) + (6 ^ 3) + (6 | 1) + (1 << 3) ==> 22",
         "7.0 / 2 ==> 3.5",
         "'a' + 1 ==> 98",
         "\"gain \" + item.gain * 2 + item.name.toUpperCase() ==> gain 6KICK",
         "1 < 2 && 2 <= 2 && 3 > 2 && 3 >= 4 ==> false",
         "1 == 1.0 && 1 != 2 ==> true",
+        "'a' == 97 ==> true",
         "1 === 1.0 || 1 !== 1 ==> false",
         "[3 <=> 5, null ?? 4, true ? -1 : 1, !true, ~0, +2] ==> [-1, 4, -1, false, -1, 2]",
         "[5 is number, \"5\" is number, 3.9 as int, typeof 'c', typeof item] ==> [true, false, 3, character, map]",
         "new Builder(\"ab\").reverse().toString() ==> ba",
+        "var c = new Calendar(); c.first_day_of_week = 3; c.first_day_of_week ==> 3",
         "[[1, 2, 3, 4][1:3], \"hello\"[1:], [1, 2][0], (1, 2), 1..3] ==> [[2, 3], ello, 1, [1, 2], [1, 2, 3]]",
         "{a: 1, \"b\": [2]}.b[0] + `${item.name}!`.length ==> 7",
         "var x = 5; x += 2; x *= 2; x -= 1; x /= 2; x %= 4; x **= 3; x <<= 2; x >>= 1; x |= 1; x &= 7; x ^= 2; x ==> 3",
@@ -115,7 +119,7 @@ class ExpressionEvaluationTest {
         assertThrows(BadTypeCastException.class, () -> run("\"x\" as number"));
         assertThrows(BadTypeCastException.class, () -> run("1 < \"a\""));
         assertThrows(BadTypeCastException.class, () -> run("if (1) 2"));
-        assertThrows(UnknownTypeNameException.class, () -> run("1 is Nothing"));
+        assertThrows(UnknownTypeNameException.class, () -> run("null is Nothing"));
         assertThrows(ExpectedNumericValueInUnarayMinusException.class, () -> run("-\"s\""));
         assertThrows(IndexedMemberAccessOutOfRangeException.class, () -> run("[1, 2][2]"));
         assertThrows(IndexedMemberAccessOutOfRangeException.class, () -> run("\"abc\"[2:1]"));
@@ -129,6 +133,7 @@ class ExpressionEvaluationTest {
         assertThrows(RuntimeSemanticException.class, () -> run("7 % 0"));
         assertThrows(RuntimeSemanticException.class, () -> run("item.name.nothing"));
         assertThrows(RuntimeSemanticException.class, () -> run("break"));
+        assertThrows(RuntimeSemanticException.class, () -> run("function f() { break; } for (k in [1]) f()"));
         assertThrows(ExpressionException.class, () -> run("1 +"));
     }
 }

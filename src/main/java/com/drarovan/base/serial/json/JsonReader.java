@@ -120,8 +120,9 @@ public class JsonReader extends SerialReader {
             case 'f':
                 return ValueType.BOOLEAN;
             case '"':
-                // a UUID is written as a string in its canonical form
-                return UUID_TEXT.matcher(t.text).matches() ? ValueType.UUID : ValueType.STRING;
+                // a UUID is written as a string in its canonical form, as are the doubles with no JSON literal
+                return UUID_TEXT.matcher(t.text).matches() ? ValueType.UUID
+                    : t.text.matches("NaN|-?Infinity") ? ValueType.DOUBLE : ValueType.STRING;
             case '[':
                 return ValueType.OBJECT_LIST;
             case '{':

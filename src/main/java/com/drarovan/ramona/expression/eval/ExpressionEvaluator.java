@@ -395,8 +395,8 @@ public class ExpressionEvaluator implements ExpressionVisitor {
     }
 
     public Object visit(InstanceOfExpression node) throws RuntimeSemanticException {
-        Object value = eval(node.getOperand());
-        return value != null && isInstance(resolve(node.getType()), value);
+        Object value = eval(node.getOperand()), type = resolve(node.getType());
+        return value != null && isInstance(type, value);
     }
 
     public Object visit(ExpressionNodeTypeOf node) throws RuntimeSemanticException {
@@ -843,7 +843,7 @@ public class ExpressionEvaluator implements ExpressionVisitor {
             return eval(closure.code.getBody());
         } catch (Escape e) {
             if (e.kind != RETURN) {
-                throw e;
+                throw e.kind == ERROR ? e : new Escape(ERROR, null, new RuntimeSemanticException(e.kind + " outside of a loop"));
             }
             return e.value;
         } finally {
@@ -954,11 +954,12 @@ public class ExpressionEvaluator implements ExpressionVisitor {
             ((com.drarovan.ramona.expression.ExpressionScope) target).assign(name, value);
             return;
         }
+        String property = SNAKE_CASE.matcher(name).replaceAll(m -> m.group(1).toUpperCase());
         try {
-            invoke(target, "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1), Collections.singletonList(value));
+            invoke(target, "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1), Collections.singletonList(value));
         } catch (RuntimeSemanticException e) {
             try {
-                target.getClass().getField(name).set(target, convert(value, target.getClass().getField(name).getType()));
+                target.getClass().getField(property).set(target, convert(value, target.getClass().getField(property).getType()));
             } catch (ReflectiveOperationException | IllegalArgumentException f) {
                 throw new ValueCannotBeChangedException("Member " + name + " of " + typeOf(target) + " cannot be changed");
             }
@@ -1181,7 +1182,11 @@ public class ExpressionEvaluator implements ExpressionVisitor {
                 return a * b;
             case "**":
                 if (b >= 0) {
-                    return (long) Math.pow(a, b);
+                    long power = 1;
+                    for (long base = a, e = b; e > 0; e >>= 1, base *= base) {
+                        power *= (e & 1) == 1 ? base : 1;
+                    }
+                    return power;
                 }
                 break;
             default:
@@ -1219,10 +1224,10 @@ public class ExpressionEvaluator implements ExpressionVisitor {
         throw new BadTypeCastException("Cannot compare " + typeOf(left) + " with " + typeOf(right));
     }
 
-    private static boolean equal(Object left, Object right) {
-        if (left instanceof Number && right instanceof Number) {
-            return integral(left) && integral(right) ? ((Number) left).longValue() == ((Number) right).longValue()
-                : ((Number) left).doubleValue() == ((Number) right).doubleValue();
+    private static boolean equal(Object left, Object right) throws BadTypeCastException {
+        if ((left instanceof Number || left instanceof Character) && (right instanceof Number || right instanceof Character)) {
+            return integral(left) && integral(right) ? number(left, "==").longValue() == number(right, "==").longValue()
+                : number(left, "==").doubleValue() == number(right, "==").doubleValue();
         }
         return Objects.equals(left, right);
     }
