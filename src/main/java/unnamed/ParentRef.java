@@ -96,13 +96,23 @@ public class ParentRef extends Property {
     }
 
     /**
-     * Sets the held object; a strong property makes the object owned by the context.
+     * Sets the held object; a strong property makes the object owned by the context, and an object
+     * it no longer holds leaves the context.
      */
     @Override
     protected void store(ChangeContext context, Object value) {
+        Object old = getValue(context);
+        List out = old instanceof List ? (List) old : Collections.singletonList(old);
         super.store(context, value);
         if (strength == ReferenceStrength.STRONG) {
-            for (Object item : value instanceof List ? (List) value : Collections.singletonList(value)) {
+            List in = value instanceof List ? (List) value : Collections.singletonList(value);
+            for (Object item : out) {
+                ChangeContext c = item instanceof StyleValue ? ((StyleValue) item).getChangeContext() : null;
+                if (c != null && !in.contains(item) && c.getParent() == context && c.getParentFeature() == this) {
+                    c.setParent((ParentRef) null, null);
+                }
+            }
+            for (Object item : in) {
                 if (item instanceof StyleValue) {
                     ((StyleValue) item).getOwnerRef().addOwner(this, context);
                 }

@@ -990,6 +990,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         private final ListenerList listeners = new ListenerList();
         private Attribute<? extends T> source;
         private ChangeListener<Object> sourceListener;
+        private ChangeListener<Object> writeBack;
 
         public Property(T value, java.util.function.Consumer<T> onChange) {
             this.value = value;
@@ -1040,7 +1041,8 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         /** Binds this value both ways: it follows the source, and each change of it is written back with the setter. */
         public void bindBoth(Attribute<? extends T> source, java.util.function.Consumer<? super T> setter) {
             bind(source);
-            addListener(event -> setter.accept(get()));
+            writeBack = event -> setter.accept(get());
+            addListener(writeBack);
         }
 
         /** The value this one follows, or null while it is not bound. */
@@ -1053,6 +1055,8 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
                 source.removeListener(sourceListener);
                 source = null;
             }
+            removeListener(writeBack);
+            writeBack = null;
         }
     }
 }

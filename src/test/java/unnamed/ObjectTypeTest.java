@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -140,7 +141,10 @@ class ObjectTypeTest {
     @Test
     void deepCopyCopiesOwnedObjects() {
         Item root = document();
+        ChangeContext.forgetChanges();
         assertSameDocument(root, type.copyObject(root));
+        // the new copy's values are no edit: nothing is left to undo
+        assertFalse(ChangeContext.canUndo());
     }
 
     @Test

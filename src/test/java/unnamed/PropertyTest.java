@@ -67,6 +67,13 @@ class PropertyTest {
         assertNull(other.getParent());
         assertEquals(Arrays.asList(other), target.getObjects(owner, null));
         assertTrue(target.getObjects(owner, (accessor, value) -> value != other).isEmpty());
+        // a replaced object leaves its owner, and comes back with the undo
+        Item next = new Item();
+        children.setValue(owner, Arrays.asList(next));
+        assertNull(child.getParent());
+        ChangeContext.undoLast();
+        assertSame(owner, child.getParent());
+        assertNull(next.getParent());
     }
 
     @Test

@@ -23,6 +23,19 @@ class WidgetToolkitTest {
     }
 
     @Test
+    void aTwoWayBindingWritesBackOnlyUntilItIsReplaced() {
+        BooleanValue first = new BooleanValue(false), second = new BooleanValue(false);
+        ToggleButton toggle = ToggleButton.create();
+        toggle.selectedProperty().bindBoth(first, first::set);
+        toggle.press();
+        assertTrue(first.getValue());
+        toggle.selectedProperty().bindBoth(second, second::set);
+        assertTrue(first.getValue());
+        toggle.press();
+        assertTrue(second.getValue());
+    }
+
+    @Test
     void pressRunsTheActionOnlyWhenVisibleAndEnabled() {
         int[] runs = {0};
         Panel panel = Panel.create();

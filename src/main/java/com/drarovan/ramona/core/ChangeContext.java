@@ -447,7 +447,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     }
 
     private static void record(Change change) {
-        if (replaying) {
+        if (replaying || batchDepth > 0) {
             return;
         }
         undoStack.add(change);
