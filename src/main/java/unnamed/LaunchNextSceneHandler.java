@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launches the scene after the last launched one. */
+/** Launches the scene after the last launched one, up to the last scene. */
 public class LaunchNextSceneHandler implements Runnable {
     private final DocumentView view;
 
@@ -11,6 +11,7 @@ public class LaunchNextSceneHandler implements Runnable {
     @Override
     public void run() {
         Transport transport = view.getDocument().getTransport();
-        transport.launchScene(transport.getLaunchedScene() + 1);
+        int last = view.getDocumentModel().getScenes().size() - 1;
+        transport.launchScene(Math.min(transport.getLaunchedScene() + 1, last));
     }
 }

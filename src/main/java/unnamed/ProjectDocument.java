@@ -46,6 +46,12 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final com.drarovan.ramona.core.BooleanValue undoAvailable = new com.drarovan.ramona.core.BooleanValue(false);
     private final com.drarovan.ramona.core.BooleanValue redoAvailable = new com.drarovan.ramona.core.BooleanValue(false);
     private final com.drarovan.ramona.core.BooleanValue automationOverride = new com.drarovan.ramona.core.BooleanValue(false);
+
+    {
+        // the abort-override button runs the session's operation, which ends the override
+        session.getAbortAutomationOverride().setAction(() -> automationOverride.set(false));
+    }
+
     private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(true);
     private final com.drarovan.ramona.core.BooleanValue automationWriteHint = new com.drarovan.ramona.core.BooleanValue(false);
     private final com.drarovan.ramona.core.BooleanValue followPlayback = new com.drarovan.ramona.core.BooleanValue(true);
@@ -440,9 +446,14 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             return track instanceof Track ? (Track) track : null;
         }
 
-        /** Selects the track of the index; an index past the tracks selects none. */
+        /** Selects the track of the index; an index past the tracks selects none. Each track's flag follows. */
         public void select(int index) {
             selected = index < tracks().getTrackCount() ? index : -1;
+            for (Object track : tracks().getEntries()) {
+                if (track instanceof Track) {
+                    ((Track) track).getSelection().selectedValue().set(track == getSelectedTrack());
+                }
+            }
             changed();
         }
 

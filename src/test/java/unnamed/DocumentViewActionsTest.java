@@ -105,4 +105,36 @@ class DocumentViewActionsTest
         loop.trigger();
         assertFalse(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
     }
+
+    @Test
+    void launchingTheNextSceneStopsAtTheLastScene(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Action create = view.getActionTarget(DocumentView.CreateSceneAction);
+        create.trigger();
+        create.trigger();
+
+        Action next = view.getActionTarget(DocumentView.LaunchNextSceneAction);
+        next.trigger();
+        next.trigger();
+        next.trigger();
+        assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
+        view.getActionTarget(DocumentView.LaunchPrevSceneAction).trigger();
+        assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
+    }
+
+    @Test
+    void aTracksAllLanesButtonIsOnOnlyWhileTheSelectionHoldsTheTrack(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        TrackModel track = new TrackModel();
+        ((ProjectDocument) view.getDocument()).getRootGroup().addTrack(track);
+        Widget lanes = TrackAutomationHeader.createAllLanesButton(track);
+
+        view.getActionTarget(DocumentView.SelectNextTrackAction).trigger();
+        assertTrue(lanes.enabledProperty().get());
+        // a created track goes after it and is selected instead
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        assertFalse(lanes.enabledProperty().get());
+    }
 }

@@ -121,4 +121,14 @@ class DocumentViewTest
         undo.trigger();
         assertEquals(0, item.value);
     }
+
+    @Test
+    void theAbortOverrideButtonsOperationEndsTheDocumentsAutomationOverride(@TempDir Path home)
+    {
+        ProjectDocument document = (ProjectDocument) startView(home).getDocument();
+        document.getAutomationOverrideActive().set(true);
+
+        document.getSession().getAbortAutomationOverride().run();
+        assertFalse(document.getAutomationOverrideActive().getValue());
+    }
 }

@@ -689,16 +689,41 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     /**
      * Reads the feature's current value from this object; features that hold no accessor read as
      * null. A member that holds no value for the object, which keeps it in its own field, reads
-     * through the object's getter of the member's name.
+     * through the object's getter of the member's name, or else that field (parent: a getter
+     * getParent would be the model's own).
      */
     protected Object readValue(Object feature) {
         Object value = feature instanceof ValueAccess ? ((ValueAccess) feature).read(this) : null;
         if (value == null && accessor(feature, "set", true, ANY) != null) {
             java.lang.reflect.Method getter = accessor(feature, "get", false, null);
             getter = getter != null ? getter : accessor(feature, "is", false, null);
-            return getter != null ? invoke(getter) : null;
+            return getter != null ? invoke(getter) : heldValue(camel(((unnamed.Member) feature).getName(), false));
         }
         return value;
+    }
+
+    /** The value of this object's field of that name, or null where it keeps none. */
+    private Object heldValue(String name) {
+        java.lang.reflect.Field field = heldField(name);
+        try {
+            return field == null ? null : field.get(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** This object's field of that name, made accessible, or null where it keeps none. */
+    private java.lang.reflect.Field heldField(String name) {
+        for (Class<?> type = getClass(); type != ChangeContext.class; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // the field is declared further up, if at all
+            }
+        }
+        return null;
     }
 
     /**
@@ -761,24 +786,18 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         if (!(feature instanceof unnamed.Member) || ((unnamed.Member) feature).getName() == null) {
             return null;
         }
-        String name = camel(((unnamed.Member) feature).getName(), false);
-        for (Class<?> type = getClass(); type != ChangeContext.class; type = type.getSuperclass()) {
-            try {
-                java.lang.reflect.Field field = type.getDeclaredField(name);
-                if (List.class.isAssignableFrom(field.getType())) {
-                    field.setAccessible(true);
-                    if (field.get(this) == null && create) {
-                        field.set(this, new ArrayList<>());
-                    }
-                    return (List<Object>) field.get(this);
-                }
-            } catch (NoSuchFieldException e) {
-                // the field is declared further up, if at all
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+        java.lang.reflect.Field field = heldField(camel(((unnamed.Member) feature).getName(), false));
+        if (field == null || !List.class.isAssignableFrom(field.getType())) {
+            return null;
         }
-        return null;
+        try {
+            if (field.get(this) == null && create) {
+                field.set(this, new ArrayList<>());
+            }
+            return (List<Object>) field.get(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private boolean owns(Object item) {

@@ -16,14 +16,14 @@ public class CursorFrameStyleHost extends StyleHostBase {
         return copyOf(state);
     }
 
-    public ParentRef getPrimarySlot() { return reference("primary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getSecondarySlot() { return reference("secondary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getTertiarySlot() { return reference("tertiary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getQuaternarySlot() { return reference("quaternary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getQuinarySlot() { return reference("quinary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getSenarySlot() { return reference("senary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getSeptenarySlot() { return reference("septenary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getOctonarySlot() { return reference("octonary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getNonarySlot() { return reference("nonary_slot", ReferenceStrength.SHARED); }
-    public ParentRef getDenarySlot() { return reference("denary_slot", ReferenceStrength.SHARED); }
+    public ParentRef getPrimarySlot() { return reference("primary", ReferenceStrength.SHARED); }
+    public ParentRef getSecondarySlot() { return reference("secondary", ReferenceStrength.SHARED); }
+    public ParentRef getTertiarySlot() { return reference("tertiary", ReferenceStrength.SHARED); }
+    public ParentRef getQuaternarySlot() { return reference("quaternary", ReferenceStrength.SHARED); }
+    public ParentRef getQuinarySlot() { return reference("quinary", ReferenceStrength.SHARED); }
+    public ParentRef getSenarySlot() { return reference("senary", ReferenceStrength.SHARED); }
+    public ParentRef getSeptenarySlot() { return reference("septenary", ReferenceStrength.SHARED); }
+    public ParentRef getOctonarySlot() { return reference("octonary", ReferenceStrength.SHARED); }
+    public ParentRef getNonarySlot() { return reference("nonary", ReferenceStrength.SHARED); }
+    public ParentRef getDenarySlot() { return reference("denary", ReferenceStrength.SHARED); }
 }

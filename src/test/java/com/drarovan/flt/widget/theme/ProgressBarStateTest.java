@@ -10,11 +10,16 @@ import org.junit.jupiter.api.Test;
 import com.drarovan.ramona.core.ChangeContext;
 
 import unnamed.ClipRef;
+import unnamed.EndpointRef;
+import unnamed.Reference;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 
 class ProgressBarStateTest {
     static class Clip extends ColorState implements ClipRef {
+    }
+
+    static class Frame extends ColorState implements Reference, EndpointRef {
     }
 
     @Test
@@ -41,5 +46,23 @@ class ProgressBarStateTest {
         assertSame(second, state.getClip());
         assertEquals(7, state.getSpacing());
         assertEquals(7, heard.size());
+    }
+
+    @Test
+    void undoRestoresACursorFrameSlotAndAConnectionsParent() {
+        ServiceRegistry.install(new TypeSystem());
+        Platform.install(new ThemeContext());
+        CursorFrameState frame = new CursorFrameState();
+        BackgroundColorState connection = new BackgroundColorState();
+        Frame first = new Frame();
+        frame.setPrimary((EndpointRef) first);
+        connection.setParent((EndpointRef) first);
+        frame.setPrimary((EndpointRef) new Frame());
+        connection.setParent((EndpointRef) new Frame());
+
+        ChangeContext.undoLast();
+        assertSame(first, connection.getParentReference());
+        ChangeContext.undoLast();
+        assertSame(first, frame.getPrimary());
     }
 }
