@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.RhinoException;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
@@ -55,7 +56,7 @@ public class ControlSurfaceHost {
         return sections;
     }
 
-    /** Calls a function of the controller's script with the arguments, in the script's scope. */
+    /** Calls a function of the controller's script with the arguments; an error is shown as notification. */
     public synchronized Object call(Callable function, Object... args) {
         Context context = Context.enter();
         try {
@@ -63,6 +64,9 @@ public class ControlSurfaceHost {
                 scope = context.initStandardObjects();
             }
             return function.call(context, scope, scope, args);
+        } catch (RhinoException e) {
+            showNotification(e.getMessage());
+            return null;
         } finally {
             Context.exit();
         }

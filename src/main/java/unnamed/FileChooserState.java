@@ -19,7 +19,7 @@ import com.drarovan.ramona.core.StringValue;
  */
 public class FileChooserState implements StateHolder {
     boolean canTypeFilePath;
-    boolean showFullPath;
+    boolean showFullPath = true;
     boolean shouldSelectDirectories;
     String displayedFilePath = "";
     String filePath = "";

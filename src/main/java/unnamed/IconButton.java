@@ -27,6 +27,7 @@ public class IconButton extends ToggleButton {
 
     /** Makes the button follow the switch parameter and switch it when pressed. */
     public void setValueSource(Parameter parameter) {
+        setToggle(true);
         ButtonBinding.bind(this, parameter);
     }
 

@@ -14,6 +14,10 @@ public interface ListListener {
 
     void aboutToRemoveItems(ObservableList list, int index, int count);
 
+    /** Told after the items are gone; the list then no longer holds them. */
+    default void removedItems(ObservableList list, int index, int count) {
+    }
+
     void aboutToChangeItems(ObservableList list, int index, int count);
 
     void changedItems(ObservableList list, int index, int count);

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A list that tells its list listeners of each range of items inserted, removed or replaced:
- * removals and replacements before they happen, insertions and replacements after.
+ * removals before and after they happen, replacements before and after, insertions after.
  */
 public class ObservableList<T> extends java.util.AbstractList<T> {
     private final List<T> items = new ArrayList<>();
@@ -50,7 +50,10 @@ public class ObservableList<T> extends java.util.AbstractList<T> {
     public T remove(int index) {
         for (ListListener listener : listeners.toArray(new ListListener[0]))
             listener.aboutToRemoveItems(this, index, 1);
-        return items.remove(index);
+        T removed = items.remove(index);
+        for (ListListener listener : listeners.toArray(new ListListener[0]))
+            listener.removedItems(this, index, 1);
+        return removed;
     }
 
     public T set(int index, T item) {

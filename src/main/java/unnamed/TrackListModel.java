@@ -34,10 +34,9 @@ public class TrackListModel {
             }
 
             @Override
-            public void aboutToRemoveItems(ObservableList list, int index, int count) {
-                for (int i = index; i < index + count; i++) {
-                    tracks.remove(list.get(i));
-                }
+            public void removedItems(ObservableList list, int index, int count) {
+                // After the removal, so a relayout of the group no longer finds the tracks.
+                tracks.removeIf(track -> !list.contains(track));
             }
 
             @Override

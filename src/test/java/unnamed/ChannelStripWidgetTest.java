@@ -25,6 +25,8 @@ class ChannelStripWidgetTest {
         assertEquals(1.0, track.getChannelStrip().getSolo().getValue());
         track.getChannelStrip().getMute().setValue(1.0);
         assertTrue(strip.muteButton.isSelected());
+        strip.muteButton.press();
+        assertEquals(0.0, track.getChannelStrip().getMute().getValue());
         strip.setEnabled(false);
         assertFalse(strip.faderControl.isVisible());
         EffectWrapper dimmed = (EffectWrapper) WidgetSearch.findAll(strip, EffectWrapper.class).get(0);

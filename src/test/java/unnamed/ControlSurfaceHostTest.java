@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
@@ -41,5 +42,19 @@ class ControlSurfaceHostTest {
 
         assertEquals("CONTENTS/cutoff CutoffFr, MODE Mode, CONTENTS/cutoff=0.25, MODE=0, CONTENTS/cutoff=0.5", host.getNotification());
         assertNull(normalized[0]);
+    }
+
+    @Test
+    void anErrorInAScriptsCallbackReachesTheNotificationAndNotTheChange() throws Exception {
+        PanDevice pan = PanDevice.create();
+        ControlSurfaceHost host = new ControlSurfaceHost();
+        host.run("control.js", new StringReader("host.createDeviceSection().addDirectParameterValueDisplayObserver("
+                + "function(id, text) { if (text == '50 %') throw 'cannot show ' + text; });"));
+        ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
+
+        pan.getParameter("CONTENTS/Pan").setValue(0.75);
+
+        assertEquals(0.5, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        assertTrue(host.getNotification().startsWith("cannot show 50 %"), host.getNotification());
     }
 }

@@ -23,6 +23,8 @@ class FileChooserStateTest {
         Application.start();
         FileChooserWidget type = ComplexWidgets.getSliderWidget();
         StateHolder state = (StateHolder) type.createObject();
+        // a new chooser starts with the default that show_full_path declares (its last argument)
+        assertTrue(new ShowFullPathProperty().getValue(state));
         FilePathProperty path = (FilePathProperty) type.getMembers().stream()
                 .filter(FilePathProperty.class::isInstance).findFirst().get();
         Widget.Property<Object> model = new Widget.Property<>("/music/a.wav", null);

@@ -51,7 +51,7 @@ class TrackWidgetTest {
     }
 
     @Test
-    void aTrackInsertedIntoTheDocumentLaterGetsItsPlaceAndHeader() {
+    void aTrackInsertedIntoTheDocumentLaterGetsItsPlaceAndHeaderAndLosesThemWhenTakenOut() {
         ProjectDocument doc = ProjectDocument.create();
         doc.getRootGroup().addTrack(new TrackModel());
         TrackWidget widget = TrackWidget.create(doc.getRootGroup(), new Context());
@@ -59,5 +59,9 @@ class TrackWidgetTest {
         doc.getRootGroup().insertTrack(0, inserted);
         assertSame(inserted, widget.getModel().trackList().get(0));
         assertNotNull(widget.findTrackWidget(inserted));
+
+        doc.getRootGroup().getEntries().remove(inserted);
+        assertEquals(1, widget.getModel().trackList().size());
+        assertNull(widget.findTrackWidget(inserted));
     }
 }
