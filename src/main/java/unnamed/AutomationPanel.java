@@ -120,6 +120,7 @@ public class AutomationPanel extends AbstractAutomationWidget
         // Registered after laneList exists, since refreshLanes clears and fills it. dispose
         // removes this same listener.
         context.getEntries().addListener(this.automationListener);
+        refreshLanes();
     }
 
 

@@ -101,12 +101,26 @@ public class KeyboardPanel extends UiElement {
         target.bindBoth(setting, setting::set);
     }
 
-    /** The setting of the pads' layout; its definition lists the layouts to choose from. */
+    /**
+     * The setting of the pads' layout; its definition lists the layouts to choose from. The panel is
+     * told of a change after the controls bound to it have switched.
+     */
     public static final class LayoutSetting extends Property<KeyboardLayout> {
         private static final Definition DEFINITION = new Definition();
+        private final java.util.function.Consumer<KeyboardLayout> onChange;
 
         LayoutSetting(java.util.function.Consumer<KeyboardLayout> onChange) {
-            super(KeyboardLayout.ISO_FOURTH, onChange);
+            super(KeyboardLayout.ISO_FOURTH, null);
+            this.onChange = onChange;
+        }
+
+        @Override
+        public void set(KeyboardLayout layout) {
+            KeyboardLayout old = get();
+            super.set(layout);
+            if (old != layout) {
+                onChange.accept(layout);
+            }
         }
 
         public Definition getDefinition() {

@@ -233,7 +233,7 @@ public class OnscreenKeyboardSettings extends KeyboardPanel
       boolean isDrumVisible = track.getDrumPadCount() > 0;
       if (isDrumVisible)
       {
-         savedLayout = getLayoutSetting().get();
+         savedLayout = getLayoutSetting().get() == KeyboardLayout.DRUM ? savedLayout : getLayoutSetting().get();
          setLayout(KeyboardLayout.DRUM);
       }
       else

@@ -30,7 +30,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final DeviceList deviceList = new DeviceList();
     private final TrackSelectionState selection = new TrackSelectionState();
     private final TrackViewState viewState = new TrackViewState();
-    private final AutomationLanesModel automationLanes = new AutomationLanesModel();
+    private final AutomationLanesModel automationLanes = new AutomationLanesModel(viewState.getAutomation().showAllLanes());
     private final ChannelStrip channelStrip = new ChannelStrip();
     private final BooleanValue activeValue = new BooleanValue(true);
     private final BooleanValue soloValue = new BooleanValue(false);

@@ -20,4 +20,13 @@ class AutomationLanesWidgetTest {
         track.getAutomationLanes().getAddLaneProperty().set(false);
         assertFalse(lanes.addLaneButton.isEnabled());
     }
+
+    @Test
+    void showAllLanesCheckFollowsTheTracksShowAllLanesView() {
+        TrackModel track = new TrackModel();
+        AutomationLanesWidget lanes = AutomationLanesWidget.create(track);
+
+        track.getViewState().getAutomation().showAllLanes().setValue(true);
+        assertTrue(lanes.addLane.isSelected());
+    }
 }

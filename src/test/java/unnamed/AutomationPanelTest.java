@@ -28,6 +28,13 @@ class AutomationPanelTest {
     }
 
     @Test
+    void aTrackWithoutAutomationEntriesStillListsItsChannelLanes() {
+        AutomationPanel panel = AutomationPanel.create(
+                new TrackAutomationContext(ProjectDocument.create(), new AutomationStore(), new TrackModel()));
+        assertEquals(List.of("Volume", "Pan", "Mute"), laneNames(panel, null));
+    }
+
+    @Test
     void freeRunToggleTurnsTheStoredFreeRunOnAndShowsItsStartStopRow() {
         TrackModel track = new TrackModel();
         AutomationStore store = new AutomationStore();

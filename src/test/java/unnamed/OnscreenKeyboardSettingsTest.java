@@ -30,6 +30,12 @@ class OnscreenKeyboardSettingsTest {
         assertEquals(96, keyboard.getBaseNote());
         assertTrue(keyboard.octaveUpButton.isEnabled());
 
+        // the octave buttons of a layout switched back to keep the base note's limits
+        keyboard.octaveUpButton.press();
+        keyboard.setLayout(KeyboardLayout.DRUM);
+        keyboard.setLayout(KeyboardLayout.ISO_FOURTH);
+        assertFalse(keyboard.octaveUpButton.isEnabled());
+
         // the drum layout has no octave buttons
         keyboard.setLayout(KeyboardLayout.DRUM);
         assertEquals(null, keyboard.octaveUpButton);
@@ -92,11 +98,15 @@ class OnscreenKeyboardSettingsTest {
         OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
         ProjectDocument document = (ProjectDocument) view.getDocument();
         document.getRootGroup().addTrack(new PadTrack(16));
+        document.getRootGroup().addTrack(new PadTrack(8));
         document.getRootGroup().addTrack(new PadTrack(0));
 
         document.getUiState().getTrackSelection().select(0);
         assertEquals(KeyboardLayout.DRUM, keyboard.getLayoutSetting().get());
+        // from one drum track to another, and the layout before the drums comes back after them
         document.getUiState().getTrackSelection().select(1);
+        assertEquals(KeyboardLayout.DRUM, keyboard.getLayoutSetting().get());
+        document.getUiState().getTrackSelection().select(2);
         assertEquals(KeyboardLayout.ISO_FOURTH, keyboard.getLayoutSetting().get());
     }
 }
