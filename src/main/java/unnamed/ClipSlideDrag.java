@@ -41,9 +41,8 @@ public class ClipSlideDrag extends AbstractClipWarpDrag {
         assert e != null;
         assert clip != null;
         assert selectedNotes != null;
-        // Computed before super.beginDrag, from the startPos held at that moment.
-        baseOffset = warpMap.toTime(startPos);
         super.beginDrag(e, clip, selectedNotes);
+        baseOffset = warpMap.toTime(startPos);
         getEditSession().getRegionEditor().select(selectedNotes);
     }
 

@@ -11,9 +11,9 @@ public class NoteView extends Editor {
         editorHost.setEditor(new NoteEditor());
     }
 
-    /** The time on the snap grid nearest to it, unless the platform's snap key turns snapping off. */
+    /** The time on the snap grid nearest to it, unless the snap key the drag hints name turns snapping off. */
     public double snap(double time, ModifierKeys modifiers) {
-        if (modifiers.contains(com.drarovan.windowing_system.Platform.current().snapModifier())) {
+        if (DragHints.matchesSnapKey(modifiers)) {
             return time;
         }
         return Math.round(time / getSnapScale()) * getSnapScale();

@@ -7,9 +7,20 @@ import com.drarovan.ramona.core.TextProperty;
  */
 public class TextEditModel extends ListenedAttribute<String> {
     private final TextProperty property;
+    private String shown;
+    /** Kept here, as the undo listeners are held weakly: an undone or redone edit shows in the editor. */
+    private final Runnable follow = () -> {
+        String old = shown;
+        if (!get().equals(old)) {
+            shown = get();
+            listeners.fireValueChanged(this, shown, old);
+        }
+    };
 
     public TextEditModel(TextProperty property) {
         this.property = property;
+        shown = get();
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(follow);
     }
 
     @Override
@@ -23,6 +34,7 @@ public class TextEditModel extends ListenedAttribute<String> {
         String old = get();
         if (!old.equals(text)) {
             property.setValue(text);
+            shown = text;
             listeners.fireValueChanged(this, text, old);
         }
     }

@@ -26,5 +26,10 @@ class DragHintsTest {
         // The copy key is contained in the held keys; the snap key must match them exactly.
         assertTrue(DragHints.hasCopyKey(event));
         assertFalse(DragHints.hasSnapKey(event));
+
+        // The key the snapping hint names turns a note view's snapping off.
+        NoteView view = new NoteView();
+        assertEquals(1, view.snap(1.3, ModifierKeys.NONE));
+        assertEquals(1.3, view.snap(1.3, ModifierKeys.of(ModifierKeys.Key.CONTROL)));
     }
 }

@@ -90,6 +90,7 @@ class DragToolTest {
         drag.onMove(at(2));
         assertEquals(0, clip.getContentOffset());
         drag.onEnd();
-        assertEquals(4, clip.getContentOffset());
+        // beat 1 to 2 is warped time 2 to 4
+        assertEquals(2, clip.getContentOffset());
     }
 }

@@ -48,4 +48,14 @@ class SongPropertiesViewTest {
         binding.storeObject(view, null);
         assertNull(view.getDocument());
     }
+
+    @Test
+    void anUndoneEditShowsInItsRow() {
+        ProjectDocument document = ProjectDocument.create();
+        document.getTitle().setValue("Old");
+        TextField title = (TextField) WidgetSearch.findAll(SongPropertiesView.create(document), TextField.class).get(0);
+        title.setText("New");
+        com.drarovan.ramona.core.ChangeContext.undoLast();
+        assertEquals("Old", title.getText());
+    }
 }
