@@ -180,6 +180,7 @@ public class VstMetadataReader extends AbstractMetadataReader {
          String[] fileLines = StringUtil.splitLines(fileInfoFileContent);
          List<PluginMetadata> pluginMetadata = new ArrayList<>();
          Map<String, String> currentPluginProperties = new HashMap<>();
+         Map<String, String> lastPluginProperties = currentPluginProperties;
          boolean hasShellPlugin = false;
          boolean hasAnyPlugin = false;
 
@@ -194,7 +195,8 @@ public class VstMetadataReader extends AbstractMetadataReader {
                if (currentPluginProperties.size() > 0) {
                   FileReference pluginFile = this.createMetadata(originalFile, currentPluginProperties);
                   pluginMetadata.add(PluginMetadataFactory.create(pluginFile, currentPluginProperties, is64bit));
-                  currentPluginProperties.clear();
+                  lastPluginProperties = currentPluginProperties;
+                  currentPluginProperties = new HashMap<>();
                }
             } else if (hasAnyPlugin) {
                this.parsePluginLine(currentPluginProperties, line);
@@ -211,7 +213,7 @@ public class VstMetadataReader extends AbstractMetadataReader {
          if (hasShellPlugin || pluginMetadata.size() > 1) {
             return ShellPluginMetadataFactory.create(new FileReference(originalFile), is64bit, pluginMetadata);
          } else if (pluginMetadata.size() == 1) {
-            return PluginMetadataFactory.create(new FileReference(originalFile), currentPluginProperties, is64bit);
+            return PluginMetadataFactory.create(new FileReference(originalFile), lastPluginProperties, is64bit);
          } else {
             throw new IOException("No metadata found in process output");
          }

@@ -54,4 +54,13 @@ class VstMetadataReaderTest {
         assertTrue(e.getMessage().contains("no64") && e.getMessage().contains("Missing metadata Name"),
                 e.getMessage());
     }
+
+    @Test
+    void aHeaderAfterTheOnlyPlugInStillGivesThatPlugIn() throws Exception {
+        host("64", "printf 'PLUGIN:\\nName: Hall\\nVendor: Acme\\nPLUGIN:\\n' > \"$2\"");
+        File plugin = Files.createFile(dir.resolve("hall.dll")).toFile();
+        PluginMetadata hall = VstMetadataReader.getInstance().readMetadata(new FileReference(plugin), null);
+        assertEquals("Hall", hall.getDescription());
+        assertEquals("Acme", hall.getVendor());
+    }
 }
