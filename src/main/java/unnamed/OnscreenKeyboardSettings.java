@@ -224,9 +224,9 @@ public class OnscreenKeyboardSettings extends KeyboardPanel
    }
 
    /**
-    * If the track has any drum pads, the current layout is remembered and the drum layout is
-    * forced. Otherwise the remembered layout is restored, but only when the drum layout is still
-    * showing, so a layout the user picked is kept.
+    * If the track has any drum pads, the current layout (unless it is the drum layout) is
+    * remembered and the drum layout is forced. Otherwise the remembered layout is restored, but only
+    * when the drum layout is still showing, so a layout the user picked is kept.
     */
    private void syncDrumLayout(InstrumentTrack track)
    {
