@@ -15,7 +15,7 @@ public class Action implements ActionTarget {
         this.definition = definition;
         this.handler = handler;
         this.condition = condition;
-        this.label = new Widget.Property<>(definition != null ? definition.getName() : null, null);
+        this.label = new Widget.Property<>(definition != null ? Localization.get(definition.getName()) : null, null);
         if (condition instanceof com.drarovan.ramona.core.BooleanValue) {
             ((com.drarovan.ramona.core.BooleanValue) condition).addListener(event -> refresh());
             refresh();

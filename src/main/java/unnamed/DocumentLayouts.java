@@ -77,6 +77,14 @@ public final class DocumentLayouts {
         Panel content = new Panel();
         for (int i = 0; i < getLayoutCount(); i++) {
             content.add(getLayout(i));
+            // a panel is shown while its enabled setting is on
+            for (Widget panel : getLayout(i).getChildren()) {
+                BooleanSetting enabled = panel instanceof Panel ? ((Panel) panel).getEnabledSetting(view.getSettings()) : null;
+                if (enabled != null) {
+                    panel.setVisible(enabled.getValue());
+                    enabled.addValueListener(event -> panel.setVisible(enabled.getValue()));
+                }
+            }
         }
         Runnable show = () -> {
             PanelLayout layout = view.getSettings().getLayout();

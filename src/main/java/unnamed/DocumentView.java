@@ -1095,7 +1095,7 @@ public class DocumentView
 
         // The toggle and the computer keyboard's enabled flag stay in sync in both directions
         // through the binding.
-        bind( oscButton.selectedProperty(), osc.enabledProperty() );
+        oscButton.selectedProperty().bindBoth( osc.enabledProperty(), osc.enabledProperty()::set );
         quickPrefsPanel.add( oscButton );
 
         Separator spacer2 = Separator.create( 2L );

@@ -75,9 +75,13 @@ public class EditSession {
             this.delta = delta;
         }
 
+        /** Moves the target and the selected items as one edit, which one undo takes back. */
         public void applyEdit() {
             List<Object> moved = new ArrayList<>(selection);
             moved.add(0, target);
+            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject(target);
+            if (recorder != null)
+                recorder.begin(target, delta);
             for (Object item : moved) {
                 if (item instanceof LoopRegion) {
                     LoopRegion region = (LoopRegion) item;
@@ -86,6 +90,8 @@ public class EditSession {
                     ((WarpClip) item).slide(delta);
                 }
             }
+            if (recorder != null)
+                recorder.end();
             cancelEdit();
         }
 

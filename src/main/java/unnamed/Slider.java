@@ -130,7 +130,7 @@ public class Slider extends UiComponent {
         valueText = text;
     }
 
-    /** The text set, else the value through the formatter set, else the plain value. */
+    /** The text set, else the value through the formatter set, else the text of the slider's parameter, else the plain value. */
     public String getValueText() {
         if (valueText != null) {
             return valueText;
@@ -138,6 +138,8 @@ public class Slider extends UiComponent {
             return ((ValueFormat) valueFormat).format(getValue());
         } else if (valueFormat instanceof ValueFormatter) {
             return ((ValueFormatter) valueFormat).toText(getValue());
+        } else if (valueFormat instanceof Parameter || numberValue instanceof Parameter) {
+            return ((Parameter) (valueFormat instanceof Parameter ? valueFormat : numberValue)).getDisplayValue();
         }
         return String.valueOf(getValue());
     }

@@ -43,7 +43,11 @@ public class TrackListModel {
             protected void onListChanged(ObservableList list) {
             }
         });
-        selectedTrack.bind(document.getSelectionState().getFocusedTrack());
+        // A focused group is no track of the list: then none is selected.
+        Widget.Property<TrackEntry> focused = document.getSelectionState().getFocusedTrack();
+        ChangeListener<Object> follow = event -> selectedTrack.set(focused.get() instanceof TrackItem ? focused.get() : null);
+        focused.addListener(follow);
+        follow.eventOccurred(null);
         selectedTrack.addListener(event -> {
             if (owner != null) {
                 owner.postEvent(SelectionEvent.CHANGED);

@@ -17,6 +17,7 @@ public class TrackSlider extends Slider {
     public static TrackSlider forParameter(Parameter parameter) {
         TrackSlider slider = new TrackSlider();
         slider.setTooltip(parameter.getName());
+        slider.setValueFormat(parameter);
         slider.setValue(parameter.getNormalizedValue());
         parameter.addValueListener(event -> slider.setValue(parameter.getNormalizedValue()));
         slider.valueProperty().addListener(event -> {

@@ -45,6 +45,7 @@ class AutomationPanelTest {
         Widget startStop = WidgetSearch.findAll(panel, TextLabel.class).stream()
                 .filter(w -> "Start / Stop".equals(w.getText())).findFirst().get();
         assertFalse(startStop.isVisible());
+        assertFalse(free.getTooltip().startsWith("automation."), free.getTooltip());
 
         free.press();
         assertTrue(store.isActive(track, null));

@@ -20,6 +20,7 @@ class ChannelStripWidgetTest {
         Application.start();
         TrackModel track = new TrackModel();
         ChannelStripWidget strip = ChannelStripWidget.create(track);
+        assertEquals("80 %", strip.faderControl.getValueText());
 
         strip.soloButton.press();
         assertEquals(1.0, track.getChannelStrip().getSolo().getValue());

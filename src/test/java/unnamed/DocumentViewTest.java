@@ -53,6 +53,8 @@ class DocumentViewTest
         BooleanSetting browser = view.getSettings().getEnabledSetting(
                 view.findSelectableItem(BrowserPanel.class).getId());
         Action toggle = view.getActionTarget(DocumentView.ToggleBrowserPanelAction);
+        assertEquals("Browser", WidgetSearch.findAll(view, Button.class).stream()
+                .filter(b -> ((Button) b).getAction() == toggle).findFirst().get().getText());
 
         toggle.trigger();
         assertFalse(browser.getValue());
@@ -130,5 +132,18 @@ class DocumentViewTest
 
         document.getSession().getAbortAutomationOverride().run();
         assertFalse(document.getAutomationOverrideActive().getValue());
+    }
+
+    @Test
+    void theComputerKeyboardToggleSwitchesTheKeyboardAndFollowsIt(@TempDir Path home)
+    {
+        ToggleButton toggle = (ToggleButton) WidgetSearch.findAll(startView(home), ToggleButton.class).stream()
+                .filter(w -> String.valueOf(w.getTooltip()).contains("computer keyboard")).findFirst().get();
+        ComputerKeyboard keyboard = Application.getInstance().getKeyboardInput().getComputerKeyboard();
+
+        toggle.press();
+        assertTrue(keyboard.isEnabled());
+        keyboard.enabledProperty().set(false);
+        assertFalse(toggle.isSelected());
     }
 }

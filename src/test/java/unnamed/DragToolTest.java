@@ -35,10 +35,13 @@ class DragToolTest {
         drag.onAbort();
         assertEquals(6, region.getStart());
 
-        ChangeContext.undoLast();
+        // the drag is one edit: one undo takes back its start and its end, one redo brings both again
         ChangeContext.undoLast();
         assertEquals(4, region.getStart());
         assertEquals(8, region.getEnd());
+        ChangeContext.redoLast();
+        assertEquals(6, region.getStart());
+        assertEquals(10, region.getEnd());
     }
 
     @Test

@@ -33,6 +33,9 @@ class SongPropertiesViewTest {
         assertEquals(10, rows.size());
         assertEquals("Band", rows.get(1).getText());
         assertTrue(rows.get(9) instanceof TextArea);
+        assertEquals("Title", rows.get(0).getPlaceholder());
+        assertNull(rows.get(0).getParent().getTooltip());
+        assertEquals("Comments", rows.get(9).getTooltip());
         for (int i = 0; i < 9; i++) {
             assertSame(rows.get(i + 1), rows.get(i).getNextFocus());
         }

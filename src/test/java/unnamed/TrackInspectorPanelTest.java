@@ -29,6 +29,20 @@ class TrackInspectorPanelTest {
     }
 
     @Test
+    void theRowsShowTheirLabelsAndThePanSliderShowsThePan() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        java.util.List<String> labels = WidgetSearch.findAll(panel, TextLabel.class).stream().map(Widget::getText).toList();
+        assertTrue(labels.containsAll(java.util.List.of("Volume", "Pan", "Solo", "Mute", "Record")), labels.toString());
+
+        Slider pan = (Slider) WidgetSearch.findAll(panel, Slider.class).stream()
+                .filter(w -> ((Slider) w).getNumberValue() == track.getPan()).findFirst().orElseThrow();
+        assertEquals("0 %", pan.getValueText());
+        track.getPan().setValue(0.25);
+        assertEquals("-50 %", pan.getValueText());
+    }
+
+    @Test
     void theTitleFollowsARenameOfTheTrack() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);

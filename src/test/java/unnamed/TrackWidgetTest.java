@@ -64,4 +64,20 @@ class TrackWidgetTest {
         assertEquals(1, widget.getModel().trackList().size());
         assertNull(widget.findTrackWidget(inserted));
     }
+
+    @Test
+    void theTrackActionWithAGroupSelectedFocusesTheGroupAndSelectsNoRow() {
+        ProjectDocument doc = ProjectDocument.create();
+        doc.getRootGroup().addTrack(new TrackModel());
+        GroupTrack group = doc.getRootGroup().createGroup();
+        doc.getRootGroup().addTrack(group);
+        Context context = new Context();
+        TrackWidget widget = TrackWidget.create(doc.getRootGroup(), context);
+        context.add(widget);
+
+        doc.getSelectionState().selectContainer(group);
+        assertTrue(widget.handleAction());
+        assertSame(group, doc.getSelectionState().getFocusedTrack().get());
+        assertNull(widget.getModel().selectedTrack().get());
+    }
 }

@@ -428,6 +428,8 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         public final int index;
         /** Whether the list's owner is the parent of its items, which undo and redo link and unlink. */
         boolean owned;
+        /** The number of the edit the change was made in (EditRecorder), 0 when made in none. */
+        final int edit = EditRecorder.openEdit();
 
         Change(ChangeContext object, Object feature, Object oldValue, Object newValue, int index) {
             this.object = object;
@@ -908,18 +910,30 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         fireUndoChanged();
     }
 
+    /** Undoes the last change, with the other changes of the edit it was made in. */
     public static void undoLast() {
-        Change change = undoStack.remove(undoStack.size() - 1);
-        replay(change, change.oldValue, change.newValue);
-        redoStack.add(change);
+        Change change;
+        do {
+            change = undoStack.remove(undoStack.size() - 1);
+            replay(change, change.oldValue, change.newValue);
+            redoStack.add(change);
+        } while (sameEdit(change, undoStack));
         fireUndoChanged();
     }
 
     public static void redoLast() {
-        Change change = redoStack.remove(redoStack.size() - 1);
-        replay(change, change.newValue, change.oldValue);
-        undoStack.add(change);
+        Change change;
+        do {
+            change = redoStack.remove(redoStack.size() - 1);
+            replay(change, change.newValue, change.oldValue);
+            undoStack.add(change);
+        } while (sameEdit(change, redoStack));
         fireUndoChanged();
+    }
+
+    /** Whether the last change of the stack was made in the same edit as the change. */
+    private static boolean sameEdit(Change change, List<Change> stack) {
+        return change.edit != 0 && !stack.isEmpty() && stack.get(stack.size() - 1).edit == change.edit;
     }
 
     /**

@@ -32,6 +32,7 @@ public class EditRecorder {
     private final List<Edit> done = new ArrayList<>();
     private final List<Edit> undone = new ArrayList<>();
     private int depth;
+    private int edits;
     private Object target;
     private Object value;
     private int start;
@@ -85,6 +86,7 @@ public class EditRecorder {
      */
     public void begin(Object target, Object value) {
         if (depth++ == 0) {
+            edits++;
             this.target = target;
             this.value = value;
             start = ChangeContext.getRecordedChanges().size();
@@ -111,6 +113,11 @@ public class EditRecorder {
         return depth > 0;
     }
 
+    /** The number of the edit that is open, which the changes recorded in it carry; 0 when none is. */
+    static int openEdit() {
+        return shared.depth > 0 ? shared.edits : 0;
+    }
+
     public List<Edit> getEdits() {
         return Collections.unmodifiableList(done);
     }
@@ -124,19 +131,17 @@ public class EditRecorder {
     }
 
     /**
-     * Undoes every change of the last edit, newest first.
+     * Undoes every change of the last edit, newest first (ChangeContext undoes an edit's changes together).
      */
     public void undo() {
         Edit edit = done.remove(done.size() - 1);
-        for (int i = 0; i < edit.changeCount; i++)
-            ChangeContext.undoLast();
+        ChangeContext.undoLast();
         undone.add(edit);
     }
 
     public void redo() {
         Edit edit = undone.remove(undone.size() - 1);
-        for (int i = 0; i < edit.changeCount; i++)
-            ChangeContext.redoLast();
+        ChangeContext.redoLast();
         done.add(edit);
     }
 
