@@ -33,9 +33,12 @@ public final class DocumentLayouts {
     private static PanelLayout layout(String name, Panel... panels) {
         PanelLayout layout = PanelLayout.create(3);
         layout.setName(name);
+        // the shown layout takes the main content's room, and its shown panels share it
+        layout.setStretch(1f);
         for (Panel panel : panels) {
             panel.setId(panel.getClass().getSimpleName());
             layout.add(panel);
+            panel.setStretch(1f);
         }
         return layout;
     }
@@ -79,11 +82,9 @@ public final class DocumentLayouts {
             content.add(getLayout(i));
             // a panel is shown while its enabled setting is on
             for (Widget panel : getLayout(i).getChildren()) {
-                BooleanSetting enabled = panel instanceof Panel ? ((Panel) panel).getEnabledSetting(view.getSettings()) : null;
-                if (enabled != null) {
-                    panel.setVisible(enabled.getValue());
-                    enabled.addValueListener(event -> panel.setVisible(enabled.getValue()));
-                }
+                BooleanSetting enabled = ((Panel) panel).getEnabledSetting(view.getSettings());
+                panel.setVisible(enabled.getValue());
+                enabled.addValueListener(event -> panel.setVisible(enabled.getValue()));
             }
         }
         Runnable show = () -> {

@@ -87,6 +87,7 @@ public class DocumentWindow {
             }
             view.add(FocusablePanel.create());
             p.add(view);
+            view.setStretch(1f);
             return view;
         });
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launches the scene of an index. */
+/** Launches the scene of an index; an index past the last scene launches none. */
 public class LaunchSceneHandler implements java.util.function.IntConsumer {
     private final DocumentView view;
 
@@ -10,6 +10,8 @@ public class LaunchSceneHandler implements java.util.function.IntConsumer {
 
     @Override
     public void accept(int index) {
-        view.getDocument().getTransport().launchScene(index);
+        if (index < view.getDocumentModel().getScenes().size()) {
+            view.getDocument().getTransport().launchScene(index);
+        }
     }
 }

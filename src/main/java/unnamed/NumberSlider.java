@@ -36,11 +36,18 @@ public class NumberSlider extends Slider {
         return formatter != null ? formatter.toText(getValue()) : super.getValueText();
     }
 
-    /** With text input on, the text is read as the new value; otherwise it is shown as it is. */
+    /**
+     * With text input on, the text is read as the new value, and text the formatter cannot read
+     * (it throws NumberFormatException) is refused; otherwise it is shown as it is.
+     */
     @Override
     public void setValueText(String text) {
         if (textInputEnabled && formatter != null) {
-            setValue(formatter.parseValue(text));
+            try {
+                setValue(formatter.parseValue(text));
+            } catch (NumberFormatException refused) {
+                // the value stays as it was
+            }
         } else {
             super.setValueText(text);
         }

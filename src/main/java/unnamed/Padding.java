@@ -19,6 +19,7 @@ public class Padding extends Cell {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        setMargins(left, top, right, bottom);
     }
 
     /** The frame drawn around the content. */

@@ -340,6 +340,7 @@ public abstract class PanelSetView extends UiElement {
         }
         rootContent = content;
         add(content);
+        content.setStretch(1f);
     }
 
     public UiElement getRootContent() {

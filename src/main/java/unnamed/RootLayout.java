@@ -12,6 +12,7 @@ public class RootLayout extends UiElement {
     public static RootLayout create(Widget content, DocumentWindow window) {
         RootLayout root = new RootLayout(window);
         root.add(content);
+        content.setStretch(1f);
         return root;
     }
 

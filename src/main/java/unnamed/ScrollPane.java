@@ -44,16 +44,17 @@ public class ScrollPane extends Frame {
         return offset;
     }
 
-    /** The content keeps its preferred size along a scrolled axis and is moved by the offset. */
+    /** The content sits inside the margins, keeps its preferred size along a scrolled axis and is moved by the offset. */
     @Override
     public void layout() {
+        super.layout();
         for (Widget child : children) {
             if (child.isVisible()) {
                 com.drarovan.base.geom.Dimension d = child.getPreferredSize();
-                double w = horizontalScroll ? Math.max(d.getWidth(), getWidth()) : getWidth();
-                double h = verticalScroll ? Math.max(d.getHeight(), getHeight()) : getHeight();
+                double w = horizontalScroll ? Math.max(d.getWidth(), child.getWidth()) : child.getWidth();
+                double h = verticalScroll ? Math.max(d.getHeight(), child.getHeight()) : child.getHeight();
                 double off = offset.get();
-                child.setBounds(horizontalScroll && !verticalScroll ? -off : 0, verticalScroll ? -off : 0, w, h);
+                child.setBounds(child.getX() - (horizontalScroll && !verticalScroll ? off : 0), child.getY() - (verticalScroll ? off : 0), w, h);
                 child.layout();
             }
         }

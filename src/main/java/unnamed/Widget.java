@@ -699,7 +699,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
                 shown.add(child);
                 Dimension d = child.getPreferredSize();
                 used += horizontal ? d.getWidth() : d.getHeight();
-                weights += child.weight;
+                weights += child.weightAlong(horizontal);
             }
         }
         used += spacing * Math.max(0, shown.size() - 1);
@@ -707,7 +707,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         double pos = horizontal ? marginLeft : marginTop;
         for (Widget child : shown) {
             Dimension d = child.getPreferredSize();
-            double length = (horizontal ? d.getWidth() : d.getHeight()) + (weights > 0 ? free * child.weight / weights : 0);
+            double length = (horizontal ? d.getWidth() : d.getHeight()) + (weights > 0 ? free * child.weightAlong(horizontal) / weights : 0);
             double cross = horizontal ? innerH : innerW;
             double crossLength = (horizontal ? child.fillHeight : child.fillWidth) ? cross
                     : Math.min(cross, horizontal ? d.getHeight() : d.getWidth());
@@ -720,6 +720,11 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
             child.layout();
             pos += length + spacing;
         }
+    }
+
+    /** The stretch weight along the axis: a widget whose size there is expanding takes a share of 1. */
+    private float weightAlong(boolean horizontal) {
+        return weight > 0 || !(horizontal ? expandX : expandY) ? weight : 1f;
     }
 
     /** Gives every visible child the whole area inside the margins. */
@@ -741,13 +746,17 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
     private final Property<Boolean> active = new Property<>(false, null);
     private boolean focused;
     private final List<Object> actions = new ArrayList<>();
+    private boolean expandX, expandY;
 
+    /** An expanding size takes the content's length and a share of the free length along its axis. */
     public void setWidth(Size width) {
-        setPreferredWidth(width.getValue());
+        expandX = width instanceof ExpandingSize;
+        setPreferredWidth(expandX ? -1 : width.getValue());
     }
 
     public void setHeight(Size height) {
-        setPreferredHeight(height.getValue());
+        expandY = height instanceof ExpandingSize;
+        setPreferredHeight(expandY ? -1 : height.getValue());
     }
 
     public void setPreferredWidth(Size width) {

@@ -107,7 +107,7 @@ class DocumentViewActionsTest
     }
 
     @Test
-    void launchingTheNextSceneStopsAtTheLastScene(@TempDir Path home)
+    void launchingScenesStopsAtTheLastScene(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         Action create = view.getActionTarget(DocumentView.CreateSceneAction);
@@ -120,6 +120,10 @@ class DocumentViewActionsTest
         next.trigger();
         assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
         view.getActionTarget(DocumentView.LaunchPrevSceneAction).trigger();
+        assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
+        // the sixth scene's action launches none of two scenes
+        view.getRegisteredActions().stream().filter(a -> "launch_scene_6".equals(a.getDefinition().getName()))
+                .findFirst().get().trigger();
         assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
     }
 

@@ -146,4 +146,30 @@ class DocumentViewTest
         keyboard.enabledProperty().set(false);
         assertFalse(toggle.isSelected());
     }
+
+    @Test
+    void theWindowGivesItsPanelsTheRoomAboveTheBottomBarWhoseExpandingPartsShareItsWidth(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        Widget arranger = view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
+        view.setBounds(0, 0, 1280, 800);
+        view.layout();
+        Action inspector = view.getActionTarget(DocumentView.ToggleInspectorAction);
+        Widget button = WidgetSearch.findAll(view, Button.class).stream()
+                .filter(b -> ((Button) b).getAction() == inspector).findFirst().get();
+        Widget bar = button.getParent().getParent();
+
+        assertEquals(3.0, bar.getX());
+        assertEquals(800 - 3, windowPosition(bar, false) + bar.getHeight());
+        assertTrue(windowPosition(button, true) + button.getWidth() <= 1280, "the inspector toggle ends past the window");
+        assertTrue(arranger.getHeight() > 0);
+    }
+
+    private static double windowPosition(Widget widget, boolean x)
+    {
+        double position = 0;
+        for (Widget w = widget; w != null; w = w.getParent())
+            position += x ? w.getX() : w.getY();
+        return position;
+    }
 }

@@ -45,4 +45,18 @@ class PluginManagementPanelTest {
         page.onClosed();
         assertFalse(preferences.getExceptions().get(0).isEnabled());
     }
+
+    @Test
+    void theExceptionsListSitsInsideItsScrollViewsMargins(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application.start();
+        PluginManagementPanel page = (PluginManagementPanel) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel();
+        page.setBounds(0, 0, 600, 400);
+        page.layout();
+        ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
+
+        assertEquals(6.0, rows.getX());
+        assertEquals(10.0, rows.getY());
+        assertEquals(rows.getParent().getWidth() - 6 - 3, rows.getWidth());
+    }
 }
