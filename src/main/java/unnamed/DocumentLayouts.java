@@ -12,6 +12,8 @@ public final class DocumentLayouts {
     private static PanelSet panelSet;
     private static InspectorPanel inspector;
     private static Track inspectedTrack;
+    /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
+    private static final java.util.Map<Track, TrackInspectorPanel> trackInspectors = new java.util.HashMap<>();
 
     private DocumentLayouts() {
     }
@@ -49,7 +51,7 @@ public final class DocumentLayouts {
         return inspector;
     }
 
-    /** Shows the track's inspector in the inspector panel, in place of the one shown before. */
+    /** Shows the track's inspector at the top of the inspector panel, in place of the one shown before. */
     public static synchronized void showTrackInspector(Track track) {
         if (track == inspectedTrack) {
             return;
@@ -58,7 +60,7 @@ public final class DocumentLayouts {
         InspectorPanel panel = getInspector();
         java.util.List.copyOf(panel.getChildren()).stream().filter(TrackInspectorPanel.class::isInstance).forEach(panel::remove);
         if (track instanceof TrackModel) {
-            panel.add(TrackInspectorPanel.create((TrackModel) track, new InspectorItem(), false));
+            panel.addChild(trackInspectors.computeIfAbsent(track, t -> TrackInspectorPanel.create((TrackModel) t, new InspectorItem(), false)), 0);
         }
     }
 

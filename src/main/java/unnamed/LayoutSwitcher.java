@@ -20,7 +20,10 @@ public class LayoutSwitcher extends Box {
 
     private void showLayout() {
         if (factory != null && selected.get() != null) {
+            // the control it replaces is disposed, and lets go of what it followed
+            java.util.List<Widget> replaced = java.util.List.copyOf(getChildren());
             setContent((Widget) factory.createControl(selected.get()));
+            replaced.forEach(Widget::dispose);
         }
     }
 }

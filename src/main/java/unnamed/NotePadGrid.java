@@ -28,6 +28,13 @@ public class NotePadGrid extends Box {
         baseNote.set(note);
     }
 
+    /** A disposed grid no longer follows the base note it was bound to. */
+    @Override
+    public void dispose() {
+        baseNote.unbind();
+        super.dispose();
+    }
+
     public void setFirstNote(int note) {
         setBaseNote(note);
     }

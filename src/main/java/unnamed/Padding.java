@@ -83,6 +83,13 @@ public class Padding extends Cell {
         return bottom;
     }
 
+    /** The content fills the inside of the margins. */
+    @Override
+    public void setContent(Widget content) {
+        super.setContent(content);
+        content.setStretch(1f);
+    }
+
     public void setContent(ContentNode content) {
         Object widget = content;
         if (widget instanceof Widget) {

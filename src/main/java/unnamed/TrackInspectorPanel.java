@@ -64,7 +64,7 @@ public class TrackInspectorPanel extends AbstractTrackInspector {
     if (track.supportsPreFader()) {
       ToggleButton preRec = ToggleButton.create();
       preRec.setLabel("Pre-Fader");
-      bind(preRec.getValueTarget(), track.getPreFader());
+      preRec.getValueTarget().bindBoth(track.getPreFader(), track.getPreFader()::set);
       section.add(preRec);
     }
 
@@ -77,7 +77,7 @@ public class TrackInspectorPanel extends AbstractTrackInspector {
     CheckBox monitor = CheckBox.create();
     monitor.setLabel("Auto-monitor");
     monitor.setTooltip("Automatically enable monitoring for this track when armed.");
-    bind(monitor.getValueTarget(), track.getAutoMonitor());
+    monitor.getValueTarget().bindBoth(track.getAutoMonitor(), track.getAutoMonitor()::set);
 
     LayoutBox autoRec = LayoutBox.createRow();
     autoRec.add(TrackArmOptions.create(track));

@@ -161,6 +161,7 @@ class DocumentViewTest
 
         assertEquals(3.0, bar.getX());
         assertEquals(800 - 3, windowPosition(bar, false) + bar.getHeight());
+        assertEquals(bar.getHeight(), WidgetSearch.findAll(bar, Separator.class).get(0).getHeight(), "a padded separator spans the bar");
         assertTrue(windowPosition(button, true) + button.getWidth() <= 1280, "the inspector toggle ends past the window");
         assertTrue(arranger.getHeight() > 0);
     }

@@ -32,9 +32,13 @@ class OnscreenKeyboardSettingsTest {
 
         // the octave buttons of a layout switched back to keep the base note's limits
         keyboard.octaveUpButton.press();
+        NotePadGrid replaced = (NotePadGrid) WidgetSearch.findAll(keyboard, NotePadGrid.class).get(0);
         keyboard.setLayout(KeyboardLayout.DRUM);
         keyboard.setLayout(KeyboardLayout.ISO_FOURTH);
         assertFalse(keyboard.octaveUpButton.isEnabled());
+        // and the pads the switch replaced no longer follow the base note
+        keyboard.octaveDownButton.press();
+        assertEquals(108, replaced.getBaseNoteSetting().get());
 
         // the drum layout has no octave buttons
         keyboard.setLayout(KeyboardLayout.DRUM);

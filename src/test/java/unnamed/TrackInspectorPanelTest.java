@@ -29,6 +29,21 @@ class TrackInspectorPanelTest {
     }
 
     @Test
+    void thePreFaderAndAutoMonitorSwitchesSetTheTracksSettingsAndFollowThem() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        java.util.function.Function<String, ToggleButton> find = text -> (ToggleButton) WidgetSearch.findAll(panel, ToggleButton.class)
+                .stream().filter(w -> text.equals(w.getText())).findFirst().orElseThrow();
+
+        find.apply("Pre-Fader").press();
+        find.apply("Auto-monitor").press();
+        assertTrue(track.getSettings().getPreFader().get());
+        assertFalse(track.getSettings().getAutoMonitor().get());
+        track.getSettings().getAutoMonitor().set(true);
+        assertTrue(find.apply("Auto-monitor").isSelected());
+    }
+
+    @Test
     void theRowsShowTheirLabelsAndThePanSliderShowsThePan() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
