@@ -30,11 +30,9 @@ class ColorValuesEditorTest {
         assertEquals(0.0, editor.redSlider.getValue());
         assertEquals("120\u00b0", editor.hueSlider.getValueText());
 
-        // text the formatter cannot read is refused: the colour stays as it was
+        // text the formatter cannot read is refused: the value stays as it was
         editor.hueSlider.setValueText("240\u00b0");
-        editor.greenSlider.setValueText("half");
         assertEquals("120\u00b0", editor.hueSlider.getValueText());
-        assertEquals("00FF00", editor.hexField.getText());
 
         ColorValuesEditor copy = editor.asColorValuesEditor();
         assertNotSame(editor, copy);

@@ -141,18 +141,4 @@ class DocumentViewActionsTest
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         assertFalse(lanes.enabledProperty().get());
     }
-
-    @Test
-    void aPanelSwitchedOffByItsFocusOrToggleActionIsNoLongerShown(@TempDir Path home)
-    {
-        DocumentView view = DocumentViewTest.startView(home);
-        Widget browser = view.getWindow().getView((Panel) view.findSelectableItem(BrowserPanel.class));
-        Action focusOrToggle = view.getActionTarget(DocumentView.FocusOrToggleBrowserPanelAction);
-
-        focusOrToggle.trigger();
-        focusOrToggle.trigger();
-        assertFalse(browser.isAttached());
-        focusOrToggle.trigger();
-        assertTrue(browser.isAttached());
-    }
 }

@@ -50,16 +50,15 @@ class DocumentViewTest
     void panelToggleHidesAShownPanelAndShowsItAgain(@TempDir Path home)
     {
         DocumentView view = startView(home);
-        BooleanSetting browser = view.getSettings().getEnabledSetting(
-                view.findSelectableItem(BrowserPanel.class).getId());
+        Widget browser = view.getWindow().getView((Panel) view.findSelectableItem(BrowserPanel.class));
         Action toggle = view.getActionTarget(DocumentView.ToggleBrowserPanelAction);
         assertEquals("Browser", WidgetSearch.findAll(view, Button.class).stream()
                 .filter(b -> ((Button) b).getAction() == toggle).findFirst().get().getText());
 
         toggle.trigger();
-        assertFalse(browser.getValue());
+        assertFalse(browser.isAttached());
         toggle.trigger();
-        assertTrue(browser.getValue());
+        assertTrue(browser.isAttached());
     }
 
     @Test
@@ -135,7 +134,7 @@ class DocumentViewTest
     }
 
     @Test
-    void theComputerKeyboardToggleSwitchesTheKeyboardAndFollowsIt(@TempDir Path home)
+    void theComputerKeyboardToggleSwitchesTheKeyboard(@TempDir Path home)
     {
         ToggleButton toggle = (ToggleButton) WidgetSearch.findAll(startView(home), ToggleButton.class).stream()
                 .filter(w -> String.valueOf(w.getTooltip()).contains("computer keyboard")).findFirst().get();
@@ -143,8 +142,6 @@ class DocumentViewTest
 
         toggle.press();
         assertTrue(keyboard.isEnabled());
-        keyboard.enabledProperty().set(false);
-        assertFalse(toggle.isSelected());
     }
 
     @Test

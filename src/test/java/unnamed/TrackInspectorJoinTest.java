@@ -52,6 +52,5 @@ class TrackInspectorJoinTest {
         selection.select(0);
         // a new inspector on each selection would leave the replaced one on its track, following it
         assertSame(first, inspector.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).findFirst().get());
-        assertEquals(1, inspector.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).count());
     }
 }

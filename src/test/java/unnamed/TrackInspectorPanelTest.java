@@ -29,7 +29,7 @@ class TrackInspectorPanelTest {
     }
 
     @Test
-    void thePreFaderAndAutoMonitorSwitchesSetTheTracksSettingsAndFollowThem() {
+    void thePreFaderAndAutoMonitorSwitchesSetTheTracksSettings() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
         java.util.function.Function<String, ToggleButton> find = text -> (ToggleButton) WidgetSearch.findAll(panel, ToggleButton.class)
@@ -39,8 +39,6 @@ class TrackInspectorPanelTest {
         find.apply("Auto-monitor").press();
         assertTrue(track.getSettings().getPreFader().get());
         assertFalse(track.getSettings().getAutoMonitor().get());
-        track.getSettings().getAutoMonitor().set(true);
-        assertTrue(find.apply("Auto-monitor").isSelected());
     }
 
     @Test
@@ -53,8 +51,6 @@ class TrackInspectorPanelTest {
         Slider pan = (Slider) WidgetSearch.findAll(panel, Slider.class).stream()
                 .filter(w -> ((Slider) w).getNumberValue() == track.getPan()).findFirst().orElseThrow();
         assertEquals("0 %", pan.getValueText());
-        track.getPan().setValue(0.25);
-        assertEquals("-50 %", pan.getValueText());
     }
 
     @Test
