@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.control_surface.intention.sections.DeviceSection;
+import com.drarovan.ramona.core.BooleanValue;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -21,6 +22,16 @@ public class ControlSurfaceHost {
     private Scriptable scope;
     private String notification;
     private final List<ControlSurfaceSection> sections = new ArrayList<>();
+    private final BooleanValue notificationsShown;
+
+    public ControlSurfaceHost() {
+        this(new BooleanValue(true));
+    }
+
+    /** A host whose notifications show while the value is on: its controller's "show notifications" setting. */
+    public ControlSurfaceHost(BooleanValue notificationsShown) {
+        this.notificationsShown = notificationsShown;
+    }
 
     /** Runs the controller's script, which reaches this host as "host". */
     public synchronized void run(String name, Reader script) throws IOException {
@@ -72,9 +83,11 @@ public class ControlSurfaceHost {
         }
     }
 
-    /** Shows the text over the program's window, as a controller's notification. */
+    /** Shows the text over the program's window, as a controller's notification, unless they are switched off. */
     public void showNotification(String text) {
-        notification = text;
+        if (notificationsShown.get()) {
+            notification = text;
+        }
     }
 
     /** The notification shown last, or null. */

@@ -28,7 +28,7 @@ public class ControllerManager {
 
     /** Starts the controller: its kind's script runs, if it is installed. */
     public synchronized ControlSurfaceHost add(ControllerSettings settings) {
-        ControlSurfaceHost host = new ControlSurfaceHost();
+        ControlSurfaceHost host = new ControlSurfaceHost(settings.getShowNotifications());
         controllers.put(settings, host);
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
         if (controllerClass != null) {
