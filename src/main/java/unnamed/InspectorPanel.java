@@ -107,6 +107,7 @@ public class InspectorPanel extends Panel implements ActionTarget {
             toggle.setText(text);
         }
         toggle.setIcon(icon);
+        toggle.setToggle(true);
         ButtonBinding.bind(toggle, value);
         return toggle;
     }

@@ -20,7 +20,7 @@ class TrackInspectorPanelTest {
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
 
         toggle(panel, "icons/solo.svg").setSelected(true);
-        toggle(panel, "icons/record_arm.svg").setSelected(true);
+        toggle(panel, "icons/record_arm.svg").press();
         assertEquals(1.0, track.getChannelStrip().getSolo().getNormalizedValue());
         assertEquals(1.0, track.getChannelStrip().getRecordArm().getNormalizedValue());
 

@@ -11,9 +11,9 @@ public class CursorFrameStyleHost extends StyleHostBase {
         super("menu_style", 0);
     }
 
-    /** A new cursor frame state from the given one. */
+    /** The cursor frame state as a state of this type: a state is its own root view. */
     public StyleValue createCursorFrame(StyleValue state) {
-        return copyOf(state);
+        return state;
     }
 
     public ParentRef getPrimarySlot() { return reference("primary", ReferenceStrength.SHARED); }

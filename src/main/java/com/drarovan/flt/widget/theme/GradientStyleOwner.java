@@ -44,9 +44,9 @@ public class GradientStyleOwner extends NodeContextBase {
         return new GradientState();
     }
 
-    /** A copy of the given gradient state. */
+    /** The gradient state as a state of this type: a state is its own root view. */
     public StyleValue wrap(StyleValue state) {
-        return copyObject(state);
+        return state;
     }
 
     public ParentRef primaryTargetFeature() { return primaryTarget; }

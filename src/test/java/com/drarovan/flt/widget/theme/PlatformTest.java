@@ -35,4 +35,17 @@ class PlatformTest {
         FloatPreferences.install(new PrefStore());
         assertNotNull(FloatPreferences.getFloatWindow().getGeometry());
     }
+
+    @Test
+    void aGradientOrCursorFrameStateOfItsStyleIsItsOwnRootView() {
+        ServiceRegistry.install(new TypeSystem());
+        ThemeContext themes = new ThemeContext();
+        ContextRegistry.install(themes);
+        Platform.install(themes);
+        GradientState state = new GradientState();
+        assertSame(state, state.getChangeContext());
+        assertSame(state, state.clone());
+        CursorFrameState frame = new CursorFrameState();
+        assertSame(frame, frame.getChangeContext());
+    }
 }
