@@ -6,10 +6,11 @@ public class ScrollView extends ScrollPane {
         super(content);
     }
 
-    public static ScrollView wrap(Widget content, boolean horizontal, boolean vertical) {
+    /** Content that fits the view's width and/or height; it scrolls along the other axis. */
+    public static ScrollView wrap(Widget content, boolean fitWidth, boolean fitHeight) {
         ScrollView view = new ScrollView(content);
-        view.setHorizontalScroll(horizontal);
-        view.setVerticalScroll(vertical);
+        view.setHorizontalScroll(!fitWidth);
+        view.setVerticalScroll(!fitHeight);
         return view;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,12 +58,20 @@ class ActivationDialogTest
     }
 
     @Test
-    void theOfflinePageSavesTheRequestAndGoesBack(@TempDir Path home) throws Exception
+    void theOfflinePageFitsItsWidthScrollsDownSavesTheRequestAndGoesBack(@TempDir Path home) throws Exception
     {
         ActivationDialog dialog = open(home);
         Widget options = dialog.getContent();
         find(options, Button.class, "Activate offline").press();
         OfflineActivationPage page = (OfflineActivationPage) dialog.getContent();
+        ScrollView view = (ScrollView) WidgetSearch.findAll(page, ScrollView.class).get(0);
+        view.setBounds(0, 0, 10, 40);
+        view.getOffsetProperty().set(20.0);
+        view.layout();
+        Widget steps = view.getChild(0);
+        assertEquals(10, steps.getWidth());
+        assertEquals(0, steps.getX());
+        assertEquals(-20, steps.getY());
         find(page, Button.class, Localization.get("activation.offline_activation.save_request")).press();
 
         Path request = home.resolve("activation-request.request");
