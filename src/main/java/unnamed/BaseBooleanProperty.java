@@ -9,12 +9,12 @@ import com.drarovan.ramona.core.StateHolder;
  */
 public abstract class BaseBooleanProperty extends BooleanProperty {
 
-    protected BaseBooleanProperty(String name, int id, boolean defaultValue, boolean required) {
-        super(name, id, defaultValue, required);
+    protected BaseBooleanProperty(String name, int id, boolean flag, boolean defaultValue) {
+        super(name, id, flag, defaultValue);
     }
 
-    protected BaseBooleanProperty(String name, int id, boolean defaultValue, Boolean required) {
-        this(name, id, defaultValue, Boolean.TRUE.equals(required));
+    protected BaseBooleanProperty(String name, int id, boolean flag, Boolean defaultValue) {
+        this(name, id, flag, Boolean.TRUE.equals(defaultValue));
     }
 
     /** The owner's value as read and updated through this property's owner versions, for undo. */

@@ -15,13 +15,11 @@ public abstract class BoolPrefType implements ChangeContext.ValueAccess {
     private final String name;
     private final int id;
     private final boolean defaultValue;
-    private final boolean required;
 
-    protected BoolPrefType(String name, int id, boolean defaultValue, boolean required) {
+    protected BoolPrefType(String name, int id, boolean flag, boolean defaultValue) {
         this.name = name;
         this.id = id;
         this.defaultValue = defaultValue;
-        this.required = required;
     }
 
     public String getName() {
@@ -34,10 +32,6 @@ public abstract class BoolPrefType implements ChangeContext.ValueAccess {
 
     public boolean getDefaultValue() {
         return defaultValue;
-    }
-
-    public boolean isRequired() {
-        return required;
     }
 
     public abstract void setValue(ChangeContext ctx, boolean flag);

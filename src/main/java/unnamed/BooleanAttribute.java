@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class BooleanAttribute extends BooleanProperty {
 
-    protected BooleanAttribute(String name, int id, boolean defaultValue, boolean required) {
-        super(name, id, defaultValue, required);
+    protected BooleanAttribute(String name, int id, boolean flag, boolean defaultValue) {
+        super(name, id, flag, defaultValue);
     }
 }

@@ -31,7 +31,7 @@ import com.drarovan.ramona.core.ValueSource;
 import com.drarovan.ramona.core.ValueTarget;
 
 /**
- * A boolean property of an object type: its default value, and whether a value must be written.
+ * A boolean property of an object type, with its default value.
  * The plain property keeps the values itself; generated properties override getValue and
  * setStoredValue to use the object's own field. setValue records the change on the object, so it
  * can be undone; applyValue stores it and tells the object's listeners of the property.
@@ -41,20 +41,18 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     private final int id;
     private ObjectType owner;
     private final boolean defaultValue;
-    private final boolean required;
     private final Map<Object, Boolean> values = new WeakHashMap<>();
     private final Map<Object, ListenerList> listeners = new WeakHashMap<>();
     private final Map<Object, com.drarovan.ramona.core.BooleanProperty> views = new WeakHashMap<>();
 
-    public BooleanProperty(String name, int id, boolean defaultValue, boolean required) {
+    public BooleanProperty(String name, int id, boolean flag, boolean defaultValue) {
         super(name);
         this.id = id;
         this.defaultValue = defaultValue;
-        this.required = required;
     }
 
     public BooleanProperty(String name, boolean defaultValue) {
-        this(name, 0, defaultValue, false);
+        this(name, 0, false, defaultValue);
     }
 
     @Override
@@ -83,14 +81,6 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
 
     public boolean getDefaultValue() {
         return defaultValue;
-    }
-
-    public boolean isRequiredValue() {
-        return required;
-    }
-
-    public boolean isRequired() {
-        return required;
     }
 
     public boolean isPersistent() {

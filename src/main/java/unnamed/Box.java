@@ -68,8 +68,9 @@ public class Box extends UiElement {
         return column(spacing);
     }
 
-    public static Box spacing(long spacing) {
-        return column((int) spacing);
+    /** Adds a space of the length here, as addSpacing does. */
+    public void spacing(long length) {
+        addSpace(length);
     }
 
     /** A column whose children take the whole width. */

@@ -11,8 +11,8 @@ import com.drarovan.ramona.core.StyleNumber;
  * to these, so an override of either takes effect.
  */
 public abstract class SettingBase extends BooleanProperty {
-    protected SettingBase(String name, int id, boolean defaultValue, boolean required) {
-        super(name, id, defaultValue, required);
+    protected SettingBase(String name, int id, boolean flag, boolean defaultValue) {
+        super(name, id, flag, defaultValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A panel that shows one component and scrolls it along the axes it is made to scroll. */
+/** A panel that shows one component, at least filling it, and scrolls it along the axes it is made to scroll. */
 public class UiScrollPanel extends UiComponent {
     private boolean horizontalScroll, verticalScroll;
     private double scrollX, scrollY;
@@ -8,6 +8,7 @@ public class UiScrollPanel extends UiComponent {
     public static UiScrollPanel create(UiComponent content, boolean horizontal, boolean vertical) {
         UiScrollPanel panel = new UiScrollPanel();
         panel.add(content);
+        content.setStretch(1f);
         panel.horizontalScroll = horizontal;
         panel.verticalScroll = vertical;
         return panel;

@@ -58,11 +58,16 @@ class ActivationDialogTest
     }
 
     @Test
-    void theOfflinePageFitsItsWidthScrollsDownSavesTheRequestAndGoesBack(@TempDir Path home) throws Exception
+    void theOfflineOptionKeepsItsGapAndItsPageFitsItsWidthScrollsDownSavesTheRequestAndGoesBack(@TempDir Path home) throws Exception
     {
         ActivationDialog dialog = open(home);
         Widget options = dialog.getContent();
-        find(options, Button.class, "Activate offline").press();
+        options.setBounds(0, 0, 500, 400);
+        options.layout();
+        Widget button = find(options, Button.class, "Activate offline");
+        assertEquals(button.getHeight() + 6, find(options, Label.class, "Use this option if you don't have an internet connection")
+                .getParent().getY() - button.getY(), "a spacer of 6 under the option's button");
+        button.press();
         OfflineActivationPage page = (OfflineActivationPage) dialog.getContent();
         ScrollView view = (ScrollView) WidgetSearch.findAll(page, ScrollView.class).get(0);
         view.setBounds(0, 0, 10, 40);
@@ -72,6 +77,9 @@ class ActivationDialogTest
         assertEquals(10, steps.getWidth());
         assertEquals(0, steps.getX());
         assertEquals(-20, steps.getY());
+        Widget backRow = steps.getChild(steps.getChildCount() - 1);
+        assertEquals(23, backRow.getHeight());
+        assertEquals(10, backRow.getChild(1).getWidth(), "the back row's spacer takes the rest of the row");
         find(page, Button.class, Localization.get("activation.offline_activation.save_request")).press();
 
         Path request = home.resolve("activation-request.request");
@@ -83,11 +91,15 @@ class ActivationDialogTest
     }
 
     @Test
-    void theActivationPanelTakesASerialNumberThatTheServerRefuses(@TempDir Path home)
+    void theActivationPanelsInputRowSitsAtItsSectionsFootAndTakesASerialNumberThatTheServerRefuses(@TempDir Path home)
     {
         open(home);
         ActivationPanel panel = ActivationPanel.create();
         Widget activate = find(panel, Button.class, "Activate");
+        panel.setBounds(0, 0, 500, 400);
+        panel.layout();
+        Widget row = activate.getParent();
+        assertEquals(100 - 6 - 6, row.getY() + row.getHeight(), "the spacer pushes the input row to the foot of its 100 high section");
         assertFalse(activate.isEnabled());
         find(panel, UiTextField.class, null).setText("ABCD-1234");
         assertTrue(activate.isEnabled());

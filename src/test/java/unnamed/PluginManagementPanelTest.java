@@ -47,7 +47,7 @@ class PluginManagementPanelTest {
     }
 
     @Test
-    void theExceptionsListSitsInsideItsScrollViewsMargins(@TempDir Path home) {
+    void theExceptionsListSitsInsideItsScrollViewsMarginsTenBelowItsHeader(@TempDir Path home) {
         System.setProperty("user.home", home.toString());
         Application.start();
         PluginManagementPanel page = (PluginManagementPanel) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel();
@@ -58,5 +58,7 @@ class PluginManagementPanelTest {
         assertEquals(6.0, rows.getX());
         assertEquals(10.0, rows.getY());
         assertEquals(rows.getParent().getWidth() - 6 - 3, rows.getWidth());
+        Widget header = WidgetSearch.findAll(page, TextBlock.class).get(0);
+        assertEquals(header.getY() + 10, WidgetSearch.findAll(page, ExceptionsListPanel.class).get(0).getY(), "a space of 10 under the list's header");
     }
 }
