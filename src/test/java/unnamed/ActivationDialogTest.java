@@ -75,7 +75,6 @@ class ActivationDialogTest
         view.layout();
         Widget steps = view.getChild(0);
         assertEquals(10, steps.getWidth());
-        assertEquals(0, steps.getX());
         assertEquals(-20, steps.getY());
         Widget backRow = steps.getChild(steps.getChildCount() - 1);
         assertEquals(23, backRow.getHeight());

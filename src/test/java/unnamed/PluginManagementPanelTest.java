@@ -59,6 +59,6 @@ class PluginManagementPanelTest {
         assertEquals(10.0, rows.getY());
         assertEquals(rows.getParent().getWidth() - 6 - 3, rows.getWidth());
         Widget header = WidgetSearch.findAll(page, TextBlock.class).get(0);
-        assertEquals(header.getY() + 10, WidgetSearch.findAll(page, ExceptionsListPanel.class).get(0).getY(), "a space of 10 under the list's header");
+        assertEquals(header.getY() + header.getHeight() + 10, WidgetSearch.findAll(page, ExceptionsListPanel.class).get(0).getY(), "a space of 10 under the list's header");
     }
 }

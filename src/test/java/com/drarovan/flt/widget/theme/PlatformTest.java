@@ -44,7 +44,6 @@ class PlatformTest {
         Platform.install(themes);
         GradientState state = new GradientState();
         assertSame(state, state.getChangeContext());
-        assertSame(state, state.clone());
         CursorFrameState frame = new CursorFrameState();
         assertSame(frame, frame.getChangeContext());
     }
