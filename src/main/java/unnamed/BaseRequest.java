@@ -9,7 +9,7 @@ import com.drarovan.ramona.protocol.Session;
 /**
  * Base of the change requests: the id of the object a request changes and the id of the attribute, set once
  * when it is built. Applied in a session, a request finds the object and attribute and changes it; the base
- * sets a pointer attribute to the object that resolveTarget names.
+ * sets a pointer attribute to the object that resolveTarget names, recorded unless the session is immediate.
  */
 public abstract class BaseRequest extends ChangeContext implements SerialObject, DocumentRef, ValueAttribute {
 
@@ -90,6 +90,24 @@ public abstract class BaseRequest extends ChangeContext implements SerialObject,
         if (!(attribute instanceof StyleSetting)) {
             throw new InvalidRequestException("Incorrect change request type sent for attribute");
         }
-        ((StyleSetting) attribute).setTarget(object, (ProtocolObject) resolveTarget(lookup));
+        setPointer(session, (StyleSetting) attribute, object, (ProtocolObject) resolveTarget(lookup));
+    }
+
+    /**
+     * Sets the pointer, recorded; in an immediate session it is applied as a change made elsewhere, in a
+     * batch, so nothing is recorded.
+     */
+    protected static void setPointer(Session session, StyleSetting pointer, ChangeContext object,
+            ProtocolObject target) {
+        if (session.isImmediate()) {
+            ChangeContext.beginBatch();
+        }
+        try {
+            pointer.setTarget(object, target);
+        } finally {
+            if (session.isImmediate()) {
+                ChangeContext.endBatch();
+            }
+        }
     }
 }

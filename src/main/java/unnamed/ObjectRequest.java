@@ -35,6 +35,6 @@ public class ObjectRequest extends BaseObjectRequest {
         } catch (Exception e) {
             throw new InvalidRequestException("Invalid object data for attribute " + attribute.getName(), e);
         }
-        pointer.setTarget(object, value);
+        setPointer(session, pointer, object, value);
     }
 }

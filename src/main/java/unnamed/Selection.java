@@ -39,9 +39,16 @@ public class Selection extends DocumentObject {
         List<StyleValue> copies = new ArrayList<>();
         for (StyleValue item : items) {
             StyleValue copy = item.getObjectType().copyObject(item);
-            Object owner = item.getOwner();
-            if (owner instanceof ChangeContext) {
-                copy.addOwner(item.getProperty(), (ChangeContext) owner);
+            ChangeContext owner = item.getOwner() instanceof ChangeContext ? (ChangeContext) item.getOwner() : null;
+            ParentRef feature = item.getProperty();
+            Object held = owner == null || feature == null ? null : feature.getValue(owner);
+            if (held instanceof List) {
+                // the copy joins the list that holds the original, after it
+                List list = new ArrayList((List) held);
+                list.add(list.indexOf(item) + 1, copy);
+                feature.setValue(owner, list);
+            } else if (owner != null) {
+                copy.addOwner(feature, owner);
             }
             copies.add(copy);
         }

@@ -70,7 +70,7 @@ class ChangeRequestTest {
     }
 
     @Test
-    void pointerRequestsSetThePointerOrFailForAnUnknownObject() throws Exception {
+    void pointerRequestsSetThePointerRecordedOrAtOnceOrFailForAnUnknownObject() throws Exception {
         StyleSetting pointer = new StyleSetting("target", 5, ReferenceStrength.WEAK, "target", false, false) {
         };
         Request type = new Request("holder", 0) {
@@ -85,6 +85,12 @@ class ChangeRequestTest {
         assertSame(other, pointer.getTarget(holder));
         NullPointerRequest.create(7, 5).applyTo(session(false), lookup);
         assertEquals(null, pointer.getTarget(holder));
+        ChangeContext.undoLast();
+        assertSame(other, pointer.getTarget(holder));
+        int recorded = ChangeContext.getRecordedChanges().size();
+        NullPointerRequest.create(7, 5).applyTo(session(true), lookup);
+        assertEquals(null, pointer.getTarget(holder));
+        assertEquals(recorded, ChangeContext.getRecordedChanges().size());
         SetPointerToObjectRequest.create(7, 5, 8).asRequest().applyTo(session(false), lookup);
         assertSame(other, pointer.getTarget(holder));
 

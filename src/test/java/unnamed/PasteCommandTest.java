@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 
+import com.drarovan.flt.document_view_settings.DocumentContext;
+import com.drarovan.flt.document_view_settings.DocumentViewSettingsRoot;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.StyleValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -48,5 +51,21 @@ class PasteCommandTest {
         StyleValue copy = selection.get(0);
         assertNotSame(item, copy);
         assertEquals("kick", type.name.getValue((ChangeContext) copy));
+    }
+
+    @Test
+    void aPastedCopyJoinsTheListThatHoldsTheOriginal() {
+        // view settings nodes own their child nodes in a list; a copy left out of it is neither written nor copied
+        DocumentViewSettingsRoot.register(new NamespaceRegistry(new TypeSystem()));
+        DocumentContext type = DocumentViewSettingsRoot.getGlobalParams();
+        ChangeContext root = type.allocateInstance();
+        ChangeContext child = type.allocateInstance();
+        type.getChildrenField().setValue(root, new ArrayList<>(List.of(child)));
+        Selection selection = new Selection();
+        selection.add(child);
+
+        new PasteCommand().executeCommand(selection, List.of());
+
+        assertEquals(List.of(child, selection.get(0)), type.getChildrenField().getItems(root));
     }
 }

@@ -468,16 +468,19 @@ public class ExpressionEvaluator implements ExpressionVisitor {
     }
 
     public Object visit(PreIncrement node) throws RuntimeSemanticException {
-        return assign(node.getOperand(), arithmetic("+", eval(node.getOperand()), 1L));
+        ExpressionNode target = once(node.getOperand());
+        return assign(target, arithmetic("+", eval(target), 1L));
     }
 
     public Object visit(ExpressionNodePreDecrement node) throws RuntimeSemanticException {
-        return assign(node.getOperand(), arithmetic("-", eval(node.getOperand()), 1L));
+        ExpressionNode target = once(node.getOperand());
+        return assign(target, arithmetic("-", eval(target), 1L));
     }
 
     public Object visit(PostIncrement node) throws RuntimeSemanticException {
-        Object old = eval(node.getOperand());
-        assign(node.getOperand(), arithmetic("+", old, 1L));
+        ExpressionNode target = once(node.getOperand());
+        Object old = eval(target);
+        assign(target, arithmetic("+", old, 1L));
         return old;
     }
 
@@ -784,8 +787,9 @@ public class ExpressionEvaluator implements ExpressionVisitor {
 
     // HELPERS
 
+    /** A node's value; a number read from a map, list or the scope becomes a Long or Double as the literals are. */
     private Object eval(ExpressionNode node) throws RuntimeSemanticException {
-        return node == null ? null : node.visit(this);
+        return node == null ? null : normalize(node.visit(this));
     }
 
     private List<Object> evalAll(List<Expression> nodes) throws RuntimeSemanticException {
@@ -856,7 +860,21 @@ public class ExpressionEvaluator implements ExpressionVisitor {
     }
 
     private Object compound(String operator, AssignmentExpression node) throws RuntimeSemanticException {
-        return assign(node.getLeft(), arithmetic(operator, eval(node.getLeft()), eval(node.getRight())));
+        ExpressionNode target = once(node.getLeft());
+        return assign(target, arithmetic(operator, eval(target), eval(node.getRight())));
+    }
+
+    /** The target with its owner and index evaluated, so that reading and then writing it runs them once. */
+    private ExpressionNode once(ExpressionNode target) throws RuntimeSemanticException {
+        if (target instanceof ParenthesizedExpression) {
+            return once(((ParenthesizedExpression) target).getExpression());
+        } else if (target instanceof MemberAccess) {
+            return new MemberAccess(new ConstantReference(null, eval(((MemberAccess) target).getTarget())), ((MemberAccess) target).getName());
+        } else if (target instanceof IndexedAccess) {
+            IndexedAccess access = (IndexedAccess) target;
+            return new IndexedAccess(new ConstantReference(null, eval(access.getLeft())), new ConstantReference(null, eval(access.getRight())));
+        }
+        return target;
     }
 
     private int compare(BinaryOperationO node) throws RuntimeSemanticException {
