@@ -736,8 +736,23 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     protected void applyValue(Object feature, Object value) {
         boolean held = feature instanceof ValueAccess && ((ValueAccess) feature).read(this) != null;
         java.lang.reflect.Method setter = held ? null : accessor(feature, "set", true, value);
+        java.lang.reflect.Field field = held || value != null || !(feature instanceof unnamed.Member)
+                || ((unnamed.Member) feature).getName() == null ? null
+                : heldField(camel(((unnamed.Member) feature).getName(), false));
+        Object old = field == null || field.getType().isPrimitive() ? null : heldValue(field.getName());
         if (setter != null) {
             invoke(setter, value);
+        } else if (old != null) {
+            // back to none, which the member's setter does not take: its field is cleared, an owned value let go
+            try {
+                field.set(this, null);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            if (old instanceof ChangeContext && ((ChangeContext) old).parent == this
+                    && ((ChangeContext) old).parentFeature == feature) {
+                ((ChangeContext) old).setParent((ParentRef) null, null);
+            }
         } else if (feature instanceof ValueAccess) {
             ((ValueAccess) feature).write(this, value);
         }

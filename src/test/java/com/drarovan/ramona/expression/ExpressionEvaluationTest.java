@@ -78,6 +78,7 @@ class ExpressionEvaluationTest {
         "function f(n) { if (n <= 1) return 1; return n * f(n - 1); } f(5) ==> 120",
         "var k = 10; var add = (a, b) => a + b + k; [add(1, 2), (x => x * 2)(21)] ==> [13, 42]",
         "var t; t ==> ",
+        "var end = 2; function f(end) { return end * 3 } end + f(end) ==> 8",
     })
     void evaluatesParsedExpressions(String source, String expected) throws Exception {
         assertEquals(expected == null ? "null" : expected, String.valueOf(run(source)));

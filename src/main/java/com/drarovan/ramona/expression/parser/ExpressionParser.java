@@ -211,7 +211,7 @@ public class ExpressionParser {
 
     private boolean at(String text) {
         String kind = kinds.get(pos);
-        return kind == END ? text == END : (kind == SYMBOL || kind == NAME) && texts.get(pos).equals(text);
+        return kind == END ? text == END : text != END && (kind == SYMBOL || kind == NAME) && texts.get(pos).equals(text);
     }
 
     private boolean accept(String text) {

@@ -11,6 +11,8 @@ import com.drarovan.ramona.core.ChangeContext;
 
 import unnamed.ClipRef;
 import unnamed.EndpointRef;
+import unnamed.Parameter2;
+import unnamed.ParameterRef;
 import unnamed.Reference;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
@@ -20,6 +22,9 @@ class ProgressBarStateTest {
     }
 
     static class Frame extends ColorState implements Reference, EndpointRef {
+    }
+
+    static class Modulator extends ColorState implements Parameter2, ParameterRef {
     }
 
     @Test
@@ -64,5 +69,18 @@ class ProgressBarStateTest {
         assertSame(first, connection.getParentReference());
         ChangeContext.undoLast();
         assertSame(first, frame.getPrimary());
+    }
+
+    @Test
+    void undoOfAFirstSetEmptiesTheSlotAndLetsTheOwnedValueGo() {
+        ServiceRegistry.install(new TypeSystem());
+        Platform.install(new ThemeContext());
+        GradientState state = new GradientState();
+        Modulator modulator = new Modulator();
+        state.setAttackModulator(modulator);
+
+        ChangeContext.undoLast();
+        assertNull(state.getAttackModulator());
+        assertNull(modulator.getParent());
     }
 }
