@@ -36,7 +36,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final BooleanValue soloValue = new BooleanValue(false);
     private final List<ClipEntry> clipEntries = new ArrayList<>();
     private final TrackActivation activation = new TrackActivation(this);
-    private final TrackSettings settings = new TrackSettings(true);
+    private final TrackSettings settings = new TrackSettings(this, true);
     private final ListenedAttribute<String> nameValue = new ListenedAttribute<String>() {
         @Override
         public String get() {

@@ -29,7 +29,7 @@ class TrackInspectorPanelTest {
     }
 
     @Test
-    void thePreFaderAndAutoMonitorSwitchesSetTheTracksSettings() {
+    void thePreFaderAndAutoMonitorSwitchesSetTheTracksSettingsAndAnUndoTakesTheLastBack() {
         TrackModel track = new TrackModel();
         TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
         java.util.function.Function<String, ToggleButton> find = text -> (ToggleButton) WidgetSearch.findAll(panel, ToggleButton.class)
@@ -39,6 +39,10 @@ class TrackInspectorPanelTest {
         find.apply("Auto-monitor").press();
         assertTrue(track.getSettings().getPreFader().get());
         assertFalse(track.getSettings().getAutoMonitor().get());
+        // each press is recorded on the track: an undo takes the last back, and its switch follows
+        com.drarovan.ramona.core.ChangeContext.undoLast();
+        assertTrue(track.getSettings().getAutoMonitor().get());
+        assertTrue(find.apply("Auto-monitor").isSelected());
     }
 
     @Test
