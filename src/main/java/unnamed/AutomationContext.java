@@ -44,8 +44,12 @@ public class AutomationContext extends AutomationControlContext implements Autom
         return entries;
     }
 
-    /** Removes the lanes of the parameter, from the track's automation entries first. */
+    /**
+     * Removes the lanes of the parameter, from the track's automation entries first. The removal is
+     * recorded on the track as one change, so it can be undone.
+     */
     public void removeLane(Parameter parameter) {
+        List<Object> before = lanes();
         for (int i = entries.size() - 1; i >= 0; i--) {
             LaneModel lane = entries.get(i);
             if (lane instanceof AutomationEntry && ((AutomationEntry) lane).getTarget().getParameter() == parameter) {
@@ -55,6 +59,26 @@ public class AutomationContext extends AutomationControlContext implements Autom
                 entries.remove(i);
             }
         }
+        if (getTrack() instanceof TrackModel && !before.equals(lanes())) {
+            ((TrackModel) getTrack()).recordChange(com.drarovan.ramona.core.ChangeContext.<TrackModel, List<List>>access(
+                    t -> (List) lanes(), (t, v) -> setLanes(v)), (TrackModel) getTrack(), before, lanes());
+        }
+    }
+
+    /** Copies of the track's automation entries and of the lanes. */
+    private List<Object> lanes() {
+        Object track = getTrack();
+        return List.of(new ArrayList<>(track instanceof TrackModel ? ((TrackModel) track).getAutomationEntries() : List.of()),
+                new ArrayList<>(entries));
+    }
+
+    /** Puts back the copies that lanes made, as undo and redo do. */
+    private void setLanes(List<List> lanes) {
+        List trackEntries = ((TrackModel) getTrack()).getAutomationEntries();
+        trackEntries.clear();
+        trackEntries.addAll(lanes.get(0));
+        entries.clear();
+        entries.addAll(lanes.get(1));
     }
 
     /** The header items, each given a cell. */

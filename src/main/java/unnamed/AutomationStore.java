@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import com.drarovan.flt.document.core.iface.DocumentObject;
+import com.drarovan.ramona.core.ChangeContext;
 
 /**
  * The core service component that keeps which object parameters have active automation, and the
@@ -29,9 +30,20 @@ public class AutomationStore extends ContextHolder {
         activeValue(object, parameter).set(on);
     }
 
-    /** The active flag of the object's parameter, as a value that tells its listeners. */
+    /**
+     * The active flag of the object's parameter, as a value that tells its listeners. Each change is
+     * recorded on the object, where it is one, so it can be undone.
+     */
     public BooleanValue activeValue(DocumentObject object, AutomatableParameter parameter) {
-        return active.computeIfAbsent(key(object, parameter), k -> new BooleanValue());
+        return active.computeIfAbsent(key(object, parameter), k -> {
+            BooleanValue flag = new BooleanValue();
+            if (object instanceof ChangeContext) {
+                ChangeContext owner = (ChangeContext) object;
+                Object feature = ChangeContext.<ChangeContext, Boolean>access(o -> flag.get(), (o, on) -> flag.set(on));
+                flag.addListener(event -> owner.recordChange(feature, owner, !flag.getValue(), flag.getValue()));
+            }
+            return flag;
+        });
     }
 
     public void addLane(DocumentObject object, AutomatableParameter parameter, AutomationLane lane) {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class AutomationPanelTest {
 
     @Test
-    void panelListsChannelLanesThenEachEntryParameterOnceAndAClickedLaneIsRemoved() {
+    void panelListsChannelLanesThenEachEntryParameterOnceAndAClickedLaneIsRemovedAsOneUndoableChange() {
         TrackModel track = new TrackModel();
         Parameter cutoff = Parameter.create("Cutoff", Range.create(0.0, 1.0, 0.5, Curve.LINEAR, Curve.LINEAR, null));
         AutomationLane lane = new AutomationLane(cutoff, null, AutomationType.ABSOLUTE, null, 0, 1, false);
@@ -22,6 +22,9 @@ class AutomationPanelTest {
         laneNames(panel, "Cutoff");
         assertEquals(List.of("Volume", "Pan", "Mute"), laneNames(panel, null));
         assertTrue(track.getAutomationEntries().isEmpty());
+        com.drarovan.ramona.core.ChangeContext.undoLast();
+        assertEquals(2, track.getAutomationEntries().size());
+        assertEquals(List.of("Volume", "Pan", "Mute", "Cutoff"), laneNames(panel, null));
 
         AutomationPanel made = (AutomationPanel) ServiceRegistry.detailAutomationControlWidget().createObject();
         assertSame(made, made.getPanel());
@@ -35,7 +38,7 @@ class AutomationPanelTest {
     }
 
     @Test
-    void freeRunToggleTurnsTheStoredFreeRunOnAndShowsItsStartStopRow() {
+    void freeRunToggleTurnsTheStoredFreeRunOnAndShowsItsStartStopRowAndAnUndoTakesThePressBack() {
         TrackModel track = new TrackModel();
         AutomationStore store = new AutomationStore();
         TrackAutomationContext context = new TrackAutomationContext(ProjectDocument.create(), store, track);
@@ -52,6 +55,9 @@ class AutomationPanelTest {
         assertTrue(((ToggleButton) free).isSelected() && startStop.isVisible());
         free.press();
         assertFalse(store.isActive(track, null) || ((ToggleButton) free).isSelected() || startStop.isVisible());
+        // each press is one change recorded on the track: an undo takes the last back, and the toggle follows
+        com.drarovan.ramona.core.ChangeContext.undoLast();
+        assertTrue(store.isActive(track, null) && ((ToggleButton) free).isSelected());
     }
 
     /** The texts of the lane buttons; the one named press is pressed. */
