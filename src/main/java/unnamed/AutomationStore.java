@@ -38,9 +38,7 @@ public class AutomationStore extends ContextHolder {
         return active.computeIfAbsent(key(object, parameter), k -> {
             BooleanValue flag = new BooleanValue();
             if (object instanceof ChangeContext) {
-                ChangeContext owner = (ChangeContext) object;
-                Object feature = ChangeContext.<ChangeContext, Boolean>access(o -> flag.get(), (o, on) -> flag.set(on));
-                flag.addListener(event -> owner.recordChange(feature, owner, !flag.getValue(), flag.getValue()));
+                flag.recordChangesOn((ChangeContext) object, flag::set);
             }
             return flag;
         });

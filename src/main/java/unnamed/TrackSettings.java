@@ -19,21 +19,11 @@ public class TrackSettings {
 
     public TrackSettings(ChangeContext track, boolean preFaderSupported) {
         this.preFaderSupported = preFaderSupported;
-        recorded(track, convertPitchBend, convertPitchBend::set);
-        recorded(track, pitchBendRangeDown, pitchBendRangeDown::set);
-        recorded(track, pitchBendRangeUp, pitchBendRangeUp::set);
-        recorded(track, preFader, preFader::set);
-        recorded(track, autoMonitor, autoMonitor::set);
-    }
-
-    /** Records each change of the value on the track; undo and redo set it back through apply. */
-    private static <V> void recorded(ChangeContext track, ListenedAttribute<V> value, java.util.function.Consumer<V> apply) {
-        Object[] last = {value.get()};
-        ChangeContext.ValueAccess feature = ChangeContext.<ChangeContext, V>access(t -> value.get(), (t, v) -> apply.accept(v));
-        value.addListener(event -> {
-            track.recordChange(feature, track, last[0], value.get());
-            last[0] = value.get();
-        });
+        convertPitchBend.recordChangesOn(track, convertPitchBend::set);
+        pitchBendRangeDown.recordChangesOn(track, pitchBendRangeDown::set);
+        pitchBendRangeUp.recordChangesOn(track, pitchBendRangeUp::set);
+        preFader.recordChangesOn(track, preFader::set);
+        autoMonitor.recordChangesOn(track, autoMonitor::set);
     }
 
     public BooleanValue getConvertPitchBendToPitchExpressions() {

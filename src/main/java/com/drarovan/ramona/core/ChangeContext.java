@@ -927,28 +927,22 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
 
     /** Undoes the last change, with the other changes of the edit it was made in. */
     public static void undoLast() {
-        Change change;
-        do {
-            change = undoStack.remove(undoStack.size() - 1);
-            replay(change, change.oldValue, change.newValue);
-            redoStack.add(change);
-        } while (sameEdit(change, undoStack));
-        fireUndoChanged();
+        replayLast(undoStack, redoStack, true);
     }
 
     public static void redoLast() {
-        Change change;
-        do {
-            change = redoStack.remove(redoStack.size() - 1);
-            replay(change, change.newValue, change.oldValue);
-            undoStack.add(change);
-        } while (sameEdit(change, redoStack));
-        fireUndoChanged();
+        replayLast(redoStack, undoStack, false);
     }
 
-    /** Whether the last change of the stack was made in the same edit as the change. */
-    private static boolean sameEdit(Change change, List<Change> stack) {
-        return change.edit != 0 && !stack.isEmpty() && stack.get(stack.size() - 1).edit == change.edit;
+    /** Replays the last change of from, and the others of the edit it was made in, and moves them to the other stack. */
+    private static void replayLast(List<Change> from, List<Change> to, boolean undo) {
+        Change change;
+        do {
+            change = from.remove(from.size() - 1);
+            replay(change, undo ? change.oldValue : change.newValue, undo ? change.newValue : change.oldValue);
+            to.add(change);
+        } while (change.edit != 0 && !from.isEmpty() && from.get(from.size() - 1).edit == change.edit);
+        fireUndoChanged();
     }
 
     /**

@@ -15,17 +15,15 @@ public class EditRecorder {
     private static final EditRecorder shared = new EditRecorder();
 
     /**
-     * One finished edit: what was set, to what, and how many recorded changes it made.
+     * One finished edit: what was set, and to what.
      */
     public static final class Edit {
         public final Object target;
         public final Object value;
-        final int changeCount;
 
-        Edit(Object target, Object value, int changeCount) {
+        Edit(Object target, Object value) {
             this.target = target;
             this.value = value;
-            this.changeCount = changeCount;
         }
     }
 
@@ -100,9 +98,8 @@ public class EditRecorder {
         assert depth > 0;
         if (depth == 0 || --depth > 0)
             return;
-        int count = ChangeContext.getRecordedChanges().size() - start;
-        if (count > 0) {
-            done.add(new Edit(target, value, count));
+        if (ChangeContext.getRecordedChanges().size() > start) {
+            done.add(new Edit(target, value));
             undone.clear();
         }
         target = null;

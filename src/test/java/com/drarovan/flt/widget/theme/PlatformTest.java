@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.prefs.FloatPreferences;
@@ -14,13 +15,18 @@ import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 
 class PlatformTest {
-    @Test
-    void installingTheThemeAndThePreferencesDefinesTheirGroups() {
-        // As the start does: the registries first, then the parent theme, then this one.
+    private final ThemeContext themes = new ThemeContext();
+
+    /** As the start does: the registries first, then the parent theme, then this one. */
+    @BeforeEach
+    void installTheTheme() {
         ServiceRegistry.install(new TypeSystem());
-        ThemeContext themes = new ThemeContext();
         ContextRegistry.install(themes);
         Platform.install(themes);
+    }
+
+    @Test
+    void installingTheThemeAndThePreferencesDefinesTheirGroups() {
         assertSame(themes.findTheme("widget_theme"), themes.findTheme("float_widget_theme").getParent());
 
         // The theme's first pass defines every group: the cue marker group declares its settings
@@ -38,10 +44,6 @@ class PlatformTest {
 
     @Test
     void aGradientOrCursorFrameStateOfItsStyleIsItsOwnRootView() {
-        ServiceRegistry.install(new TypeSystem());
-        ThemeContext themes = new ThemeContext();
-        ContextRegistry.install(themes);
-        Platform.install(themes);
         GradientState state = new GradientState();
         assertSame(state, state.getChangeContext());
         CursorFrameState frame = new CursorFrameState();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChangeContext;
@@ -27,10 +28,14 @@ class ProgressBarStateTest {
     static class Modulator extends ColorState implements Parameter2, ParameterRef {
     }
 
-    @Test
-    void undoAndRedoRestoreAReferenceSlotAndAValueSlot() {
+    @BeforeEach
+    void installTheTheme() {
         ServiceRegistry.install(new TypeSystem());
         Platform.install(new ThemeContext());
+    }
+
+    @Test
+    void undoAndRedoRestoreAReferenceSlotAndAValueSlot() {
         ProgressBarState state = new ProgressBarState();
         Clip first = new Clip();
         Clip second = new Clip();
@@ -55,8 +60,6 @@ class ProgressBarStateTest {
 
     @Test
     void undoRestoresACursorFrameSlotAndAConnectionsParent() {
-        ServiceRegistry.install(new TypeSystem());
-        Platform.install(new ThemeContext());
         CursorFrameState frame = new CursorFrameState();
         BackgroundColorState connection = new BackgroundColorState();
         Frame first = new Frame();
@@ -73,8 +76,6 @@ class ProgressBarStateTest {
 
     @Test
     void undoOfAFirstSetEmptiesTheSlotAndLetsTheOwnedValueGo() {
-        ServiceRegistry.install(new TypeSystem());
-        Platform.install(new ThemeContext());
         GradientState state = new GradientState();
         Modulator modulator = new Modulator();
         state.setAttackModulator(modulator);
