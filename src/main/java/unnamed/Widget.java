@@ -837,7 +837,13 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         layoutValid = false;
     }
 
+    /** A hidden widget, or one in a hidden parent, takes no focus. */
     public void requestFocus() {
+        for (Widget w = this; w != null; w = w.parent) {
+            if (!w.isVisible()) {
+                return;
+            }
+        }
         for (Widget w : WidgetSearch.findAll(getRoot(), Widget.class)) {
             if (w != this && w.focused) {
                 w.focused = false;

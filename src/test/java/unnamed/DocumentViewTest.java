@@ -72,6 +72,8 @@ class DocumentViewTest
         view.getActionTarget(DocumentView.ToggleSongPanelAction).trigger();
         assertTrue(enabled.getValue());
         assertFalse(view.getWindow().getView(song).isAttached());
+        // the hidden panel takes no focus from the shown layout
+        assertTrue(view.getFocusedWidget().isAttached());
         view.getActionTarget(DocumentView.modeAction(3)).trigger();
         assertTrue(view.getWindow().getView(song).isAttached());
     }

@@ -22,13 +22,13 @@ class TrackHeaderPanelTest {
         Widget entry = sub.getParent().getParent();
         assertTrue(entry.isVisible());
 
+        new FocusTrackHeaderAction().executeOn(sub, List.of());
+        assertTrue(sub.getHeaderLabel().hasFocus());
+
         ExpandButton expander = (ExpandButton) WidgetSearch.findAll(panel, ExpandButton.class).get(0);
         expander.press();
         assertFalse(group.getGroupState().expanded().get());
         assertFalse(entry.isVisible());
         assertFalse(((Widget) WidgetSearch.findAll(sub, ExpandButton.class).get(0)).isVisible());
-
-        new FocusTrackHeaderAction().executeOn(sub, List.of());
-        assertTrue(sub.getHeaderLabel().hasFocus());
     }
 }
