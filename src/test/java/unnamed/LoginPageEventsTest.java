@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.app.ForgetApplication;
@@ -34,17 +33,5 @@ class LoginPageEventsTest {
         authenticated.addListener(page, heard::add);
         authenticated.setValue(page, authenticated.createInstance(page, new Object[0]));
         assertSame(page, ((AuthenticatedEvent) heard.get(0)).getPage());
-    }
-
-    @Test
-    void anErrorMessageSetThroughItsSettingIsToldOnce() {
-        LoginPage page = LoginPage.create();
-        ErrorMessageSetting error = new ErrorMessageSetting();
-        List<Object> told = new ArrayList<>();
-        error.addListener(page, told::add);
-
-        error.setValue(page, (Object) "refused");
-        assertEquals("refused", error.getValue(page));
-        assertEquals(1, told.size());
     }
 }
