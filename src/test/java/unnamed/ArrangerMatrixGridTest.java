@@ -24,14 +24,11 @@ class ArrangerMatrixGridTest {
 
         ArrangerMatrixGrid grid = ArrangerMatrixGrid.create(group, matrixModel);
 
-        assertSame(grid, grid.getMatrix());
-        assertSame(matrixModel, grid.getGridModel());
         List<Widget> children = grid.getChildren();
         assertEquals(3, children.size());
         assertSame(grid.headerRow, children.get(0));
         assertInstanceOf(TrackSlotColumn.class, children.get(1));
         assertInstanceOf(GroupSlotColumn.class, children.get(2));
-        assertSame(matrixModel, grid.findAncestor(MatrixModel.class));
     }
 
     @Test

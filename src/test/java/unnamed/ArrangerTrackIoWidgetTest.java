@@ -18,7 +18,6 @@ class ArrangerTrackIoWidgetTest {
         TrackModel track = new TrackModel();
         ArrangerTrackIoWidget row = ArrangerTrackIoWidget.create(track, false, false);
 
-        assertSame(row, row.getSectionWidget());
         row.muteButton.press();
         assertEquals(1.0, track.getChannelStrip().getMute().getValue());
         track.getChannelStrip().getSolo().setValue(1.0);

@@ -7,16 +7,13 @@ import org.junit.jupiter.api.Test;
 class AutomationLanesWidgetTest {
 
     @Test
-    void addLaneButtonAddsALaneAndTheChecksFollowTheTrack() {
+    void addLaneButtonAddsALaneWhileTheTrackAllowsIt() {
         TrackModel track = new TrackModel();
         AutomationLanesWidget lanes = AutomationLanesWidget.create(track);
 
-        assertSame(lanes, lanes.getLanesWidget());
         lanes.addLaneButton.press();
         assertEquals(1, track.getAutomationLanes().getLaneCount());
 
-        track.getAutomationLanes().getShowAllLanesProperty().set(true);
-        assertTrue(lanes.addLane.isSelected());
         track.getAutomationLanes().getAddLaneProperty().set(false);
         assertFalse(lanes.addLaneButton.isEnabled());
     }

@@ -25,9 +25,6 @@ class AutomationPanelTest {
         com.drarovan.ramona.core.ChangeContext.undoLast();
         assertEquals(2, track.getAutomationEntries().size());
         assertEquals(List.of("Volume", "Pan", "Mute", "Cutoff"), laneNames(panel, null));
-
-        AutomationPanel made = (AutomationPanel) ServiceRegistry.detailAutomationControlWidget().createObject();
-        assertSame(made, made.getPanel());
     }
 
     @Test

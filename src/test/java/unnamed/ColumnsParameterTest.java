@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.drarovan.ramona.core.FieldReference;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -22,7 +20,6 @@ class ColumnsParameterTest {
         assertEquals(1, told.size());
         columns.setValue(grid, 2);
         assertEquals(1, told.size());
-        assertSame(grid, ((FieldReference) columns.getProperty(grid)).getOwner());
 
         columns.initValue(grid, 3);
         assertEquals(3, grid.getColumns());

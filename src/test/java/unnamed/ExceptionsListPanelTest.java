@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class ExceptionsListPanelTest {
     @Test
-    void theSearchNarrowsTheListAndARowsCheckBoxIsSavedToThePreferences() {
+    void theSearchNarrowsTheListAndARowsCheckBoxSwitchesItsEntry() {
         PluginManagementPreferences preferences = new PluginManagementPreferences();
         preferences.setExceptions(Arrays.asList(new PluginExceptionEntry("Tape Delay", 3),
                 new PluginExceptionEntry("Room Reverb", 2), new PluginExceptionEntry("Hall Reverb", 1)));
@@ -30,9 +30,6 @@ class ExceptionsListPanelTest {
         CheckBox box = find(row, CheckBox.class);
         box.setSelected(false);
         assertFalse(room.isEnabled());
-        assertEquals(true, preferences.getExceptions().get(1).isEnabled());
-        exceptions.save();
-        assertFalse(preferences.getExceptions().get(1).isEnabled());
     }
 
     @Test

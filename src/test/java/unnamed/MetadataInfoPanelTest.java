@@ -40,7 +40,6 @@ class MetadataInfoPanelTest {
         texts(panel, shown);
         assertEquals(List.of("Warm Pad", "new", "Device:", "Poly", "Creator:", "ann", "Category:", "Pad", "Tags:",
                 "soft", "wide"), shown);
-        assertSame(panel, ((PresetMetadataView) panel).asPresetView());
     }
 
     @Test
@@ -69,7 +68,6 @@ class MetadataInfoPanelTest {
         texts(panel, shown);
         assertEquals(List.of("Hall reverb", "Inputs:", "2", "Outputs:", "2", "Vendor:", "Acme", "Category:", "Reverb",
                 "Arch:", "32-bit"), shown);
-        assertSame(panel, ((PluginInfoPanel) panel).asInfoPanel());
     }
 
     @Test

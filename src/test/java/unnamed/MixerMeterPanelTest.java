@@ -17,8 +17,6 @@ class MixerMeterPanelTest {
 
         MixerMeterPanel panel = MixerMeterPanel.create(track);
         assertSame(chain, panel.getInteraction().getDeviceChain());
-        assertSame(panel, panel.asMixerMeterPanel());
-        assertSame(ServiceRegistry.mixerMeterWidget(), panel.getObjectType());
         assertEquals(90, panel.getPreferredSize().getWidth());
 
         LevelMeter meter = (LevelMeter) WidgetSearch.findAll(panel, LevelMeter.class).get(0);

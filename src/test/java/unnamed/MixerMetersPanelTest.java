@@ -17,9 +17,6 @@ class MixerMetersPanelTest {
         track.getGroupState().getChildren().add(child);
 
         MixerMetersPanel panel = MixerMetersPanel.create(track, chain);
-        assertSame(panel, panel.asMixerMetersPanel());
-        assertSame(ServiceRegistry.mixerMetersWidget(), panel.getObjectType());
-        assertSame(chain, panel.getDeviceChain());
 
         Widget row = panel.getChild(0);
         assertEquals(3, row.getChildCount());

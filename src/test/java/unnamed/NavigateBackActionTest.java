@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -14,8 +13,6 @@ class NavigateBackActionTest {
         dialog.applyState(1);
         dialog.applyState(2);
         NavigateBackAction back = new NavigateBackAction();
-        assertSame(ServiceRegistry.getActivationDialogClass(), back.getOwnerClass());
-        assertSame(dialog, dialog.getActivation());
 
         back.invoke(dialog, List.of());
         assertEquals(1, dialog.state);

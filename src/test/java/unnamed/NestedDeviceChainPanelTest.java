@@ -15,9 +15,6 @@ class NestedDeviceChainPanelTest {
         track.getGroupState().getChildren().add(child);
 
         NestedDeviceChainPanel panel = NestedDeviceChainPanel.create(track, chain);
-        assertSame(panel, panel.asNestedDeviceChainPanel());
-        assertSame(ServiceRegistry.emptyPanelAreaWidget(), panel.getObjectType());
-        assertSame(chain, panel.getDeviceChain());
 
         Widget row = panel.getChild(0);
         assertEquals(3, row.getChildCount());

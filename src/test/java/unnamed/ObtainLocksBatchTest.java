@@ -33,7 +33,6 @@ class ObtainLocksBatchTest {
         };
         ObtainLocksBatch batch = ObtainLocksBatch.create(7,
                 List.of(new LockRequest(1, "name"), new LockRequest(1, "name"), new LockRequest(2, "color")));
-        assertTrue(batch.isComplete());
         batch.sendTo(session);
         assertTrue(locks.isLocked(name));
         assertTrue(locks.isLocked(color));

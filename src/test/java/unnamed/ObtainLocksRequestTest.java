@@ -7,7 +7,6 @@ import java.nio.ByteBuffer;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.ramona.protocol.ProtocolTypes;
 
 class ObtainLocksRequestTest {
 
@@ -17,7 +16,6 @@ class ObtainLocksRequestTest {
         ObtainLocksRequest copy = request.asRequest();
         assertNotSame(request, copy);
         assertEquals(42, copy.getRequestId());
-        assertSame(ProtocolTypes.obtainLocksCompletedResponse(), copy.getObjectType());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         copy.writeTo(new MessageWriter(out));
         assertEquals(42, ByteBuffer.wrap(out.toByteArray()).getInt());

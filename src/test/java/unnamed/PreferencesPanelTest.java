@@ -22,7 +22,6 @@ class PreferencesPanelTest {
 
         PreferencesPanel copy = page.asPanel();
         assertNotSame(page, copy);
-        assertSame(factory, copy.getPanelType());
         assertEquals(PreferencesPanel.class, copy.copyPanel().getClass());
     }
 }

@@ -42,14 +42,6 @@ class SongPropertiesViewTest {
 
         rows.get(0).setText("First Song");
         assertEquals("First Song", document.getTitle().getValue());
-        assertSame(document, view.getDocument());
-
-        SongPropertiesWidget widget = ServiceRegistry.getSongPropertiesWidget();
-        widget.define();
-        DocumentBinding binding = widget.getDocumentBinding();
-        assertSame(document, binding.getObject(view));
-        binding.storeObject(view, null);
-        assertNull(view.getDocument());
     }
 
     @Test

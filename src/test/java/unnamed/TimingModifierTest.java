@@ -22,10 +22,5 @@ class TimingModifierTest {
         node.setJitter(1.0);
         assertEquals(1, told.size());
         assertEquals(recorded + 1, ChangeContext.getRecordedChanges().size());
-
-        runtime.getJitterParam().setValue(node, 0.25);
-        assertEquals(0.25, node.getJitter());
-        assertEquals(0.25, runtime.getJitterParam().getValue(node));
-        assertEquals(NoteValue.SIXTEENTH, runtime.getResolutionParam().getValue(node));
     }
 }

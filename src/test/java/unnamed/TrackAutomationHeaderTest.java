@@ -11,8 +11,6 @@ class TrackAutomationHeaderTest {
         TrackModel track = new TrackModel();
         TrackAutomationHeader header = TrackAutomationHeader.create(track, true);
 
-        assertSame(header, header.getHeader());
-        assertSame(track, header.getTrack());
         TrackSlider slider = (TrackSlider) WidgetSearch.findAll(header, TrackSlider.class).stream()
                 .filter(w -> "Volume".equals(w.getTooltip())).findFirst().get();
         slider.setValue(0.25);

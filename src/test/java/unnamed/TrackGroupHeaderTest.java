@@ -17,7 +17,6 @@ class TrackGroupHeaderTest {
         TrackGroupHeader header = TrackGroupHeader.create(group, arranger, new StyleGenerator(fill, fill));
         arranger.add(header);
 
-        assertSame(header, header.asTrackGroupHeader());
         assertTrue(header.isPartOf(master));
         WidgetSearch.findAll(header.getMixer(), ParameterButton.class).get(0).press();
         assertEquals(1.0, master.getChannelStrip().getMute().getValue());

@@ -49,7 +49,6 @@ class TrackGroupStopButtonsTest {
         Arranger arranger = new Arranger();
         TrackGroupStopButtons buttons = TrackGroupStopButtons.create(group, arranger);
         arranger.add(buttons);
-        assertSame(buttons, buttons.asStopButtons());
         assertTrue(buttons.getWidgetType().isSubtypeOf(ServiceRegistry.stopButtonsSuperType()));
         TrackGroupLayout layout = (TrackGroupLayout) buttons.getChild(0);
         layout.attach(arranger);

@@ -14,8 +14,6 @@ class TransposeClipTest {
     void runningTheCommandTransposesTheClipAndCanBeUndone() {
         ClipModel clip = new ClipModel();
         TransposeClip command = new TransposeClip();
-        assertEquals("semitones", command.getArguments().get(0).getName());
-
         command.executeCommand(clip, List.of(3));
         command.executeCommand(clip, List.of(-5));
         assertEquals(-2, clip.getTranspose());

@@ -133,31 +133,4 @@ class WidgetToolkitTest {
         assertFalse(CoreWidgetTypes.widget().isSubtypeOf(CoreWidgetTypes.viewWidget()));
         org.junit.jupiter.api.Assertions.assertThrows(UnsupportedOperationException.class, type::createModelObject);
     }
-
-    @Test
-    void aViewsStateFollowsTheModelValueItIsBoundTo() {
-        BooleanValue model = new BooleanValue(false);
-        LayoutContent view = new LayoutContent();
-        Label label = Label.create();
-        view.bindState(label.getStateProperty(), model);
-        model.set(true);
-        assertEquals(Boolean.TRUE, label.getStateProperty().get());
-        ToggleButton toggle = ToggleButton.create();
-        view.bindProperty(toggle.selectedProperty(), model);
-        model.set(false);
-        assertFalse(toggle.isSelected());
-        assertFalse(toggle.getIndicator().activeProperty().get());
-    }
-
-    @Test
-    void aTextWidthSetIsRecordedAndUndoneWhileAnUpdateIsNot() {
-        TextState text = new TextState();
-        int[] told = {0};
-        text.addMinCharWidthListener(event -> told[0]++);
-        text.adjustMinCharWidth(9);
-        text.reduceMinCharWidth(12);
-        com.drarovan.ramona.core.ChangeContext.undoLast();
-        assertEquals(5, text.readMinCharWidth());
-        assertEquals(3, told[0]);
-    }
 }

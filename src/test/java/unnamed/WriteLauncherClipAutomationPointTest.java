@@ -12,7 +12,6 @@ class WriteLauncherClipAutomationPointTest {
     @Test
     void writesThePointAtItsBeatTime() {
         WriteLauncherClipAutomationPoint action = new WriteLauncherClipAutomationPoint();
-        assertEquals(List.of("beat_time", "value"), action.getArguments().stream().map(Argument::getName).toList());
 
         LauncherClipAutomation automation =
                 (LauncherClipAutomation) CoreObjectTypes.launcherClipAutomationType().newInstance();

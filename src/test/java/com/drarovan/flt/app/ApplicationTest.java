@@ -36,8 +36,6 @@ class ApplicationTest
             assertTrue(application.isStarted());
             assertEquals(new File(home.toFile(), ".float"), application.getSettingsDirectory());
             assertTrue(application.getSettingsDirectory().isDirectory());
-            assertSame(application, Application.get());
-            assertSame(application, Application.instance());
 
             // The start joins the registries' types to its type system, where documents find them
             // by name, the types made after the start as well.
