@@ -63,7 +63,7 @@ class ExpressionEvaluationTest {
         "'a' == 97 ==> true",
         "1 === 1.0 || 1 !== 1 ==> false",
         "[item.gain === 3, {3: 1}[item.gain]] ==> [true, 1]",
-        "[3 <=> 5, null ?? 4, true ? -1 : 1, !true, ~0, +2] ==> [-1, 4, -1, false, -1, 2]",
+        "[3 <=> 5, null ?? 4, true ? -1 : 1, !true, ~0, +2, +-0.0] ==> [-1, 4, -1, false, -1, 2, -0.0]",
         "[5 is number, \"5\" is number, 3.9 as int, typeof 'c', typeof item] ==> [true, false, 3, character, map]",
         "new Builder(\"ab\").reverse().toString() ==> ba",
         "var c = new Calendar(); c.first_day_of_week = 3; c.first_day_of_week ==> 3",

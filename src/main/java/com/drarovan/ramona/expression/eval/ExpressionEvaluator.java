@@ -658,7 +658,7 @@ public class ExpressionEvaluator implements ExpressionVisitor {
     }
 
     public Object visit(UnaryPlus node) throws RuntimeSemanticException {
-        return arithmetic("+", 0L, number(eval(node.getOperand()), "+"));
+        return arithmetic("*", 1L, number(eval(node.getOperand()), "+")); // 1 * x, unlike 0 + x, keeps -0.0
     }
 
     public Object visit(BitwiseNot node) throws RuntimeSemanticException {
