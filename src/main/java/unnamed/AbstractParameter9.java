@@ -50,7 +50,7 @@ public abstract class AbstractParameter9 extends ModelItem implements ValueOwner
 	}
 
 	/**
-	 * Always the shared parameter model from ServiceRegistry2; the model and context overrides
+	 * Always the shared parameter model from FloatCore; the model and context overrides
 	 * below return it too.
 	 */
 	public Parameter9Model getModel()

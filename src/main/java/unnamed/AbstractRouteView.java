@@ -16,10 +16,6 @@ abstract class AbstractRouteView {
         return type;
     }
 
-    public int getRoute() {
-        return route;
-    }
-
     public boolean isSource() {
         return source;
     }

@@ -25,7 +25,7 @@ public abstract class AbstractTimingModifier extends com.drarovan.ramona.core.Ch
   }
 
   /**
-   * The runtime is fetched from ServiceRegistry2 on every call and never stored, so each parameter
+   * The runtime is fetched from FloatCore on every call and never stored, so each parameter
    * lookup uses whatever runtime is current at that moment.
    */
   public DeviceRuntime getRuntime()

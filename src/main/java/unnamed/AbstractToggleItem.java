@@ -47,7 +47,7 @@ public abstract class AbstractToggleItem
   }
 
   /**
-   * Unlike AbstractValueItem.setValue, there is no ChangeRecorder bracket here, so the change is
+   * Unlike AbstractValueItem.setValue, there is no EditRecorder bracket here, so the change is
    * not recorded.
    */
   public void setEnabled(boolean enabled)

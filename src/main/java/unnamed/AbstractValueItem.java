@@ -49,7 +49,7 @@ public abstract class AbstractValueItem
   }
 
   /**
-   * Final, so the undo bracket cannot be skipped: ChangeRecorder begin and end surround applyValue
+   * Final, so the undo bracket cannot be skipped: EditRecorder begin and end surround applyValue
    * when a recorder exists. Subclasses override applyValue.
    */
   public final void setValue(int value)

@@ -191,11 +191,6 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         return null;
     }
 
-    public void setLatency(int baseLatency, LatencyUnit unit) {
-        this.baseLatency = baseLatency;
-        latencyUnit = unit;
-    }
-
     public int getBaseLatency() {
         return baseLatency;
     }

@@ -23,10 +23,6 @@ public class Automation extends ContextHolder implements ModulationSource, com.d
         automationReady = true;
     }
 
-    public boolean isAutomationReady() {
-        return automationReady;
-    }
-
     /** Makes the owner hold this automation under the feature; null detaches it. */
     public void setParent(ParentRef feature, ChangeContext owner) {
         this.feature = feature;

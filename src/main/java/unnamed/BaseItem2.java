@@ -26,14 +26,6 @@ public abstract class BaseItem2 extends DocumentObject {
         return setUp;
     }
 
-    public String getSourceKey() {
-        return sourceKey;
-    }
-
-    public boolean isIndexed() {
-        return indexed;
-    }
-
     /**
      * The parameter of the item's type under that name, or null where the type has none; a member
      * that is no parameter (a plain property) is none.

@@ -24,10 +24,6 @@ public abstract class BaseObjectProperty {
         return name;
     }
 
-    public ValueOwnership getOwnership() {
-        return ownership;
-    }
-
     public boolean isSaved() {
         return true;
     }

@@ -59,10 +59,6 @@ public abstract class BaseStringProperty extends Property {
         return minLength;
     }
 
-    public int getMaxLength() {
-        return maxLength;
-    }
-
     /** The object's text, or the default while none was set. */
     public String getString(ChangeContext object) {
         Object value = getValue(object);

@@ -18,8 +18,4 @@ public class Border {
     public double getWidth() {
         return width;
     }
-
-    public double getRadius() {
-        return radius;
-    }
 }

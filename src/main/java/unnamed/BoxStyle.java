@@ -23,32 +23,16 @@ public class BoxStyle {
         return constructed;
     }
 
-    public int getMinimumWidth() {
-        return minimumWidth;
-    }
-
     public void setMinimumWidth(int width) {
         minimumWidth = width;
-    }
-
-    public int getMinimumHeight() {
-        return minimumHeight;
     }
 
     public void setMinimumHeight(int height) {
         minimumHeight = height;
     }
 
-    public int getMaximumWidth() {
-        return maximumWidth;
-    }
-
     public void setMaximumWidth(int width) {
         maximumWidth = width;
-    }
-
-    public int getMaximumHeight() {
-        return maximumHeight;
     }
 
     public void setMaximumHeight(int height) {

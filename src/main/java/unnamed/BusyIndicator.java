@@ -12,8 +12,4 @@ public class BusyIndicator extends UiElement {
     public void setRunning(boolean running) {
         this.running = running;
     }
-
-    public boolean isRunning() {
-        return running;
-    }
 }

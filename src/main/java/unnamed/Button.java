@@ -14,11 +14,6 @@ public class Button extends UiComponent {
     public Button() {
     }
 
-    /** The id of the action the button runs, by which it is known to shortcuts and menus. */
-    public ActionId getActionId() {
-        return actionId;
-    }
-
     public void setActionId(ActionId actionId) {
         this.actionId = actionId;
     }
@@ -69,20 +64,12 @@ public class Button extends UiComponent {
         return button;
     }
 
-    public boolean isSubmit() {
-        return submit;
-    }
-
     public ButtonKind getKind() {
         return kind;
     }
 
     public void setKind(ButtonKind kind) {
         this.kind = kind;
-    }
-
-    public DisplayMode getDisplayMode() {
-        return displayMode;
     }
 
     public void setDisplayMode(DisplayMode displayMode) {
@@ -106,20 +93,8 @@ public class Button extends UiComponent {
         iconColor = color;
     }
 
-    public Paint getIconColor() {
-        return iconColor;
-    }
-
     public void setSizeFactor(float factor) {
         sizeFactor = factor;
-    }
-
-    public float getSizeFactor() {
-        return sizeFactor;
-    }
-
-    public String getVariant() {
-        return variant;
     }
 
     public void setVariant(String variant) {

@@ -21,8 +21,4 @@ public class ChainField extends Property {
     public boolean isRequired() {
         return !optional;
     }
-
-    public boolean isOwned() {
-        return owned;
-    }
 }

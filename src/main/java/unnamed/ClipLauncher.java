@@ -26,8 +26,4 @@ public class ClipLauncher extends ContextHolder {
             Boolean copy, Boolean replace, Selection selection) {
         pendingPreview = new Object[] {index, tracks, slot, sceneIndex, copy, replace, selection};
     }
-
-    public Object[] getPendingPreview() {
-        return pendingPreview;
-    }
 }

@@ -16,8 +16,4 @@ public class ColorStrip extends Widget {
         strip.setBackground(paint);
         return strip;
     }
-
-    public Object getStripColor() {
-        return color;
-    }
 }

@@ -15,10 +15,6 @@ public abstract class ControlBase extends BaseNode {
         attached.add(child);
     }
 
-    public java.util.List<Object> getAttachedChildren() {
-        return attached;
-    }
-
     /** Writes out pending state; a node that holds none has nothing to write. */
     public void flush() {
     }

@@ -53,10 +53,6 @@ public abstract class Dialog extends Container implements Popup, Overlay {
         this.modal = modal;
     }
 
-    public boolean isCancelable() {
-        return cancelable;
-    }
-
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }

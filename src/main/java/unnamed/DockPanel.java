@@ -15,10 +15,6 @@ public class DockPanel extends Panel {
         return panel;
     }
 
-    public Side getSide() {
-        return side;
-    }
-
     /** Adds the content on the free side of the docked widget, taking the free length. */
     @Override
     public void setContent(Widget content) {

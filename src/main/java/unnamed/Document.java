@@ -10,8 +10,4 @@ public class Document {
     public boolean isForwarding() {
         return forwarding;
     }
-
-    public void setForwarding(boolean forwarding) {
-        this.forwarding = forwarding;
-    }
 }

@@ -25,12 +25,5 @@ public class DocumentGuiWrapper extends DocumentWrapper {
         public synchronized void submit(DocumentChange change) {
             pending.add(change);
         }
-
-        /** Takes the waiting changes, oldest first. */
-        public synchronized List<DocumentChange> takeAll() {
-            List<DocumentChange> changes = new ArrayList<>(pending);
-            pending.clear();
-            return changes;
-        }
     }
 }

@@ -103,10 +103,6 @@ public class DocumentWindow {
         documentModel.addPendingTask(() -> exports.remove(format));
     }
 
-    public List<String> getPendingExports() {
-        return exports;
-    }
-
     /** Shows the view as the window's content and opens the window. */
     public void show(PanelSetView view) {
         window.setRoot(view);

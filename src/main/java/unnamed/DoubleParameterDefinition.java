@@ -25,10 +25,6 @@ public abstract class DoubleParameterDefinition extends Property {
         attributes.put(key, value);
     }
 
-    public Object getAttributeValue(String key) {
-        return attributes.get(key);
-    }
-
     @Override
     public Object read(ChangeContext object) {
         return getValue((CoreObject) object);

@@ -27,8 +27,4 @@ public class DropHandler {
         trigger.fire();
         return taken;
     }
-
-    public java.util.List<Object> getDropped() {
-        return dropped;
-    }
 }

@@ -11,11 +11,6 @@ public class FocusHandler extends ContextHolder {
         super("focus_handler");
     }
 
-    /** What has the keyboard focus, or null. */
-    public Widget.Property<Object> getFocus() {
-        return focus;
-    }
-
     public void clearFocus() {
         focus.set(null);
     }

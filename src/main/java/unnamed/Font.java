@@ -19,8 +19,4 @@ public class Font {
     public double getSize() {
         return size;
     }
-
-    public boolean isBold() {
-        return bold;
-    }
 }

@@ -40,16 +40,8 @@ public class Frame extends Layout {
         return frame;
     }
 
-    public boolean isRounded() {
-        return rounded;
-    }
-
     public void setRounded(boolean rounded) {
         this.rounded = rounded;
-    }
-
-    public boolean hasShadow() {
-        return shadow;
     }
 
     public void setShadow(boolean shadow) {

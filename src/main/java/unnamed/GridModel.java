@@ -7,8 +7,4 @@ public class GridModel extends ModuleComponent {
     public double getMinStep() {
         return minStep;
     }
-
-    public void setMinStep(double minStep) {
-        this.minStep = minStep;
-    }
 }

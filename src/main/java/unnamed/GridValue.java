@@ -9,8 +9,4 @@ public enum GridValue {
     GridValue(int division) {
         this.division = division;
     }
-
-    public int getDivision() {
-        return division;
-    }
 }

@@ -11,8 +11,4 @@ public class HighlightView extends PanelView {
     public void highlight(TimelineItem item) {
         highlighted.add(item);
     }
-
-    public java.util.List<TimelineItem> getHighlighted() {
-        return highlighted;
-    }
 }

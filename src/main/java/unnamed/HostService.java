@@ -14,10 +14,6 @@ public class HostService {
         return view;
     }
 
-    public Widget getRequester() {
-        return requester;
-    }
-
     public com.drarovan.flt.document.core.iface.ProjectDocument getDocument() {
         return view.getDocument();
     }

@@ -47,10 +47,6 @@ public abstract class InsertAction implements Member {
         this.owner = owner;
     }
 
-    public InsertAction getCounterpart() {
-        return counterpart;
-    }
-
     public void setCounterpart(InsertAction counterpart) {
         this.counterpart = counterpart;
     }

@@ -23,8 +23,4 @@ public class InsetPanel extends Panel {
     public void setHoverable(boolean hoverable) {
         this.hoverable = hoverable;
     }
-
-    public boolean isHoverable() {
-        return hoverable;
-    }
 }

@@ -23,10 +23,6 @@ public abstract class IntProperty extends IntRangeProperty {
         textAttributes.put(key, value);
     }
 
-    public String getTextAttribute(String key) {
-        return textAttributes.get(key);
-    }
-
     public abstract int getValue(Node node);
 
     /** Stores the value without recording or telling anyone. */

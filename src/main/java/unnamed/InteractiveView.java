@@ -65,16 +65,6 @@ public class InteractiveView extends PanelView {
     protected void pushToModel(ModelSource model) {
     }
 
-    public void setLayoutParent(ViewNode parent) {
-        if (layoutParent != null) {
-            unbindProperties(layoutParent.getPlacement());
-        }
-        layoutParent = parent;
-        if (parent != null) {
-            bindProperties(parent.getPlacement());
-        }
-    }
-
     public ViewNode getLayoutParent() {
         return layoutParent;
     }

@@ -19,11 +19,4 @@ public class InteractiveWidget extends FrameWidget {
         return widget;
     }
 
-    public boolean canDragX() {
-        return dragX;
-    }
-
-    public boolean canDragY() {
-        return dragY;
-    }
 }

@@ -13,11 +13,4 @@ public class LayoutCell extends Box {
         return cell;
     }
 
-    public boolean isFillWidth() {
-        return fillWidth;
-    }
-
-    public boolean isFillHeight() {
-        return fillHeight;
-    }
 }

@@ -14,16 +14,8 @@ public class LayoutView extends PanelView {
         this.borderless = borderless;
     }
 
-    public boolean isBorderless() {
-        return borderless;
-    }
-
     public void setRounded(boolean rounded) {
         this.rounded = rounded;
-    }
-
-    public boolean isRounded() {
-        return rounded;
     }
 
     public void setPaddingLeft(int padding) {

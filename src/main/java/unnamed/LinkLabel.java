@@ -13,8 +13,4 @@ public class LinkLabel extends Label {
     public static LinkLabel create(String text, String url) {
         return new LinkLabel(text, url);
     }
-
-    public String getUrl() {
-        return url;
-    }
 }

@@ -96,10 +96,6 @@ public class ListView extends Box {
         itemFactory = factory;
     }
 
-    public Object getItemFactory() {
-        return itemFactory;
-    }
-
     public void setModel(Object model) {
         if (this.model instanceof SortedListModel) {
             ((SortedListModel) this.model).removeListener(modelListener);
@@ -127,10 +123,6 @@ public class ListView extends Box {
         headerVisible = visible;
     }
 
-    public boolean isHeaderVisible() {
-        return headerVisible;
-    }
-
     public void addActionListener(Object listener) {
         actionListeners.add(listener);
     }
@@ -146,9 +138,5 @@ public class ListView extends Box {
 
     public void setChangeHandler(Object handler) {
         changeHandler = handler;
-    }
-
-    public Object getChangeHandler() {
-        return changeHandler;
     }
 }

@@ -34,10 +34,6 @@ public class MenuModel {
         }
     }
 
-    public String getEmptyText() {
-        return emptyText;
-    }
-
     public void setEmptyText(String emptyText) {
         this.emptyText = emptyText;
     }

@@ -13,8 +13,4 @@ public class NoteEditor extends Editor {
     public void adjust(double amount) {
         adjustment += amount;
     }
-
-    public double getAdjustment() {
-        return adjustment;
-    }
 }

@@ -20,8 +20,4 @@ public class Notifications extends ContextHolder {
     public static void showMessage(DocumentView view, String key) {
         shown.add(key);
     }
-
-    public static List<String> getShownMessages() {
-        return shown;
-    }
 }

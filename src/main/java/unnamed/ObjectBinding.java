@@ -35,10 +35,6 @@ public abstract class ObjectBinding extends Property {
         return getToClass();
     }
 
-    public ReferenceMode getReferenceMode() {
-        return mode;
-    }
-
     public String getDocumentKey() {
         return documentKey;
     }

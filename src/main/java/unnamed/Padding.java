@@ -71,16 +71,8 @@ public class Padding extends Cell {
         return left;
     }
 
-    public int getTop() {
-        return top;
-    }
-
     public int getRight() {
         return right;
-    }
-
-    public int getBottom() {
-        return bottom;
     }
 
     /** The content fills the inside of the margins. */
@@ -126,9 +118,5 @@ public class Padding extends Cell {
 
     public void setFixedWidth(boolean fixedWidth) {
         this.fixedWidth = fixedWidth;
-    }
-
-    public boolean isFixedWidth() {
-        return fixedWidth;
     }
 }

@@ -84,10 +84,6 @@ public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.In
         invalidate();
     }
 
-    public boolean hasEqualSizes() {
-        return equalSizes;
-    }
-
     @Override
     protected void arrange(Orientation orientation, double spacing) {
         if (equalSizes) {

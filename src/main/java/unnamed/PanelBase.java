@@ -28,21 +28,6 @@ public abstract class PanelBase extends Panel {
         return initialized;
     }
 
-    public PanelContent getPanelContent() {
-        return content;
-    }
-
-    /** Shows the content in place of the one shown so far. */
-    public void setPanelContent(PanelContent content) {
-        if (this.content != null) {
-            detachContent(this.content);
-        }
-        this.content = content;
-        if (content != null) {
-            attachContent(content);
-        }
-    }
-
     protected void attachContent(PanelContent content) {
     }
 

@@ -343,10 +343,6 @@ public abstract class PanelSetView extends UiElement {
         content.setStretch(1f);
     }
 
-    public UiElement getRootContent() {
-        return rootContent;
-    }
-
     public void setDefaultFocus(UiElement element) {
         defaultFocus = element;
     }

@@ -39,10 +39,6 @@ public abstract class PanelWidget extends FrameWidget implements StyledWidget, c
         setInsets(inset);
     }
 
-    public boolean isScrollable() {
-        return scrollable;
-    }
-
     public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }

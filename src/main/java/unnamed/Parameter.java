@@ -86,10 +86,6 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
         return timelineMarker;
     }
 
-    public void setTimelineMarker(TimelineConsistencyMarker marker) {
-        this.timelineMarker = marker;
-    }
-
     /** Hears each change of the value. */
     public void addValueListener(ChangeListener listener) {
         VALUE.addListener(this, listener);

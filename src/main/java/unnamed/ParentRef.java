@@ -64,10 +64,6 @@ public class ParentRef extends Property {
         return strength;
     }
 
-    public String getInverseName() {
-        return inverseName;
-    }
-
     public boolean isAbstract() {
         return isAbstract;
     }

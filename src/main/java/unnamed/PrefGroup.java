@@ -43,10 +43,6 @@ public class PrefGroup {
         attached.add(group);
     }
 
-    public List<PrefGroup> getAttached() {
-        return Collections.unmodifiableList(attached);
-    }
-
     /** Sets the group up once it is added to its owner. */
     public void onInit() {
         initialized = true;

@@ -20,17 +20,9 @@ public class ProgressIndicator extends Widget {
         this.indeterminate = indeterminate;
     }
 
-    public boolean isIndeterminate() {
-        return indeterminate;
-    }
-
     public void setProgressStyle(ProgressStyle progressStyle) {
         this.progressStyle = progressStyle;
         invalidate();
-    }
-
-    public ProgressStyle getProgressStyle() {
-        return progressStyle;
     }
 
     public void setUpProgressIndicator() {

@@ -7,8 +7,4 @@ public class ProgressStyle {
     public ProgressStyle(Paint barPaint) {
         this.barPaint = barPaint;
     }
-
-    public Paint getBarPaint() {
-        return barPaint;
-    }
 }

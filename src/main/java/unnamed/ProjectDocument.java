@@ -110,10 +110,6 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return () -> !missingFiles.isEmpty();
     }
 
-    public void addMissingFile(String path) {
-        missingFiles.add(path);
-    }
-
     public DocumentModules getModules() {
         return () -> expressionFunctions;
     }

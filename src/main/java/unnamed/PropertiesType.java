@@ -13,9 +13,4 @@ public class PropertiesType extends WidgetType {
     protected DetailsPanel newDetailsPanel() {
         return newPropertiesDetails();
     }
-
-    /** A new panel showing the details of an object of this type. */
-    public DetailsPanel createDetailsPanel() {
-        return newDetailsPanel();
-    }
 }

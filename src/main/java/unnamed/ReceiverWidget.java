@@ -7,8 +7,4 @@ public class ReceiverWidget extends Widget {
     public CollectionReceiver getReceiver() {
         return receiver;
     }
-
-    public void setReceiver(CollectionReceiver receiver) {
-        this.receiver = receiver;
-    }
 }

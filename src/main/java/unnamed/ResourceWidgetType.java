@@ -20,10 +20,6 @@ public abstract class ResourceWidgetType extends ContextHolder {
         superClass = type;
     }
 
-    public ObjectType getSuperClass() {
-        return superClass;
-    }
-
     public boolean isAbstract() {
         return true;
     }

@@ -20,10 +20,6 @@ public class ScrollPane extends Frame {
         return pane;
     }
 
-    public Object getClipMode() {
-        return clipMode;
-    }
-
     public void setHorizontalPolicy(ScrollPolicy policy) {
         setHorizontalScroll(policy != ScrollPolicy.NEVER);
     }

@@ -29,10 +29,6 @@ public abstract class SelectionViewBase extends Widget {
         return selection;
     }
 
-    public ClipIndexLocator getLocator() {
-        return locator;
-    }
-
     public void completeInit() {
         complete = true;
     }

@@ -20,10 +20,6 @@ public class SelectorStrip extends Box {
         }
     }
 
-    public int getMaxItems() {
-        return maxItems;
-    }
-
     @Override
     public void add(Widget item) {
         super.add(item);

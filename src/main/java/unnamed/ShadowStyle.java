@@ -13,8 +13,4 @@ public class ShadowStyle {
     public int getOffset() {
         return offset;
     }
-
-    public int getBlur() {
-        return blur;
-    }
 }

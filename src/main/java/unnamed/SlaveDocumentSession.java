@@ -8,9 +8,4 @@ public class SlaveDocumentSession {
     void fail(String message) {
         failure = message;
     }
-
-    /** Why the session failed, or null. */
-    public String getFailure() {
-        return failure;
-    }
 }

@@ -118,10 +118,6 @@ public class Slider extends UiComponent {
         setValueVisible(show);
     }
 
-    public boolean isValueVisible() {
-        return valueVisible;
-    }
-
     public void setFocusable(boolean focusable) {
         this.focusable = focusable;
     }

@@ -11,8 +11,4 @@ public class SubmenuItem extends Box {
         item.add(submenu);
         return item;
     }
-
-    public Menu getSubmenu() {
-        return submenu;
-    }
 }

@@ -24,8 +24,4 @@ public class TagList extends FlowBox {
     public void setWrapping(boolean wrapping) {
         this.wrapping = wrapping;
     }
-
-    public boolean isWrapping() {
-        return wrapping;
-    }
 }

@@ -19,14 +19,6 @@ public class TaskMonitor {
         }
     }
 
-    public synchronized List<String> getRunningTasks() {
-        return new ArrayList<>(running);
-    }
-
-    public synchronized boolean isBusy() {
-        return !running.isEmpty();
-    }
-
     public void addListener(ChangeListener listener) {
         listeners.addListener(listener);
     }

@@ -14,10 +14,6 @@ public class TextBlock extends Label {
         return create(text);
     }
 
-    public boolean isWrapping() {
-        return wrapping;
-    }
-
     public void setWrapping(boolean wrapping) {
         this.wrapping = wrapping;
     }

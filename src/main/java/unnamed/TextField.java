@@ -49,10 +49,6 @@ public class TextField extends UiComponent {
         selectionEnd = getText().length();
     }
 
-    public String getSelectedText() {
-        return getText().substring(selectionStart, selectionEnd);
-    }
-
     public void setEditable(boolean editable) {
         this.editable = editable;
     }

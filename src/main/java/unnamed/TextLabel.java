@@ -45,10 +45,6 @@ public class TextLabel extends Label {
         return label;
     }
 
-    public TextAlignment getTextAlignment() {
-        return textAlignment;
-    }
-
     public void setTextAlignment(TextAlignment alignment) {
         textAlignment = alignment;
         setHorizontalAlignment(alignment.factor());

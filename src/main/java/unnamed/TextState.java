@@ -112,19 +112,6 @@ public class TextState extends BaseNode {
         wordWrapListeners.removeListener(listener);
     }
 
-    public int getCursorLine() {
-        return cursorLine;
-    }
-
-    /** The first line of the selection; the selection runs between it and the cursor. */
-    public int getSelectionStartLine() {
-        return Math.min(cursorLine, anchorLine);
-    }
-
-    public int getSelectionEndLine() {
-        return Math.max(cursorLine, anchorLine);
-    }
-
     public void moveCursorUp() {
         cursorLine = anchorLine = Math.max(0, cursorLine - 1);
     }

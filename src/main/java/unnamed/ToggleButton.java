@@ -79,10 +79,6 @@ public class ToggleButton extends Button {
         dropTarget = target;
     }
 
-    public Object getDropTarget() {
-        return dropTarget;
-    }
-
     public void setFlat(boolean flat) {
         setOpaque(!flat);
     }
@@ -106,11 +102,6 @@ public class ToggleButton extends Button {
             indicator.activeProperty().bind(selected);
         }
         return indicator;
-    }
-
-    /** The border drawn while the button is on; the normal border otherwise. */
-    public Border getCurrentBorder() {
-        return isSelected() && pressedBorder != null ? pressedBorder : getBorder();
     }
 
     public void setPressedBorder(Border border) {

@@ -12,10 +12,6 @@ public class Tooltips {
         widget.setTooltip(String.valueOf(subject));
     }
 
-    public static Object subjectOf(Widget widget) {
-        return SUBJECTS.get(widget);
-    }
-
     public void initTooltips() {
         SUBJECTS.clear();
     }

@@ -11,9 +11,4 @@ public class TrackColorIndicator extends ColorStrip {
         indicator.setPreferredHeight(6);
         return indicator;
     }
-
-    @Override
-    public Object getStripColor() {
-        return track.getColor();
-    }
 }

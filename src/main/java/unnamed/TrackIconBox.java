@@ -16,8 +16,4 @@ public class TrackIconBox extends Box {
         foreground = color;
         repaint();
     }
-
-    public ColorSource getForeground() {
-        return foreground;
-    }
 }

@@ -48,8 +48,4 @@ public class TrackSlider extends Slider {
         this.thickness = thickness;
         invalidate();
     }
-
-    public int getThickness() {
-        return thickness;
-    }
 }

@@ -127,10 +127,6 @@ public class Transport extends DocumentObject {
         launchedCueMarker = index;
     }
 
-    public int getLaunchedCueMarker() {
-        return launchedCueMarker;
-    }
-
     public void toggleRecord() {
         record.set(!record.getValue());
     }

@@ -41,10 +41,6 @@ public final class Ui {
         return Thread.currentThread() == dispatchThread;
     }
 
-    public static void setTranslation(String key, String text) {
-        texts.put(key, text);
-    }
-
     /** The text of the key; a key with no translation reads as null, a plain text as itself. */
     public static String translate(String key) {
         if (texts.containsKey(key)) {

@@ -14,21 +14,4 @@ public class UiScrollPanel extends UiComponent {
         return panel;
     }
 
-    /** Scrolls by the distance along each axis that scrolls, never before the content's start. */
-    public void scrollBy(double dx, double dy) {
-        if (horizontalScroll) {
-            scrollX = Math.max(0, scrollX + dx);
-        }
-        if (verticalScroll) {
-            scrollY = Math.max(0, scrollY + dy);
-        }
-    }
-
-    public double getScrollX() {
-        return scrollX;
-    }
-
-    public double getScrollY() {
-        return scrollY;
-    }
 }

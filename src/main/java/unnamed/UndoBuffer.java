@@ -34,10 +34,6 @@ public class UndoBuffer {
         steps++;
     }
 
-    public int getCommittedSteps() {
-        return steps;
-    }
-
     /** Moves the last command of one list to the other, undoing (reverting) or redoing (executing) it. */
     private static final class Step implements com.drarovan.flt.document.core.iface.UndoCommand {
         private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> from;

@@ -38,10 +38,6 @@ public class ViewEngine extends UiComponent {
         this.centered = centered;
     }
 
-    public boolean isCentered() {
-        return centered;
-    }
-
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
     }

@@ -4,15 +4,6 @@ package unnamed;
 public class WaveformView extends Widget {
     private float[] peaks = new float[0];
 
-    public void setPeaks(float[] peaks) {
-        this.peaks = peaks.clone();
-        repaint();
-    }
-
-    public float[] getPeaks() {
-        return peaks.clone();
-    }
-
     public void init() {
         initialize();
     }

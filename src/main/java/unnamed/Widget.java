@@ -261,10 +261,6 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         secondaryTag = tag;
     }
 
-    public Object getSecondaryTag() {
-        return secondaryTag;
-    }
-
     public void setStyle(Object style) {
         this.style = style;
     }
@@ -307,10 +303,6 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     public boolean isEnabled() {
         return enabled.get() && (parent == null || parent.isEnabled());
-    }
-
-    public boolean isHoverable() {
-        return hoverable;
     }
 
     /** Whether the widget shows when the pointer is over it. */
@@ -396,16 +388,8 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         horizontalAlignment = alignment;
     }
 
-    public float getHorizontalAlignment() {
-        return horizontalAlignment;
-    }
-
     public void setVerticalAlignment(float alignment) {
         verticalAlignment = alignment;
-    }
-
-    public float getVerticalAlignment() {
-        return verticalAlignment;
     }
 
     public void setAlignment(float alignment) {
@@ -497,10 +481,6 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     public void setOpaque(boolean opaque) {
         this.opaque = opaque;
-    }
-
-    public boolean isOpaque() {
-        return opaque;
     }
 
     public void setClip(boolean clip) {

@@ -23,10 +23,6 @@ public class Window {
         this.title = title;
     }
 
-    public Object getRoot() {
-        return root;
-    }
-
     public void setRoot(Object root) {
         this.root = root;
     }

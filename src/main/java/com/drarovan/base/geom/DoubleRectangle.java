@@ -30,8 +30,4 @@ public class DoubleRectangle {
     public double getMaxX() {
         return x + width;
     }
-
-    public double getMaxY() {
-        return y + height;
-    }
 }

@@ -35,11 +35,7 @@ public abstract class SerialWriter extends SerialOutput {
 
     public abstract void endList() throws IOException;
 
-    public abstract void beginMap() throws IOException;
-
     public abstract void writeMapKey(String key) throws IOException;
-
-    public abstract void endMap() throws IOException;
 
     public abstract void close() throws IOException;
 

@@ -15,8 +15,4 @@ public class AppActions {
     public void showAvailablePackage(AvailablePackage availablePackage) {
         shownPackage = availablePackage;
     }
-
-    public AvailablePackage getShownPackage() {
-        return shownPackage;
-    }
 }

@@ -312,11 +312,6 @@ public class Application
         return window;
     }
 
-    public synchronized java.util.List<unnamed.DocumentWindow> getDocumentWindows()
-    {
-        return documentWindows;
-    }
-
     /** The window navigated to last, or null. */
     public synchronized unnamed.DocumentWindow getCurrentDocumentWindow()
     {

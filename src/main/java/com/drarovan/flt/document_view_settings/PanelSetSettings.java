@@ -88,8 +88,4 @@ public class PanelSetSettings {
     public void toggleHold() {
         hold = !hold;
     }
-
-    public boolean isHold() {
-        return hold;
-    }
 }

@@ -24,10 +24,6 @@ public abstract class AudioDriverSettings {
         this.driverName = driverName;
     }
 
-    public String getDriverName() {
-        return driverName;
-    }
-
     /** Takes the driver's default channels and asks the audio system whether the driver is there. */
     protected void initializeDriver() {
         channelConfig = getDefaultChannelConfig();

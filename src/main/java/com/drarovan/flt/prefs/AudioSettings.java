@@ -59,11 +59,6 @@ public class AudioSettings extends ChangeContext {
         return driverSettings;
     }
 
-    public void setDriverSettings(AudioDriverSettings driverSettings) {
-        this.driverSettings = driverSettings;
-        changed();
-    }
-
     /** The offset recordings are moved by to make up for the device's latency, in samples. */
     public class RecordingOffset extends Widget.Property<Integer> implements NumberValue {
         RecordingOffset() {

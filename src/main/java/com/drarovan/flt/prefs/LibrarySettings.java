@@ -22,10 +22,6 @@ public class LibrarySettings {
         return libraryLocation;
     }
 
-    public void setLibraryLocation(File libraryLocation) {
-        this.libraryLocation = libraryLocation;
-    }
-
     public List<Location> getLocations(LocationType type) {
         return locations.computeIfAbsent(type, t -> new ArrayList<>());
     }

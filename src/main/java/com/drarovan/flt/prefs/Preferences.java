@@ -62,10 +62,6 @@ public class Preferences {
         return shortcutStyle;
     }
 
-    public void setShortcutStyle(String style) {
-        shortcutStyle = style;
-    }
-
     /** Whether the quick settings panel is hidden. */
     public BooleanValue quickSettingsHidden() {
         return quickSettingsHidden;

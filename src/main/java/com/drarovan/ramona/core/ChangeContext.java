@@ -389,10 +389,6 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         writing = false;
     }
 
-    public boolean isWriting() {
-        return writing;
-    }
-
     // ---- invariants
 
     /**

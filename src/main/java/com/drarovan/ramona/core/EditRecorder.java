@@ -1,7 +1,6 @@
 package com.drarovan.ramona.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -113,10 +112,6 @@ public class EditRecorder {
     /** The number of the edit that is open, which the changes recorded in it carry; 0 when none is. */
     static int openEdit() {
         return shared.depth > 0 ? shared.edits : 0;
-    }
-
-    public List<Edit> getEdits() {
-        return Collections.unmodifiableList(done);
     }
 
     public boolean canUndo() {

@@ -27,8 +27,4 @@ public class InvariantFailedException extends Exception {
     public Object getObject() {
         return object;
     }
-
-    public Object getInvariant() {
-        return invariant;
-    }
 }

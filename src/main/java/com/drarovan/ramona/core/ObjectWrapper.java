@@ -7,8 +7,4 @@ public class ObjectWrapper {
     public ObjectWrapper(Object wrapped) {
         this.wrapped = wrapped;
     }
-
-    public Object getWrapped() {
-        return wrapped;
-    }
 }

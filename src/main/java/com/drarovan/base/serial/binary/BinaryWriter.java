@@ -102,18 +102,8 @@ public class BinaryWriter extends ObjectWriter {
     }
 
     @Override
-    public void beginMap() throws IOException {
-        out.write(ValueType.STRING_TO_OBJECT_MAP.ordinal());
-    }
-
-    @Override
     public void writeMapKey(String key) throws IOException {
         writeString(key);
-    }
-
-    @Override
-    public void endMap() throws IOException {
-        out.write(END);
     }
 
     @Override

@@ -20,14 +20,6 @@ public class TuningTable extends unnamed.ModuleComponent {
         setReference(440.0);
     }
 
-    public double getFrequency(int key) {
-        return frequencies[key];
-    }
-
-    public void setFrequency(int key, double frequency) {
-        frequencies[key] = frequency;
-    }
-
     public void setReference(double reference) {
         this.reference = reference;
         init();

@@ -195,7 +195,7 @@ public abstract class AbstractProgressBarState extends ChangeContext implements 
     // null is never stored.
     if (!leftInput.equals (this.leftInput))
     {
-      // This runs before the assignment, so anything recordChange reads back from this object
+      // This runs before the assignment, so anything recordReferenceChange reads back from this object
       // still finds the old value in the field.
       recordReferenceChange (this.services ().leftInputProperty (), this, leftInput, false);
       // The old value is kept for the hook and listeners, and so it can be detached at the end.

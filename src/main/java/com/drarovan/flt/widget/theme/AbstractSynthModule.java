@@ -434,7 +434,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
 
    /**
     * Same order as setSource, except that input is always parented and registered regardless of
-    * reference strength, and recordChange gets true.
+    * reference strength, and recordReferenceChange gets true.
     */
    protected void setInput(GradientState value)
    {
@@ -1996,7 +1996,7 @@ public abstract class AbstractSynthModule extends ChangeContext implements Modul
 
    /**
     * Like setInput but with the text style: sink is always parented, registered and later
-    * detached, and recordChange gets true.
+    * detached, and recordReferenceChange gets true.
     */
    protected void setSink(Sink value)
    {

@@ -116,7 +116,7 @@ public abstract class LinkedReferenceBase extends Element implements Linkable {
    
    /**
     * The host-facing accessors below resolve to two objects only. One is the tab selector style
-    * from FloatWidgetTheme, acting as host. The other is the dialog state that style returns for
+    * from Platform, acting as host. The other is the dialog state that style returns for
     * this instance.
     */
    @Override

@@ -1400,7 +1400,7 @@ public abstract class MultiSlotReference extends BaseNode implements ContextNode
 
    /**
     * The context, the host and the context holder are all the owner menu style, so they change
-    * only if FloatWidgetTheme returns a different style.
+    * only if Platform returns a different style.
     */
    @Override
    public NodeContextBase getContext() {

@@ -60,10 +60,6 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return trackTheme != null ? trackTheme : this;
     }
 
-    public void setTrackTheme(WidgetTheme trackTheme) {
-        this.trackTheme = trackTheme;
-    }
-
     /** The theme's named styles. */
     public TextStyles getStyles() {
         return styles;
@@ -189,10 +185,6 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
             return labelFont;
         }
 
-        public void setLabelFont(Font font) {
-            labelFont = font;
-        }
-
         public Font getTitleFont() {
             return titleFont;
         }
@@ -274,10 +266,6 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
 
         SliderStyle(double trackThickness) {
             this.trackThickness = trackThickness;
-        }
-
-        public double getTrackThickness() {
-            return trackThickness;
         }
     }
 

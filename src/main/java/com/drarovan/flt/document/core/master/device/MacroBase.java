@@ -51,10 +51,6 @@ public abstract class MacroBase extends BaseNode {
         undoStepName = name;
     }
 
-    public String getUndoStepName() {
-        return undoStepName;
-    }
-
     /**
      * The position of the macro among its owner's children, or -1 when it has no owner.
      */
