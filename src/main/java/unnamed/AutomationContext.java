@@ -59,9 +59,10 @@ public class AutomationContext extends AutomationControlContext implements Autom
                 entries.remove(i);
             }
         }
-        if (getTrack() instanceof TrackModel && !before.equals(lanes())) {
+        List<Object> after = lanes();
+        if (getTrack() instanceof TrackModel && !before.equals(after)) {
             ((TrackModel) getTrack()).recordChange(com.drarovan.ramona.core.ChangeContext.<TrackModel, List<List>>access(
-                    t -> (List) lanes(), (t, v) -> setLanes(v)), (TrackModel) getTrack(), before, lanes());
+                    t -> (List) lanes(), (t, v) -> setLanes(v)), (TrackModel) getTrack(), before, after);
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 /** A panel that shows one component, at least filling it, and scrolls it along the axes it is made to scroll. */
 public class UiScrollPanel extends UiComponent {
     private boolean horizontalScroll, verticalScroll;
-    private double scrollX, scrollY;
 
     public static UiScrollPanel create(UiComponent content, boolean horizontal, boolean vertical) {
         UiScrollPanel panel = new UiScrollPanel();
@@ -13,5 +12,4 @@ public class UiScrollPanel extends UiComponent {
         panel.verticalScroll = vertical;
         return panel;
     }
-
 }

@@ -796,12 +796,17 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     /** Whether this widget is shown: it and all it sits in are visible, in the tree of a root that an open window shows. */
     public boolean isAttached() {
+        return isVisibleWithParents() && com.drarovan.windowing_system.Window.isShowing(getRoot());
+    }
+
+    /** Whether this widget and all it sits in are visible. */
+    private boolean isVisibleWithParents() {
         for (Widget w = this; w != null; w = w.parent) {
             if (!w.isVisible()) {
                 return false;
             }
         }
-        return com.drarovan.windowing_system.Window.isShowing(getRoot());
+        return true;
     }
 
     public boolean isDescendantOf(Widget ancestor) {
@@ -819,10 +824,8 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     /** A hidden widget, or one in a hidden parent, takes no focus. */
     public void requestFocus() {
-        for (Widget w = this; w != null; w = w.parent) {
-            if (!w.isVisible()) {
-                return;
-            }
+        if (!isVisibleWithParents()) {
+            return;
         }
         for (Widget w : WidgetSearch.findAll(getRoot(), Widget.class)) {
             if (w != this && w.focused) {
