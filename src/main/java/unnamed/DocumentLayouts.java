@@ -82,8 +82,9 @@ public final class DocumentLayouts {
         Panel content = new Panel();
         for (int i = 0; i < getLayoutCount(); i++) {
             content.add(getLayout(i));
-            // a panel is shown while its enabled setting is on
+            // a panel is shown while its enabled setting is on, with its view in it from the start
             for (Widget panel : getLayout(i).getChildren()) {
+                view.getWindow().getView((Panel) panel);
                 BooleanSetting enabled = ((Panel) panel).getEnabledSetting(view.getSettings());
                 panel.setVisible(enabled.getValue());
                 enabled.addValueListener(event -> panel.setVisible(enabled.getValue()));

@@ -50,7 +50,9 @@ class DocumentViewTest
     void panelToggleHidesAShownPanelAndShowsItAgain(@TempDir Path home)
     {
         DocumentView view = startView(home);
-        Widget browser = view.getWindow().getView((Panel) view.findSelectableItem(BrowserPanel.class));
+        Panel panel = (Panel) view.findSelectableItem(BrowserPanel.class);
+        java.util.List<Widget> shown = java.util.List.copyOf(panel.getChildren());
+        Widget browser = view.getWindow().getView(panel);
         Action toggle = view.getActionTarget(DocumentView.ToggleBrowserPanelAction);
         assertEquals("Browser", WidgetSearch.findAll(view, Button.class).stream()
                 .filter(b -> ((Button) b).getAction() == toggle).findFirst().get().getText());
@@ -59,6 +61,8 @@ class DocumentViewTest
         assertFalse(browser.isAttached());
         toggle.trigger();
         assertTrue(browser.isAttached());
+        // shown again as it was from the start, its view made with it
+        assertEquals(shown, panel.getChildren());
     }
 
     @Test
