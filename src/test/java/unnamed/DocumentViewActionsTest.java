@@ -2,15 +2,20 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.ramona.core.BooleanValue;
 
 @ExtendWith(ForgetApplication.class)
 class DocumentViewActionsTest
@@ -28,6 +33,8 @@ class DocumentViewActionsTest
         view.getActionTarget(DocumentView.SelectKnifeToolAction).trigger();
         assertEquals(ToolSelection.POINTER, tools.getTool());
         assertEquals(SelectionMode.SPLIT, state.getSelectionMode());
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        assertEquals(SelectionMode.TIME_SELECTION, state.getSelectionMode());
         view.getActionTarget(DocumentView.SelectEraserToolAction).trigger();
         assertEquals(ToolSelection.ERASER, tools.getTool());
         view.getActionTarget(DocumentView.SelectPointerToolAction).trigger();
@@ -121,10 +128,11 @@ class DocumentViewActionsTest
         assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
         view.getActionTarget(DocumentView.LaunchPrevSceneAction).trigger();
         assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
+        indexed(view, "launch_scene_2").trigger();
+        assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
         // the sixth scene's action launches none of two scenes
-        view.getRegisteredActions().stream().filter(a -> "launch_scene_6".equals(a.getDefinition().getName()))
-                .findFirst().get().trigger();
-        assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
+        indexed(view, "launch_scene_6").trigger();
+        assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
     }
 
     @Test
@@ -140,5 +148,141 @@ class DocumentViewActionsTest
         // a created track goes after it and is selected instead
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         assertFalse(lanes.enabledProperty().get());
+    }
+
+    /** The action of an indexed definition, by its name and 1-based number (launch_slot_3). */
+    private static Action indexed(DocumentView view, String name)
+    {
+        return view.getRegisteredActions().stream().filter(a -> name.equals(a.getDefinition().getName())).findFirst().get();
+    }
+
+    @Test
+    void theTransportActionsPlayPauseContinueAndStopFromTheirPlaces(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+        Consumer<ActionDefinition> run = action -> view.getActionTarget(action).trigger();
+        transport.setPosition(4);
+
+        run.accept(DocumentView.PlayOrPauseTransportAction);
+        assertTrue(transport.getPlaying().getValue());
+        run.accept(DocumentView.PlayOrPauseTransportAction);
+        assertFalse(transport.getPlaying().getValue());
+        run.accept(DocumentView.ContinuePlayTransportAction);
+        assertTrue(transport.getPlaying().getValue());
+        assertEquals(4, transport.getPosition());
+        run.accept(DocumentView.StopTransportAction);
+        assertFalse(transport.getPlaying().getValue());
+        assertEquals(0, transport.getPosition());
+        run.accept(DocumentView.ContinuePlaybackOrStopAction);
+        assertTrue(transport.getPlaying().getValue());
+        run.accept(DocumentView.ContinuePlaybackOrStopAction);
+        assertFalse(transport.getPlaying().getValue());
+        transport.setPosition(4);
+        run.accept(DocumentView.PlayTransportFromStartAction);
+        assertTrue(transport.getPlaying().getValue());
+        assertEquals(0, transport.getPosition());
+        run.accept(DocumentView.PlayFromStartOrStopAction);
+        assertFalse(transport.getPlaying().getValue());
+        run.accept(DocumentView.PlayFromStartOrStopAction);
+        assertTrue(transport.getPlaying().getValue());
+    }
+
+    @Test
+    void eachTransportSwitchActionSwitchesItsValue(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+        FollowSettings follow = ((ProjectDocument) view.getDocument()).getViewSettings().getFollowSettings();
+        Map<ActionDefinition, BooleanValue> switches = Map.of(DocumentView.ToggleMetronomeAction, transport.getMetronome(),
+                DocumentView.ToggleGrooveAction, transport.getGroove(), DocumentView.TogglePunchInAction, transport.getPunchIn(),
+                DocumentView.TogglePunchOutAction, transport.getPunchOut(), DocumentView.ToggleRecordAction, transport.getRecord(),
+                DocumentView.TogglePlayheadFollowAction, follow.getFollowPlayback(),
+                DocumentView.ToggleAutomationFollowAction, follow.getAutomation().getFollow());
+
+        switches.forEach((action, value) -> {
+            boolean before = value.getValue();
+            view.getActionTarget(action).trigger();
+            assertEquals(!before, value.getValue(), action.getName());
+        });
+    }
+
+    @Test
+    void tapTempoSetsTheTempoFromTheSecondTap(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+        Property tempo = (Property) transport.getTempo().getField();
+        Object before = tempo.getValue(transport);
+        Action tap = view.getActionTarget(DocumentView.TapTempoAction);
+
+        tap.trigger();
+        assertEquals(before, tempo.getValue(transport));
+        tap.trigger();
+        assertNotEquals(before, tempo.getValue(transport));
+    }
+
+    @Test
+    void theSlotActionsLaunchTheNumberedNextAndPreviousSlotNotBeforeTheFirst(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+
+        indexed(view, "launch_slot_3").trigger();
+        assertEquals(2, transport.getLaunchedSlot());
+        view.getActionTarget(DocumentView.LaunchNextSlotAction).trigger();
+        assertEquals(3, transport.getLaunchedSlot());
+        for (int i = 0; i < 4; i++)
+            view.getActionTarget(DocumentView.LaunchPrevSlotAction).trigger();
+        assertEquals(0, transport.getLaunchedSlot());
+    }
+
+    @Test
+    void theSelectTrackActionsSelectTheNumberedTrackAndThePreviousOne(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        TrackModel first = new TrackModel();
+        document.getRootGroup().addTrack(first);
+        document.getRootGroup().addTrack(new TrackModel());
+
+        indexed(view, "select_track_" + document.getRootGroup().getTrackCount()).trigger();
+        assertEquals(document.getRootGroup().getTrack(document.getRootGroup().getTrackCount() - 1),
+                document.getSelectionState().getTrack(0));
+        view.getActionTarget(DocumentView.SelectPreviousTrackAction).trigger();
+        assertEquals(first, document.getSelectionState().getTrack(0));
+    }
+
+    @Test
+    void bothClipLauncherActionsSwitchTheClipLaunchersVisibility(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        ToggleSetting shown = view.getDocument().getUiState().getClipLauncherVisibility();
+        boolean before = shown.isOn();
+
+        view.getActionTarget(DocumentView.ToggleClipLauncherAction).trigger();
+        assertEquals(!before, shown.isOn());
+        view.getActionTarget(DocumentView.FocusOrToggleClipLauncherAction).trigger();
+        assertEquals(before, shown.isOn());
+    }
+
+    @Test
+    void aSceneIsMadeOfTheLauncherClipsThatPlay(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Object clip = new Object();
+        view.getDocumentModel().getPlayingLauncherClips().set(List.of(clip));
+
+        view.getActionTarget(DocumentView.CreateSceneFromPlayingLauncherAction).trigger();
+        assertEquals(List.of(clip), view.getDocumentModel().getScenes().get(view.getDocumentModel().getScenes().size() - 1));
+    }
+
+    @Test
+    void theTrackHeaderAreaActionFocusesTheMainContent(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+
+        view.getActionTarget(DocumentView.FocusTrackHeaderAreaAction).trigger();
+        assertTrue(view.getFocusedWidget().hasFocus());
     }
 }

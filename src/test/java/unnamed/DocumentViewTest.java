@@ -91,6 +91,8 @@ class DocumentViewTest
 
         view.getActionTarget(DocumentView.SelectPreviousModeAction).trigger();
         assertEquals(panelSet.getLayout(panelSet.getLayoutCount() - 1), view.getSettings().getLayout());
+        view.getActionTarget(DocumentView.SelectNextModeAction).trigger();
+        assertEquals(panelSet.getLayout(0), view.getSettings().getLayout());
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
     }
@@ -127,6 +129,8 @@ class DocumentViewTest
         assertTrue(undo.enabledProperty().get());
         undo.trigger();
         assertEquals(0, item.value);
+        view.getActionTarget(CommonActions.REDO).trigger();
+        assertEquals(5, item.value);
     }
 
     @Test
@@ -167,6 +171,28 @@ class DocumentViewTest
         assertEquals(bar.getHeight(), WidgetSearch.findAll(bar, Separator.class).get(0).getHeight(), "a padded separator spans the bar");
         assertTrue(windowPosition(button, true) + button.getWidth() <= 1280, "the inspector toggle ends past the window");
         assertTrue(arranger.getHeight() > 0);
+    }
+
+    @Test
+    void theBottomBarsLayoutModeAndUndoButtonsRunTheirActions(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        PanelSet panelSet = view.getPanelSet();
+        java.util.function.Function<String, Widget> button = text -> WidgetSearch.findAll(view, Button.class).stream()
+                .filter(b -> ((Widget) b).getText().startsWith(text)).findFirst().get();
+        Widget undo = button.apply("Undo");
+        assertFalse(undo.isEnabled());
+
+        button.apply(panelSet.getLayout(1).getName()).press();
+        assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
+        button.apply("Select Previous Mode").press();
+        assertEquals(panelSet.getLayout(0), view.getSettings().getLayout());
+        Item item = new Item();
+        item.notifyChanging(com.drarovan.ramona.core.ChangeContext.<Item, Integer>access(i -> i.value, (i, v) -> i.value = v), item, 5);
+        item.value = 5;
+        assertTrue(undo.isEnabled());
+        undo.press();
+        assertEquals(0, item.value);
     }
 
     private static double windowPosition(Widget widget, boolean x)

@@ -75,4 +75,29 @@ class TrackInspectorPanelTest {
         track.getSettings().getConvertPitchBendToPitchExpressions().set(true);
         assertTrue(range.isEnabled());
     }
+
+    @Test
+    void theVolumeSliderSetsTheTracksVolumeAndFollowsIt() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        Slider volume = (Slider) WidgetSearch.findAll(panel, Slider.class).stream()
+                .filter(w -> ((Slider) w).getNumberValue() == track.getVolume()).findFirst().orElseThrow();
+
+        volume.valueProperty().set(0.25);
+        assertEquals(0.25, track.getVolume().getNormalizedValue());
+        track.getVolume().setValue(0.5);
+        assertEquals(0.5, volume.getValue());
+    }
+
+    @Test
+    void thePitchBendRangeFieldsSetTheTracksRangeAndFollowIt() {
+        TrackModel track = new TrackModel();
+        TrackInspectorPanel panel = TrackInspectorPanel.create(track, new InspectorItem(), false);
+        NumberField down = (NumberField) WidgetSearch.findAll(panel, NumberField.class).get(0);
+
+        down.valueProperty().set(12.0);
+        assertEquals(12.0, track.getSettings().getPitchBendRangeDown().getValue());
+        track.getSettings().getPitchBendRangeDown().set(7.0);
+        assertEquals(7.0, down.getValue());
+    }
 }
