@@ -78,6 +78,28 @@ class OnscreenKeyboardSettingsTest {
         assertEquals(6000, field.getValue());
     }
 
+    @Test
+    void theLayoutChooserShowsTheDrumPads(@TempDir Path home) {
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(DocumentViewTest.startView(home), new PanelContext());
+        LayoutChooser chooser = (LayoutChooser) WidgetSearch.findAll(keyboard, LayoutChooser.class).get(0);
+
+        ((IconButton) chooser.getChild(KeyboardLayout.DRUM.ordinal())).press();
+        assertEquals(KeyboardLayout.DRUM, keyboard.getLayoutSetting().get());
+        Widget lower = WidgetSearch.findAll(keyboard, NotePadGrid.class).get(0);
+        assertEquals("36", lower.getChild(lower.getChildCount() - 1).getChild(0).getText());
+    }
+
+    @Test
+    void theSimulatePressureBoxSetsItsPreferenceAndEnablesTheContactAreas(@TempDir Path home) {
+        OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(DocumentViewTest.startView(home), new PanelContext());
+        NumberField area = (NumberField) WidgetSearch.findAll(keyboard, NumberField.class).get(0);
+        assertFalse(area.isEnabled());
+
+        ((CheckBox) WidgetSearch.findAll(keyboard, CheckBox.class).get(2)).press();
+        assertTrue(Application.getInstance().getPreferences().getOnscreenKeyboardPreferences().getSimulatePressure().getValue());
+        assertTrue(area.isEnabled());
+    }
+
     static class PadTrack extends TrackModel implements InstrumentTrack {
         final int pads;
 
