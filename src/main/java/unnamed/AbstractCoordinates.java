@@ -28,8 +28,4 @@ public abstract class AbstractCoordinates implements Comparable {
     public double primaryValue() {
         return primary;
     }
-
-    public double secondaryValue() {
-        return secondary;
-    }
 }

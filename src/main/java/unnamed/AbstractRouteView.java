@@ -16,9 +16,5 @@ abstract class AbstractRouteView {
         return type;
     }
 
-    public boolean isSource() {
-        return source;
-    }
-
     protected abstract Route getSourceRoute();
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.BooleanValueModel;
 
 /**
  * An object on which an alternate delete can be offered or not.
- * Its value is set as an edit (recorded, then updated) or updated (stored, listeners told).
+ * Its value is updated here (stored, listeners told); its property's setValue records the edit first.
  */
 public class AlternateDeleteOwner extends DocumentObject {
     private static final ValueAccess VALUE = access(AlternateDeleteOwner::getCanDoAlternateDelete, AlternateDeleteOwner::updateCanDoAlternateDelete);
@@ -14,13 +14,6 @@ public class AlternateDeleteOwner extends DocumentObject {
 
     public boolean getCanDoAlternateDelete() {
         return canDoAlternateDelete;
-    }
-
-    public void setCanDoAlternateDelete(boolean value) {
-        if (value != canDoAlternateDelete) {
-            notifyChanging(VALUE, this, value);
-        }
-        updateCanDoAlternateDelete(value);
     }
 
     public void updateCanDoAlternateDelete(boolean value) {

@@ -55,10 +55,6 @@ public abstract class BaseStringProperty extends Property {
         return choices;
     }
 
-    public int getMinLength() {
-        return minLength;
-    }
-
     /** The object's text, or the default while none was set. */
     public String getString(ChangeContext object) {
         Object value = getValue(object);

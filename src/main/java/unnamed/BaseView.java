@@ -163,9 +163,5 @@ public abstract class BaseView extends BrowserView implements AlternateView, Bas
         public FrameInfo getInfo() {
             return info;
         }
-
-        public void setInfo(FrameInfo info) {
-            this.info = info;
-        }
     }
 }

@@ -32,10 +32,6 @@ public final class Channels {
         return name;
     }
 
-    public boolean isInput() {
-        return input;
-    }
-
     public ChannelMode2 getMode() {
         return mode;
     }

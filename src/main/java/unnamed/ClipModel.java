@@ -11,7 +11,6 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
     private static final ValueAccess TRANSPOSE = access(ClipModel::getTranspose, (ClipModel c, Integer v) -> c.transpose = v);
 
     private int transpose;
-    private boolean bounced;
     private boolean reversed;
 
     private final StringValue name = new StringValue("");
@@ -105,14 +104,9 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
         return copy;
     }
 
-    public boolean isBounced() {
-        return bounced;
-    }
-
     /** Turns the clip into audio; a bounced clip cannot be bounced again. */
     public void bounce() {
         if (canBounce.getValue()) {
-            bounced = true;
             canBounce.set(false);
             context.fireChanged(this);
         }

@@ -21,8 +21,4 @@ public class ColumnGroup {
             widget.setWidth(width);
         }
     }
-
-    public List<Widget> getMembers() {
-        return members;
-    }
 }

@@ -92,20 +92,11 @@ public abstract class ConnectionChooserBase extends Box {
         updateStatus();
     }
 
-    /** The warning is visible while the status is shown and the port is not there. */
-    public boolean isWarningVisible() {
-        return status.isVisible();
-    }
-
     protected void unbind(Property<?> property) {
         property.unbind();
     }
 
     private void updateStatus() {
         status.setVisible(statusShown && !Boolean.TRUE.equals(statusModel.get()));
-    }
-
-    public String getDisplayedText() {
-        return display.getText();
     }
 }

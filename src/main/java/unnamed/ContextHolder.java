@@ -93,10 +93,6 @@ public abstract class ContextHolder {
         register(part);
     }
 
-    public List getRegistered() {
-        return Collections.unmodifiableList(registered);
-    }
-
     public void setAttribute(String key, Boolean value) {
         attributes.put(key, value);
     }

@@ -106,14 +106,6 @@ public class InteractiveView extends PanelView {
     protected void paintMarker(GraphicsContext gc) {
     }
 
-    public void pointerEvent(PointerEvent event) {
-        handlePointer(event);
-    }
-
-    public void scrollEvent(ScrollEvent event) {
-        handleScroll(event);
-    }
-
     protected void handlePointer(PointerEvent event) {
     }
 

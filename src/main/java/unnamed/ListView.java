@@ -43,10 +43,6 @@ public class ListView extends Box {
         return Label.create(text);
     }
 
-    public boolean isCompact() {
-        return compact;
-    }
-
     /** Shows these items: a collection, an array, or one item. */
     public void setItems(Object items) {
         if (items != source) {

@@ -13,8 +13,4 @@ public class LoggedInUser {
     public String getName() {
         return name;
     }
-
-    public String getMachineId() {
-        return machineId;
-    }
 }

@@ -48,11 +48,6 @@ public abstract class MethodDescriptor {
         flags.put(flag, value);
     }
 
-    public boolean getFlag(String flag) {
-        getParameters();
-        return Boolean.TRUE.equals(flags.get(flag));
-    }
-
     public abstract PropertyDefault ownerClass();
 
     public abstract ValueType returnType();

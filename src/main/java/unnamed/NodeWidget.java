@@ -7,8 +7,4 @@ public class NodeWidget extends Widget {
     public Object getNode() {
         return node;
     }
-
-    public void setNode(Object node) {
-        this.node = node;
-    }
 }

@@ -15,10 +15,6 @@ public class PropertySet extends java.util.AbstractList<Object> {
         values.put(name, value);
     }
 
-    public boolean getBoolean(String name) {
-        return Boolean.TRUE.equals(values.get(name));
-    }
-
     @Override
     public Object get(int index) {
         return new java.util.ArrayList<>(values.keySet()).get(index);

@@ -13,8 +13,4 @@ public class SettingsEvent {
     public Object getSource() {
         return source;
     }
-
-    public String getSetting() {
-        return setting;
-    }
 }

@@ -32,8 +32,4 @@ public class Spacer extends Widget {
     public Widget.Property<Long> width() {
         return width;
     }
-
-    public Widget.Property<Long> height() {
-        return height;
-    }
 }

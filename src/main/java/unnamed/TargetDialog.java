@@ -18,8 +18,4 @@ public class TargetDialog<T> extends UiElement {
         shown = true;
         owner.getWindow().showDialog(this);
     }
-
-    public boolean isShown() {
-        return shown;
-    }
 }

@@ -18,8 +18,4 @@ public class TextView extends Label {
         view.setText(text);
         return view;
     }
-
-    public int getCharacters() {
-        return characters;
-    }
 }

@@ -138,10 +138,6 @@ public class Transport extends DocumentObject {
         }
     }
 
-    public boolean isShown(String part) {
-        return shown.contains(part);
-    }
-
     public void showTrackIO() {
         toggleShown("track_io");
     }

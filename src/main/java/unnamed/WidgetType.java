@@ -297,10 +297,6 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         return supertypes;
     }
 
-    public List<Object> getMembers() {
-        return members;
-    }
-
     /** The object, when its type is this type or a subtype of it; else a ClassCastException. */
     public ModelObject cast(ModelObject object) {
         ObjectType type = object instanceof ChangeContext ? ((ChangeContext) object).getObjectType() : null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Zooms the view's editors: pinching or dragging changes the context's zoom. */
+/** The zoom control of the view's editors, made for the view's context. */
 public class ZoomControl extends UiElement {
     private final ViewContext context;
 
@@ -12,12 +12,5 @@ public class ZoomControl extends UiElement {
         ZoomControl control = new ZoomControl(context);
         control.setOrientation(vertical ? com.drarovan.base.geom.Orientation.VERTICAL : com.drarovan.base.geom.Orientation.HORIZONTAL);
         return control;
-    }
-
-    /** Multiplies the zoom by the factor. */
-    public void zoom(double factor) {
-        if (context != null) {
-            context.getZoom().set(context.getZoom().get() * factor);
-        }
     }
 }

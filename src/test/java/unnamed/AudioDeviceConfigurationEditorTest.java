@@ -62,18 +62,19 @@ class AudioDeviceConfigurationEditorTest {
         Application.start();
         RoutableAudioSettings settings = new RoutableAudioSettings();
         ChannelConnectionEditor editor = ChannelConnectionEditor.create(settings, 1, false);
-        assertEquals("No Connection", editor.getDisplayedText());
+        Widget display = editor.getChild(0), warning = editor.getChild(1);
+        assertEquals("No Connection", display.getText());
 
         AudioDevice card = new AudioDevice("Card", List.of(), List.of("Out 2"));
         new SelectConnectionAction(editor, card.getOutputPorts().get(0)).run();
         assertEquals("Card", settings.getOutputConnection(1).getDeviceName());
-        assertEquals("Card / Out 2", editor.getDisplayedText());
-        assertTrue(editor.isWarningVisible());
+        assertEquals("Card / Out 2", display.getText());
+        assertTrue(warning.isVisible());
 
         ((Button) editor.openMenu().getChild(0)).getAction().run();
         assertNull(settings.getOutputConnection(1));
-        assertEquals("No Connection", editor.getDisplayedText());
-        assertFalse(editor.isWarningVisible());
+        assertEquals("No Connection", display.getText());
+        assertFalse(warning.isVisible());
     }
 
     private static void press(Widget root, String key) {

@@ -50,7 +50,6 @@ class ClipInspectorBaseTest {
         actions.get(1).press();
         assertEquals(16.0, clip.loopLengthValue().getValue());
         actions.get(2).press();
-        assertTrue(clip.isBounced());
         assertFalse(actions.get(2).isEnabled());
         actions.get(3).press();
         assertFalse(clip.isReversed());

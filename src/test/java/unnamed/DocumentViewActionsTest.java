@@ -82,8 +82,8 @@ class DocumentViewActionsTest
     {
         DeviceView device = DocumentViewTest.startView(home).getDeviceView();
 
-        device.pointerEvent(new PointerEvent(12, 30, 1));
-        device.scrollEvent(new ScrollEvent(0.25));
+        device.handlePointer(new PointerEvent(12, 30, 1));
+        device.handleScroll(new ScrollEvent(0.25));
         assertEquals(12, device.getEngine().getPosition().getX());
         assertEquals(0.25, device.getEngine().valueProperty().get());
     }

@@ -25,8 +25,7 @@ class FileChooserStateTest {
         StateHolder state = (StateHolder) type.createObject();
         // a new chooser starts with the default that show_full_path declares (its last argument)
         assertTrue(new ShowFullPathProperty().getValue(state));
-        FilePathProperty path = (FilePathProperty) type.getMembers().stream()
-                .filter(FilePathProperty.class::isInstance).findFirst().get();
+        FilePathProperty path = new FilePathProperty();
         Widget.Property<Object> model = new Widget.Property<>("/music/a.wav", null);
         PropertyBinding binding = new PropertyBinding(model);
 

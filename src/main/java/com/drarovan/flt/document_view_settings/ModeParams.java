@@ -35,8 +35,4 @@ public class ModeParams extends ObjectClass implements ParameterDescriptor {
 
     public void completeMembers() {
     }
-
-    public SelectNextModeAction getSelectNextMode() {
-        return selectNextMode;
-    }
 }

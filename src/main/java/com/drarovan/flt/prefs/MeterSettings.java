@@ -9,8 +9,4 @@ public class MeterSettings {
     public MeterStyle getMeterStyle() {
         return meterStyle;
     }
-
-    public void setMeterStyle(MeterStyle meterStyle) {
-        this.meterStyle = meterStyle;
-    }
 }

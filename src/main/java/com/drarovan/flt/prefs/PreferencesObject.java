@@ -10,8 +10,4 @@ public abstract class PreferencesObject {
     protected void setEntry(String key, String value) {
         entries.put(key, value);
     }
-
-    public String getEntry(String key) {
-        return entries.get(key);
-    }
 }

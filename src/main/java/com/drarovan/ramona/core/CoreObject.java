@@ -41,10 +41,6 @@ public abstract class CoreObject extends ChangeContext {
         recordInsertion(feature, object, child, index);
     }
 
-    public List<ChangeContext> getChildList() {
-        return getChildObjects(null);
-    }
-
     /** Runs when the object has been read from a document, its members read. */
     public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
             throws com.drarovan.ramona.serial.InvalidDocumentException {

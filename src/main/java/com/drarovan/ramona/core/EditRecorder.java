@@ -105,10 +105,6 @@ public class EditRecorder {
         value = null;
     }
 
-    public boolean isEditing() {
-        return depth > 0;
-    }
-
     /** The number of the edit that is open, which the changes recorded in it carry; 0 when none is. */
     static int openEdit() {
         return shared.depth > 0 ? shared.edits : 0;

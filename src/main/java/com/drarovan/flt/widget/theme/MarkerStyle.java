@@ -26,10 +26,6 @@ public class MarkerStyle extends ParentRef implements StyleValue {
         this.owner = owner;
     }
 
-    public StyleSetting getSetting() {
-        return setting;
-    }
-
     @Override
     public ChangeContext getChangeContext() {
         return owner;

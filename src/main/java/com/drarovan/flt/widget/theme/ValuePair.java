@@ -16,14 +16,6 @@ public class ValuePair extends ChangeContext {
         this.second = second;
     }
 
-    public Reference getFirst() {
-        return first;
-    }
-
-    public Reference getSecond() {
-        return second;
-    }
-
     public void freeze() {
         frozen = true;
     }

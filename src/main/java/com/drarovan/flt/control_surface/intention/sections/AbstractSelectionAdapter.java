@@ -21,10 +21,6 @@ public abstract class AbstractSelectionAdapter extends ControlSurfaceSection {
         this.global = global;
     }
 
-    public boolean isGlobal() {
-        return global;
-    }
-
     /** The selection of the document this adapter moves, or null while none is connected. */
     protected abstract DocumentSelection getDocumentSelection();
 

@@ -29,11 +29,6 @@ public class BrowserResultsItemBankIntention extends ControlSurfaceComponent imp
         return size;
     }
 
-    /** The item the bank was last scrolled to, or null. */
-    public BrowserSearchResult getScrolledTo() {
-        return scrolledTo;
-    }
-
     public void scrollToItem(BrowserSearchResult item) {
         scrolledTo = item;
     }

@@ -20,11 +20,6 @@ public class BrowserResultsItemIntention extends ControlSurfaceComponent {
         return column;
     }
 
-    /** The result connected to, or null. */
-    public BrowserSearchResult getResult() {
-        return result;
-    }
-
     public void connectToSearchResult(BrowserSearchResult result) {
         this.result = result;
         connectObservers(result);
