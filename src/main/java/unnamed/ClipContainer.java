@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a widget and clips it to its bounds along the axes asked for. */
+/** Holds a widget and clips it to its bounds, on both axes when either is asked for. */
 public class ClipContainer extends UiElement {
 
     public static ClipContainer wrap(Widget content, boolean clipX, boolean clipY) {

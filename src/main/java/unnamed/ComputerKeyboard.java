@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The computer keyboard as a note input; it plays notes only while it is enabled. */
+/** The computer keyboard as a note input: whether it is enabled, which the document view's toggle sets. */
 public class ComputerKeyboard {
     private final Widget.Property<Boolean> enabled = new Widget.Property<>(false, null);
 

@@ -7,7 +7,7 @@ public class ContentHolder extends UiElement {
         return new ContentHolder();
     }
 
-    /** A holder of the content that fills its place across and, if fillHeight, down. */
+    /** A holder of the content that fills its place across if fillWidth, and down if fillHeight. */
     public static ContentHolder create(Widget content, boolean fillWidth, boolean fillHeight) {
         ContentHolder holder = create();
         holder.setFillWidth(fillWidth);

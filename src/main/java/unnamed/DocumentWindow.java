@@ -92,12 +92,12 @@ public class DocumentWindow {
         });
     }
 
-    /** Saves the document with the files it uses. */
+    /** Counts a save on the document model and tells its listeners; no project file is written. */
     public void collectAndSave() {
         documentModel.save();
     }
 
-    /** Asks for an export of the document in the format ("audio" or "midi"). */
+    /** Holds a request to export in the format ("audio" or "midi") until the next refresh; no file is written. */
     public void export(String format) {
         exports.add(format);
         documentModel.addPendingTask(() -> exports.remove(format));

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Document;
 
 /**
- * A document as the control surfaces reach it: the document, and the selections of its views.
+ * A document as the control surfaces reach it.
  */
 public class DocumentWrapper {
     private final Document document;

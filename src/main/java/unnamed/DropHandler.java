@@ -11,7 +11,7 @@ public class DropHandler {
         dropped.clear();
     }
 
-    /** Takes the items dropped at the location; with copy they are copied, else moved. Nothing dropped is not taken. */
+    /** Keeps the items dropped, copied or moved alike, wherever they land; nothing dropped is not taken. */
     public boolean drop(java.util.List items, com.drarovan.base.geom.DoublePoint location, boolean copy) {
         if (items == null || items.isEmpty()) {
             return false;
@@ -20,7 +20,7 @@ public class DropHandler {
         return true;
     }
 
-    /** Drops the items on the target of a control binding and fires its trigger. */
+    /** Keeps the items as drop does (the binding's target is not used) and fires the trigger. */
     public boolean drop(java.util.List items, com.drarovan.base.geom.DoublePoint location, boolean copy,
             com.drarovan.ramona.core.BindingTarget target, Trigger trigger) {
         boolean taken = drop(items, location, copy);

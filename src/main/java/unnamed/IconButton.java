@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A toggle button that shows an icon. */
+/** A button that shows an icon; it toggles only once bound to a switch parameter. */
 public class IconButton extends ToggleButton {
     private float minSize;
     private com.drarovan.ramona.core.Command command;

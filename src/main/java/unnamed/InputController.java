@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Routes the keyboard and pointer input of a document view. The core registry holds one as its
- * input component; each document view creates its own.
+ * The input component of a document view: the view and the context it was made for. The core
+ * registry holds one; each document view creates its own.
  */
 public class InputController extends ContextHolder {
     private DocumentView view;

@@ -4,8 +4,9 @@ import com.drarovan.graphics.GraphicsContext;
 
 /**
  * A panel view that draws a shape with a marker and takes pointer and scroll input. It follows a
- * model's value while one is set, and the placement of its layout parent while it has one; a
- * subclass binds them in updateFromModel and bindProperties and unbinds them in the reverse calls.
+ * model's value while one is set: setModel runs updateFromModel, and pushToModel on the model
+ * before. bindProperties and unbindProperties are hooks for a layout parent's placement, which
+ * nothing here sets or calls.
  */
 public class InteractiveView extends PanelView {
     private String label;

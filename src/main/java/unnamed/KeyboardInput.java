@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The application's keyboard input, among it the computer keyboard that plays notes. */
+/** The application's keyboard input, among it the computer keyboard as a note input. */
 public class KeyboardInput {
     private final ComputerKeyboard computerKeyboard = new ComputerKeyboard();
 

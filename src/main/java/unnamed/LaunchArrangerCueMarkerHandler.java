@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Moves playback to the arranger cue marker of an index. */
+/** Launches the arranger cue marker of an index: the transport keeps its index; the position stays. */
 public class LaunchArrangerCueMarkerHandler implements java.util.function.IntConsumer {
     private final DocumentView view;
 

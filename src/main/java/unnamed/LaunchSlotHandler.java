@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launches the slot of an index in the selected track. */
+/** Launches the slot of an index: the transport keeps it as the slot launched last. */
 public class LaunchSlotHandler implements java.util.function.IntConsumer {
     private final DocumentView view;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The mixer widget type: an editor whose features are its panels. A document holds one as its
+ * The mixer widget type, whose features are its panels; it is no editor. A document holds one as its
  * mixer component and defines it when the document initializes.
  */
 public class Mixer extends WidgetType implements Keyboard2, MidiMapper {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A grid of note pads. In the fourths layout each row starts a fourth above the row below it; the
- * drum layout has two rows of four pads. The first pad plays the base note.
+ * drum layout has two rows of four pads. The first pad shows the base note.
  */
 public class NotePadGrid extends Box {
     private final Property<Integer> baseNote = new Property<>(60, note -> buildPads());

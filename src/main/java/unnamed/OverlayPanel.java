@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A panel whose children lie over one another, each aligned in the whole panel. */
+/** A panel whose children lie over one another, each given the whole panel. */
 public class OverlayPanel extends Container {
 
     protected OverlayPanel() {

@@ -69,7 +69,7 @@ public class ParentRef extends Property {
     }
 
     /**
-     * The type of the objects held; generated properties name their target type.
+     * The type of the objects held: the owner's type here; generated properties name their target type.
      */
     public ObjectType getType() {
         return getOwner();

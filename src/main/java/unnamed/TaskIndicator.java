@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shows whether the task monitor runs a task, and the name of the task. */
+/** The indicator of the task monitor's background tasks; it holds the monitor and shows nothing itself. */
 public class TaskIndicator extends UiElement {
     private TaskMonitor monitor;
 

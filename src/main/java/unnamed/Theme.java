@@ -59,7 +59,7 @@ public class Theme extends ContextHolder {
         this.themeContext = themeContext;
     }
 
-    /** The theme this one takes the styles it does not set from. */
+    /** The theme set as this one's parent; no style lookup falls back to it. */
     public Theme getParent() {
         return parent;
     }

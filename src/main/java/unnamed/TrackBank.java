@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The tracks of a session, in order, in a list whose listeners hear of each change; tracks are
- * inserted after the last one by default.
+ * The tracks of a session, in order, in a list whose listeners hear of each change.
  */
 public class TrackBank {
     final ObservableList<Object> tracks = new ObservableList<>();

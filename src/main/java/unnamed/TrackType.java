@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The structure type of tracks, and the kinds of track: main, instrument and audio.
+ * The structure type of tracks, and the kinds of track: main, instrument, audio, effect and group.
  */
 public class TrackType {
     private static final TrackType INSTANCE = new TrackType("track");

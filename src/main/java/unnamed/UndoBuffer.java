@@ -4,8 +4,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * The undo history of a window: commands that are executed go on the undo list; undoing one moves
- * it to the redo list. commit ends the current step.
+ * The undo history of a window: a command pushed is executed and goes on the undo list; undoing one
+ * moves it to the redo list. commit only counts the steps.
  */
 public class UndoBuffer {
     private final Deque<com.drarovan.flt.document.core.iface.UndoCommand> undo = new ArrayDeque<>();

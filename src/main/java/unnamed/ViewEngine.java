@@ -108,7 +108,7 @@ public class ViewEngine extends UiComponent {
         return offsetY;
     }
 
-    /** Draws the shape's outline; the renderer is a stand-in. */
+    /** Fills the shape's rounded rectangle; the renderer is a stand-in. */
     public void paint(GraphicsContext gc, Bounds rect, double cornerRadius) {
         gc.fillRoundedRectangle(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(), cornerRadius);
     }

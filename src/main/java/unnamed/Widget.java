@@ -95,7 +95,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         }
     }
 
-    /** Told when the widget joins the tree of a shown window, or sits in a subtree added there. */
+    /** Told when the widget, or a subtree it sits in, is added to the tree of a shown window. */
     protected void onAttached() {
     }
 

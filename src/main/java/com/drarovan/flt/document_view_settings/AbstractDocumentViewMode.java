@@ -29,7 +29,8 @@ import unnamed.ViewMode;
 /**
  * The view mode selection of one document type: the document's key, the selected mode with its
  * index and name, the primary mode to fall back to, the applied mode and panel layout, and the mode
- * settings. Each change is recorded for undo and told to the listeners of its member.
+ * settings. Each change is recorded for undo; changes of the name, the index and the mode settings
+ * are also told to their listeners.
  */
 public abstract class AbstractDocumentViewMode extends CoreObject implements ListElement {
     static final ValueAccess NAME = access(AbstractDocumentViewMode::getName, AbstractDocumentViewMode::setName);

@@ -20,9 +20,10 @@ import unnamed.Widget;
 
 /**
  * The settings of the audio system: the sample rates and buffer sizes its device offers, the ones
- * chosen, and its input and output channels. Change listeners hear of every change; buffer-size
- * listeners hear when the offered sizes or the chosen one change. The bus counts are the number of
- * device channels on each side, and the driver settings those of the chosen driver.
+ * chosen, and its input and output channels. Change listeners hear of a new sample rate, buffer
+ * size, recording offset or channel list; buffer-size listeners hear when the offered sizes or the
+ * chosen one change. The bus counts are the number of device channels on each side, and the driver
+ * settings those of the chosen driver.
  */
 public class AudioSettings extends ChangeContext {
     private static final Property INPUT_BUS_COUNT = new Property("input_bus_count", 0);

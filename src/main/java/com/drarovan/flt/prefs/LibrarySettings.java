@@ -32,7 +32,7 @@ public class LibrarySettings {
         return location;
     }
 
-    /** Lets the user pick a folder, over the panel's window, and adds it to the type's locations. */
+    /** Lets the user pick a folder and adds it to the type's locations; the panel is not used. */
     public void addLocation(Widget panel, LocationType type) {
         FileDialog dialog = new FileDialog();
         dialog.setTitle(Localization.get("browser.configuration.add_location"));

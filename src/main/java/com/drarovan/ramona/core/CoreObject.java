@@ -41,7 +41,7 @@ public abstract class CoreObject extends ChangeContext {
         recordInsertion(feature, object, child, index);
     }
 
-    /** Runs when the object has been read from a document, its members read. */
+    /** A hook for the end of a read from a document; the reader does not call it (endRead runs readObject). */
     public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
             throws com.drarovan.ramona.serial.InvalidDocumentException {
     }

@@ -14,9 +14,9 @@ import java.util.Set;
 /**
  * Names bound to values, with an enclosing scope that is searched for names not bound here. The
  * other scope and context classes of the expression language (SemanticContext, ExpressionContext,
- * SymbolTable, EvaluationContext, EvalScope, EvaluationScope, Scope, EvalContext) are this class
- * under their own names, each extending the one before it, so the most derived, EvalContext, may be
- * handed to every resolver.
+ * SymbolTable, EvaluationContext, then eval's ExpressionScope, Scope, EvalScope, EvaluationScope,
+ * EvaluationContext and EvalContext) are this class under their own names, each extending the one
+ * before it, so the most derived, EvalContext, may be handed to every resolver.
  */
 public class ExpressionScope {
 

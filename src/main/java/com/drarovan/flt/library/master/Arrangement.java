@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding the arrangement.
+ * The library component of the arrangement.
  */
 public class Arrangement extends ContextHolder {
 

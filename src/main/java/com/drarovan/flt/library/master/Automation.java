@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding automation.
+ * The library component of the automation.
  */
 public class Automation extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding automation lanes.
+ * The library component of the automation lanes.
  */
 public class AutomationLanes extends ContextHolder {
 

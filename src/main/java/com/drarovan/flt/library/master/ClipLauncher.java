@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding the clip launcher.
+ * The library component of the clip launcher.
  */
 public class ClipLauncher extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding clip slots.
+ * The library component of the clip slots.
  */
 public class ClipSlots extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding clips.
+ * The library component of the clip store.
  */
 public class ClipStore extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component holding the clipboard.
+ * The library component of the clipboard.
  */
 public class Clipboard extends ContextHolder {
 

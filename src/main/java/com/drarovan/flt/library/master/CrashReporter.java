@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that reports crashes.
+ * The library component of the crash reports.
  */
 public class CrashReporter extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the scenes.
+ * The library component of the scene store.
  */
 public class SceneStore extends ContextHolder {
 

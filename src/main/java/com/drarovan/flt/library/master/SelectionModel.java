@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the selection.
+ * The library component of the selection model.
  */
 public class SelectionModel extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the tempo map.
+ * The library component of the tempo map.
  */
 public class TempoMap extends ContextHolder {
 

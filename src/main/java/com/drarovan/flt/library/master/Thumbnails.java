@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the thumbnails.
+ * The library component of the thumbnails.
  */
 public class Thumbnails extends ContextHolder {
 

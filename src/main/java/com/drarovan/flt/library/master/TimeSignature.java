@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the time signatures.
+ * The library component of the time signatures.
  */
 public class TimeSignature extends ContextHolder {
 

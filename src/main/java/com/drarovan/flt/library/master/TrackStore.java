@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the tracks.
+ * The library component of the track store.
  */
 public class TrackStore extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the undo history.
+ * The library component of the undo history.
  */
 public class UndoHistory extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that checks for updates.
+ * The library component of the update checker.
  */
 public class UpdateChecker extends ContextHolder {
 

@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that keeps the warp markers.
+ * The library component of the warp markers.
  */
 public class WarpMarkers extends ContextHolder {
 

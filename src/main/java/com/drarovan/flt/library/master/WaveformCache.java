@@ -3,7 +3,7 @@ package com.drarovan.flt.library.master;
 import unnamed.ContextHolder;
 
 /**
- * The library component that caches waveforms.
+ * The library component of the waveform cache.
  */
 public class WaveformCache extends ContextHolder {
 

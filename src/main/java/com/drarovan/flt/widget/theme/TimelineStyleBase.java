@@ -12,9 +12,9 @@ import unnamed.HostContext;
 import unnamed.StyleSetting;
 
 /**
- * The section style group of the platform theme: the object type of the timeline states. It takes
- * the settings it does not hold from its parent style; its settings are declared in the theme's
- * first pass and it is finished in the last.
+ * The section style group of the platform theme: the object type of the timeline states. A sub
+ * style names its parent style (it takes no settings from it); its settings are declared in the
+ * theme's first pass and it is finished in the last.
  */
 public class TimelineStyleBase extends HostContext {
     private TimelineStyleBase parentStyle;
@@ -50,7 +50,7 @@ public class TimelineStyleBase extends HostContext {
         return parentStyle;
     }
 
-    /** Declares the style's own settings; a sub style declares its parent's first. */
+    /** Declares the style's own settings (none here); a sub style calls this before declaring its own. */
     public void initSettings() {
     }
 

@@ -55,7 +55,7 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return buttonStyles;
     }
 
-    /** The theme of track widgets; this theme until one is set. */
+    /** The theme of track widgets: this theme (nothing sets another). */
     public WidgetTheme getTrackTheme() {
         return trackTheme != null ? trackTheme : this;
     }

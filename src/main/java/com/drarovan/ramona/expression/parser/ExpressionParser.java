@@ -95,8 +95,9 @@ import java.util.Map;
 /**
  * Parses the source text of an expression: statements separated by ";" (var, const, function, if,
  * while, for-in, return, break, continue, blocks) and expressions with the operators of C-like
- * languages, plus "??", "..", "<=>", "is" and "as" with a type name, lambdas "(a) => body", lists
- * "[...]", maps "{key: value}", tuples "(a, b)", slices "x[from:to]" and templates "`a ${b}`".
+ * languages except a binary ">>", plus "**", "??", "..", "<=>", "is" and "as" with a type name,
+ * lambdas "(a) => body", lists "[...]", maps "{key: value}", tuples "(a, b)", slices "x[from:to]"
+ * and templates "`a ${b}`".
  */
 public class ExpressionParser {
 
