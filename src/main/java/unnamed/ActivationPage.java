@@ -47,7 +47,7 @@ public abstract class ActivationPage extends Panel {
         return dialog;
     }
 
-    /** The page's title is shown in the dialog's title bar. */
+    /** The activation title is shown in the dialog's title bar when the page opens. */
     protected void addTitleBar() {
         titleBar = true;
     }

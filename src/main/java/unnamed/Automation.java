@@ -23,7 +23,7 @@ public class Automation extends ContextHolder implements ModulationSource, com.d
         automationReady = true;
     }
 
-    /** Makes the owner hold this automation under the feature; null detaches it. */
+    /** Keeps the owner and the feature it holds this automation under; null detaches it. */
     public void setParent(ParentRef feature, ChangeContext owner) {
         this.feature = feature;
         this.owner = owner;

@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.BoolParamRef;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
- * The change context of a document that knows whether automation is being written: while it
- * records, parameter changes go to the automation instead of to the value.
+ * The change context of a document that knows whether automation is being written: parameters
+ * read the flag to forward their changes while it records.
  */
 public class AutomationAware extends ChangeContext {
 

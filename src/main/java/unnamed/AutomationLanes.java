@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document component holding the automation lanes.
+ * The document component of the automation lanes.
  */
 public class AutomationLanes extends ContextHolder {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Dimension;
 
-/** A layout that puts every visible child at its preferred size in the middle of the area. */
+/** A layout that puts every visible child at its preferred size, cut to the area, in its middle. */
 public class CenterLayout extends Layout {
     private static final CenterLayout INSTANCE = new CenterLayout();
 

@@ -90,7 +90,7 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
         return context;
     }
 
-    /** A new clip with this clip's name and settings. */
+    /** A new clip with this clip's name, mute, loop, groove and transposition. */
     public ClipModel duplicate() {
         ClipModel copy = new ClipModel();
         copy.name.setValue(String.valueOf(name));
@@ -104,7 +104,7 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
         return copy;
     }
 
-    /** Turns the clip into audio; a bounced clip cannot be bounced again. */
+    /** Marks the clip bounced, so it cannot be bounced again; its content stays as it is. */
     public void bounce() {
         if (canBounce.getValue()) {
             canBounce.set(false);
@@ -112,7 +112,7 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
         }
     }
 
-    /** Repeats the content once after itself, so the loop is twice as long. */
+    /** Doubles the loop's length. */
     public void doubleContent() {
         loopLength.set(loopLength.getValue() * 2);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The selection of clips, following a selection source when it is made from one.
+ * The selection of clips; one made from a selection source keeps that source.
  */
 public class ClipSelection extends SelectionModel {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The core service component holding clips.
+ * The core service component of the clip store.
  */
 public class ClipStore extends ContextHolder {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document component holding the clipboard.
+ * The document component of the clipboard.
  */
 public class Clipboard extends ContextHolder {
 

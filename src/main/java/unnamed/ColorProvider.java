@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Hands out a colour for each widget that asks; a widget keeps its colour until it is changed. */
+/** Keeps the colour set for each widget; a widget with none set gets null. */
 public class ColorProvider extends ModuleComponent {
     private final Map<Object, Paint> colors = new HashMap<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A strip of a fixed thickness filled with a colour. */
+/** A strip of a fixed thickness for a colour: createFilled paints it, create only keeps the colour. */
 public class ColorStrip extends Widget {
     private Object color;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The core service component that handles commands.
+ * The core service component of the command handler.
  */
 public class CommandHandler extends ContextHolder {
 

@@ -83,7 +83,7 @@ public class ControlSurfaceHost {
         }
     }
 
-    /** Shows the text over the program's window, as a controller's notification, unless they are switched off. */
+    /** Keeps the text as the controller's notification, unless they are switched off; nothing draws it. */
     public void showNotification(String text) {
         if (notificationsShown.get()) {
             notification = text;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The document component that reports crashes.
+ * The document component of the crash reports.
  */
 public class CrashReporter extends ContextHolder {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A panel drawn in a panel style, with a border of a given width, around one widget. */
+/** A panel drawn in a panel style around one widget; the border width it is given is kept, not applied. */
 public class DecoratedPanel extends Box {
     private final int borderWidth;
     private PanelStyle panelStyle;

@@ -21,7 +21,7 @@ public abstract class Dialog extends Container implements Popup, Overlay {
 
     public abstract Dialog copyDialog();
 
-    /** Clears the title, content and answer, so the dialog can be set up again. */
+    /** Clears the title, heading, content and initial focus, so the dialog can be set up again. */
     protected void resetDialog() {
         setTitle("");
         heading.setText("");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A button with a label and an icon that opens its menu. */
+/** A button with a label and an icon, holding its menu; nothing here opens the menu. */
 public class DropdownButton extends Box {
     private final TextLabel label = TextLabel.create();
     private MenuButton menu;

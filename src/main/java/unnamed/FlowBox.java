@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A box whose children flow on to the next line when they don't fit. */
+/** A box for children that flow on to the next line; it lays them out as a plain box does, with no wrapping. */
 public class FlowBox extends Box {
     public static FlowBox create() {
         return new FlowBox();

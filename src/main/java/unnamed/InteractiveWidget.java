@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A widget that takes pointer input: clicks and drags along the axes it allows. */
+/** A widget for pointer input along the axes it allows; it keeps the axes but handles no drag itself. */
 public class InteractiveWidget extends FrameWidget {
     private boolean dragX, dragY;
 
@@ -11,7 +11,7 @@ public class InteractiveWidget extends FrameWidget {
         super(content, 0, 0, 0, 0);
     }
 
-    /** Wraps the content so it takes pointer drags along the allowed axes. */
+    /** Wraps the content, keeping the axes it may be dragged along. */
     public static InteractiveWidget makeInteractive(Widget content, boolean dragX, boolean dragY) {
         InteractiveWidget widget = new InteractiveWidget(content);
         widget.dragX = dragX;

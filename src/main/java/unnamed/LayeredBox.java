@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A box that lays its children over each other, the first at the bottom. */
+/** A box of layers, the first at the bottom; it lays them out as a plain box does, not over each other. */
 public class LayeredBox extends Box {
     public static LayeredBox create() {
         return new LayeredBox();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A cell of a layout that holds one widget, stretched to fill its width or height or not. */
+/** A cell of a layout that holds one widget; it keeps whether the widget fills its width or height, but its layout reads neither. */
 public class LayoutCell extends Box {
     private boolean fillWidth;
     private boolean fillHeight;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A max atom: it passes on the greatest of its inputs. The default one is shared. */
+/** The object of a max atom; it holds no inputs and computes nothing here. The default one is shared. */
 public class MaxAtomObject extends BaseNode {
     private static final MaxAtomObject DEFAULT = new MaxAtomObject();
 

@@ -5,8 +5,8 @@ import com.drarovan.flt.widget.theme.ThemeSettings;
 
 /**
  * Base of the mixer's track header widgets: a colour section above the header's content, both
- * shown dimmed while the track's channel chain is inactive. The widget is built once, after it is
- * set up for its track.
+ * wrapped by wrapWithChannelChain, whose fade is on while the track's whole channel chain is
+ * active. The widget is built once, after it is set up for its track.
  */
 public abstract class MixerTrackHeaderBase extends TrackWidgetBase implements MixerTrackItem, TrackItemWidget {
     protected boolean active;

@@ -5,7 +5,7 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 
 /**
  * An entity known by an id and a name, such as a mode of a view. It is initialized with its id,
- * given its defaults, then completed; a document it is read from has set its fields already.
+ * given its defaults, then completed.
  */
 public abstract class NamedEntityBase {
     protected String id;
@@ -47,7 +47,7 @@ public abstract class NamedEntityBase {
         return constructed;
     }
 
-    /** Called once the entity's fields have been read from a document. */
+    /** A hook for the end of a read from a document; it reads nothing, and no reader calls it. */
     public void readFrom(DocumentReader reader) throws InvalidDocumentException {
     }
 }

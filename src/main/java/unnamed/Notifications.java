@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The notifications of a document: messages shown to the user, named by their text key.
+ * The notifications of a document, named by their text key; showMessage only keeps the key.
  */
 public class Notifications extends ContextHolder {
     private static final List<String> shown = new ArrayList<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A panel of the document window that shows one content at a time: the content is attached when
- * it is set and detached when another replaces it.
+ * A panel of the document window that shows one content at a time; a subclass attaches and
+ * detaches it in the two hooks (nothing here sets a content or calls them).
  */
 public abstract class PanelBase extends Panel {
     private PanelContent content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The window that lists the errors plug-ins reported. There is one, shown over the page that opens it. */
+/** The window that lists the errors plug-ins reported. There is one; it keeps the page that opened it last. */
 public class PluginErrorsWindow {
     private static PluginErrorsWindow instance;
     private Object owner;
@@ -12,7 +12,7 @@ public class PluginErrorsWindow {
         return instance;
     }
 
-    /** Shows the window over the owner, or brings it there when it is already showing. */
+    /** Keeps the owner the window is shown over; the windowing stand-in shows nothing. */
     public void show(Object owner) {
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shows one send: its target's name, and its level when the level is shown. */
+/** Shows one send: its target's name and, when asked, a level slider (bound to no level). */
 public class SendWidget extends Box {
     private SendEntry send;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data of a sequence: its events, in time order.
+ * The data of a sequence: its events.
  */
 public class SequenceData {
     private final List<Object> events = new ArrayList<>();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** A row of tag links that flows on to the next line when wrapping is on. */
+/** A row of tag links in a flow box; its wrapping flag is only kept. */
 public class TagList extends FlowBox {
     private boolean wrapping;
 

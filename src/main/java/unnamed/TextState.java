@@ -6,8 +6,9 @@ import com.drarovan.ramona.core.IntControl;
 
 /**
  * The state of a text view: its minimum and preferred width in characters, whether it wraps
- * words, and the line of its cursor and of the other end of its selection. A set is recorded so
- * it can be undone; an update (also the undo's) only stores the value. Listeners hear of both.
+ * words, and the line of its cursor and of the other end of its selection. A set of a width or the
+ * wrap is recorded so it can be undone; an update (also the undo's) only stores the value. Listeners
+ * hear of both. The lines move with no record and no listener.
  */
 public class TextState extends BaseNode {
     private static final ValueAccess MIN_CHAR_WIDTH =

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text shown on one line, cut to a width of so many characters. */
+/** A text shown on one line; it keeps the width in characters it is made for, which nothing reads. */
 public class TextView extends Label {
     private int characters;
 

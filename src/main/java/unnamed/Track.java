@@ -24,7 +24,7 @@ public interface Track extends TrackBase, Referenceable, Channel {
     Document getDocument();
 
     /**
-     * The indent of the track's header: its depth among the groups.
+     * The indent of the track's header: 1 for a track in a group, else 0.
      */
     Object getIndent();
 

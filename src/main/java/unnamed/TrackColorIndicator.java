@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A small square in a track's colour, read from the track whenever it is drawn. */
+/** A small square for a track's colour; it keeps the track, and no paint reads the colour. */
 public class TrackColorIndicator extends ColorStrip {
     private Track track;
 

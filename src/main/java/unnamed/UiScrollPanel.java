@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A panel that shows one component, at least filling it, and scrolls it along the axes it is made to scroll. */
+/** A panel that shows one component, at least filling it; it keeps the axes it is made to scroll, which nothing reads. */
 public class UiScrollPanel extends UiComponent {
     private boolean horizontalScroll, verticalScroll;
 

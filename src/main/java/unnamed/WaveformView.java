@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shows a waveform: the peaks of the audio it is given. */
+/** The view of a waveform; its peaks start empty, and nothing here sets them. */
 public class WaveformView extends Widget {
     private float[] peaks = new float[0];
 

@@ -4,7 +4,7 @@ import unnamed.Widget;
 
 /**
  * The device port a channel index is connected to, kept by device and port name. Its status tells
- * whether the audio system has that port now.
+ * whether the audio system had that port when the connection was made.
  */
 public class PortConnection {
     private final String deviceName;

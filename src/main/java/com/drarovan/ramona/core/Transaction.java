@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A named edit that groups the changes made between begin and commit. Only one transaction is open
- * at a time; the changes made while it is open are recorded in it.
+ * at a time; beginChange records each change in it.
  */
 public class Transaction {
     private static Transaction open;

@@ -1,6 +1,6 @@
 package com.drarovan.flt.library.master;
 
-/** An entry of the library with a label; fixed entries keep their place, the others sort by priority. */
+/** An entry of the library with a label, whether it is fixed and its sort priority; nothing sorts by them yet. */
 public abstract class LabeledEntry {
     private String label;
     private boolean setUp;

@@ -1,6 +1,6 @@
 package com.drarovan.flt.packaging.core;
 
-/** Where a package comes from; a built-in package ships with the program and is never removed. */
+/** Where a package comes from; a built-in package ships with the program. */
 public interface PackageSource {
     boolean isBuiltIn();
 

@@ -1,6 +1,6 @@
 package com.drarovan.flt.packaging.core;
 
-/** A package on the package server: its files are downloaded, then installed. */
+/** A package on the package server: installing it downloads its files from there. */
 public class RemotePackageSource implements PackageSource {
     private final long downloadSize;
     private final long installedSize;

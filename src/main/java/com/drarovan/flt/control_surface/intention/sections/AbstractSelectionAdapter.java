@@ -9,8 +9,7 @@ import unnamed.Item;
 
 /**
  * A section through which a controller script moves a selection of the document: the item under
- * the selection's cursor is connected, so that the observers follow it. A global adapter follows
- * the selection of the whole program rather than of one view.
+ * the selection's cursor is connected, so that the observers follow it. The global flag is only kept.
  */
 public abstract class AbstractSelectionAdapter extends ControlSurfaceSection {
     private final boolean global;

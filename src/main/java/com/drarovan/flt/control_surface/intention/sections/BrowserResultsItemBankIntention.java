@@ -7,7 +7,7 @@ import unnamed.ControlSurfaceComponent;
 import unnamed.ControlSurfaceHost;
 
 /**
- * A bank of a number of the items of a result column, scrolled so that an item is in view.
+ * A bank of a number of the items of a result column; scrollToItem only keeps the item asked for.
  */
 public class BrowserResultsItemBankIntention extends ControlSurfaceComponent implements BrowserResultsItemBank {
     private final BrowserResultsColumnIntention column;

@@ -18,7 +18,8 @@ public class ClipController extends ContextHolder {
     }
 
     /**
-     * Copies each clip through its type and gives the copies to the device, in order.
+     * Copies each clip through its type, in order; a device that is a ChangeContext adopts the
+     * copies. select is not used.
      */
     public List<StyleValue> duplicateClips(List clips, Device device, boolean select) {
         List<StyleValue> copies = new ArrayList<>();

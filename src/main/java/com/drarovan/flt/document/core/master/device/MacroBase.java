@@ -6,7 +6,7 @@ import unnamed.BaseNode;
 
 /**
  * Base of the macro devices: a node with a name and a bipolar flag, set up by flushPending and its
- * defaults. Each change of the name or flag runs the hooks that the macro overrides.
+ * defaults. A change of the flag runs onBipolarChanged; the name hooks are left to the macro to call.
  */
 public abstract class MacroBase extends BaseNode {
     protected boolean bipolar;
@@ -45,7 +45,7 @@ public abstract class MacroBase extends BaseNode {
     }
 
     /**
-     * Names the undo step that the following changes make.
+     * Keeps the name of the undo step that the following changes make; nothing reads it yet.
      */
     protected void beginUndoStep(String name) {
         undoStepName = name;
