@@ -779,84 +779,84 @@ public abstract class AbstractBinding
         return getBinding();
     }
 
-    /**
-     * Does nothing and is final, so subclasses cannot add behaviour here.
-     */
-    protected final void lockState() {}
-    public abstract SecondaryBinding createSecondary();
-    public MatrixSceneSlotWidget createSlotWidget() {
-        throw new IllegalStateException();
-    }
-    @Override
-    public WidgetClass getWidgetClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public BindingBase copyAsBindingBase() {
-        return createSecondary();
-    }
-    @Override
-    public ClassDescriptor getClassDescriptor() {
-        return createSlotWidget();
-    }
-    @Override
-    public ReferenceTarget copyAsReferenceTarget() {
-        return createSecondary();
-    }
-    @Override
-    public ModelClass getModelClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public ModelObject copyAsModelObject() {
-        return createSecondary();
-    }
-    @Override
-    public NodeClass getNodeClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public NodeObject copyAsNodeObject() {
-        return createSecondary();
-    }
-    @Override
-    public ElementClass getElementClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public ElementObject copyAsElementObject() {
-        return createSecondary();
-    }
-    @Override
-    public ComponentClass getComponentClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public ComponentObject copyAsComponentObject() {
-        return createSecondary();
-    }
-    @Override
-    public SourceItemClass getSourceItemClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public SourceItem copyAsSourceItem() {
-        return createSecondary();
-    }
-    @Override
-    public EntityClass getEntityClass() {
-        return createSlotWidget();
-    }
-    @Override
-    public EntityObject copyAsEntityObject() {
-        return createSecondary();
-    }
-    @Override
-    public ObjectInstance copyAsObjectInstance() {
-        return createSecondary();
-    }
-    @Override
-    public ObjectClass getObjectClass() {
-        return createSlotWidget();
+/**
+ * Does nothing and is final, so subclasses cannot add behaviour here.
+ */
+protected final void lockState() {}
+public abstract SecondaryBinding createSecondary();
+public MatrixSceneSlotWidget createSlotWidget() {
+throw new IllegalStateException();
+}
+@Override
+public WidgetClass getWidgetClass() {
+return createSlotWidget();
+}
+@Override
+public BindingBase copyAsBindingBase() {
+return createSecondary();
+}
+@Override
+public ClassDescriptor getClassDescriptor() {
+return createSlotWidget();
+}
+@Override
+public ReferenceTarget copyAsReferenceTarget() {
+return createSecondary();
+}
+@Override
+public ModelClass getModelClass() {
+return createSlotWidget();
+}
+@Override
+public ModelObject copyAsModelObject() {
+return createSecondary();
+}
+@Override
+public NodeClass getNodeClass() {
+return createSlotWidget();
+}
+@Override
+public NodeObject copyAsNodeObject() {
+return createSecondary();
+}
+@Override
+public ElementClass getElementClass() {
+return createSlotWidget();
+}
+@Override
+public ElementObject copyAsElementObject() {
+return createSecondary();
+}
+@Override
+public ComponentClass getComponentClass() {
+return createSlotWidget();
+}
+@Override
+public ComponentObject copyAsComponentObject() {
+return createSecondary();
+}
+@Override
+public SourceItemClass getSourceItemClass() {
+return createSlotWidget();
+}
+@Override
+public SourceItem copyAsSourceItem() {
+return createSecondary();
+}
+@Override
+public EntityClass getEntityClass() {
+return createSlotWidget();
+}
+@Override
+public EntityObject copyAsEntityObject() {
+return createSecondary();
+}
+@Override
+public ObjectInstance copyAsObjectInstance() {
+return createSecondary();
+}
+@Override
+public ObjectClass getObjectClass() {
+return createSlotWidget();
     }
 }

@@ -244,7 +244,7 @@ public abstract class AbstractOscillatorAtom extends SourceItem implements Oscil
 	@Override
 	public BaseItem2 getAtomSource()
 	{
-		return (BaseItem2) (Object) this.getAtomOwner();
+		return this.getAtomOwner();
 	}
 
 	@Override

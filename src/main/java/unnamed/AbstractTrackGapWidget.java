@@ -23,7 +23,7 @@ public abstract class AbstractTrackGapWidget extends ArrangerRowWidget implement
 	public TrackGapWidget getTrackGapWidget() {
 		// The inner cast to TrackGapWidget runs first, so any other runtime class fails with
 		// ClassCastException before castInstance.
-		return (TrackGapWidget)ServiceRegistry.headerTrackGapWidget().castInstance((ModelObject)(TrackGapWidget)this);
+		return (TrackGapWidget)ServiceRegistry.headerTrackGapWidget().castInstance((ModelNode)(TrackGapWidget)this);
 	}
 	
 	/**

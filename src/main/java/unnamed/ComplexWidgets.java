@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Package of the color widget classes and the file chooser widget type. The static getters reach
- * its first instance and assert that it is installed.
+ * Package of the color widget classes. The static getters reach its first instance and assert that
+ * it is installed.
  */
 public class ComplexWidgets extends ModelPackage {
   private static ComplexWidgets instance;

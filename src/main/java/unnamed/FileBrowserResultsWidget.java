@@ -45,7 +45,7 @@ public class FileBrowserResultsWidget extends BrowserResultsWidget
     }
     
     @Override
-    protected Widget getLayoutContent() {
+    protected BaseNode getLayoutContent() {
         return this.createResultsModel();
     }
     

@@ -338,7 +338,7 @@ public class ServiceRegistry2 extends ServiceModule {
     private final TimelineModel timelineModel = new TimelineModel();
     private final TimelineController timelineController = new TimelineController();
     private final TimelineStore timelineStore = new TimelineStore();
-    private final TimelineProvider timelineProvider = new TimelineProvider() { };
+    private final TimelineProvider timelineProvider = new TimelineProvider();
     private final TimelineHandler timelineHandler = new TimelineHandler();
     private final GridService gridService = new GridService();
     private final GridManager gridManager = new GridManager();

@@ -1,10 +1,10 @@
 package com.drarovan.flt.library.master;
 
-import unnamed.AtomModule;
+import unnamed.Component;
 import unnamed.ComponentRegistry;
 
 @SuppressWarnings("all")
-public class LibraryMaster extends AtomModule {
+public class LibraryMaster extends Component {
 
   /**
    * Becomes true as soon as the constructor runs inside install, before registration and module

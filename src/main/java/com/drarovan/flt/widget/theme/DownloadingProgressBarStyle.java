@@ -25,7 +25,7 @@ public class DownloadingProgressBarStyle extends StyleSetting {
    * The null checks below run only when assertions are enabled. With assertions off, a null
    * context gets past them and throws NullPointerException at the first field access or call.
    */
-  static final boolean assertionsDisabled =
+  static final boolean $assertionsDisabled =
       !(ResumeButtonStyles.class.desiredAssertionStatus());
 
   public DownloadingProgressBarStyle() {
@@ -43,14 +43,14 @@ public class DownloadingProgressBarStyle extends StyleSetting {
    * setBarFill do.
    */
   public void setBarValue(final ChangeContext ci, final BarValue barValue) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((ProgressBarState) ci).barValue = barValue;
   }
 
   public BarValue getBarValue(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((ProgressBarState) ci).getBarValue();
@@ -61,14 +61,14 @@ public class DownloadingProgressBarStyle extends StyleSetting {
    * ClassCastException.
    */
   public void setBarTarget(final ChangeContext ci, final BarValue barTarget) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((ProgressBarState) ci).setBarTarget((BarTarget) barTarget);
   }
 
   public void setBarFill(final ChangeContext ci, final BarValue fillBar) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((ProgressBarState) ci).setBarFill(fillBar);
@@ -76,7 +76,7 @@ public class DownloadingProgressBarStyle extends StyleSetting {
 
   @Override
   public void addListener(final ChangeContext ci, final ChangeListener listener) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((ProgressBarState) ci).addListener(listener);
@@ -84,14 +84,14 @@ public class DownloadingProgressBarStyle extends StyleSetting {
 
   @Override
   public void removeListener(final ChangeContext ci, final ChangeListener listener) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((ProgressBarState) ci).removeListener(listener);
   }
 
   public BindingParameter getBarRange(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((ProgressBarState) ci).getBarRange();

@@ -25,7 +25,7 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
    * With assertions off, a null context passes the checks and throws NullPointerException at the
    * first access.
    */
-  static final boolean assertionsDisabled =
+  static final boolean $assertionsDisabled =
       !(Context.class.desiredAssertionStatus());
 
   public InactiveBackgroundColorStyle() {
@@ -42,14 +42,14 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
    * Direct field write that calls neither updateColor nor setEndpoint.
    */
   public void setBackgroundColor(final ChangeContext ci, final Reference backgroundColor) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((BackgroundColorState) ci).backgroundColor = backgroundColor;
   }
 
   public Reference getBackgroundColor(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((BackgroundColorState) ci).getBackgroundColor();
@@ -59,7 +59,7 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
    * The Reference must be an EndpointRef at runtime, or the cast throws ClassCastException.
    */
   public void applyBackgroundColor(final ChangeContext ci, final Reference backgroundColor) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((BackgroundColorState) ci).setEndpoint((EndpointRef) backgroundColor);
@@ -69,7 +69,7 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
    * Accepts any Reference, with no cast.
    */
   public void updateBackgroundColor(final ChangeContext ci, final Reference backgroundColor) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((BackgroundColorState) ci).updateColor(backgroundColor);
@@ -77,7 +77,7 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
 
   @Override
   public void addListener(final ChangeContext ci, final ChangeListener listener) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((BackgroundColorState) ci).addListener(listener);
@@ -85,14 +85,14 @@ public class InactiveBackgroundColorStyle extends StyleSetting {
 
   @Override
   public void removeListener(final ChangeContext ci, final ChangeListener listener) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((BackgroundColorState) ci).removeListener(listener);
   }
 
   public BindingParameter getBackgroundState(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((BackgroundColorState) ci).getBackgroundState();

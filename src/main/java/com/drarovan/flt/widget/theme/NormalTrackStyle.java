@@ -17,7 +17,7 @@ import unnamed.StyleSetting;
  */
 public class NormalTrackStyle extends StyleSetting {
 
-  static final boolean assertionsDisabled =
+  static final boolean $assertionsDisabled =
       !(ArrangerPanelStyle.class.desiredAssertionStatus());
 
   public NormalTrackStyle() {
@@ -49,21 +49,21 @@ public class NormalTrackStyle extends StyleSetting {
    * Only ci is checked here; the value is stored exactly as given.
    */
   public void setTrackValue(final ChangeContext ci, final OutputChooserState trackValue) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((TrackState) ci).trackValue = trackValue;
   }
 
   public OutputChooserState getTrackValue(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((TrackState) ci).getTrackValue();
   }
 
   public BindingParameter getTrackRange(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     // The range comes from TrackState.getRange(), the same call ScrollbarStyle-free callers reach

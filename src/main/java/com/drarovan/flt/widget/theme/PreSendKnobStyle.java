@@ -23,7 +23,7 @@ public class PreSendKnobStyle extends StyleSetting {
    * With assertions off, a null context passes the check and throws NullPointerException on first
    * use.
    */
-  static final boolean assertionsDisabled =
+  static final boolean $assertionsDisabled =
       !(StatusBarStyles.class.desiredAssertionStatus());
 
   public PreSendKnobStyle() {
@@ -50,21 +50,21 @@ public class PreSendKnobStyle extends StyleSetting {
    * Stores the value with a direct field write, without calling any KnobState method.
    */
   public void setKnobValue(final ChangeContext ci, final KnobValue knobValue) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((KnobState) ci).knobValue = knobValue;
   }
 
   public KnobValue getKnobValue(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((KnobState) ci).getKnobValue();
   }
 
   public BindingParameter getKnobRange(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((KnobState) ci).getKnobRange();

@@ -21,7 +21,7 @@ public class TinyPointStyle extends StyleSetting {
    * With assertions off, a null context passes the checks and throws NullPointerException at the
    * first access.
    */
-  static final boolean assertionsDisabled =
+  static final boolean $assertionsDisabled =
       !(NormalCurveStyles.class.desiredAssertionStatus());
 
   public TinyPointStyle() {
@@ -47,21 +47,21 @@ public class TinyPointStyle extends StyleSetting {
    * Stores the value with a direct field write, without calling any PointState method.
    */
   public void setPointValue(final ChangeContext ci, final PointValue pointValue) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     ((PointState) ci).pointValue = pointValue;
   }
 
   public PointValue getPointValue(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((PointState) ci).getPointValue();
   }
 
   public BindingParameter getPointRange(final ChangeContext ci) {
-    if (!(assertionsDisabled || ci != null)) {
+    if (!($assertionsDisabled || ci != null)) {
       throw new AssertionError();
     }
     return ((PointState) ci).getPointRange();
