@@ -101,13 +101,13 @@ public final class DocumentLayouts {
         return content;
     }
 
-    /** One button for each layout with a switch action, which runs it. */
+    /** One button for each layout with a switch action, which runs it and shows its label. */
     public static Widget createLayoutButtons(DocumentView view) {
         StackPanel buttons = StackPanel.row();
         for (int i = 1; i <= getLayoutCount(); i++) {
             Action action = view.getActionTarget(DocumentView.modeAction(i));
             if (action != null) {
-                Button button = Button.createTextButton(getLayout(i - 1).getName());
+                Button button = Button.createTextButton(action.getLabel());
                 button.setAction(action);
                 buttons.add(button);
             }

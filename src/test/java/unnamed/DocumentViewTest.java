@@ -183,7 +183,7 @@ class DocumentViewTest
         Widget undo = button.apply("Undo");
         assertFalse(undo.isEnabled());
 
-        button.apply(panelSet.getLayout(1).getName()).press();
+        button.apply("Mix Panel Layout").press(); // the label the action of the layout is given
         assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
         button.apply("Select Previous Mode").press();
         assertEquals(panelSet.getLayout(0), view.getSettings().getLayout());
