@@ -78,6 +78,21 @@ class DocumentViewActionsTest
     }
 
     @Test
+    void theMaximizedEditingActionSwitchesItsSettingOnAndOff(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        // the setting it switches is the document's cue-marker visibility (DocumentView.toggleMaximized)
+        ToggleSetting setting = view.getDocument().getUiState().getCueMarkerVisibility();
+        boolean before = setting.isOn();
+        Action maximized = view.getActionTarget(DocumentView.ToggleMaximizedEditingModeAction);
+
+        maximized.trigger();
+        assertEquals(!before, setting.isOn());
+        maximized.trigger();
+        assertEquals(before, setting.isOn());
+    }
+
+    @Test
     void theDevicePanelsViewHandsAPressAndAScrollToItsMarker(@TempDir Path home)
     {
         DeviceView device = DocumentViewTest.startView(home).getDeviceView();

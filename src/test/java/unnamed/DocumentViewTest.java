@@ -83,6 +83,21 @@ class DocumentViewTest
     }
 
     @Test
+    void hidingTheFocusedPanelHandsTheFocusToTheFirstOtherShownPanelOfItsGroup(@TempDir Path home)
+    {
+        DocumentView view = startView(home);
+        view.getActionTarget(DocumentView.modeAction(3)).trigger();
+        Action keyboard = view.getActionTarget(DocumentView.FocusOrToggleOnscreenKeyboardPanelAction);
+        keyboard.trigger();
+        keyboard.trigger(); // the focused keyboard is hidden
+        Widget browser = view.getWindow().getView((Panel) view.findSelectableItem(BrowserPanel.class));
+        assertTrue(view.getFocusedWidget().isDescendantOf(browser));
+        keyboard.trigger(); // and shown again, taking the focus back
+        assertTrue(view.getFocusedWidget().isDescendantOf(
+                view.getWindow().getView((Panel) view.findSelectableItem(OnscreenKeyboardPanel.class))));
+    }
+
+    @Test
     void layoutSwitchesWrapAroundThePanelSet(@TempDir Path home)
     {
         DocumentView view = startView(home);
@@ -181,7 +196,9 @@ class DocumentViewTest
         java.util.function.Function<String, Widget> button = text -> WidgetSearch.findAll(view, Button.class).stream()
                 .filter(b -> ((Widget) b).getText().startsWith(text)).findFirst().get();
         Widget undo = button.apply("Undo");
+        Widget redo = button.apply("Redo");
         assertFalse(undo.isEnabled());
+        assertFalse(redo.isEnabled());
 
         button.apply("Mix Panel Layout").press(); // the label the action of the layout is given
         assertEquals(panelSet.getLayout(1), view.getSettings().getLayout());
@@ -193,6 +210,9 @@ class DocumentViewTest
         assertTrue(undo.isEnabled());
         undo.press();
         assertEquals(0, item.value);
+        assertTrue(redo.isEnabled());
+        redo.press();
+        assertEquals(5, item.value);
     }
 
     private static double windowPosition(Widget widget, boolean x)

@@ -21,7 +21,14 @@ class OnscreenKeyboardSettingsTest {
         DocumentView view = DocumentViewTest.startView(home);
         OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
 
+        // both octave buttons are shown in the keyboard
+        assertTrue(keyboard.octaveUpButton.isDescendantOf(keyboard) && keyboard.octaveDownButton.isDescendantOf(keyboard));
         for (int i = 0; i < 4; i++) {
+            keyboard.octaveDownButton.press();
+        }
+        assertEquals(12, keyboard.getBaseNote());
+        assertFalse(keyboard.octaveDownButton.isEnabled());
+        for (int i = 0; i < 8; i++) {
             keyboard.octaveUpButton.press();
         }
         assertEquals(108, keyboard.getBaseNote());
@@ -52,8 +59,12 @@ class OnscreenKeyboardSettingsTest {
         Application application = Application.getInstance();
         OnscreenKeyboardSettings keyboard = OnscreenKeyboardSettings.create(view, new PanelContext());
 
+        CollapsiblePanel settings = (CollapsiblePanel) WidgetSearch.findAll(keyboard, CollapsiblePanel.class).get(0);
+        assertFalse(settings.getExpandedSetting().get());
+
         ((ToggleIconButton) WidgetSearch.findAll(keyboard, ToggleIconButton.class).get(0)).press();
         assertTrue(keyboard.getSettingsVisibleSetting().get());
+        assertTrue(settings.getExpandedSetting().get());
         assertTrue(application.getPreferences().getOnscreenKeyboardPreferences().getSettingsShown().getValue());
         assertTrue(OnscreenKeyboardSettings.create(view, new PanelContext()).getSettingsVisibleSetting().get());
 
