@@ -1,20 +1,9 @@
 package unnamed;
 
 /** A request for the lock on one part (by key) of one object (by id). */
-public class LockRequest {
-    private final int targetId;
-    private final String key;
+public interface LockRequest {
 
-    public LockRequest(int targetId, String key) {
-        this.targetId = targetId;
-        this.key = key;
-    }
+    int getTargetId();
 
-    public int getTargetId() {
-        return targetId;
-    }
-
-    public String getKey() {
-        return key;
-    }
+    String getKey();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.protocol.InvalidRequestException;
 
-public class ObtainLocksRequest extends RequestBase {
+public class ObtainLocksRequest extends RequestBase implements LockRequest {
 	/**
 	 * The id is set before completeInit, so the completeness assert checks a fully built request.
 	 */
@@ -12,6 +12,24 @@ public class ObtainLocksRequest extends RequestBase {
 		node.completeInit();
 		assert node.isComplete();
 		return node;
+	}
+
+	/** A request for the lock on the part named key of the object whose id the request id is. */
+	public static ObtainLocksRequest create(int requestId, String key) {
+		ObtainLocksRequest node = create(requestId);
+		node.key = key;
+		return node;
+	}
+
+	private String key;
+
+	/** The request id is the id of the object the lock is asked on, as its target reference reads it. */
+	public int getTargetId() {
+		return getRequestId();
+	}
+
+	public String getKey() {
+		return key;
 	}
 
 	protected ObtainLocksRequest() {

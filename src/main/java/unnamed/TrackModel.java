@@ -53,6 +53,46 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     }
     private Document document;
 
+    /**
+     * The track's type as the change-request protocol sees it: the name is its attribute 1, a text
+     * attribute that sets the name as setName does; a request records the change, so it can be undone.
+     */
+    private static final HostContext TYPE = new HostContext("track", 0) {
+        {
+            addProperty(new StringAttribute("name", 1, false, null, null, 0, Integer.MAX_VALUE) {
+                @Override
+                public Object getValue(ChangeContext ci) {
+                    return NAME.getValue(ci);
+                }
+
+                @Override
+                public void setValue(ChangeContext ci, String value) {
+                    NAME.applyValue(ci, value);
+                }
+
+                @Override
+                public com.drarovan.ramona.core.ValueParameter getValueParameter(ChangeContext ci) {
+                    return ((TrackModel) ci).nameProperty();
+                }
+
+                @Override
+                public com.drarovan.ramona.core.AttributeParameter getAttributeParameter(ChangeContext ci) {
+                    return getValueParameter(ci);
+                }
+
+                @Override
+                public com.drarovan.ramona.core.Parameter getParameter(ChangeContext ci) {
+                    return getValueParameter(ci);
+                }
+            });
+        }
+    };
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return TYPE;
+    }
+
     public void initialize() {
         commit();
     }

@@ -32,7 +32,8 @@ class ObtainLocksBatchTest {
             }
         };
         ObtainLocksBatch batch = ObtainLocksBatch.create(7,
-                List.of(new LockRequest(1, "name"), new LockRequest(1, "name"), new LockRequest(2, "color")));
+                List.of(ObtainLocksRequest.create(1, "name"), ObtainLocksRequest.create(1, "name"),
+                        ObtainLocksRequest.create(2, "color")));
         batch.sendTo(session);
         assertTrue(locks.isLocked(name));
         assertTrue(locks.isLocked(color));

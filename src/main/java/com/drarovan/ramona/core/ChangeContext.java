@@ -205,12 +205,19 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         return this;
     }
 
+    private static int lastId;
+
+    /** The object's managed id: an object is given the next unused one when it is first asked for it. */
     public int getIntValue() {
+        if (id == 0) {
+            id = ++lastId;
+        }
         return id;
     }
 
     public void setIntValue(int id) {
         this.id = id;
+        lastId = Math.max(lastId, id);
     }
 
     // ---- parent and children

@@ -14,6 +14,10 @@ public class ForgetApplication implements AfterEachCallback {
         java.lang.reflect.Field instance = Application.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // so does the change-request protocol it installed, whose transport the session server is connected to
+        java.lang.reflect.Field protocol = com.drarovan.ramona.protocol.RamonaProtocol.class.getDeclaredField("instance");
+        protocol.setAccessible(true);
+        protocol.set(null, null);
         // the document window's panels, and the focus they hold, go with it
         for (String name : new String[] {"panelSet", "inspector", "inspectedTrack"}) {
             java.lang.reflect.Field field = unnamed.DocumentLayouts.class.getDeclaredField(name);
