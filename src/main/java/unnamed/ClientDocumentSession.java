@@ -44,7 +44,7 @@ public class ClientDocumentSession implements Session, ObjectLookup, ClientSessi
         return false;
     }
 
-    /** The object of the open document with the id: the document, its tracks, and the groups' tracks. */
+    /** The object of the open document with the id: the document, its view settings, its tracks and the groups' tracks. */
     public ChangeContext findById(int id) {
         DocumentWindow window = Application.getInstance().getCurrentDocumentWindow();
         return window == null ? null : find(window.getDocument(), id);
@@ -55,6 +55,12 @@ public class ClientDocumentSession implements Session, ObjectLookup, ClientSessi
             return (ChangeContext) object;
         }
         if (object instanceof ProjectDocument) {
+            // the document's view settings hold the view mode it is shown in
+            Object mode = ((ProjectDocument) object).getUiState().getViewMode().get();
+            ChangeContext settings = mode instanceof ChangeContext ? ((ChangeContext) mode).getParent() : null;
+            if (settings != null && settings.getIntValue() == id) {
+                return settings;
+            }
             return find(((ProjectDocument) object).getRootGroup(), id);
         }
         if (object instanceof GroupTrack) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.RamonaProtocol;
 
@@ -51,10 +53,16 @@ class SessionProtocolTest
         TrackModel track = startWithTrack(home);
         SessionServer.Client client = SessionServer.getInstance().join();
 
-        client.send(ObtainLocksBatch.create(7, List.of(ObtainLocksRequest.create(track.getIntValue(), "name"))));
+        // the document's view settings are found by their id too, their attributes by name
+        int settings = ((ChangeContext) view.getDocument().getUiState().getViewMode().get()).getParent().getIntValue();
+
+        client.send(ObtainLocksBatch.create(7, List.of(ObtainLocksRequest.create(track.getIntValue(), "name"),
+                ObtainLocksRequest.create(settings, "enabled"))));
         assertEquals(List.of(7), client.getAnswers());
         ClientDocumentSession session = RamonaProtocol.getTransportService().getSession(client);
         assertTrue(session.getLockManager().isLocked(session.findObject(track.getIntValue()).findLockable("name")));
+        assertTrue(session.getLockManager().isLocked(session.findObject(settings).findLockable("enabled")));
+        assertFalse(session.getLockManager().isLocked(session.findObject(settings).findLockable("children")));
     }
 
     @Test

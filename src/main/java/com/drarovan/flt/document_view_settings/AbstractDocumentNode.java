@@ -545,6 +545,12 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
         return getContext();
     }
 
+    /** The model finds the node's members in its object class. */
+    @Override
+    public unnamed.ContextHolder getContextHolder() {
+        return getObjectClass();
+    }
+
     @Override
     public CoreElement copyElement() {
         return toNode();
