@@ -44,7 +44,10 @@ public class ClientDocumentSession implements Session, ObjectLookup, ClientSessi
         return false;
     }
 
-    /** The object of the open document with the id: the document, its view settings, its tracks and the groups' tracks. */
+    /**
+     * The object of the open document with the id: the document, its view settings, its tracks and
+     * the groups' tracks.
+     */
     public ChangeContext findById(int id) {
         DocumentWindow window = Application.getInstance().getCurrentDocumentWindow();
         return window == null ? null : find(window.getDocument(), id);
