@@ -32,12 +32,18 @@ public abstract class StringField extends Property {
     }
 
     /**
-     * The text of the object, or the default text while it has none.
+     * The text of the object, as the generated field reads it, or the default text while it has none.
      */
     @Override
     public Object getValue(ChangeContext context) {
-        Object value = super.getValue(context);
+        Object value = getValue((ModelObject) context);
         return value == null ? defaultValue : value;
+    }
+
+    /** A text read from a document or copied is set as the generated field sets it. */
+    @Override
+    public void setValue(ChangeContext context, Object value) {
+        setValue((ModelObject) context, (String) value);
     }
 
     @Override
@@ -66,7 +72,7 @@ public abstract class StringField extends Property {
     public Object getOwnerType() { return getOwner(); }
     public Object getState(ModelObject c) { return address(obj(c)); }
     public Object getValue(DataObject c) { return load(obj(c)); }
-    public Object getValue(ModelObject c) { return load(obj(c)); }
+    public Object getValue(ModelObject c) { return getValue((DataObject) c); }
     public Object getValueState(DataObject c) { return address(obj(c)); }
     public Object getValueView(DataObject c) { return address(obj(c)); }
     public boolean isMultiline() { return false; }
@@ -76,6 +82,6 @@ public abstract class StringField extends Property {
     public void setName(DataObject c, String v) { store(obj(c), v); }
     public void setStringValue(DataObject c, String v) { store(obj(c), v); }
     public void setText(DataObject c, String v) { store(obj(c), v); }
-    public void setValue(ModelObject c, String v) { store(obj(c), v); }
+    public void setValue(ModelObject c, String v) { setName((DataObject) c, v); }
     public void setValueObject(ModelObject c, Object v) { store(obj(c), v); }
 }

@@ -55,11 +55,11 @@ class PasteCommandTest {
 
     @Test
     void aPastedCopyJoinsTheListThatHoldsTheOriginal() {
-        // view settings nodes own their child nodes in a list; a copy left out of it is neither written nor copied
+        // view settings nodes own their view modes in a list; a copy left out of it is neither written nor copied
         DocumentViewSettingsRoot.register(new NamespaceRegistry(new TypeSystem()));
         DocumentContext type = DocumentViewSettingsRoot.getGlobalParams();
         ChangeContext root = type.allocateInstance();
-        ChangeContext child = type.allocateInstance();
+        ChangeContext child = DocumentViewSettingsRoot.getModeParams().allocateInstance();
         type.getChildrenField().setValue(root, new ArrayList<>(List.of(child)));
         Selection selection = new Selection();
         selection.add(child);

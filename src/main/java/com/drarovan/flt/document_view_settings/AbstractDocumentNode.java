@@ -545,6 +545,12 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
         return getContext();
     }
 
+    /** The class that describes the node is its object type, which it is read and written by. */
+    @Override
+    public unnamed.ContextHolder getContextHolder() {
+        return getObjectClass();
+    }
+
     @Override
     public CoreElement copyElement() {
         return toNode();

@@ -82,6 +82,12 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
         return DocumentViewSettingsRoot.getModeParams();
     }
 
+    /** The class that describes the node is its object type, which it is read and written by. */
+    @Override
+    public unnamed.ContextHolder getContextHolder() {
+        return getObjectClass();
+    }
+
     /** The key of the document type, the one the mode is stored under. */
     public String getPath() {
         return documentKey;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document_view_settings;
 
+import com.drarovan.ramona.core.ChangeContext;
+
 import unnamed.ParentRef;
 import unnamed.Property;
 import unnamed.ReferenceStrength;
@@ -10,10 +12,50 @@ import unnamed.ReferenceStrength;
  * and completes its members in three passes.
  */
 public class DocumentContext extends unnamed.ObjectClass implements unnamed.ElementClass, unnamed.ParameterDescriptor {
-    private final ParentRef childrenField = new ParentRef("children", 0, ReferenceStrength.STRONG, null, false);
+    /** The node's own modes, which it owns. */
+    private final ParentRef childrenField = new ParentRef("children", 0, ReferenceStrength.STRONG, null, false) {
+        @Override
+        public unnamed.ObjectType getType() {
+            return DocumentViewSettingsRoot.getModeParams();
+        }
+
+        @Override
+        public Object getValue(ChangeContext node) {
+            return ((AbstractDocumentNode) node).getChildren();
+        }
+
+        @Override
+        protected void store(ChangeContext node, Object modes) {
+            ((AbstractDocumentNode) node).clearChildren();
+            for (Object mode : (java.util.List) modes) {
+                ((AbstractDocumentNode) node).appendChild((DocumentViewMode) mode);
+            }
+        }
+    };
+    /** The modes handed out, which stand among the children too: only referenced, not written. */
     private final ParentRef secondaryChildrenField =
-            new ParentRef("secondary_children", 0, ReferenceStrength.STRONG, null, false);
-    private final Property enabledField = new Property("enabled", 0);
+            new ParentRef("secondary_children", 0, ReferenceStrength.STRONG, null, false) {
+        @Override
+        public Object getValue(ChangeContext node) {
+            return ((AbstractDocumentNode) node).getSecondaryChildren();
+        }
+
+        @Override
+        public boolean isPersistent() {
+            return false;
+        }
+    };
+    private final Property enabledField = new Property("enabled", 0) {
+        @Override
+        public Object getValue(ChangeContext node) {
+            return ((AbstractDocumentNode) node).isEnabled();
+        }
+
+        @Override
+        protected void store(ChangeContext node, Object enabled) {
+            ((AbstractDocumentNode) node).setEnabled((Boolean) enabled);
+        }
+    };
 
     DocumentContext() {
         super("document_view_settings", 0);

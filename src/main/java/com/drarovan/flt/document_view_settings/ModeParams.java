@@ -20,6 +20,12 @@ public class ModeParams extends ObjectClass implements ParameterDescriptor {
         super("document_view_mode", 0);
     }
 
+    /** The mode that a view settings file's mode is read into. */
+    @Override
+    protected com.drarovan.ramona.core.ChangeContext createContext() {
+        return new DocumentViewMode();
+    }
+
     public void defineMembers() {
         addChild(selectedModeIndex);
         addChild(selectedModeName);

@@ -23,7 +23,7 @@ public class ProfileNameSettings extends StringField {
   @Override
   public void setName(DataObject nodeValue, String name) {
     assert (nodeValue != null);
-    ((DocumentViewMode) nodeValue).name = name;
+    ((DocumentViewMode) nodeValue).documentKey = name;
   }
 
   public String getName(DataObject nodeValue) {

@@ -41,8 +41,14 @@ public abstract class CoreObject extends ChangeContext {
         recordInsertion(feature, object, child, index);
     }
 
-    /** A hook for the end of a read from a document; the reader does not call it (endRead runs readObject). */
+    /** A hook for the end of a read from a document, run by readObject once the object's values are read. */
     public void readFrom(com.drarovan.ramona.serial.DocumentReader in)
             throws com.drarovan.ramona.serial.InvalidDocumentException {
+    }
+
+    @Override
+    public void readObject(com.drarovan.ramona.serial.SerialState state)
+            throws com.drarovan.ramona.serial.InvalidDocumentException {
+        readFrom(state);
     }
 }
