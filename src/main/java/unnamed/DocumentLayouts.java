@@ -8,7 +8,7 @@ import com.drarovan.base.geom.Orientation;
  * the tool bar.
  */
 public final class DocumentLayouts {
-    private static final String[] NAMES = {"arrange", "mix", "edit"};
+    static final String[] NAMES = {"arrange", "mix", "edit"};
     private static PanelSet panelSet;
     private static InspectorPanel inspector;
     private static Track inspectedTrack;

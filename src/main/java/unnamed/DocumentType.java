@@ -13,13 +13,16 @@ public class DocumentType {
 
     private final String name;
     private final boolean editable;
-    /** The document type's view modes; the first is its root mode, named as the type. */
+    /** The document type's view modes; the first is its root mode, named as the type, then one a panel layout. */
     private final List<ViewMode> nodes = new ArrayList<>();
 
     protected DocumentType(String name, boolean editable) {
         this.name = name;
         this.editable = editable;
         nodes.add(new ViewModeImpl(name, false));
+        for (String layout : DocumentLayouts.NAMES) {
+            nodes.add(new ViewModeImpl(layout, false));
+        }
     }
 
     public static DocumentType getInstance() {

@@ -23,6 +23,7 @@ public class DocumentWindow {
     private final List<UiElement> dialogs = new ArrayList<>();
     private final List<String> exports = new ArrayList<>();
     private final com.drarovan.windowing_system.Window window;
+    private java.io.File file;
 
     public DocumentWindow(ProjectDocument document, DocumentModel documentModel, com.drarovan.windowing_system.Window window) {
         this.document = document;
@@ -92,8 +93,39 @@ public class DocumentWindow {
         });
     }
 
-    /** Counts a save on the document model and tells its listeners; no project file is written. */
+    /** The file the project was opened from or saved to; null while a new project is unsaved. */
+    public java.io.File getFile() {
+        return file;
+    }
+
+    public void setFile(java.io.File file) {
+        this.file = file;
+    }
+
+    /**
+     * Saves the project to its file (a new project to the one the save dialog gives) and its view
+     * settings under view-settings/<project id> in the settings directory, then counts the save on
+     * the document model and tells its listeners. A failed write is shown to the user.
+     */
     public void collectAndSave() {
+        if (file == null) {
+            com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
+            dialog.setSaveMode(true);
+            dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
+            dialog.setDefaultFile(new java.io.File("Untitled.flt"));
+            dialog.setCallback(this::setFile);
+            dialog.show();
+        }
+        try {
+            ProjectFileFormat.writeFile(file, (com.drarovan.ramona.core.ChangeContext) document);
+            com.drarovan.flt.document_view_settings.FloatDocumentViewSettingsFileFormat.getInstance().writeFile(
+                    com.drarovan.flt.document_view_settings.DocumentViewSettings.settingsFileFor(document),
+                    (com.drarovan.flt.document_view_settings.DocumentViewSettings)
+                            ((com.drarovan.ramona.core.ChangeContext) document.getUiState().getViewMode().get()).getParent());
+        } catch (java.io.IOException e) {
+            com.drarovan.flt.app.Application.getInstance().showMessage("project.save_failed", new Object[] {file, e});
+            return;
+        }
         documentModel.save();
     }
 

@@ -309,7 +309,7 @@ public class FloatCore {
 
     /** The type of the projects, the targets that tracks are inserted into. */
     public static ObjectType projectType() {
-        return ServiceRegistry.type("float_core.project", () -> new ServiceRegistry.Type("project"));
+        return ServiceRegistry.type("float_core.project", ProjectDocument::createType);
     }
 
     public static ClassType clipModelClass() {

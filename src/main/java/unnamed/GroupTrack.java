@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
         com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel {
-    private static final Property NAME = new Property("name", 0);
+    private static final Property NAME = new Property("title", 0);
     private final ProjectDocument document;
     private final List<Object> tracks;
     private final List<Slot> slots = new ArrayList<>();
@@ -28,6 +28,49 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public ProjectDocument getDocument() {
         return document;
+    }
+
+    /** The type of every track in a project's file. */
+    static ObjectType trackType() {
+        return ServiceRegistry.type("float_core.track", () -> new ServiceRegistry.Type("track"));
+    }
+
+    /** The type a group is written and read under in a project's file: its title and its tracks. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.track_group", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("track_group", () -> new GroupTrack((ProjectDocument) null));
+            type.setParent(trackType());
+            type.addField(NAME);
+            type.addField(tracksField(group -> (GroupTrack) group));
+            return type;
+        });
+    }
+
+    /** The member that holds the tracks of the group that group gives for an object. */
+    static ParentRef tracksField(java.util.function.Function<com.drarovan.ramona.core.ChangeContext, GroupTrack> group) {
+        return new ParentRef("tracks", 0, ReferenceStrength.STRONG, null, false) {
+            @Override
+            public ObjectType getType() {
+                return trackType();
+            }
+
+            @Override
+            public Object getValue(com.drarovan.ramona.core.ChangeContext object) {
+                return group.apply(object).getEntries();
+            }
+
+            @Override
+            protected void store(com.drarovan.ramona.core.ChangeContext object, Object tracks) {
+                for (Object track : (List<?>) tracks) {
+                    group.apply(object).addTrack(track);
+                }
+            }
+        };
+    }
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return type();
     }
 
     public String getName() {

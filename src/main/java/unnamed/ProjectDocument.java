@@ -7,10 +7,64 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final Transport transport = new Transport();
     private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
-    private final java.util.UUID id = java.util.UUID.randomUUID();
+    private java.util.UUID id = java.util.UUID.randomUUID();
 
     public static ProjectDocument create() {
         return new ProjectDocument();
+    }
+
+    /** The song texts, in the order a project's file holds them. */
+    private static final String[] SONG_TEXTS = {"title", "artist", "original_artist", "album", "writer", "producer",
+            "year", "genre", "copyright", "comments"};
+
+    /** The type a project is written and read under: its id, its file's version, its song texts and its tracks. */
+    static ServiceRegistry.Type createType() {
+        ServiceRegistry.Type type = new ServiceRegistry.Type("project", ProjectDocument::new);
+        type.addField(new Property("id", 0) {
+            @Override
+            public Object getValue(com.drarovan.ramona.core.ChangeContext project) {
+                return ((ProjectDocument) project).id;
+            }
+
+            @Override
+            protected void store(com.drarovan.ramona.core.ChangeContext project, Object id) {
+                ((ProjectDocument) project).id = id instanceof java.util.UUID ? (java.util.UUID) id : java.util.UUID.fromString(id.toString());
+            }
+        });
+        type.addField(new Property("version", 0) {
+            @Override
+            public Object getValue(com.drarovan.ramona.core.ChangeContext project) {
+                return ProjectFileFormat.VERSION;
+            }
+
+            /** The version of the file read is that of the upgraders that ran on it: nothing to keep. */
+            @Override
+            protected void store(com.drarovan.ramona.core.ChangeContext project, Object version) {
+            }
+        });
+        for (String name : SONG_TEXTS) {
+            type.addField(new Property(name, 0) {
+                @Override
+                public Object getValue(com.drarovan.ramona.core.ChangeContext project) {
+                    return ((ProjectDocument) project).metadataValues.get(name);
+                }
+
+                @Override
+                protected void store(com.drarovan.ramona.core.ChangeContext project, Object text) {
+                    ((ProjectDocument) project).metadataValues.put(name, text);
+                }
+            });
+        }
+        type.addField(GroupTrack.tracksField(project -> ((ProjectDocument) project).getRootGroup()));
+        // the kinds of track a project holds, which its file names
+        TrackModel.type();
+        GroupTrack.type();
+        return type;
+    }
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return FloatCore.projectType();
     }
 
     /** The project's id, which its view settings file is named by. */

@@ -20,4 +20,8 @@ public class SerialRecord implements SerialObject {
     public void removeField(String name) {
         fields.remove(name);
     }
+
+    public java.util.Set<String> getFieldNames() {
+        return fields.keySet();
+    }
 }

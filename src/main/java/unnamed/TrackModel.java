@@ -17,7 +17,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
         ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack {
-    private static final Property NAME = new Property("name", 0);
+    private static final Property NAME = new Property("title", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
     private static final Property ACTIVE = new Property("active", 0);
@@ -55,6 +55,21 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void initialize() {
         commit();
+    }
+
+    /** The type a track is written and read under in a project's file, with its title. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.player_track", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", TrackModel::new);
+            type.setParent(GroupTrack.trackType());
+            type.addField(NAME);
+            return type;
+        });
+    }
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return type();
     }
 
     public void connect() {

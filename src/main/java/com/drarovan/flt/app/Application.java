@@ -43,6 +43,8 @@ import unnamed.Widget;
 public class Application
 {
     private static Application instance;
+    /** The project file named on the command line, which the start opens. */
+    private static File projectFile;
 
     private final File settingsDirectory;
     private final LicenseState licenseState = new LicenseState();
@@ -76,7 +78,9 @@ public class Application
 
     public static void main(String[] args)
     {
+        projectFile = args.length > 0 ? new File(args[0]) : null;
         Application application = start();
+        projectFile = null;
         System.out.println("Started; settings in " + application.getSettingsDirectory());
     }
 
@@ -132,7 +136,7 @@ public class Application
         com.drarovan.flt.library.master.FloatLibrary.create(modules);
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
-        unnamed.DocumentWindow window = openDocumentWindow(null, null, null);
+        unnamed.DocumentWindow window = projectFile != null ? openDocumentWindow(projectFile) : openDocumentWindow(null, null, null);
         // The project's view settings are loaded before the start is marked; the project owns them after it
         DocumentViewSettings viewSettings = DocumentViewSettings.load(window.getDocument());
         window.getDocument().getUiState().getViewMode().set(viewSettings.modeFor(document));
@@ -307,6 +311,27 @@ public class Application
                 ? new unnamed.DocumentWindow(from.getDocument(), from.getDocumentModel(), new com.drarovan.windowing_system.Window("Document"))
                 : new unnamed.DocumentWindow(unnamed.ProjectDocument.create(), new unnamed.DocumentModel(),
                         new com.drarovan.windowing_system.Window("Document"));
+        documentWindows.add(currentWindow + 1, window);
+        currentWindow++;
+        return window;
+    }
+
+    /**
+     * Opens a window on the project of the file, read through the upgraders; a file the readers
+     * refuse is shown to the user with their error, and a window on a new project opens instead.
+     */
+    public synchronized unnamed.DocumentWindow openDocumentWindow(File file)
+    {
+        unnamed.ProjectDocument project;
+        try {
+            project = unnamed.ProjectFileFormat.readFile(file);
+        } catch(java.io.IOException | com.drarovan.base.serial.SerializationException e) {
+            showMessage("project.open_failed", new Object[] {file, e});
+            return openDocumentWindow(null, null, null);
+        }
+        unnamed.DocumentWindow window = new unnamed.DocumentWindow(project, new unnamed.DocumentModel(),
+                new com.drarovan.windowing_system.Window("Document"));
+        window.setFile(file);
         documentWindows.add(currentWindow + 1, window);
         currentWindow++;
         return window;

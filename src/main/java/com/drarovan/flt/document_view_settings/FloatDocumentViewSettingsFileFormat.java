@@ -17,6 +17,18 @@ public final class FloatDocumentViewSettingsFileFormat {
         return INSTANCE;
     }
 
+    /** Writes the settings object to the file, as readFile reads it. */
+    public void writeFile(File file, DocumentViewSettings settings) throws IOException {
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            com.drarovan.base.serial.binary.BinaryWriter writer = new com.drarovan.base.serial.binary.BinaryWriter(out);
+            DocumentViewSettingsRoot.getGlobalParams().writeObject(settings,
+                    new com.drarovan.ramona.serial.WriteContext(com.drarovan.ramona.serial.SerialState.DEFAULT, false),
+                    writer, new com.drarovan.ramona.serial.WrittenObjects());
+            writer.close();
+        }
+    }
+
     /** Reads the settings object stored in the file. */
     public Object readFile(File file) throws SerializationException, IOException {
         return DocumentViewSettingsRoot.getGlobalParams().readObject(Files.readAllBytes(file.toPath()));

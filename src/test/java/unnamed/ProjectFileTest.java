@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.flt.document_view_settings.DocumentViewMode;
+
+@ExtendWith(ForgetApplication.class)
+class ProjectFileTest {
+
+    /** Starts again, as the user does, with the project file named on the command line; the window it opens. */
+    private static DocumentWindow restart(File project) throws Exception {
+        ForgetApplication.forget();
+        Application.main(new String[] {project.getPath()});
+        return Application.getInstance().getCurrentDocumentWindow();
+    }
+
+    private static List<String> titles(DocumentWindow window) {
+        return ((ProjectDocument) window.getDocument()).getRootGroup().getEntries().stream()
+                .map(track -> track instanceof GroupTrack ? ((GroupTrack) track).getName() : ((TrackModel) track).getName()).toList();
+    }
+
+    @Test
+    void aSavedProjectOpensAsItWasWithItsViewMode(@TempDir Path home) throws Exception {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
+        SongPropertiesView song = (SongPropertiesView) ViewServices.find(content, SongPropertiesView.class);
+        ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
+        mode.selectNode(DocumentType.getInstance().findNode("mix"));
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+        File file = home.resolve("Untitled.flt").toFile();
+        assertEquals(1, view.getDocumentModel().getSaveCount());
+
+        DocumentWindow opened = restart(file);
+        ProjectDocument project = (ProjectDocument) opened.getDocument();
+        assertEquals(view.getDocument().getId(), project.getId());
+        assertEquals("Night Drive", project.getTitle().getValue());
+        assertEquals(List.of("audio", "effect"), titles(opened));
+        assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
+        assertEquals(file, opened.getFile());
+    }
+
+    @Test
+    void aFileOlderThanTheTrackTitleConverterLosesTheDefaultTitles(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        String tracks = "\"tracks\":[{\"class\":\"float_core.player_track\",\"title\":\"Track\"},"
+                + "{\"class\":\"float_core.track_group\",\"title\":\"Drums\",\"tracks\":[{\"class\":\"float_core.player_track\",\"title\":\"Kick\"}]}]}";
+        Path old = Files.writeString(home.resolve("old.flt"), "{\"class\":\"float_core.project\",\"version\":47," + tracks);
+        assertEquals(List.of("", "Drums"), titles(restart(old.toFile())));
+        Path current = Files.writeString(home.resolve("current.flt"), "{\"class\":\"float_core.project\",\"version\":48," + tracks);
+        assertEquals(List.of("Track", "Drums"), titles(restart(current.toFile())));
+    }
+
+    @Test
+    void aMalformedFileIsRefusedWithTheReadersErrorAndANewProjectOpens(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        Path broken = Files.writeString(home.resolve("broken.flt"), "{\"class\":\"float_core.project\",\"title\":\"open}");
+        PrintStream err = System.err;
+        ByteArrayOutputStream shown = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(shown, true));
+        DocumentWindow window;
+        try {
+            window = restart(broken.toFile());
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(shown.toString().contains(ScannerException.class.getName()), shown.toString());
+        assertNull(window.getFile());
+        assertNull(((ProjectDocument) window.getDocument()).getTitle().getValue());
+    }
+}
