@@ -88,4 +88,15 @@ class ProjectFileTest {
         assertNull(window.getFile());
         assertNull(((ProjectDocument) window.getDocument()).getTitle().getValue());
     }
+
+    @Test
+    void aPreferenceTheUserSetsIsKeptForTheNextStart(@TempDir Path home) throws Exception {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleOnscreenKeyboardPanelAction,
+                OnscreenKeyboardPanel.class);
+        Widget keyboard = (Widget) ViewServices.find(content, OnscreenKeyboardSettings.class);
+        ((CheckBox) WidgetSearch.findAll(keyboard, CheckBox.class).get(2)).press();
+        ForgetApplication.forget();
+        Application.main(new String[0]);
+        assertTrue(Application.getInstance().getPreferences().getOnscreenKeyboardPreferences().getSimulatePressure().getValue());
+    }
 }

@@ -131,6 +131,7 @@ public class Application
         Platform.install(themeContext);
         unnamed.ComplexWidgets.install(themeContext);
         FloatPreferences.install(preferenceStore);
+        preferences.keepIn(new File(settingsDirectory, "preferences.properties"));
         DocumentViewSettingsRoot.register(namespaces);
         RamonaProtocol.install(modules);
         com.drarovan.flt.library.master.FloatLibrary.create(modules);
