@@ -17,7 +17,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
         ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack {
-    private static final Property NAME = new Property("name", 0);
+    private static final Property NAME = new Property("title", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
     private static final Property ACTIVE = new Property("active", 0);
@@ -54,47 +54,61 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private Document document;
 
     /**
-     * The track's type as the change-request protocol sees it: the name is its attribute 1, a text
-     * attribute that sets the name as setName does; a request records the change, so it can be undone.
+     * The track's name as the change-request protocol sees it: its attribute 1, a text attribute that
+     * sets the name as setName does; a request records the change, so it can be undone. The title
+     * field holds the name in a file, so this attribute is not written.
      */
-    private static final HostContext TYPE = new HostContext("track", 0) {
-        {
-            addProperty(new StringAttribute("name", 1, false, null, null, 0, Integer.MAX_VALUE) {
-                @Override
-                public Object getValue(ChangeContext ci) {
-                    return NAME.getValue(ci);
-                }
+    private static final StringAttribute NAME_ATTRIBUTE = new StringAttribute("name", 1, false, null, null, 0,
+            Integer.MAX_VALUE) {
+        @Override
+        public boolean isPersistent() {
+            return false;
+        }
 
-                @Override
-                public void setValue(ChangeContext ci, String value) {
-                    NAME.applyValue(ci, value);
-                }
+        @Override
+        public Object getValue(ChangeContext ci) {
+            return NAME.getValue(ci);
+        }
 
-                @Override
-                public com.drarovan.ramona.core.ValueParameter getValueParameter(ChangeContext ci) {
-                    return ((TrackModel) ci).nameProperty();
-                }
+        @Override
+        public void setValue(ChangeContext ci, String value) {
+            NAME.applyValue(ci, value);
+        }
 
-                @Override
-                public com.drarovan.ramona.core.AttributeParameter getAttributeParameter(ChangeContext ci) {
-                    return getValueParameter(ci);
-                }
+        @Override
+        public com.drarovan.ramona.core.ValueParameter getValueParameter(ChangeContext ci) {
+            return ((TrackModel) ci).nameProperty();
+        }
 
-                @Override
-                public com.drarovan.ramona.core.Parameter getParameter(ChangeContext ci) {
-                    return getValueParameter(ci);
-                }
-            });
+        @Override
+        public com.drarovan.ramona.core.AttributeParameter getAttributeParameter(ChangeContext ci) {
+            return getValueParameter(ci);
+        }
+
+        @Override
+        public com.drarovan.ramona.core.Parameter getParameter(ChangeContext ci) {
+            return getValueParameter(ci);
         }
     };
 
-    @Override
-    public ContextHolder getContextHolder() {
-        return TYPE;
-    }
-
     public void initialize() {
         commit();
+    }
+
+    /** The type a track is written and read under in a project's file, with its title, and the protocol's name. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.player_track", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", TrackModel::new);
+            type.setParent(GroupTrack.trackType());
+            type.addField(NAME);
+            type.addProperty(NAME_ATTRIBUTE);
+            return type;
+        });
+    }
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return type();
     }
 
     public void connect() {

@@ -545,7 +545,7 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
         return getContext();
     }
 
-    /** The model finds the node's members in its object class. */
+    /** The class that describes the node is its object type, which it is read and written by. */
     @Override
     public unnamed.ContextHolder getContextHolder() {
         return getObjectClass();
