@@ -108,9 +108,8 @@ public class SoloAsCueSetting extends BaseBooleanProperty {
 
 
    /**
-    * Takes the assertion status of FloatDocument, not this class. Enabling assertions for this
-    * class alone therefore has no effect on these checks.
+    * Takes the assertion status of this class.
     */
-   static final boolean assertionsDisabled = !FloatDocument.class
+   static final boolean assertionsDisabled = !SoloAsCueSetting.class
          .desiredAssertionStatus();
 }
