@@ -1279,7 +1279,7 @@ implements ValueOwner
 	public ChangeContext resolveChangeContext()
 	{
 		// Both resolve methods and clone return whatever resolveHandle returns.
-		return resolveHandle();
+		return (ChangeContext) resolveHandle();
 	}
 	
 	@Override
@@ -1293,7 +1293,7 @@ implements ValueOwner
 	@Override
 	public StyleValue resolveStyleValue()
 	{
-		return resolveHandle();
+		return (StyleValue) resolveHandle();
 	}
 	
 	@Override

@@ -34,6 +34,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     private boolean writing;
     private boolean disposed;
 
+    /** A construction step for subclasses that build their parts once the object exists; it does nothing here. */
+    protected void initialize() {
+    }
+
     protected ChangeContext() {
     }
 
