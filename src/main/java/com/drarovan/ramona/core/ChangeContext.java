@@ -34,7 +34,7 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     private boolean writing;
     private boolean disposed;
 
-    /** A construction step for subclasses that build their parts once the object exists; it does nothing here. */
+    /** The step in which a subclass builds its parts; it does nothing here, and ChangeContext never calls it. */
     protected void initialize() {
     }
 
