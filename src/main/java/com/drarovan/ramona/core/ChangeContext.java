@@ -34,6 +34,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     private boolean writing;
     private boolean disposed;
 
+    /** The step in which a subclass builds its parts; it does nothing here, and ChangeContext never calls it. */
+    protected void initialize() {
+    }
+
     protected ChangeContext() {
     }
 
