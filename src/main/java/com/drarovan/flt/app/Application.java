@@ -78,7 +78,7 @@ public class Application
 
     public static void main(String[] args)
     {
-        projectFile = args.length > 0 ? new File(args[0]) : null;
+        projectFile = args.length > 0 && !args[0].isEmpty() ? new File(args[0]) : null;
         Application application = start();
         projectFile = null;
         System.out.println("Started; settings in " + application.getSettingsDirectory());
