@@ -9,6 +9,7 @@ public class AudioEngine {
 
     private final Setting sampleRate = new Setting(44100.0);
     private int state;
+    private String[] lastRender = new String[0];
 
     public AudioEngine() {
         if (instance == null) {
@@ -36,6 +37,20 @@ public class AudioEngine {
 
     /** Takes a message for the engine, such as a plug-in's; running no plug-ins, it acts on none. */
     public void sendMessage(Object message) {}
+
+    /**
+     * Renders the tracks from start to end (in beats), each to the file at the same index of the
+     * paths. Playing no audio, it writes no file; the paths are kept as the last render asked for.
+     */
+    public void render(java.util.List<?> tracks, String[] paths, double start, double end, Object tapPoint,
+            Object format, boolean dither) {
+        lastRender = paths.clone();
+    }
+
+    /** The files of the last render asked for, or none. */
+    public String[] getLastRender() {
+        return lastRender.clone();
+    }
 
     /** A setting of the engine and its value. */
     public static class Setting {

@@ -23,4 +23,9 @@ public class AudioSystem {
     public boolean connect(String driverName) {
         return isDriverInstalled(driverName);
     }
+
+    /** The largest bit depth the audio hardware renders; with no device there is no cap (-1). */
+    public int getMaxBitDepth() {
+        return -1;
+    }
 }

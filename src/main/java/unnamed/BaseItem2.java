@@ -13,6 +13,11 @@ public abstract class BaseItem2 extends DocumentObject {
     private boolean indexed;
     private boolean setUp;
 
+    /** Starts the item's set-up anew: it is not complete until finishSetup runs again. */
+    protected void initBase() {
+        setUp = false;
+    }
+
     protected void initItem(String sourceKey, int position, boolean indexed) {
         this.sourceKey = sourceKey;
         this.indexed = indexed;

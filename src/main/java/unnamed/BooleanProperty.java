@@ -245,6 +245,9 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
         });
     }
 
+    /** The value of a property that stands alone, as a preference does: it is its own owner. */
+    public boolean getValue() { return valueAt(this); }
+
     public boolean getValue(ModelObject owner) { return valueAt(owner); }
     public boolean get(ModelObject owner) { return valueAt(owner); }
     public void setValue(ModelObject owner, boolean value) { setAt(owner, value); }

@@ -97,8 +97,15 @@ public class DocumentWindow {
         documentModel.save();
     }
 
-    /** Holds a request to export in the format ("audio" or "midi") until the next refresh; no file is written. */
+    /**
+     * Exports in the format: "audio" opens the audio export dialog over the window; another format
+     * ("midi") is held as a request until the next refresh, and no file is written.
+     */
     public void export(String format) {
+        if ("audio".equals(format)) {
+            AudioExportDialog.create(document.getProject()).show(this);
+            return;
+        }
         exports.add(format);
         documentModel.addPendingTask(() -> exports.remove(format));
     }

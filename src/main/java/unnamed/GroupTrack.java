@@ -8,13 +8,17 @@ import java.util.List;
  * clip slots of its scenes.
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
-        com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel {
+        com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel,
+        com.drarovan.flt.document.core.iface.Track, AudioTrack {
     private static final Property NAME = new Property("name", 0);
     private final ProjectDocument document;
     private final List<Object> tracks;
     private final List<Slot> slots = new ArrayList<>();
     private Object color;
     private String icon;
+    private GroupTrack parentGroup;
+    private final ExportSelection exportSelection = new ExportSelection();
+    private final Arranger arranger = new Arranger(this);
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -67,6 +71,9 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     /** Adds the track to the group, which becomes the container of a track model. */
     public void insertTrack(int index, Object track) {
         tracks.add(index, track);
+        if (track instanceof GroupTrack) {
+            ((GroupTrack) track).parentGroup = this;
+        }
         if (track instanceof TrackModel) {
             ((TrackModel) track).setContainer(this);
         }
@@ -89,8 +96,35 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     }
 
     /** A group's own channel sums its tracks, so the group is its master track. */
-    public Object getMasterTrack() {
+    public AudioTrack getMasterTrack() {
         return this;
+    }
+
+    /** The group renders as its master track. */
+    public Object getAudioTrack() {
+        return this;
+    }
+
+    /** The group it sits in; the root group's master track sits in the root group itself. */
+    public GroupTrack getParentGroup() {
+        return parentGroup != null ? parentGroup : this;
+    }
+
+    /** A group in another group is numbered by its place there; the root's master track is not. */
+    public boolean isNumbered() {
+        return parentGroup != null;
+    }
+
+    public ExportSelection getExportSelection() {
+        return exportSelection;
+    }
+
+    public int indexOf(Object track) {
+        return tracks.indexOf(track);
+    }
+
+    public Arranger getArranger() {
+        return arranger;
     }
 
     /** The group's tracks (not its sub-groups) as a track list. */

@@ -33,6 +33,10 @@ public class LoopRegion extends BaseNode {
         this.end = end;
     }
 
+    public TimeRange getRange() {
+        return new TimeRange(null, start, end);
+    }
+
     /** Whether playback repeats the region. */
     public com.drarovan.ramona.core.BooleanValue getEnabled() {
         return enabled;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A paint for backgrounds and strokes. */
-public class Paint implements ColorSource {
+public class Paint implements ColorSource, Background {
 }

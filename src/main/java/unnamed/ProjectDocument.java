@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A project document as a clip import builds it: its transport and its settings, which can be copied from another document.
  */
-public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument {
+public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument,
+        com.drarovan.flt.document.core.iface.Project {
     private final Transport transport = new Transport();
     private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
@@ -354,7 +355,38 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final GrooveAtoms grooveAtoms = new GrooveAtoms();
 
     public com.drarovan.flt.document.core.iface.Project getProject() {
-        return () -> grooveAtoms;
+        return this;
+    }
+
+    public GrooveAtoms getGrooveAtoms() {
+        return grooveAtoms;
+    }
+
+    /** A project not yet saved is untitled and kept in the user's home directory. */
+    private final String name = "Untitled";
+    private final ProjectLocation location = new ProjectLocation(new java.io.File(System.getProperty("user.home")));
+
+    public String getName() {
+        return name;
+    }
+
+    public ProjectLocation getLocation() {
+        return location;
+    }
+
+    public ProjectSettings getDocumentSettings() {
+        return getSettings();
+    }
+
+    /** The document is the root of its own tree of objects. */
+    public Object getRootNode() {
+        return this;
+    }
+
+    /** Hands the render to the audio engine. */
+    public void exportAudio(java.util.List<AudioTrack> tracks, String[] paths, double start, double end,
+            TapPoint tapPoint, SampleFormat format, boolean dither) {
+        AudioEngine.getInstance().render(tracks, paths, start, end, tapPoint, format, dither);
     }
 
     /**

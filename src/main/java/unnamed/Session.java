@@ -72,6 +72,11 @@ public class Session extends HostContext {
         return sendType;
     }
 
+    /** The audio hardware the session renders through: the application's. */
+    public AudioSystem getAudioSystem() {
+        return com.drarovan.flt.app.Application.getInstance().getAudioSystem();
+    }
+
     public TrackBank getTrackBank() {
         return trackBank;
     }

@@ -90,6 +90,7 @@ public abstract class StyleSetting extends Relationship {
     public StyleLayout getStyleLayout(ChangeContext c) { return address(c); }
     public Object getStyleParameter(ChangeContext c) { return address(c); }
     public ObjectType getStyleType() { return getType(); }
+    public Object getStyle(ChangeContext c) { return address(c); }
     public StyleValue getStyleValue(ChangeContext c) { return (StyleValue) load(c); }
     public Object getTarget(ChangeContext c) { return load(c); }
     public TypeDescriptor getTargetType() { return getType(); }

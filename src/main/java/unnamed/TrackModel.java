@@ -16,7 +16,8 @@ import java.util.List;
 public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
-        ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack {
+        ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack,
+        com.drarovan.flt.document.core.iface.Track, AudioTrack {
     private static final Property NAME = new Property("name", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
@@ -37,6 +38,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final List<ClipEntry> clipEntries = new ArrayList<>();
     private final TrackActivation activation = new TrackActivation(this);
     private final TrackSettings settings = new TrackSettings(this, true);
+    private final ExportSelection exportSelection = new ExportSelection();
     private final ListenedAttribute<String> nameValue = new ListenedAttribute<String>() {
         @Override
         public String get() {
@@ -129,6 +131,24 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void setContainer(TrackContainer container) {
         this.container = container;
+    }
+
+    /** The track renders itself. */
+    public Object getAudioTrack() {
+        return this;
+    }
+
+    public GroupTrack getParentGroup() {
+        return (GroupTrack) container;
+    }
+
+    /** A track in a group is numbered by its place there. */
+    public boolean isNumbered() {
+        return true;
+    }
+
+    public ExportSelection getExportSelection() {
+        return exportSelection;
     }
 
     public OutputRouting getOutputRouting() {

@@ -228,4 +228,65 @@ public class TreeColumn extends ClipContext {
         // The returned ChangeContext is the ColumnCell that the part accessors cast to.
         return createColumnCell();
     }
+
+    // THE COLUMN OF A TREE VIEW: its title, whether it fills the width, the filters every item must
+    // pass to unwrap into its children, and the handler told when the view's items change
+
+    private String title;
+    private boolean fill;
+    private final java.util.List<ItemFilter> filters = new java.util.ArrayList<>();
+    private EventHandler changeHandler;
+
+    public static TreeColumn create (String title, boolean fill) {
+        TreeColumn column = new TreeColumn();
+        column.title = title;
+        column.fill = fill;
+        return column;
+    }
+
+    public void addFilter (ItemFilter filter) {
+        filters.add(filter);
+    }
+
+    /** Whether the item passes every filter, so it shows its children. */
+    public boolean unwraps (Object item) {
+        for (ItemFilter f : filters)
+            if (!f.accept(item))
+                return false;
+        return true;
+    }
+
+    public void setChangeHandler (EventHandler handler) {
+        changeHandler = handler;
+    }
+
+    /** Tells the change handler that the items of the view changed. */
+    void itemsChanged () {
+        if (changeHandler != null)
+            changeHandler.eventOccurred(this);
+    }
+
+    // THE FIELDS THE CELLS' LAYOUT PARAMETERS REFER TO, and the cells as items of this type
+
+    private final Property expandedProperty = new Property( "expanded", 0 );
+    private final Property columnsProperty = new Property( "columns", 0 );
+    private final Property positionProperty = new Property( "position", 0 );
+
+    public Property getExpandedProperty () {
+        return expandedProperty;
+    }
+
+    public Property getColumnsProperty () {
+        return columnsProperty;
+    }
+
+    public Property getLimitParameterHolder () {
+        return positionProperty;
+    }
+
+    /** The cell as an item of this type; it must be a column cell. */
+    public com.drarovan.ramona.core.StyleValue resolve ( com.drarovan.ramona.core.StyleValue cell ) {
+        assert cell instanceof ColumnCell;
+        return cell;
+    }
 }

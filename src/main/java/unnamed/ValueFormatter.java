@@ -28,4 +28,9 @@ public interface ValueFormatter {
     default String formatPlain(double value) {
         return toText(value);
     }
+
+    /** A cell's item as text: a number as formatPlain shows it, anything else as its own text. */
+    default String format(Object item) {
+        return item instanceof Number ? formatPlain(((Number) item).doubleValue()) : String.valueOf(item);
+    }
 }

@@ -11,14 +11,24 @@ import unnamed.StringValue;
 
 /**
  * The preferences of the audio export: the folder the files go to, how they are named, their bit
- * depth and the export options. A change of the bit depth is told to the change listeners.
+ * depth and the export options. A change of the naming scheme or the bit depth is told to the change
+ * listeners.
  */
 public class AudioExportPreferences {
     private final StringValue outputDirectory = new StringValue(System.getProperty("user.home"));
     private final BooleanProperty preFader = new BooleanProperty("pre_fader", false);
     private final BooleanProperty dither = new BooleanProperty("dither", false);
     private final BooleanProperty openFolderWhenDone = new BooleanProperty("open_folder_when_done", false);
-    private final EnumProperty namingScheme = new EnumProperty(NamingScheme.DIR_NAME);
+    private final EnumProperty namingScheme = new EnumProperty(NamingScheme.DIR_NAME) {
+        @Override
+        public void setValue(Object value) {
+            Object old = getValue();
+            super.setValue(value);
+            if (old != value) {
+                changed("naming_scheme");
+            }
+        }
+    };
     private final List<EventHandler> listeners = new ArrayList<>();
     private int bitDepth = 24;
 
@@ -53,10 +63,14 @@ public class AudioExportPreferences {
     public void setBitDepth(int bitDepth) {
         if (bitDepth != this.bitDepth) {
             this.bitDepth = bitDepth;
-            SettingsEvent event = new SettingsEvent(this, "bit_depth");
-            for (EventHandler listener : new ArrayList<>(listeners)) {
-                listener.eventOccurred(event);
-            }
+            changed("bit_depth");
+        }
+    }
+
+    private void changed(String setting) {
+        SettingsEvent event = new SettingsEvent(this, setting);
+        for (EventHandler listener : new ArrayList<>(listeners)) {
+            listener.eventOccurred(event);
         }
     }
 

@@ -6,7 +6,7 @@ import unnamed.ChildNode;
  * A model object seen as a node in the tree of its owners, holding children; childAdded runs
  * after a child is in the list and parented. ChangeContext implements it.
  */
-public interface ModelNode {
+public interface ModelNode extends Node {
 
     ModelNode getParent();
 

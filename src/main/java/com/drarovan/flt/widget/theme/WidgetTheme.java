@@ -155,6 +155,30 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
     }
 
     /** The theme's paint of that name: a theme colour, looked up when drawn. */
+    private final TimeInputStyles timeInputStyles = new TimeInputStyles();
+    private final java.util.Map<String, unnamed.ColorScheme> colorSchemes = new java.util.HashMap<>();
+    {
+        colorSchemes.put("Dark", new unnamed.ColorScheme());
+    }
+
+    public TimeInputStyles getTimeInputStyles() {
+        return timeInputStyles;
+    }
+
+    /** The theme's colour schemes by name; "Dark" is the dark scheme of lists and trees. */
+    public java.util.Map<String, unnamed.ColorScheme> getColorSchemes() {
+        return colorSchemes;
+    }
+
+    /** The text styles of time inputs. */
+    public static class TimeInputStyles {
+        private final unnamed.TextStyle defaultStyle = new unnamed.TextStyle();
+
+        public unnamed.TextStyle getDefault() {
+            return defaultStyle;
+        }
+    }
+
     public Paint getPaint(String name) {
         return new unnamed.ThemeColor(name);
     }

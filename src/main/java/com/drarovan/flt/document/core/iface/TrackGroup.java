@@ -11,5 +11,8 @@ public interface TrackGroup extends TrackContainer {
 
     List getEntries();
 
-    Object getMasterTrack();
+    unnamed.AudioTrack getMasterTrack();
+
+    /** The arranger of the group's tracks. */
+    unnamed.Arranger getArranger();
 }
