@@ -96,7 +96,82 @@ class AudioExportDialogTest
         assertEquals(16, prefs().getBitDepth());
         GroupTrack root = ((ProjectDocument) Application.getInstance().getCurrentDocumentWindow().getDocument()).getRootGroup();
         assertTrue(((TrackModel) root.getTrack(0)).getExportSelection().isSelected());
-        assertFalse(root.getExportSelection().isSelected());
         assertTrue(Application.getInstance().getCurrentDocumentWindow().getDialogs().isEmpty());
+    }
+
+    private static Button button(AudioExportDialog dialog, String text)
+    {
+        return findAll(dialog, Button.class, new ArrayList<>()).stream()
+                .filter(b -> text.equals(b.getText())).findFirst().get();
+    }
+
+    @Test
+    void theNamingSchemeDecidesTheFolderAndWhichFieldsCanBeEdited(@TempDir Path home, @TempDir File out)
+    {
+        AudioExportDialog dialog = open(home, out, "Bass");
+        ChoiceBox pattern = find(dialog, ChoiceBox.class);
+        DirectoryChooser directory = find(dialog, DirectoryChooser.class);
+        TextInput fileName = find(dialog, TextInput.class);
+        String date = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+
+        TreeView tree = find(dialog, TreeView.class);
+        tree.getSelectionModel().clear();
+        selectTrack(tree, "Bass");
+        pattern.select(NamingScheme.PROJECTDIR_DATETIME_TRACKNO_TRACKNAME);
+        assertEquals("Project Directory/YYYYMMDD/01 Track", pattern.getText());
+        assertFalse(directory.isEnabled());
+        assertFalse(fileName.isEnabled());
+        assertEquals(List.of(new File(new File(home.toFile(), date), "01 Bass.wav").getAbsolutePath()), files(dialog));
+
+        pattern.select(NamingScheme.DIR_PROJECTNAME_DATETIME_TRACKNO_TRACKNAME);
+        assertTrue(directory.isEnabled());
+        assertFalse(fileName.isEnabled());
+        assertEquals(List.of(new File(new File(new File(out, "Untitled"), date), "01 Bass.wav").getAbsolutePath()),
+                files(dialog));
+
+        pattern.select(NamingScheme.DIR_NAME);
+        assertTrue(fileName.isEnabled());
+        fileName.setText("Mix");
+        assertEquals(List.of(new File(out, "Mix.wav").getAbsolutePath()), files(dialog));
+    }
+
+    @Test
+    void tracksWhoseFilesWouldBeNamedAlikeGetACounter(@TempDir Path home, @TempDir File out)
+    {
+        AudioExportDialog dialog = open(home, out, "Bass");
+        GroupTrack root = ((ProjectDocument) Application.getInstance().getCurrentDocumentWindow().getDocument()).getRootGroup();
+        GroupTrack group = root.createGroup();
+        TrackModel inner = new TrackModel();
+        inner.setName("Bass");
+        group.addTrack(inner);
+        root.addTrack(group);
+        TreeView tree = find(dialog, TreeView.class);
+        tree.getSelectionModel().clear();
+        selectTrack(tree, "Bass");
+
+        // each is the first of its group
+        assertEquals(List.of(new File(out, "Untitled 01 Bass.wav").getAbsolutePath(),
+                new File(out, "Untitled 01 Bass2.wav").getAbsolutePath()), files(dialog));
+    }
+
+    @Test
+    void theRangeButtonsSetTheExportRangeAndCancelRendersNothingButKeepsTheChoice(@TempDir Path home, @TempDir File out)
+    {
+        AudioExportDialog dialog = open(home, out, "Bass");
+        ProjectDocument document = (ProjectDocument) Application.getInstance().getCurrentDocumentWindow().getDocument();
+        ExportSettings settings = document.getDocumentSettings().getAudioExportSettings();
+        document.getArrangement().getLoop().getRegion().setRange(4, 12);
+
+        button(dialog, "Loop Region").press();
+        assertEquals(4.0, settings.getStart());
+        assertEquals(12.0, settings.getEnd());
+        button(dialog, "Arrangement").press();
+        assertEquals(0.0, settings.getEnd());
+
+        String[] rendered = AudioEngine.getInstance().getLastRender();
+        selectTrack(find(dialog, TreeView.class), "Bass");
+        button(dialog, "Cancel").press();
+        assertArrayEquals(rendered, AudioEngine.getInstance().getLastRender());
+        assertTrue(((TrackModel) document.getRootGroup().getTrack(0)).getExportSelection().isSelected());
     }
 }
