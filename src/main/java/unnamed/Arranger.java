@@ -2,10 +2,13 @@ package unnamed;
 
 /**
  * The arranger of a group's tracks: the clips laid out on its timeline, from the start of the
- * first to the end of the last, and the document's loop region.
+ * first to the end of the last, its lanes, each made on first use, and the document's loop region.
  */
 public class Arranger {
     private final GroupTrack group;
+    private final java.util.List<ArrangerLane> lanes = new java.util.ArrayList<>();
+    private final Timeline timeline = new Timeline() {
+    };
 
     public Arranger(GroupTrack group) {
         this.group = group;
@@ -39,5 +42,17 @@ public class Arranger {
 
     public LoopRegion getLoop() {
         return group.getDocument().getArrangement().getLoop().getRegion();
+    }
+
+    /** The lane at the index, made (with those before it) on first use. */
+    public ArrangerLane getLane(int index) {
+        while (lanes.size() <= index) {
+            lanes.add(new ArrangerLane());
+        }
+        return lanes.get(index);
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
     }
 }

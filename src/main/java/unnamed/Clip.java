@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChangeContext;
 /**
  * A clip: its document and source track, its timing, and its place in a track's clip list.
  */
-public interface Clip {
+public interface Clip extends ClipContent {
 
     ChangeContext getParent();
 
@@ -20,6 +20,14 @@ public interface Clip {
     double getDuration();
 
     double getTempo();
+
+    void setTempo(double tempo);
+
+    String getName();
+
+    void setName(String name);
+
+    void setState(ClipState state);
 
     double getLength();
 

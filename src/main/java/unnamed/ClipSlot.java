@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A scene's clip slot; it is the channel document of the widget that shows it. */
-public interface ClipSlot extends ChannelDocument {
+public interface ClipSlot extends ChannelDocument, ClipHolder, ClipOrigin {
 
     ProjectDocument getParentDocument();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A breakpoint of an envelope: a value at a position. */
-public final class EnvelopePoint {
+public final class EnvelopePoint implements EnvelopeEntry {
     private final double position;
     private final double value;
 
@@ -20,5 +20,11 @@ public final class EnvelopePoint {
 
     public double getValue() {
         return value;
+    }
+
+    /** The breakpoint stands for itself in its envelope's list. */
+    @Override
+    public EnvelopePoint getPoint() {
+        return this;
     }
 }

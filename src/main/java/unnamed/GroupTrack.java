@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
         com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel,
-        com.drarovan.flt.document.core.iface.Track, AudioTrack {
+        com.drarovan.flt.document.core.iface.Track, AudioTrack, TrackNode {
     private static final Property NAME = new Property("name", 0);
     private final ProjectDocument document;
     private final List<Object> tracks;
@@ -19,6 +19,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private GroupTrack parentGroup;
     private final ExportSelection exportSelection = new ExportSelection();
     private final Arranger arranger = new Arranger(this);
+    private final DeviceList devices = new DeviceList();
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -59,9 +60,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         this.icon = icon;
     }
 
-    /** A new, empty group in the same document; it is not yet added to this group. */
+    /** A new, empty group in the same document, with a slot for each scene; it is not yet added to this group. */
     public GroupTrack createGroup() {
-        return new GroupTrack(document);
+        GroupTrack group = new GroupTrack(document);
+        group.setSlotCount(getSlotCount());
+        return group;
     }
 
     public void addTrack(Object track) {
@@ -87,8 +90,10 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return getNameProperty();
     }
 
-    public List<Object> getChildren() {
-        return tracks;
+    /** The group's tracks: channel tracks and groups. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<TrackNode> getChildren() {
+        return (List) tracks;
     }
 
     public List<Object> getEntries() {
@@ -138,8 +143,8 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return list;
     }
 
-    public Object getTrack(int index) {
-        return tracks.get(index);
+    public TrackNode getTrack(int index) {
+        return (TrackNode) tracks.get(index);
     }
 
     public int getTrackCount() {
@@ -158,6 +163,71 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public int getSlotCount() {
         return slots.size();
+    }
+
+    /** A new channel track of the kind in the same document; it is not yet added to this group. */
+    public ChannelTrack createTrack(TrackType type) {
+        TrackModel track = new TrackModel();
+        track.setName(type.getName());
+        return track;
+    }
+
+    /** The group's own devices, on its master channel. */
+    public DeviceList getDevices() {
+        return devices;
+    }
+
+    public ProjectDocument getOwnerDocument() {
+        return document;
+    }
+
+    public ClipHolder getContent(int index) {
+        return getSlot(index);
+    }
+
+    /**
+     * Pastes the clips of the slots, at the place of the main slot, into the group's slot at the
+     * index (a new slot after the last where there is none); the flags say whether their automation
+     * and names come along.
+     */
+    public void pasteClips(List<ClipSlot> sources, ClipSlot main, int slotIndex, boolean withAutomation, boolean withName,
+            Object options) {
+        if (slotIndex >= getSlotCount()) {
+            setSlotCount(slotIndex + 1);
+        }
+        Slot target = slots.get(slotIndex);
+        for (ClipSlot source : sources) {
+            for (Clip clip : source.getClips()) {
+                target.getClips().add(clip instanceof NoteClip ? ((NoteClip) clip).copy(withAutomation, withName) : clip);
+            }
+        }
+    }
+
+    /**
+     * Pastes the time range (from, to, in beats) of the tracks into the group, from the track and
+     * slot at the indexes: each track's clips that start in the range go, moved to start at 0, into
+     * a new track of this group.
+     */
+    public void pasteTimeRange(int trackIndex, int slotIndex, double beats, List<TrackNode> sources, TrackNode main,
+            double from, double to, boolean withAutomation, boolean withName, Object options) {
+        int index = trackIndex;
+        for (TrackNode source : sources) {
+            ChannelTrack channel = source.getChannelTrack();
+            if (channel == null) {
+                continue;
+            }
+            ChannelTrack copy = createTrack(TrackType.INSTRUMENT);
+            copy.setName(channel.getName());
+            insertTrack(Math.min(index++, tracks.size()), copy);
+            for (ClipSlot slot : channel.getSlots()) {
+                ClipObject clip = slot.getClip();
+                if (clip instanceof NoteClip && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
+                    NoteClip moved = ((NoteClip) clip).copy(withAutomation, withName);
+                    moved.moveTo(clip.getStartOffset() - from);
+                    copy.getSlots().get(slotIndex).setClip(moved);
+                }
+            }
+        }
     }
 
     public ClipSlot getSlot(int index) {
@@ -233,6 +303,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
         public ClipContent getContent() {
             return content;
+        }
+
+        @Override
+        public ClipObject getClip() {
+            return content instanceof ClipObject ? (ClipObject) content : null;
         }
     }
 }

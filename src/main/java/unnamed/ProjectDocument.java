@@ -383,6 +383,62 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return this;
     }
 
+    private final FileRegistry fileRegistry = new FileRegistry();
+    private final DocumentLimits limits = new DocumentLimits();
+    private final java.util.Set<Object> tags = new java.util.LinkedHashSet<>();
+    private String creator = "";
+
+    public FileRegistry getFileRegistry() {
+        return fileRegistry;
+    }
+
+    /** Whether the document goes past the limits of the licence, as LimitChecker last found. */
+    public DocumentLimits getLimits() {
+        return limits;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
+    }
+
+    public java.util.Set<Object> getTags() {
+        return tags;
+    }
+
+    /** The document's tags become these. */
+    public void assignTags(java.util.Set tags) {
+        this.tags.clear();
+        this.tags.addAll(tags);
+    }
+
+    /** Puts the document's own metadata (its song texts that are set) into the map. */
+    public void putMetaData(java.util.Map metaData) {
+        for (java.util.Map.Entry<String, Object> entry : metadataValues.entrySet()) {
+            if (entry.getValue() != null) {
+                metaData.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /**
+     * Keeps the state of the devices with the document before it is written; the engine that runs
+     * them plays nothing, so they hold no state of their own beyond their settings. The callback
+     * runs once they are kept.
+     */
+    public void storeDevices(java.util.List devices, Runnable done) {
+        storedDevices.clear();
+        storedDevices.addAll(devices);
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    private final java.util.List<Object> storedDevices = new java.util.ArrayList<>();
+
     /** Hands the render to the audio engine. */
     public void exportAudio(java.util.List<AudioTrack> tracks, String[] paths, double start, double end,
             TapPoint tapPoint, SampleFormat format, boolean dither) {

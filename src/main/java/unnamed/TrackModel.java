@@ -17,7 +17,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
         ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack,
-        com.drarovan.flt.document.core.iface.Track, AudioTrack {
+        com.drarovan.flt.document.core.iface.Track, AudioTrack, ChannelTrack {
     private static final Property NAME = new Property("name", 0);
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
@@ -39,6 +39,11 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private final TrackActivation activation = new TrackActivation(this);
     private final TrackSettings settings = new TrackSettings(this, true);
     private final ExportSelection exportSelection = new ExportSelection();
+    private final List<ClipSlot> slots = new ArrayList<>();
+    private final ControllerLanes controllerLanes = new ControllerLanes();
+    private final TrackAutomationSet automationSet = new TrackAutomationSet();
+    private final Widget.Property<Timeline> timelineBinding = new Widget.Property<>(null, null);
+    private String icon;
     private final ListenedAttribute<String> nameValue = new ListenedAttribute<String>() {
         @Override
         public String get() {
@@ -131,6 +136,61 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void setContainer(TrackContainer container) {
         this.container = container;
+    }
+
+    public void setColor(Object color) {
+        COLOR.applyValue(this, color);
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public DeviceList getDevices() {
+        return deviceList;
+    }
+
+    /** The document of the group the track sits in, or null outside one. */
+    public ProjectDocument getOwnerDocument() {
+        return container instanceof GroupTrack ? ((GroupTrack) container).getDocument() : null;
+    }
+
+    /** The track's clip slots, one per scene of its group and at least one. */
+    public List<ClipSlot> getSlots() {
+        int count = Math.max(1, container instanceof GroupTrack ? ((GroupTrack) container).getSlotCount() : 0);
+        while (slots.size() < count) {
+            slots.add(new TrackSlot(this));
+        }
+        return slots;
+    }
+
+    public ClipHolder getContent(int index) {
+        return getSlots().get(index);
+    }
+
+    public ControllerLanes getControllerLanes() {
+        return controllerLanes;
+    }
+
+    public TrackAutomationSet getAutomationSet() {
+        return automationSet;
+    }
+
+    public Widget.Property<Timeline> getTimelineBinding() {
+        return timelineBinding;
+    }
+
+    /** Puts a copy of the note clip (another clip as it is) in the slot; the copy keeps or drops its automation and name. */
+    public void pasteClip(Clip clip, int slotIndex, boolean withAutomation, boolean withName) {
+        ClipContent content = clip instanceof NoteClip ? ((NoteClip) clip).copy(withAutomation, withName) : clip;
+        while (getSlots().size() <= slotIndex) {
+            slots.add(new TrackSlot(this));
+        }
+        slots.get(slotIndex).setClip(content);
     }
 
     /** The track renders itself. */

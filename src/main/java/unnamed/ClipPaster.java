@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pastes clips into the slots of a document's tracks: the content of slots or lanes, or the clips
+ * that tracks hold in a time range (from, to, in beats), each moved to start at 0.
+ */
+public final class ClipPaster {
+    private ClipPaster() {
+    }
+
+    /** Pastes the clips of the main track in the range into the target's slot at the index. */
+    public static void pasteTrackAt(ProjectDocument doc, TrackNode target, int slotIndex, List<TrackNode> tracks,
+            TrackNode main, double from, double to, Object options, boolean withAutomation, Object selection,
+            PasteNames names) {
+        pasteRange(main, from, to, target, slotIndex, withAutomation);
+    }
+
+    /** Pastes the content of each holder into the target's slots from the index on. */
+    public static void pasteContentAt(ProjectDocument doc, List<ClipHolder> holders, ClipHolder main, Object options,
+            TrackNode target, int slotIndex, boolean withAutomation, boolean withName, Object selection,
+            PasteNames names) {
+        int slot = slotIndex;
+        for (ClipHolder holder : holders) {
+            put(holder.getClip(), target, slot++, withAutomation, withName);
+        }
+    }
+
+    /**
+     * Pastes the clips of the tracks in the range into the group's tracks from the index on, at most
+     * range of them; a track the group lacks is made, named as the names say.
+     */
+    public static void pasteTrackIntoGroup(ProjectDocument doc, List<TrackNode> tracks, TrackNode main, double from,
+            double to, Object options, GroupTrack group, int fromTrack, int range, boolean withAutomation,
+            Object selection, PasteNames names) {
+        for (int i = 0; i < tracks.size() && i < range; i++) {
+            pasteRange(tracks.get(i), from, to, trackOf(group, fromTrack + i, tracks.get(i), names), 0, withAutomation);
+        }
+    }
+
+    /** Pastes the content of each holder into the first slot of the group's tracks from the index on. */
+    public static void pasteContentIntoGroup(ProjectDocument doc, List<ClipHolder> holders, ClipHolder main,
+            Object options, GroupTrack group, int fromTrack, int range, boolean withAutomation, boolean withName,
+            Object selection, PasteNames names) {
+        for (int i = 0; i < holders.size() && i < range; i++) {
+            put(holders.get(i).getClip(), trackOf(group, fromTrack + i, null, names), 0, withAutomation, withName);
+        }
+    }
+
+    /** The group's channel track at the index, made (named after the source) where the group has none. */
+    static ChannelTrack trackOf(GroupTrack group, int index, TrackNode source, PasteNames names) {
+        if (index < group.getTrackCount() && group.getTrack(index) instanceof ChannelTrack) {
+            return (ChannelTrack) group.getTrack(index);
+        }
+        ChannelTrack track = group.createTrack(TrackType.INSTRUMENT);
+        if (source instanceof ChannelTrack) {
+            track.setName(names != null ? names.nameFor(((ChannelTrack) source).getName()) : ((ChannelTrack) source).getName());
+        }
+        group.insertTrack(Math.min(index, group.getTrackCount()), track);
+        return track;
+    }
+
+    private static void pasteRange(TrackNode source, double from, double to, TrackNode target, int slotIndex,
+            boolean withAutomation) {
+        ChannelTrack channel = source.getChannelTrack();
+        if (channel == null) {
+            return;
+        }
+        for (ClipSlot slot : channel.getSlots()) {
+            ClipObject clip = slot.getClip();
+            if (clip instanceof NoteClip && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
+                NoteClip moved = ((NoteClip) clip).copy(withAutomation, true);
+                moved.moveTo(clip.getStartOffset() - from);
+                put(moved, target, slotIndex, true, true);
+            }
+        }
+    }
+
+    private static void put(ClipObject clip, TrackNode target, int slotIndex, boolean withAutomation, boolean withName) {
+        ChannelTrack channel = target.getChannelTrack();
+        if (clip != null && channel != null) {
+            channel.pasteClip(clip, slotIndex, withAutomation, withName);
+        }
+    }
+}

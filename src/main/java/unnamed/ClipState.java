@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a clip's content is loaded. */
+public enum ClipState {
+    UNLOADED, LOADED
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeContext;
+
+/**
+ * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes and the
+ * automation lanes it writes. It sounds on as long as its tail is long after its end.
+ */
+public class NoteClip extends DocumentObject implements ClipObject {
+    private final NoteList notes = new NoteList();
+    private final AutomationSet automations = new AutomationSet();
+    private final LoopRange loop = new LoopRange();
+    private final BreakpointEnvelope envelope = new BreakpointEnvelope();
+    private final Tail tail = new Tail();
+    private String name = "";
+    private double start;
+    private double length;
+    private double tempo = -1;
+    private ClipState state = ClipState.LOADED;
+    ClipHolder holder;
+
+    protected NoteClip(double start, double length) {
+        this.start = start;
+        this.length = length;
+    }
+
+    /** A clip from the start, this many beats long, with no notes. */
+    public static NoteClip create(double start, double length) {
+        return new NoteClip(start, length);
+    }
+
+    /** A new clip with the same start, length, tempo, loop and notes; the flags say whether its automation and name come along. */
+    public NoteClip copy(boolean withAutomation, boolean withName) {
+        NoteClip copy = create(start, length);
+        copy.tempo = tempo;
+        copy.loop.setEnd(loop.getEnd());
+        copy.notes.addAll(notes);
+        if (withAutomation) {
+            copy.automations.addAll(automations);
+        }
+        if (withName) {
+            copy.name = name;
+        }
+        return copy;
+    }
+
+    /** Moves the clip to start at the beat. */
+    public void moveTo(double start) {
+        this.start = start;
+    }
+
+    public NoteList getNotes() {
+        return notes;
+    }
+
+    public AutomationSet getAutomationLanes() {
+        return automations;
+    }
+
+    @Override
+    public AutomationSet getAutomation() {
+        return automations;
+    }
+
+    public LoopRange getLoop() {
+        return loop;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public double getLength() {
+        return length;
+    }
+
+    public void setLength(double length) {
+        this.length = length;
+    }
+
+    @Override
+    public double getDuration() {
+        return length;
+    }
+
+    /** The clip's tempo, or -1 where it has none of its own. */
+    @Override
+    public double getTempo() {
+        return tempo;
+    }
+
+    @Override
+    public void setTempo(double tempo) {
+        this.tempo = tempo;
+    }
+
+    @Override
+    public double getStartOffset() {
+        return start;
+    }
+
+    /** Where the clip's time starts on its timeline: at its start. */
+    @Override
+    public double getTimeOffset() {
+        return start;
+    }
+
+    @Override
+    public void setState(ClipState state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return state == ClipState.LOADED;
+    }
+
+    /** A note clip's time runs in beats on the timeline of what holds it. */
+    @Override
+    public boolean hasTimelines() {
+        return holder != null;
+    }
+
+    @Override
+    public boolean isPendingEdit() {
+        return false;
+    }
+
+    @Override
+    public ProjectDocument getDocument() {
+        return holder instanceof ClipSlot ? ((ClipSlot) holder).getParentDocument() : null;
+    }
+
+    /** Notes are played by instruments. */
+    @Override
+    public TrackType getTrackKind() {
+        return TrackType.INSTRUMENT;
+    }
+
+    /** The track whose slot holds the clip, or null where none does. */
+    @Override
+    public ChannelTrack getSourceTrack() {
+        return holder instanceof TrackSlot ? ((TrackSlot) holder).getParent() : null;
+    }
+
+    @Override
+    public ChangeContext getOwner() {
+        return getParent();
+    }
+
+    @Override
+    public Envelope getEnvelope() {
+        return envelope;
+    }
+
+    /** The clip's lanes that automate the parameter in the type; pending lanes are none here. */
+    @Override
+    public AutomationLane findAutomation(Parameter parameter, AutomationType type, boolean includePending) {
+        for (Object lane : automations) {
+            if (lane instanceof AutomationLane && ((AutomationLane) lane).getParameter() == parameter
+                    && ((AutomationLane) lane).getType() == type) {
+                return (AutomationLane) lane;
+            }
+        }
+        return null;
+    }
+
+    /** The clip hosts the parameters of its own automation. */
+    @Override
+    public AutomationHost getAutomationHost() {
+        return (clip, parameter) -> automations.add(ClipAutomation.create(AutomationTargets.of(parameter), TimeBase.BEATS, clip));
+    }
+
+    /** The time snapped to whole beats, unless the modifiers turn snapping off. */
+    @Override
+    public double snap(double time, ModifierKeys modifiers) {
+        return modifiers == ModifierKeys.NONE ? Math.round(time) : time;
+    }
+
+    @Override
+    public NoteTail getTail() {
+        return tail;
+    }
+
+    /** The loop of the clip: from its start to its end, in beats. */
+    public static class LoopRange {
+        private double start;
+        private double end;
+
+        public double getStart() {
+            return start;
+        }
+
+        public double getEnd() {
+            return end;
+        }
+
+        public void setEnd(double end) {
+            this.end = end;
+        }
+    }
+
+    /** How long the clip sounds on after its end; note updates sent to it go to the engine, which plays nothing. */
+    private static class Tail implements NoteTail {
+        private double length;
+
+        @Override
+        public double getLength() {
+            return length;
+        }
+
+        @Override
+        public void setLength(double length) {
+            this.length = length;
+        }
+
+        @Override
+        public NoteUpdater getUpdater() {
+            return new NoteUpdater() {
+                @Override
+                public void flush() {
+                }
+
+                @Override
+                public void setValue(int noteId, float value) {
+                }
+
+                @Override
+                public void end(int noteId, float releaseVelocity) {
+                }
+            };
+        }
+    }
+}

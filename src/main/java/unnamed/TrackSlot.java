@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One scene's clip slot of a channel track: the content it holds and the clips of that scene. */
+public class TrackSlot implements ClipSlot {
+    private final TrackModel track;
+    private final List<Clip> clips = new ArrayList<>();
+    private final BooleanValue active = new BooleanValue(true);
+    private String name;
+    private ClipContent content;
+
+    public TrackSlot(TrackModel track) {
+        this.track = track;
+    }
+
+    @Override
+    public ProjectDocument getParentDocument() {
+        return track.getOwnerDocument();
+    }
+
+    @Override
+    public GroupTrack getTrackGroup() {
+        return track.getParentGroup();
+    }
+
+    /** The slot sits under its track. */
+    @Override
+    public TrackModel getParent() {
+        return track;
+    }
+
+    @Override
+    public BooleanValue getActiveValue() {
+        return active;
+    }
+
+    @Override
+    public List<Clip> getClips() {
+        return clips;
+    }
+
+    @Override
+    public void collectClips(List<Clip> into) {
+        into.addAll(clips);
+    }
+
+    /** The slot starts where its earliest clip starts, or at 0 while it is empty. */
+    @Override
+    public double getStartOffset() {
+        double start = Double.MAX_VALUE;
+        for (Clip clip : clips) {
+            start = Math.min(start, clip.getStartOffset());
+        }
+        return clips.isEmpty() ? 0 : start;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Puts the content in the slot; a clip put there is the slot's clip. */
+    @Override
+    public void setClip(ClipContent content) {
+        clips.remove(this.content);
+        if (this.content instanceof NoteClip) {
+            ((NoteClip) this.content).holder = null;
+        }
+        this.content = content;
+        if (content instanceof Clip) {
+            clips.add((Clip) content);
+        }
+        if (content instanceof NoteClip) {
+            ((NoteClip) content).holder = this;
+        }
+    }
+
+    @Override
+    public ClipObject getClip() {
+        return content instanceof ClipObject ? (ClipObject) content : null;
+    }
+}
