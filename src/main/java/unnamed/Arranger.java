@@ -25,16 +25,12 @@ public class Arranger {
         return contentRange(group, new double[] { Double.MAX_VALUE, 0 })[1];
     }
 
+    /** The range of the clips of the group's scenes, which hold those of its tracks. */
     private static double[] contentRange(GroupTrack group, double[] range) {
         for (int i = 0; i < group.getSlotCount(); i++) {
             for (Clip clip : group.getSlot(i).getClips()) {
                 range[0] = Math.min(range[0], clip.getStartOffset());
                 range[1] = Math.max(range[1], clip.getStartOffset() + clip.getLength());
-            }
-        }
-        for (Object child : group.getChildren()) {
-            if (child instanceof GroupTrack) {
-                contentRange((GroupTrack) child, range);
             }
         }
         return range;

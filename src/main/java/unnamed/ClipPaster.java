@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,12 +40,41 @@ public final class ClipPaster {
         }
     }
 
-    /** Pastes the content of each holder into the first slot of the group's tracks from the index on. */
+    /**
+     * Pastes the content of each holder into the first slot of the group's tracks from the index on,
+     * at most range of them: a track's slot its clip, a group's slot the clips of its tracks in that
+     * scene, each into a track of its own named after the track it comes from.
+     */
     public static void pasteContentIntoGroup(ProjectDocument doc, List<ClipHolder> holders, ClipHolder main,
             Object options, GroupTrack group, int fromTrack, int range, boolean withAutomation, boolean withName,
             Object selection, PasteNames names) {
-        for (int i = 0; i < holders.size() && i < range; i++) {
-            put(holders.get(i).getClip(), trackOf(group, fromTrack + i, null, names), 0, withAutomation, withName);
+        List<Object[]> clips = new ArrayList<>();
+        for (ClipHolder holder : holders) {
+            collect(holder, clips);
+        }
+        for (int i = 0; i < clips.size() && i < range; i++) {
+            put((ClipObject) clips.get(i)[0], trackOf(group, fromTrack + i, (TrackNode) clips.get(i)[1], names), 0,
+                    withAutomation, withName);
+        }
+    }
+
+    /** Adds the holder's clips, each with the track it comes from. */
+    private static void collect(ClipHolder holder, List<Object[]> clips) {
+        if (holder instanceof TrackSlot) {
+            if (holder.getClip() != null) {
+                clips.add(new Object[] { holder.getClip(), ((TrackSlot) holder).getParent() });
+            }
+        } else if (holder instanceof ClipSlot) {
+            GroupTrack group = ((ClipSlot) holder).getTrackGroup();
+            int scene = 0;
+            while (scene < group.getSlotCount() && group.getSlot(scene) != holder) {
+                scene++;
+            }
+            for (TrackNode track : group.getChildren()) {
+                collect(track.getContent(scene), clips);
+            }
+        } else if (holder.getClip() != null) {
+            clips.add(new Object[] { holder.getClip(), null });
         }
     }
 

@@ -6,18 +6,44 @@ package unnamed;
 public class DropHandler {
 
     private final java.util.List<Object> dropped = new java.util.ArrayList<>();
+    private final ProjectDocument document;
+
+    public DropHandler() {
+        this(null);
+    }
+
+    /** The drop handler of the document, into which dropped MIDI files are imported. */
+    public DropHandler(ProjectDocument document) {
+        this.document = document;
+    }
 
     public void setUpDropHandler() {
         dropped.clear();
     }
 
-    /** Keeps the items dropped, copied or moved alike, wherever they land; nothing dropped is not taken. */
+    /**
+     * Keeps the items dropped, copied or moved alike, wherever they land; nothing dropped is not
+     * taken. A standard MIDI file (.mid, .midi) dropped on a document is imported as a clip, whose
+     * tracks go after the document's tracks.
+     */
     public boolean drop(java.util.List items, com.drarovan.base.geom.DoublePoint location, boolean copy) {
         if (items == null || items.isEmpty()) {
             return false;
         }
         dropped.addAll(items);
+        for (Object item : items) {
+            if (document != null && item instanceof java.io.File && isMidiFile((java.io.File) item)) {
+                GroupTrack tracks = document.getRootGroup();
+                MidiClip.loadFile((java.io.File) item).pasteRange(tracks, tracks.getTrackCount(), Integer.MAX_VALUE,
+                        new PasteNames());
+            }
+        }
         return true;
+    }
+
+    private static boolean isMidiFile(java.io.File file) {
+        String extension = com.drarovan.base.io.FileNames.getExtension(file.getName()).toLowerCase(java.util.Locale.ROOT);
+        return extension.equals("mid") || extension.equals("midi");
     }
 
     /** Keeps the items as drop does (the binding's target is not used) and fires the trigger. */

@@ -186,19 +186,50 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     }
 
     /**
-     * Pastes the clips of the slots, at the place of the main slot, into the group's slot at the
-     * index (a new slot after the last where there is none); the flags say whether their automation
-     * and names come along.
+     * Pastes the slots, at the place of the main slot, into the group's slot at the index (a new
+     * scene after the last where there is none): a group's slot brings the group's tracks, each as a
+     * new track with its clip of that scene; a track's slot brings the track. The flags say whether
+     * the clips' automation and names come along.
      */
     public void pasteClips(List<ClipSlot> sources, ClipSlot main, int slotIndex, boolean withAutomation, boolean withName,
             Object options) {
         if (slotIndex >= getSlotCount()) {
+            // scenes are the document's: its root group gets the new scene too
             setSlotCount(slotIndex + 1);
+            if (document.getRootGroup().getSlotCount() <= slotIndex) {
+                document.getRootGroup().setSlotCount(slotIndex + 1);
+            }
         }
         Slot target = slots.get(slotIndex);
         for (ClipSlot source : sources) {
-            for (Clip clip : source.getClips()) {
-                target.getClips().add(clip instanceof NoteClip ? ((NoteClip) clip).copy(withAutomation, withName) : clip);
+            if (source instanceof Slot) {
+                Slot slot = (Slot) source;
+                for (Clip clip : slot.clips) {
+                    target.clips.add(clip instanceof NoteClip ? ((NoteClip) clip).copy(withAutomation, withName) : clip);
+                }
+                pasteTracks(slot.getTrackGroup(), slot.index, slotIndex, withAutomation, withName);
+            } else if (source instanceof TrackSlot && source.getClip() != null) {
+                ChannelTrack track = createTrack(TrackType.INSTRUMENT);
+                track.setName(((TrackSlot) source).getParent().getName());
+                addTrack(track);
+                track.pasteClip(source.getClip(), slotIndex, withAutomation, withName);
+            }
+        }
+    }
+
+    /** Pastes each channel track of the group, with its clip in the scene, as a new track of this group. */
+    private void pasteTracks(GroupTrack group, int scene, int slotIndex, boolean withAutomation, boolean withName) {
+        for (TrackNode source : group.getChildren()) {
+            if (source instanceof GroupTrack) {
+                pasteTracks((GroupTrack) source, scene, slotIndex, withAutomation, withName);
+            } else if (source instanceof ChannelTrack) {
+                ChannelTrack track = createTrack(TrackType.INSTRUMENT);
+                track.setName(((ChannelTrack) source).getName());
+                addTrack(track);
+                ClipObject clip = source.getContent(scene).getClip();
+                if (clip != null) {
+                    track.pasteClip(clip, slotIndex, withAutomation, withName);
+                }
             }
         }
     }
@@ -267,14 +298,25 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             return active;
         }
 
+        /** The clips of the scene: the slot's own, then those of the group's tracks in the scene. */
         @Override
         public List<Clip> getClips() {
-            return clips;
+            List<Clip> all = new ArrayList<>(clips);
+            for (TrackNode track : getChildren()) {
+                if (track instanceof GroupTrack && index >= ((GroupTrack) track).getSlotCount()) {
+                    continue;
+                }
+                ClipHolder content = track.getContent(index);
+                if (content instanceof ClipSlot) {
+                    all.addAll(((ClipSlot) content).getClips());
+                }
+            }
+            return all;
         }
 
         @Override
         public void collectClips(List<Clip> into) {
-            into.addAll(clips);
+            into.addAll(getClips());
         }
 
         /** The slot starts where its earliest clip starts, or at 0 while it is empty. */

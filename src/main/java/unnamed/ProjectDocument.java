@@ -70,7 +70,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final java.util.Map<String, com.drarovan.ramona.core.TextProperty> metadata = new java.util.HashMap<>();
     private final java.util.List<Object> expressionFunctions = new java.util.ArrayList<>();
     private final java.util.Set<String> missingFiles = new java.util.HashSet<>();
-    private final DropHandler dropHandler = new DropHandler();
+    private final DropHandler dropHandler = new DropHandler(this);
     private final Widget.Property<Object> activeView = new Widget.Property<>(null, null);
 
     public com.drarovan.flt.document.core.iface.TrackSelection getSelectionState() {

@@ -15,8 +15,12 @@ import javax.sound.midi.ShortMessage;
 import javax.sound.midi.Track;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
 class MidiClipTest
 {
     private static final int PPQ = 480;
@@ -43,8 +47,8 @@ class MidiClipTest
         return (NoteClip) ((ChannelTrack) track).getSlots().get(0).getClip();
     }
 
-    @Test
-    void aType1FileBringsEachTracksNotesAndTheTempoIntoTheClip(@TempDir File dir) throws Exception
+    /** A type 1 file: a tempo track (120 bpm, 90 from beat 8), "Piano" with two notes, "Bass" with one. */
+    private static File song(File dir) throws Exception
     {
         Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
         Track conductor = sequence.createTrack();
@@ -59,8 +63,28 @@ class MidiClipTest
         note(bass, 1, 36, 100, 8, 2);
         File file = new File(dir, "song.mid");
         MidiSystem.write(sequence, 1, file);
+        return file;
+    }
 
-        MidiClip clip = MidiClip.fromMidiFile(file, 0, new BeatQuantizer(new TimeSignature()));
+    @Test
+    void aMidiFileDroppedOnTheDocumentBringsItsTracksAndNotes(@TempDir java.nio.file.Path home, @TempDir File dir) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        File file = song(dir);
+
+        assertTrue(view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(file), false))));
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        assertEquals(2, tracks.getTrackCount());
+        assertEquals("Piano", ((ChannelTrack) tracks.getTrack(0)).getName());
+        assertEquals(2, clipOf(tracks.getTrack(0)).getNotes().size());
+        assertEquals("Bass", ((ChannelTrack) tracks.getTrack(1)).getName());
+        assertEquals(36, clipOf(tracks.getTrack(1)).getNotes().get(0).getKey());
+    }
+
+    @Test
+    void aType1FileBringsEachTracksNotesAndTheTempoIntoTheClip(@TempDir File dir) throws Exception
+    {
+        MidiClip clip = MidiClip.fromMidiFile(song(dir), 0, new BeatQuantizer(new TimeSignature()));
 
         // the 10 beats of the file come to 12, three whole measures of 4/4
         assertEquals(12.0, clip.getLength());
@@ -83,5 +107,70 @@ class MidiClipTest
         assertEquals(2.0, low.getDuration());
         // the later tempo is automation of the first lane's clip: 120 then 90 at beat 8
         assertTrue(clip.hasTempoAutomation());
+    }
+
+    @Test
+    void aType0FileIsSplitByChannelNamedByProgramWithItsControllersAsAutomation(@TempDir File dir) throws Exception
+    {
+        Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
+        Track track = sequence.createTrack();
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.PROGRAM_CHANGE, 1, 33, 0), 0));
+        // a note-on with velocity 0 ends the note
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, 0, 60, 100), 0));
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, 0, 60, 0), PPQ));
+        note(track, 1, 40, 80, 0, 2);
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.CONTROL_CHANGE, 1, 7, 127), 0));
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.CONTROL_CHANGE, 1, 7, 0), PPQ));
+        File file = new File(dir, "take.mid");
+        MidiSystem.write(sequence, 0, file);
+
+        MidiClip clip = MidiClip.fromMidiFile(file, 0, null);
+
+        GroupTrack group = (GroupTrack) clip.getDocument().getRootGroup().getTrack(0);
+        assertEquals("take", ((ChannelTrack) group.getTrack(0)).getName());
+        assertEquals(1.0, clipOf(group.getTrack(0)).getNotes().get(0).getDuration());
+        ChannelTrack bass = (ChannelTrack) group.getTrack(1);
+        assertEquals("Electric Bass (finger)", bass.getName());
+        assertEquals(2.0, clipOf(bass).getNotes().get(0).getDuration());
+        ClipAutomation volume = (ClipAutomation) clipOf(bass).getAutomationLanes().get(0);
+        assertEquals(bass.getControllerLanes().get(7), volume.getTarget().getOwner());
+        List<?> points = volume.getEnvelope().getPoints();
+        assertEquals(2, points.size());
+        assertEquals(1.0, ((EnvelopePoint) points.get(0)).getValue());
+        assertEquals(1.0, ((EnvelopePoint) points.get(1)).getPosition());
+        assertEquals(0.0, ((EnvelopePoint) points.get(1)).getValue());
+    }
+
+    @Test
+    void aFileWithoutNotesIsRefused(@TempDir File dir) throws Exception
+    {
+        Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
+        sequence.createTrack().add(tempo(100, 0));
+        File file = new File(dir, "empty.mid");
+        MidiSystem.write(sequence, 1, file);
+
+        java.io.IOException refused = assertThrows(java.io.IOException.class, () -> MidiClip.fromMidiFile(file, 0, null));
+        assertEquals("MIDI clip is empty", refused.getMessage());
+    }
+
+    @Test
+    void theUnlicensedProgramMakesNoClipOfASceneOfMoreThanEightTracks(@TempDir java.nio.file.Path home) throws Exception
+    {
+        DocumentViewTest.startView(home);
+        ProjectDocument document = ProjectDocument.create();
+        GroupTrack tracks = document.getRootGroup();
+        tracks.setSlotCount(1);
+        for (int i = 0; i < 8; i++) {
+            TrackModel track = new TrackModel();
+            tracks.addTrack(track);
+            track.pasteClip(NoteClip.create(0, 4), 0, true, true);
+        }
+        assertEquals(4.0, MidiClip.fromSlot(tracks.getSlot(0)).getLength());
+
+        TrackModel ninth = new TrackModel();
+        tracks.addTrack(ninth);
+        ninth.pasteClip(NoteClip.create(0, 4), 0, true, true);
+        ClipCreationException refused = assertThrows(ClipCreationException.class, () -> MidiClip.fromSlot(tracks.getSlot(0)));
+        assertTrue(refused.getMessage().contains("limitations"));
     }
 }
