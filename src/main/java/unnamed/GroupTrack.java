@@ -8,13 +8,18 @@ import java.util.List;
  * clip slots of its scenes.
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
-        com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel {
+        com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel,
+        com.drarovan.flt.document.core.iface.Track, AudioTrack, TrackNode {
     private static final Property NAME = new Property("title", 0);
     private final ProjectDocument document;
     private final List<Object> tracks;
     private final List<Slot> slots = new ArrayList<>();
     private Object color;
     private String icon;
+    private GroupTrack parentGroup;
+    private final ExportSelection exportSelection = new ExportSelection();
+    private final Arranger arranger = new Arranger(this);
+    private final DeviceList devices = new DeviceList();
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -98,9 +103,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         this.icon = icon;
     }
 
-    /** A new, empty group in the same document; it is not yet added to this group. */
+    /** A new, empty group in the same document, with a slot for each scene; it is not yet added to this group. */
     public GroupTrack createGroup() {
-        return new GroupTrack(document);
+        GroupTrack group = new GroupTrack(document);
+        group.setSlotCount(getSlotCount());
+        return group;
     }
 
     public void addTrack(Object track) {
@@ -110,6 +117,9 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     /** Adds the track to the group, which becomes the container of a track model. */
     public void insertTrack(int index, Object track) {
         tracks.add(index, track);
+        if (track instanceof GroupTrack) {
+            ((GroupTrack) track).parentGroup = this;
+        }
         if (track instanceof TrackModel) {
             ((TrackModel) track).setContainer(this);
         }
@@ -123,8 +133,10 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return getNameProperty();
     }
 
-    public List<Object> getChildren() {
-        return tracks;
+    /** The group's tracks: channel tracks and groups. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<TrackNode> getChildren() {
+        return (List) tracks;
     }
 
     public List<Object> getEntries() {
@@ -132,8 +144,35 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     }
 
     /** A group's own channel sums its tracks, so the group is its master track. */
-    public Object getMasterTrack() {
+    public AudioTrack getMasterTrack() {
         return this;
+    }
+
+    /** The group renders as its master track. */
+    public Object getAudioTrack() {
+        return this;
+    }
+
+    /** The group it sits in; the root group's master track sits in the root group itself. */
+    public GroupTrack getParentGroup() {
+        return parentGroup != null ? parentGroup : this;
+    }
+
+    /** A group in another group is numbered by its place there; the root's master track is not. */
+    public boolean isNumbered() {
+        return parentGroup != null;
+    }
+
+    public ExportSelection getExportSelection() {
+        return exportSelection;
+    }
+
+    public int indexOf(Object track) {
+        return tracks.indexOf(track);
+    }
+
+    public Arranger getArranger() {
+        return arranger;
     }
 
     /** The group's tracks (not its sub-groups) as a track list. */
@@ -147,8 +186,8 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return list;
     }
 
-    public Object getTrack(int index) {
-        return tracks.get(index);
+    public TrackNode getTrack(int index) {
+        return (TrackNode) tracks.get(index);
     }
 
     public int getTrackCount() {
@@ -167,6 +206,102 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public int getSlotCount() {
         return slots.size();
+    }
+
+    /** A new channel track of the kind in the same document; it is not yet added to this group. */
+    public ChannelTrack createTrack(TrackType type) {
+        TrackModel track = new TrackModel();
+        track.setName(type.getName());
+        return track;
+    }
+
+    /** The group's own devices, on its master channel. */
+    public DeviceList getDevices() {
+        return devices;
+    }
+
+    public ProjectDocument getOwnerDocument() {
+        return document;
+    }
+
+    public ClipHolder getContent(int index) {
+        return getSlot(index);
+    }
+
+    /**
+     * Pastes the slots, at the place of the main slot, into the group's slot at the index (a new
+     * scene after the last where there is none): a group's slot brings the group's tracks, each as a
+     * new track with its clip of that scene; a track's slot brings the track. The flags say whether
+     * the clips' automation and names come along.
+     */
+    public void pasteClips(List<ClipSlot> sources, ClipSlot main, int slotIndex, boolean withAutomation, boolean withName,
+            Object options) {
+        if (slotIndex >= getSlotCount()) {
+            // scenes are the document's: its root group gets the new scene too
+            setSlotCount(slotIndex + 1);
+            if (document.getRootGroup().getSlotCount() <= slotIndex) {
+                document.getRootGroup().setSlotCount(slotIndex + 1);
+            }
+        }
+        Slot target = slots.get(slotIndex);
+        for (ClipSlot source : sources) {
+            if (source instanceof Slot) {
+                Slot slot = (Slot) source;
+                for (Clip clip : slot.clips) {
+                    target.clips.add(clip instanceof NoteClip ? ((NoteClip) clip).copy(withAutomation, withName) : clip);
+                }
+                pasteTracks(slot.getTrackGroup(), slot.index, slotIndex, withAutomation, withName);
+            } else if (source instanceof TrackSlot && source.getClip() != null) {
+                ChannelTrack track = createTrack(TrackType.INSTRUMENT);
+                track.setName(((TrackSlot) source).getParent().getName());
+                addTrack(track);
+                track.pasteClip(source.getClip(), slotIndex, withAutomation, withName);
+            }
+        }
+    }
+
+    /** Pastes each channel track of the group, with its clip in the scene, as a new track of this group. */
+    private void pasteTracks(GroupTrack group, int scene, int slotIndex, boolean withAutomation, boolean withName) {
+        for (TrackNode source : group.getChildren()) {
+            if (source instanceof GroupTrack) {
+                pasteTracks((GroupTrack) source, scene, slotIndex, withAutomation, withName);
+            } else if (source instanceof ChannelTrack) {
+                ChannelTrack track = createTrack(TrackType.INSTRUMENT);
+                track.setName(((ChannelTrack) source).getName());
+                addTrack(track);
+                ClipObject clip = source.getContent(scene).getClip();
+                if (clip != null) {
+                    track.pasteClip(clip, slotIndex, withAutomation, withName);
+                }
+            }
+        }
+    }
+
+    /**
+     * Pastes the time range (from, to, in beats) of the tracks into the group, from the track and
+     * slot at the indexes: each track's clips that start in the range go, moved to start at 0, into
+     * a new track of this group.
+     */
+    public void pasteTimeRange(int trackIndex, int slotIndex, double beats, List<TrackNode> sources, TrackNode main,
+            double from, double to, boolean withAutomation, boolean withName, Object options) {
+        int index = trackIndex;
+        for (TrackNode source : sources) {
+            ChannelTrack channel = source.getChannelTrack();
+            if (channel == null) {
+                continue;
+            }
+            ChannelTrack copy = createTrack(TrackType.INSTRUMENT);
+            copy.setName(channel.getName());
+            insertTrack(Math.min(index++, tracks.size()), copy);
+            for (ClipSlot slot : channel.getSlots()) {
+                ClipObject clip = slot.getClip();
+                if (clip instanceof NoteClip && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
+                    NoteClip moved = ((NoteClip) clip).copy(withAutomation, withName);
+                    moved.moveTo(clip.getStartOffset() - from);
+                    copy.getSlots().get(slotIndex).setClip(moved);
+                }
+            }
+        }
     }
 
     public ClipSlot getSlot(int index) {
@@ -206,14 +341,25 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             return active;
         }
 
+        /** The clips of the scene: the slot's own, then those of the group's tracks in the scene. */
         @Override
         public List<Clip> getClips() {
-            return clips;
+            List<Clip> all = new ArrayList<>(clips);
+            for (TrackNode track : getChildren()) {
+                if (track instanceof GroupTrack && index >= ((GroupTrack) track).getSlotCount()) {
+                    continue;
+                }
+                ClipHolder content = track.getContent(index);
+                if (content instanceof ClipSlot) {
+                    all.addAll(((ClipSlot) content).getClips());
+                }
+            }
+            return all;
         }
 
         @Override
         public void collectClips(List<Clip> into) {
-            into.addAll(clips);
+            into.addAll(getClips());
         }
 
         /** The slot starts where its earliest clip starts, or at 0 while it is empty. */
@@ -242,6 +388,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
         public ClipContent getContent() {
             return content;
+        }
+
+        @Override
+        public ClipObject getClip() {
+            return content instanceof ClipObject ? (ClipObject) content : null;
         }
     }
 }

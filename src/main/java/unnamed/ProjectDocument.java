@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A project document as a clip import builds it: its transport and its settings, which can be copied from another document.
  */
-public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument {
+public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument,
+        com.drarovan.flt.document.core.iface.Project {
     private final Transport transport = new Transport();
     private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
@@ -123,7 +124,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final java.util.Map<String, com.drarovan.ramona.core.TextProperty> metadata = new java.util.HashMap<>();
     private final java.util.List<Object> expressionFunctions = new java.util.ArrayList<>();
     private final java.util.Set<String> missingFiles = new java.util.HashSet<>();
-    private final DropHandler dropHandler = new DropHandler();
+    private final DropHandler dropHandler = new DropHandler(this);
     private final Widget.Property<Object> activeView = new Widget.Property<>(null, null);
 
     public com.drarovan.flt.document.core.iface.TrackSelection getSelectionState() {
@@ -408,7 +409,94 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     private final GrooveAtoms grooveAtoms = new GrooveAtoms();
 
     public com.drarovan.flt.document.core.iface.Project getProject() {
-        return () -> grooveAtoms;
+        return this;
+    }
+
+    public GrooveAtoms getGrooveAtoms() {
+        return grooveAtoms;
+    }
+
+    /** A project not yet saved is untitled and kept in the user's home directory. */
+    private final String name = "Untitled";
+    private final ProjectLocation location = new ProjectLocation(new java.io.File(System.getProperty("user.home")));
+
+    public String getName() {
+        return name;
+    }
+
+    public ProjectLocation getLocation() {
+        return location;
+    }
+
+    public ProjectSettings getDocumentSettings() {
+        return getSettings();
+    }
+
+    /** The document is the root of its own tree of objects. */
+    public Object getRootNode() {
+        return this;
+    }
+
+    private final FileRegistry fileRegistry = new FileRegistry();
+    private final DocumentLimits limits = new DocumentLimits();
+    private final java.util.Set<Object> tags = new java.util.LinkedHashSet<>();
+    private String creator = "";
+
+    public FileRegistry getFileRegistry() {
+        return fileRegistry;
+    }
+
+    /** Whether the document goes past the limits of the licence, as LimitChecker last found. */
+    public DocumentLimits getLimits() {
+        return limits;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
+    }
+
+    public java.util.Set<Object> getTags() {
+        return tags;
+    }
+
+    /** The document's tags become these. */
+    public void assignTags(java.util.Set tags) {
+        this.tags.clear();
+        this.tags.addAll(tags);
+    }
+
+    /** Puts the document's own metadata (its song texts that are set) into the map. */
+    public void putMetaData(java.util.Map metaData) {
+        for (java.util.Map.Entry<String, Object> entry : metadataValues.entrySet()) {
+            if (entry.getValue() != null) {
+                metaData.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /**
+     * Keeps the state of the devices with the document before it is written; the engine that runs
+     * them plays nothing, so they hold no state of their own beyond their settings. The callback
+     * runs once they are kept.
+     */
+    public void storeDevices(java.util.List devices, Runnable done) {
+        storedDevices.clear();
+        storedDevices.addAll(devices);
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    private final java.util.List<Object> storedDevices = new java.util.ArrayList<>();
+
+    /** Hands the render to the audio engine. */
+    public void exportAudio(java.util.List<AudioTrack> tracks, String[] paths, double start, double end,
+            TapPoint tapPoint, SampleFormat format, boolean dither) {
+        AudioEngine.getInstance().render(tracks, paths, start, end, tapPoint, format, dither);
     }
 
     /**
