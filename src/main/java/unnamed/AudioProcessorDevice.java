@@ -3,9 +3,20 @@ package unnamed;
 import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.ModelObject;
 
+import com.drarovan.base.serial.ObjectReader;
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.base.serial.ValueType;
+import com.drarovan.ramona.serial.SchemaReaderFactory;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A device that processes audio: its ports and parameters, the components it holds and the latency
@@ -23,6 +34,8 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
     private final ListenerList contentsListeners = new ListenerList();
     private final ListenerList normalizedListeners = new ListenerList();
     private final ListenerList displayListeners = new ListenerList();
+    private final StringValue presetName = new StringValue(null);
+    private final StringValue presetCategory = new StringValue(null);
 
     protected void initializeDefaults() {
     }
@@ -123,13 +136,58 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         };
     }
 
-    /** No preset is loaded into a device made in code. */
+    /** The name of the preset loaded last; none while the device is as made in code. */
     public ObservableValue getPresetNameValue() {
-        return null;
+        return presetName;
     }
 
     public ObservableValue getPresetCategoryValue() {
-        return null;
+        return presetCategory;
+    }
+
+    /**
+     * Sets each parameter the preset file holds a value for, by id; the preset's name is the file's
+     * without its extension, its category the file's "category" entry.
+     */
+    public void loadPreset(String path) {
+        File file = new File(path);
+        Map<String, Object> state = readPresetState(file);
+        for (Map.Entry<String, Object> entry : state.entrySet()) {
+            Parameter parameter = getParameter(entry.getKey());
+            if (parameter != null && entry.getValue() instanceof Double) {
+                parameter.setValue((Double) entry.getValue());
+            }
+        }
+        presetName.setValue(file.getName().replaceFirst("\\.[^.]*$", ""));
+        presetCategory.setValue((String) state.get("category"));
+    }
+
+    /**
+     * The entries of a preset file: a device state as the document serialization writes it, in
+     * either of its forms; number and text entries are kept, others skipped.
+     */
+    public static Map<String, Object> readPresetState(File file) {
+        Map<String, Object> state = new LinkedHashMap<>();
+        try (InputStream in = new FileInputStream(file)) {
+            ObjectReader reader = new SchemaReaderFactory(null, null).createReader(in);
+            reader.readClassId();
+            while (!reader.isAtEnd()) {
+                String id = reader.readIdentifier().getName();
+                ValueType type = reader.readValueType();
+                if (type == ValueType.DOUBLE || type == ValueType.INT) {
+                    state.put(id, reader.readDouble());
+                } else if (type == ValueType.STRING) {
+                    state.put(id, reader.readString());
+                } else {
+                    reader.skipValue();
+                }
+                reader.nextEntry();
+            }
+            reader.endObject();
+        } catch (IOException | SerializationException e) {
+            throw new IllegalArgumentException("Cannot read the preset " + file, e);
+        }
+        return state;
     }
 
     /** Its outputs are port definitions, not model objects that routing could pick. */

@@ -21,4 +21,8 @@ public class BrowserSearchResult {
     public Location getLocation() {
         return location;
     }
+
+    public java.io.File getFile() {
+        return location.getFile();
+    }
 }

@@ -28,6 +28,9 @@ public interface Device extends ModelObject {
 
     ObservableValue getPresetCategoryValue();
 
+    /** Loads the preset of the file at the path into the device. */
+    void loadPreset(String path);
+
     void addDisplayValueListener(ChangeListener listener);
 
     void removeDisplayValueListener(ChangeListener listener);

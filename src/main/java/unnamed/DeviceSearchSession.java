@@ -1,9 +1,29 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.flt.prefs.Location;
+import com.drarovan.flt.prefs.LocationType;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
 
 public class DeviceSearchSession extends DeviceSearchSessionBase
 {
+    // The presets of one device, as a controller script browses them: the files of the device's
+    // folder in the "Presets" folder of the user's library, passed by a category and a creator filter.
+    private final List<BrowserSearchResult> presets = new ArrayList<>();
+    private final Map<BrowserSearchResult, Map<String, Object>> presetStates = new HashMap<>();
+    private final ItemList<BrowserSearchResult> results = new ItemList<>();
+    private final CategoryList categories = new CategoryList("Any Category");
+    private final CategoryList creators = new CategoryList("Any Creator");
+    private final ListenerList selectionListeners = new ListenerList();
+    private BrowserSearchResult selectedResult;
 
     /**
      * Arguments come in the opposite order to DeviceColumnSearchSession.create: model first, then
@@ -22,6 +42,8 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
 
     protected DeviceSearchSession()
     {
+        categories.add(event -> filterPresets());
+        creators.add(event -> filterPresets());
     }
 
     protected final void initialize(
@@ -59,4 +81,125 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
         addSection(sessionModel.getSideColumn(), false);
     }
 
+    /**
+     * Finds the presets of the device, or none for no device or while the program has not started;
+     * the filters offer the categories and creators the presets name, in order, and keep their
+     * choice where they still can.
+     */
+    public void searchPresets(Device device)
+    {
+        presets.clear();
+        presetStates.clear();
+        Application application = Application.get();
+        File[] files = device == null || application == null ? null : new File(new File(
+                application.getPreferences().getLibrarySettings().getLibraryLocation(), "Presets"), device.getName()).listFiles(File::isFile);
+        TreeSet<String> categoryNames = new TreeSet<>();
+        TreeSet<String> creatorNames = new TreeSet<>();
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                BrowserSearchResult preset = new BrowserSearchResult(
+                        file.getName().replaceFirst("\\.[^.]*$", ""), new Location(LocationType.FILES_TAB, file));
+                Map<String, Object> state = AudioProcessorDevice.readPresetState(file);
+                presets.add(preset);
+                presetStates.put(preset, state);
+                if (state.get("category") instanceof String) {
+                    categoryNames.add((String) state.get("category"));
+                }
+                if (state.get("creator") instanceof String) {
+                    creatorNames.add((String) state.get("creator"));
+                }
+            }
+        }
+        categories.setItems(categoryNames);
+        creators.setItems(creatorNames);
+        filterPresets();
+    }
+
+    /** The results are the presets that both filters pass; the chosen one stays if it is among them. */
+    private void filterPresets()
+    {
+        List<BrowserSearchResult> passed = new ArrayList<>();
+        for (BrowserSearchResult preset : presets) {
+            if (categories.accepts((String) getPresetEntry(preset, "category"))
+                    && creators.accepts((String) getPresetEntry(preset, "creator"))) {
+                passed.add(preset);
+            }
+        }
+        results.setValue(passed);
+        if (!passed.contains(selectedResult)) {
+            setSelectedResult(null);
+        }
+    }
+
+    /** The entry of the preset's file under the key, such as its "category" or "creator", or null. */
+    public Object getPresetEntry(BrowserSearchResult preset, String key)
+    {
+        Map<String, Object> state = presetStates.get(preset);
+        return state != null ? state.get(key) : null;
+    }
+
+    public ItemList<BrowserSearchResult> getResults()
+    {
+        return results;
+    }
+
+    public CategoryList getCategories()
+    {
+        return categories;
+    }
+
+    public CategoryList getCategoryFilter()
+    {
+        return categories;
+    }
+
+    public TimelineMarker getCreators()
+    {
+        return creators;
+    }
+
+    public TimelineMarker getCreatorFilter()
+    {
+        return creators;
+    }
+
+    /** The chosen result, or null. */
+    public BrowserSearchResult getSelectedResult()
+    {
+        return selectedResult;
+    }
+
+    /** Chooses the result after the chosen one, or the first while none is chosen; stops at the last. */
+    public void selectNext()
+    {
+        int index = results.indexOf(selectedResult) + 1;
+        if (index < results.size()) {
+            setSelectedResult(results.get(index));
+        }
+    }
+
+    /** Chooses the result before the chosen one, or the last while none is chosen; stops at the first. */
+    public void selectPrevious()
+    {
+        int index = selectedResult == null ? results.size() : results.indexOf(selectedResult);
+        if (index > 0) {
+            setSelectedResult(results.get(index - 1));
+        }
+    }
+
+    private void setSelectedResult(BrowserSearchResult result)
+    {
+        if (result != selectedResult) {
+            BrowserSearchResult old = selectedResult;
+            selectedResult = result;
+            selectionListeners.fireEvent(new SelectionChangeEvent(this, result, old));
+        }
+    }
+
+    /** The listener hears a SelectionChangeEvent whenever another result is chosen. */
+    public void addSelectionListener(ChangeListener listener)
+    {
+        selectionListeners.addListener(listener);
+    }
 }

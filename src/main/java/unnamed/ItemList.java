@@ -8,7 +8,7 @@ import java.util.Collection;
  * it can be read by index and set as a whole; its value listeners hear when an item is added, the
  * list is cleared or set.
  */
-public class ItemList<T> extends ArrayList<T> implements ListValue {
+public class ItemList<T> extends ArrayList<T> implements ListValue, Children<T> {
     private final ListenerList listeners = new ListenerList();
 
     @Override

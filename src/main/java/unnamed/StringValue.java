@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A text value, shown as a plain text; its listeners are told when it changes.
  */
-public class StringValue implements Text {
+public class StringValue implements Text, ObservableValue, Attribute<String> {
     private final List<EventListener> listeners = new ArrayList<>();
     private String value;
 
@@ -15,6 +15,11 @@ public class StringValue implements Text {
     }
 
     public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public String get() {
         return value;
     }
 
@@ -32,6 +37,16 @@ public class StringValue implements Text {
     }
 
     public void removeListener(EventListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void addListener(ChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(ChangeListener listener) {
         listeners.remove(listener);
     }
 

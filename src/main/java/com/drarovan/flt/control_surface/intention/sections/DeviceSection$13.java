@@ -15,8 +15,8 @@ class DeviceSection$13 extends ValueObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$13(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable, final int length, final String text) {
-        this.this$0 = deviceSection;
         super(host, callable, length, text);
+        this.this$0 = deviceSection;
     }
 
     @Override

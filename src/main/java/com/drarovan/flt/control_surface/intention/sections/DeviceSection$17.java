@@ -15,8 +15,8 @@ class DeviceSection$17 extends AttributeObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$17(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
     }
 
     @Override

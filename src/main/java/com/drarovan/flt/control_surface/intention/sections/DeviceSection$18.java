@@ -15,8 +15,8 @@ class DeviceSection$18 extends PageObserver<ParameterPage, Device> {
     final DeviceSection this$0;
 
     DeviceSection$18(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable, final int n) {
-        this.this$0 = deviceSection;
         super(host, callable, n);
+        this.this$0 = deviceSection;
     }
 
     @Override

@@ -10,8 +10,8 @@ class DeviceSection$21$1 extends CollectionListener {
     final DeviceSection$21 this$1;
 
     DeviceSection$21$1(final DeviceSection$21 this$1, final boolean b) {
-        this.this$1 = this$1;
         super(b);
+        this.this$1 = this$1;
     }
 
     @Override

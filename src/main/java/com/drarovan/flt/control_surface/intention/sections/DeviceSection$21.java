@@ -20,8 +20,8 @@ class DeviceSection$21 extends ObjectObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$21(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
         this.mPresetsListener = new DeviceSection$21$1(this, false);
         this.mPresetListener = new DeviceSection$21$2(this);
     }

@@ -19,8 +19,8 @@ class DeviceSection$22 extends ObjectObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$22(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
         this.mPresetCategoryListener = new DeviceSection$22$1(this);
     }
 

@@ -19,8 +19,8 @@ class DeviceSection$23 extends ObjectObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$23(final DeviceSection deviceSection, final ControlSurfaceHost host, final Callable callable) {
-        this.this$0 = deviceSection;
         super(host, callable);
+        this.this$0 = deviceSection;
         this.mPresetCreatorListener = new DeviceSection$23$1(this);
     }
 

@@ -12,13 +12,13 @@ import unnamed.Device;
  * whatever device is passed in.
  */
 class DeviceSection$3
-extends AttributeObserver<Device, Boolean>
+extends AttributeObserver<Device>
 {
     final DeviceSection this$0;
 
     DeviceSection$3(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable) {
-        this.this$0 = deviceSection;
         super(controlSurfaceHost, callable);
+        this.this$0 = deviceSection;
     }
 
     public Class<Device> getObjectClass() {

@@ -16,8 +16,8 @@ extends NumberAttributeObserver {
     final DeviceSection this$0;
 
     DeviceSection$31(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable, int resolution) {
-        this.this$0 = deviceSection;
         super(controlSurfaceHost, callable, resolution);
+        this.this$0 = deviceSection;
     }
 
     protected NumberAttribute getAttribute(Object object) {

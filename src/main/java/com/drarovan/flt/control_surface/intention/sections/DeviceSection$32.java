@@ -16,8 +16,8 @@ extends StringValueObserver<Device> {
     final DeviceSection this$0;
 
     DeviceSection$32(DeviceSection deviceSection, ControlSurfaceHost controlSurfaceHost, Callable callable, int maxChars, String fallback) {
-        this.this$0 = deviceSection;
         super(controlSurfaceHost, callable, maxChars, fallback);
+        this.this$0 = deviceSection;
     }
 
     protected StringValue getValueToObserve(Device device) {

@@ -13,8 +13,8 @@ extends ListChangeAdapter<DeviceMappingPage> {
     final DeviceSection this$0;
 
     DeviceSection$35(DeviceSection deviceSection, boolean notifyExisting) {
-        this.this$0 = deviceSection;
         super(notifyExisting);
+        this.this$0 = deviceSection;
     }
 
     protected void insertedItem(ObservableList<DeviceMappingPage> list, DeviceMappingPage deviceMappingPage, int index) {

@@ -6,21 +6,46 @@ import com.drarovan.base.control_surface.iface.DirectParameterValueDisplayObserv
 
 import com.drarovan.ramona.core.BooleanValue;
 
+import unnamed.BrowserSearchResult;
 import unnamed.ControlSurfaceHost;
 import unnamed.ControlSurfaceSection;
 import unnamed.Device;
+import unnamed.DeviceMappingBank;
+import unnamed.DeviceMappingPage;
+import unnamed.DeviceSearchSession;
+import unnamed.DeviceSearchSessionModel;
+import unnamed.DocumentState;
+import unnamed.ListListener;
+import unnamed.NumberAttribute;
+import unnamed.ParameterPage;
+import unnamed.PluginInfo;
+import unnamed.StringValue;
 
 /**
- * The device a controller script works on: its parameters, its activation, and whether there is one.
- * The observers added for devices are connected to the device while it is the section's.
+ * The device a controller script works on: its parameters, its activation, and whether there is one;
+ * its presets, browsed through a search session with a category and a creator filter; and its
+ * parameter pages. The observers added for devices are connected to the device while it is the
+ * section's.
  */
 public class DeviceSection extends ControlSurfaceSection {
     Device mDevice;
     Device mOriginalDevice;
     final BooleanValue mHasDevice = new BooleanValue(false);
+    final DeviceSearchSession mPresetSearchSession = DeviceSearchSession.create(new DeviceSearchSessionModel(), new DocumentState());
+    /** The category and the creator of the preset chosen in the search session. */
+    final StringValue mPresetCategory = new StringValue(null);
+    final StringValue mPresetCreator = new StringValue(null);
+    final BooleanValue mIsPlugin = new BooleanValue(false);
+    final BooleanValue mHasPrevParameterPage = new BooleanValue(false);
+    final BooleanValue mHasNextParameterPage = new BooleanValue(false);
+    final ParameterPage mParameterPage = new ParameterPage();
+    DeviceMappingBank mDeviceMappingBank;
+    DeviceMappingPage mDeviceMappingPage;
+    private final ListListener mDeviceMappingPagesListener = new DeviceSection$35(this, false);
 
     public DeviceSection(ControlSurfaceHost host) {
         super(host, "Device");
+        mPresetSearchSession.addSelectionListener(new DeviceSection$38(this));
     }
 
     Device getDevice() {
@@ -41,11 +66,85 @@ public class DeviceSection extends ControlSurfaceSection {
         mHasDevice.set(device != null);
         if (mDevice != null) {
             disconnectObservers(mDevice);
+            disconnectFromDeviceMappingBank();
         }
         mDevice = device;
+        mPresetSearchSession.searchPresets(device);
+        mIsPlugin.set(device != null && device.getCapability(PluginInfo.class) != null);
         if (device != null) {
+            connectToDeviceMappingBank(new DeviceMappingBank(device));
             connectObservers(device);
         }
+    }
+
+    /** The bank's first page becomes the current one. */
+    void connectToDeviceMappingBank(DeviceMappingBank bank) {
+        mDeviceMappingBank = bank;
+        bank.getPages().addListListener(mDeviceMappingPagesListener);
+        mParameterPage.setValue(0);
+        if (bank.getPageCount() > 0) {
+            connectToDeviceMappingPage(bank.getPage(0));
+        }
+        checkHasNextAndPrevParameterPage();
+    }
+
+    void disconnectFromDeviceMappingBank() {
+        if (mDeviceMappingPage != null) {
+            disconnectFromDeviceMappingPage(mDeviceMappingPage);
+        }
+        mDeviceMappingBank.getPages().removeListListener(mDeviceMappingPagesListener);
+        mDeviceMappingBank.release();
+        mDeviceMappingBank = null;
+        mParameterPage.setValue(0);
+        checkHasNextAndPrevParameterPage();
+    }
+
+    void connectToDeviceMappingPage(DeviceMappingPage page) {
+        mDeviceMappingPage = page;
+    }
+
+    void disconnectFromDeviceMappingPage(DeviceMappingPage page) {
+        mDeviceMappingPage = null;
+    }
+
+    /** The page in the bank's range nearest to the given one; 0 while the bank has no page. */
+    int clampPageToRange(int page) {
+        int count = mDeviceMappingBank != null ? mDeviceMappingBank.getPageCount() : 0;
+        return Math.max(0, Math.min(page, count - 1));
+    }
+
+    void checkHasNextAndPrevParameterPage() {
+        int page = mParameterPage.getIntegerValue();
+        int count = mDeviceMappingBank != null ? mDeviceMappingBank.getPageCount() : 0;
+        mHasPrevParameterPage.set(page > 0 && count > 0);
+        mHasNextParameterPage.set(page < count - 1);
+    }
+
+    /** The category and the creator of the chosen preset, or none while no preset is chosen. */
+    void updateSelectedPresetMetadata() {
+        BrowserSearchResult preset = mPresetSearchSession.getSelectedResult();
+        mPresetCategory.setValue(preset != null ? (String) mPresetSearchSession.getPresetEntry(preset, "category") : null);
+        mPresetCreator.setValue(preset != null ? (String) mPresetSearchSession.getPresetEntry(preset, "creator") : null);
+    }
+
+    String getPresetPrefix() {
+        return "Preset: ";
+    }
+
+    String getPresetCategoryPrefix() {
+        return "Category: ";
+    }
+
+    String getPresetCreatorPrefix() {
+        return "Creator: ";
+    }
+
+    void showPresetNotification(String name, String prefix) {
+        getInstance().showNotification(prefix + name);
+    }
+
+    void showMappingNotification(String name) {
+        getInstance().showNotification(name);
     }
 
     public void toggleEnabledState() {
@@ -63,6 +162,57 @@ public class DeviceSection extends ControlSurfaceSection {
     /** Adds the device to the selection it can join, if it can be selected. */
     public void selectInEditor() {
         exec(new DeviceSection$16(this));
+    }
+
+    /** Chooses the next preset of the search and loads it into the device. */
+    public void switchToNextPreset() {
+        exec(new DeviceSection$4(this));
+    }
+
+    public void switchToPreviousPreset() {
+        exec(new DeviceSection$5(this));
+    }
+
+    public void switchToNextPresetCategory() {
+        exec(new DeviceSection$6(this));
+    }
+
+    public void switchToPreviousPresetCategory() {
+        exec(new DeviceSection$7(this));
+    }
+
+    public void switchToNextPresetCreator() {
+        exec(new DeviceSection$8(this));
+    }
+
+    public void switchToPreviousPresetCreator() {
+        exec(new DeviceSection$9(this));
+    }
+
+    /** Loads the preset of this index among the search's results. */
+    public void loadPreset(int index) {
+        exec(new DeviceSection$24(this, index));
+    }
+
+    /** Chooses the category of this index: 0 for any, then the categories as the observer lists them. */
+    public void setPresetCategory(int index) {
+        exec(new DeviceSection$25(this, index));
+    }
+
+    public void setPresetCreator(int index) {
+        exec(new DeviceSection$26(this, index));
+    }
+
+    public void setParameterPage(int page) {
+        exec(new DeviceSection$33(this, page));
+    }
+
+    public void nextParameterPage() {
+        setParameterPage(mParameterPage.getIntegerValue() + 1);
+    }
+
+    public void previousParameterPage() {
+        setParameterPage(mParameterPage.getIntegerValue() - 1);
     }
 
     public void addPresetNameObserver(int maxChars, String textWhenUnassigned, Callable callable) {
@@ -86,6 +236,46 @@ public class DeviceSection extends ControlSurfaceSection {
     /** The callback hears the names of the named slots of a device with slots. */
     public void addSlotsObserver(Callable callable) {
         addObserver(new DeviceSection$28(this, getInstance(), callable));
+    }
+
+    /** The callback hears the category of the preset chosen in the search. */
+    public void addSelectedPresetCategoryObserver(int maxChars, String textWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$13(this, getInstance(), callable, maxChars, textWhenUnassigned));
+    }
+
+    public void addSelectedPresetCreatorObserver(int maxChars, String textWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$14(this, getInstance(), callable, maxChars, textWhenUnassigned));
+    }
+
+    /** The callback hears the names of the presets the search finds, and again whenever they change. */
+    public void addPresetNamesObserver(Callable callable) {
+        addObserver(new DeviceSection$21(this, getInstance(), callable));
+    }
+
+    /** The callback hears the names of the categories, the one for any first. */
+    public void addPresetCategoriesObserver(Callable callable) {
+        addObserver(new DeviceSection$22(this, getInstance(), callable));
+    }
+
+    public void addPresetCreatorsObserver(Callable callable) {
+        addObserver(new DeviceSection$23(this, getInstance(), callable));
+    }
+
+    public void addIsPluginObserver(Callable callable) {
+        addObserver(new DeviceSection$17(this, getInstance(), callable));
+    }
+
+    public void addHasPreviousParameterPageObserver(Callable callable) {
+        addObserver(new DeviceSection$2(this, getInstance(), callable));
+    }
+
+    public void addHasNextParameterPageObserver(Callable callable) {
+        addObserver(new DeviceSection$3(this, getInstance(), callable));
+    }
+
+    /** The callback hears the index of the current parameter page, and valueWhenUnassigned without a device. */
+    public void addSelectedPageObserver(int valueWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$18(this, getInstance(), callable, valueWhenUnassigned));
     }
 
     public void addHasSelectedDeviceObserver(Callable callable) {

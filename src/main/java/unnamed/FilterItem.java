@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An entry of a filter, such as a category or a creator of presets. */
+public interface FilterItem {
+
+    String getName();
+}
