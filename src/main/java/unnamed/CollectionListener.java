@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract class CollectionListener implements ValueListener {
     private final boolean notifyExisting;
-    private final Map<ItemList, List<Object>> seen = new HashMap<>();
+    private final Map<ItemList, List<Object>> seen = new IdentityHashMap<>();
 
     protected CollectionListener(boolean notifyExisting) {
         this.notifyExisting = notifyExisting;

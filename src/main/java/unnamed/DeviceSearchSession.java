@@ -98,9 +98,14 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
         if (files != null) {
             Arrays.sort(files);
             for (File file : files) {
+                Map<String, Object> state;
+                try {
+                    state = AudioProcessorDevice.readPresetState(file);
+                } catch (IllegalArgumentException e) {
+                    continue; // a file that holds no preset is none of the results
+                }
                 BrowserSearchResult preset = new BrowserSearchResult(
                         file.getName().replaceFirst("\\.[^.]*$", ""), new Location(LocationType.FILES_TAB, file));
-                Map<String, Object> state = AudioProcessorDevice.readPresetState(file);
                 presets.add(preset);
                 presetStates.put(preset, state);
                 if (state.get("category") instanceof String) {

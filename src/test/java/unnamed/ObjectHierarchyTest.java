@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 class ObjectHierarchyTest {
-    private static final Children<Object> FOLDER_CHILDREN = new Children<Object>() {};
-    private static final Children<Object> OWN_CHILDREN = new Children<Object>() {};
+    private static final Children<Object> FOLDER_CHILDREN = new ItemList<>();
+    private static final Children<Object> OWN_CHILDREN = new ItemList<>();
 
     /** Handles strings: a name ending in '/' is a folder. */
     private static final ChildrenProvider FOLDERS = new ChildrenProvider() {

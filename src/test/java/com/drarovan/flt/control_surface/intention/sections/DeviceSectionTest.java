@@ -1,17 +1,131 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.base.serial.DocumentId;
+import com.drarovan.base.serial.Identifier;
+import com.drarovan.base.serial.binary.BinaryWriter;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.flt.prefs.ControlSurfaceSettings;
+
+import unnamed.ChangeListener;
+import unnamed.ContentsChangedEvent;
 import unnamed.ControlSurfaceHost;
 import unnamed.Device;
 import unnamed.PanDevice;
 import unnamed.Parameter;
 
+@ExtendWith(ForgetApplication.class)
 class DeviceSectionTest {
+    @TempDir
+    Path home;
+
+    /** Starts the program and runs the script as the controller "acme/pad" of the settings directory. */
+    private ControlSurfaceHost startController(String script) throws Exception {
+        System.setProperty("user.home", home.toString());
+        Application application = Application.start();
+        File file = new File(application.getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
+        assertTrue(file.getParentFile().mkdirs());
+        Files.writeString(file.toPath(), script);
+        return application.getPreferences().getControllerManager().add(new ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
+    }
+
+    /** Writes a preset of the Pan device into the library, as the program's serialization writes a device state. */
+    private static void writePreset(String name, String category, String creator, double pan) throws Exception {
+        File folder = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
+        folder.mkdirs();
+        BinaryWriter writer = new BinaryWriter(new FileOutputStream(new File(folder, name + ".fltpreset")));
+        writer.beginObject(new DocumentId(0, "Pan"));
+        writer.writeIdentifier(new Identifier(0, "category"));
+        writer.writeString(category);
+        writer.writeIdentifier(new Identifier(0, "creator"));
+        writer.writeString(creator);
+        writer.writeIdentifier(new Identifier(0, "CONTENTS/Pan"));
+        writer.writeDouble(pan);
+        writer.endObject();
+        writer.close();
+    }
+
+    @Test
+    void aControllerScriptFiltersTheDevicesPresetsByCategoryStepsToTheNextAndLoadsIt() throws Exception {
+        ControlSurfaceHost host = startController("var seen = [], categories, presets; var d = host.createDeviceSection();"
+                + "d.addPresetCategoriesObserver(function() { categories = Array.prototype.join.call(arguments, '/'); });"
+                + "d.addPresetNamesObserver(function() { presets = Array.prototype.join.call(arguments, '/'); });"
+                + "d.addPresetNameObserver(20, 'none', function(name) { seen.push('loaded ' + name); });"
+                + "d.addSelectedPresetCreatorObserver(20, 'nobody', function(name) { seen.push('by ' + name); });"
+                + "function browse() { d.switchToNextPresetCategory(); d.switchToNextPresetCategory(); d.switchToNextPreset(); d.switchToNextPreset(); }"
+                + "function report() { host.showNotification(categories + ' | ' + presets + ' | ' + seen.join(', ')); }");
+        writePreset("Centre", "Plain", "Bob", 0.0);
+        writePreset("Hard Left", "Wide", "Ann", -1.0);
+        writePreset("Hard Right", "Wide", "Bob", 1.0);
+        Device pan = PanDevice.create();
+        ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
+
+        host.callFunction("browse");
+        assertEquals("Preset: Hard Right", host.getNotification());
+        assertEquals(1.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        host.callFunction("report");
+        // the filter shows the categories, the one for any first; stepping twice chooses "Wide"
+        assertEquals("Any Category/Plain/Wide | Hard Left/Hard Right | loaded none, by nobody, by Ann, loaded Hard Left, by Bob,"
+                + " loaded Hard Right", host.getNotification());
+    }
+
+    /** A device whose parameters are named by the ids, which the listener of its contents hears change. */
+    private static Device device(String[][] ids, ChangeListener[] contents) {
+        return (Device) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] {Device.class},
+                (proxy, method, args) -> switch (method.getName()) {
+                    case "getName" -> "Mixer";
+                    case "getParameterIds" -> ids[0];
+                    case "addContentsListener" -> contents[0] = (ChangeListener) args[0];
+                    default -> null;
+                });
+    }
+
+    @Test
+    void aControllerScriptPagesThroughTheParametersOfTheDevice() throws Exception {
+        ControlSurfaceHost host = startController("var seen = []; var d = host.createDeviceSection();"
+                + "d.addSelectedPageObserver(-1, function(page) { seen.push('page ' + page); });"
+                + "d.addHasPreviousParameterPageObserver(function(on) { seen.push('previous ' + on); });"
+                + "d.addHasNextParameterPageObserver(function(on) { seen.push('next ' + on); });"
+                + "function forward() { d.nextParameterPage(); d.nextParameterPage(); }"
+                + "function back() { d.previousParameterPage(); }"
+                + "function report() { host.showNotification(seen.join(', ')); }");
+        String[][] ids = {new String[10]};
+        for (int i = 0; i < 10; i++) {
+            ids[0][i] = "CONTENTS/P" + i;
+        }
+        ChangeListener[] contents = new ChangeListener[1];
+        DeviceSection section = (DeviceSection) host.getSections().get(0);
+        section.selectDevice(device(ids, contents));
+
+        host.callFunction("forward");
+        assertEquals("Page 2", host.getNotification());
+        ids[0] = java.util.Arrays.copyOf(ids[0], 20);
+        for (int i = 10; i < 20; i++) {
+            ids[0][i] = "CONTENTS/P" + i;
+        }
+        contents[0].eventOccurred(new ContentsChangedEvent(ids));
+        host.callFunction("back");
+        assertEquals("Page 1", host.getNotification());
+        section.selectDevice(null);
+        host.callFunction("report");
+        // ten parameters make two pages, stepping past the last does nothing; ten more make a third page
+        assertEquals("page 0, previous false, next true, page 1, previous true, next false, next true, page 0, previous false,"
+                + " page -1", host.getNotification());
+    }
 
     @Test
     void scriptSetsAndStepsTheSelectedDevicesParameterAtItsResolution() {
