@@ -11,7 +11,7 @@ import java.util.Map;
  * A parameter of a device: a named value within a range, set as a normalized value from 0 to 1.
  */
 public class Parameter extends DocumentObject implements ParameterReference, RangedParameter, DisplayValueParameter,
-        com.drarovan.flt.document.core.iface.DocumentObject {
+        com.drarovan.flt.document.core.iface.DocumentObject, Atom {
     private static final Property VALUE = new Property("value", 0);
     private static final Property NAME = new Property("name", 1);
     private final Map<EventListener, ChangeListener> displayObservers = new HashMap<>();

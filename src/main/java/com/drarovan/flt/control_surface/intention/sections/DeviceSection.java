@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.intention.sections;
 import org.mozilla.javascript.Callable;
 
 import com.drarovan.base.control_surface.iface.DirectParameterValueDisplayObserver;
+import com.drarovan.flt.control_surface.intention.values.RemappableWrapperIntention;
 
 import com.drarovan.ramona.core.BooleanValue;
 
@@ -16,6 +17,7 @@ import unnamed.DeviceSearchSession;
 import unnamed.DeviceSearchSessionModel;
 import unnamed.DocumentState;
 import unnamed.ListListener;
+import unnamed.ValueChangeEvent;
 import unnamed.NumberAttribute;
 import unnamed.ParameterPage;
 import unnamed.PluginInfo;
@@ -42,10 +44,16 @@ public class DeviceSection extends ControlSurfaceSection {
     DeviceMappingBank mDeviceMappingBank;
     DeviceMappingPage mDeviceMappingPage;
     private final ListListener mDeviceMappingPagesListener = new DeviceSection$35(this, false);
+    /** The script's controls of the current page's parameters, one for each slot of the page. */
+    private final RemappableWrapperIntention[] mParameters = new RemappableWrapperIntention[DeviceMappingBank.PAGE_SIZE];
+    private final DeviceSection$34[] mMappingListeners = new DeviceSection$34[DeviceMappingBank.PAGE_SIZE];
 
     public DeviceSection(ControlSurfaceHost host) {
         super(host, "Device");
         mPresetSearchSession.addSelectionListener(new DeviceSection$38(this));
+        for (int i = 0; i < mParameters.length; i++) {
+            mParameters[i] = new RemappableWrapperIntention(host);
+        }
     }
 
     Device getDevice() {
@@ -99,11 +107,22 @@ public class DeviceSection extends ControlSurfaceSection {
         checkHasNextAndPrevParameterPage();
     }
 
+    /** Each control of the script stands for the parameter its slot of the page is mapped to, and follows its remapping. */
     void connectToDeviceMappingPage(DeviceMappingPage page) {
         mDeviceMappingPage = page;
+        for (int i = 0; i < page.getParameterIds().size() && i < mParameters.length; i++) {
+            mMappingListeners[i] = new DeviceSection$34(this, mParameters[i], getDocument(), page);
+            page.addMappingListener(i, mMappingListeners[i]);
+            mMappingListeners[i].eventOccurred(new ValueChangeEvent(page, page.getParameterIds().get(i), null));
+        }
     }
 
     void disconnectFromDeviceMappingPage(DeviceMappingPage page) {
+        for (int i = 0; i < page.getParameterIds().size() && i < mParameters.length; i++) {
+            page.removeMappingListener(i, mMappingListeners[i]);
+            mMappingListeners[i].eventOccurred(new ValueChangeEvent(page, null, page.getParameterIds().get(i)));
+            mMappingListeners[i] = null;
+        }
         mDeviceMappingPage = null;
     }
 
@@ -201,6 +220,20 @@ public class DeviceSection extends ControlSurfaceSection {
 
     public void setPresetCreator(int index) {
         exec(new DeviceSection$26(this, index));
+    }
+
+    /** The control of the current page's parameter in this slot. */
+    public RemappableWrapperIntention getParameter(int index) {
+        return mParameters[index];
+    }
+
+    /** Maps the slot of the current page to the device's parameter of the id. */
+    public void remapParameter(int index, String parameterId) {
+        exec(() -> {
+            if (mDeviceMappingPage != null && index >= 0 && index < mDeviceMappingPage.getParameterIds().size()) {
+                mDeviceMappingPage.remap(index, parameterId);
+            }
+        });
     }
 
     public void setParameterPage(int page) {

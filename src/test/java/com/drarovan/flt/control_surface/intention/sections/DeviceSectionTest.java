@@ -24,9 +24,12 @@ import com.drarovan.flt.prefs.ControlSurfaceSettings;
 import unnamed.ChangeListener;
 import unnamed.ContentsChangedEvent;
 import unnamed.ControlSurfaceHost;
+import unnamed.Curve;
 import unnamed.Device;
 import unnamed.PanDevice;
 import unnamed.Parameter;
+import unnamed.Range;
+import unnamed.Unit;
 
 @ExtendWith(ForgetApplication.class)
 class DeviceSectionTest {
@@ -85,13 +88,35 @@ class DeviceSectionTest {
 
     /** A device whose parameters are named by the ids, which the listener of its contents hears change. */
     private static Device device(String[][] ids, ChangeListener[] contents) {
+        java.util.Map<Object, Parameter> parameters = new java.util.HashMap<>();
         return (Device) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] {Device.class},
                 (proxy, method, args) -> switch (method.getName()) {
                     case "getName" -> "Mixer";
                     case "getParameterIds" -> ids[0];
+                    case "getParameter" -> parameters.computeIfAbsent(args[0], id -> Parameter.create((String) id,
+                            Range.create(0.0, 1.0, 0.0, Curve.LINEAR, Curve.LINEAR, Unit.PERCENT)));
                     case "addContentsListener" -> contents[0] = (ChangeListener) args[0];
                     default -> null;
                 });
+    }
+
+    @Test
+    void aControllerScriptsControlStandsForTheParameterItsSlotIsMappedTo() throws Exception {
+        ControlSurfaceHost host = startController("var d = host.createDeviceSection();"
+                + "function read() { host.showNotification(d.getParameter(0).get() + ' ' + d.getParameter(1).get()); }");
+        String[][] ids = {{"CONTENTS/Gain", "CONTENTS/Tone", "CONTENTS/Mix"}};
+        Device device = device(ids, new ChangeListener[1]);
+        device.getParameter("CONTENTS/Gain").setValue(0.25);
+        device.getParameter("CONTENTS/Mix").setValue(0.75);
+        ((DeviceSection) host.getSections().get(0)).selectDevice(device);
+
+        host.callFunction("read");
+        assertEquals("0.25 0", host.getNotification());
+        host.run("remap.js", new StringReader("d.remapParameter(0, 'CONTENTS/Mix'); d.getParameter(1).set(0.5); read();"));
+        assertEquals("0.75 0.5", host.getNotification());
+        device.getParameter("CONTENTS/Gain").setValue(1.0);
+        host.callFunction("read");
+        assertEquals("0.75 0.5", host.getNotification());
     }
 
     @Test
