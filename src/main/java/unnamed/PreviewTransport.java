@@ -17,4 +17,25 @@ public class PreviewTransport implements CoreNode {
     public static PreviewTransport sharedInstance() {
         return shared;
     }
+
+    private final ListenerList slotListeners = new ListenerList();
+    private PreviewSession slot;
+
+    /** The preview in the transport's slot, the one it plays, or null. */
+    public PreviewSession getPreviewSession() {
+        return slot;
+    }
+
+    /** Puts the preview in the slot; the slot's listeners hear a value change event with the new and the old one. */
+    public void setPreviewSession(PreviewSession session) {
+        PreviewSession old = slot;
+        if (session != old) {
+            slot = session;
+            slotListeners.fireValueChanged(this, session, old);
+        }
+    }
+
+    public void addPreviewSessionListener(EventListener listener) {
+        slotListeners.addListener(listener);
+    }
 }

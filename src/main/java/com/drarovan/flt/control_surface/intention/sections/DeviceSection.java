@@ -8,6 +8,7 @@ import com.drarovan.flt.control_surface.intention.values.RemappableWrapperIntent
 import com.drarovan.ramona.core.BooleanValue;
 
 import unnamed.BrowserSearchResult;
+import unnamed.ChangeListener;
 import unnamed.ControlSurfaceHost;
 import unnamed.ControlSurfaceSection;
 import unnamed.Device;
@@ -16,11 +17,14 @@ import unnamed.DeviceMappingPage;
 import unnamed.DeviceSearchSession;
 import unnamed.DeviceSearchSessionModel;
 import unnamed.DocumentState;
+import unnamed.EventListener;
 import unnamed.ListListener;
 import unnamed.ValueChangeEvent;
 import unnamed.NumberAttribute;
 import unnamed.ParameterPage;
 import unnamed.PluginInfo;
+import unnamed.PreviewSession;
+import unnamed.PreviewTransport;
 import unnamed.StringValue;
 
 /**
@@ -47,6 +51,13 @@ public class DeviceSection extends ControlSurfaceSection {
     /** The script's controls of the current page's parameters, one for each slot of the page. */
     private final RemappableWrapperIntention[] mParameters = new RemappableWrapperIntention[DeviceMappingBank.PAGE_SIZE];
     private final DeviceSection$34[] mMappingListeners = new DeviceSection$34[DeviceMappingBank.PAGE_SIZE];
+    /** The sample the browser's preview plays, and how far it has played. */
+    final StringValue mSampleName = new StringValue(null);
+    final NumberAttribute mPosition = new NumberAttribute();
+    private final EventListener mAuditionedDeviceListener = new DeviceSection$37(this);
+    private PreviewSession mPreviewSession;
+    private final ChangeListener mSampleNameListener = event -> mSampleName.setValue(mPreviewSession.getSampleName().get());
+    private final ChangeListener mPositionListener = event -> mPosition.set(mPreviewSession.getPosition().get());
 
     public DeviceSection(ControlSurfaceHost host) {
         super(host, "Device");
@@ -54,6 +65,31 @@ public class DeviceSection extends ControlSurfaceSection {
         for (int i = 0; i < mParameters.length; i++) {
             mParameters[i] = new RemappableWrapperIntention(host);
         }
+        PreviewTransport.sharedInstance().addPreviewSessionListener(new DeviceSection$36(this));
+    }
+
+    /** While the browser previews, the script hears its sample and position, and works on the device it auditions. */
+    void connectToPreviewSession(PreviewSession session) {
+        mPreviewSession = session;
+        session.getSampleName().addListener(mSampleNameListener);
+        session.getPosition().addListener(mPositionListener);
+        session.addAuditionedDeviceListener(mAuditionedDeviceListener);
+        mSampleName.setValue(session.getSampleName().get());
+        mPosition.set(session.getPosition().get());
+        if (session.getAuditionedDevice() != null) {
+            setExistingOrAuditionedDevice(session.getAuditionedDevice());
+        }
+    }
+
+    /** The script works on its own device again, if that is still in the document. */
+    void disconnectFromPreviewSession(PreviewSession session) {
+        session.getSampleName().removeListener(mSampleNameListener);
+        session.getPosition().removeListener(mPositionListener);
+        session.removeAuditionedDeviceListener(mAuditionedDeviceListener);
+        mSampleName.setValue(null);
+        mPosition.set(0.0);
+        mPreviewSession = null;
+        mAuditionedDeviceListener.eventOccurred(new ValueChangeEvent(session, null, session.getAuditionedDevice()));
     }
 
     Device getDevice() {
@@ -292,6 +328,15 @@ public class DeviceSection extends ControlSurfaceSection {
 
     public void addPresetCreatorsObserver(Callable callable) {
         addObserver(new DeviceSection$23(this, getInstance(), callable));
+    }
+
+    /** The callback hears how far the browser's preview has played, in steps of the resolution. */
+    public void addPositionObserver(int resolution, Callable callable) {
+        addObserver(new DeviceSection$31(this, getInstance(), callable, resolution));
+    }
+
+    public void addSampleNameObserver(int maxChars, String textWhenUnassigned, Callable callable) {
+        addObserver(new DeviceSection$32(this, getInstance(), callable, maxChars, textWhenUnassigned));
     }
 
     public void addIsPluginObserver(Callable callable) {

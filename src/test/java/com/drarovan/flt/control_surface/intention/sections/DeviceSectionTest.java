@@ -28,6 +28,8 @@ import unnamed.Curve;
 import unnamed.Device;
 import unnamed.PanDevice;
 import unnamed.Parameter;
+import unnamed.PreviewSession;
+import unnamed.PreviewTransport;
 import unnamed.Range;
 import unnamed.Unit;
 
@@ -150,6 +152,31 @@ class DeviceSectionTest {
         // ten parameters make two pages, stepping past the last does nothing; ten more make a third page
         assertEquals("page 0, previous false, next true, page 1, previous true, next false, next true, page 0, previous false,"
                 + " page -1", host.getNotification());
+    }
+
+    @Test
+    void aControllerScriptHearsTheBrowsersPreviewAndWorksOnTheDeviceItAuditions() throws Exception {
+        ControlSurfaceHost host = startController("var seen = []; var d = host.createDeviceSection();"
+                + "d.addSampleNameObserver(4, 'none', function(name) { seen.push('sample ' + name); });"
+                + "d.addPositionObserver(101, function(at) { seen.push('at ' + at); });"
+                + "d.addDirectParameterIdObserver(function(ids) { seen.push('ids ' + ids[0]); });"
+                + "function report() { host.showNotification(seen.join(', ')); }");
+        ((DeviceSection) host.getSections().get(0)).selectDevice(PanDevice.create());
+        String[][] ids = {{"CONTENTS/Width"}};
+        PreviewSession preview = new PreviewSession();
+        preview.getSampleName().setValue("Kick drum");
+        try {
+            PreviewTransport.sharedInstance().setPreviewSession(preview);
+            preview.getPosition().set(0.5);
+            preview.setAuditionedDevice(device(ids, new ChangeListener[1]));
+            preview.getSampleName().setValue("Snare");
+        } finally {
+            PreviewTransport.sharedInstance().setPreviewSession(null);
+        }
+        host.callFunction("report");
+        // the auditioned device stays the script's after the preview: its own device is in no document
+        assertEquals("sample none, at 0, ids CONTENTS/Pan, ids CONTENTS/Pan, sample Kick, at 50, sample none, at 0, ids undefined,"
+                + " sample Kick, at 50, ids CONTENTS/Width, ids CONTENTS/Width, sample Snar, sample none, at 0", host.getNotification());
     }
 
     @Test
