@@ -28,6 +28,7 @@ import unnamed.Curve;
 import unnamed.Device;
 import unnamed.PanDevice;
 import unnamed.Parameter;
+import unnamed.PluginInfo;
 import unnamed.PreviewSession;
 import unnamed.PreviewTransport;
 import unnamed.Range;
@@ -98,6 +99,7 @@ class DeviceSectionTest {
                     case "getParameter" -> parameters.computeIfAbsent(args[0], id -> Parameter.create((String) id,
                             Range.create(0.0, 1.0, 0.0, Curve.LINEAR, Curve.LINEAR, Unit.PERCENT)));
                     case "addContentsListener" -> contents[0] = (ChangeListener) args[0];
+                    case "getCapability" -> args[0] == PluginInfo.class ? new PluginInfo("mixer.vst3", 0, 0, "", "", "", true, 2, 2) : null;
                     default -> null;
                 });
     }
@@ -177,6 +179,59 @@ class DeviceSectionTest {
         // the auditioned device stays the script's after the preview: its own device is in no document
         assertEquals("sample none, at 0, ids CONTENTS/Pan, ids CONTENTS/Pan, sample Kick, at 50, sample none, at 0, ids undefined,"
                 + " sample Kick, at 50, ids CONTENTS/Width, ids CONTENTS/Width, sample Snar, sample none, at 0", host.getNotification());
+    }
+
+    @Test
+    void presetStepsAndChoicesStayWithinTheResultsAndTheFilters() throws Exception {
+        ControlSurfaceHost host = startController("var presets; var d = host.createDeviceSection();"
+                + "d.addPresetNamesObserver(function() { presets = Array.prototype.join.call(arguments, '/'); });");
+        writePreset("Centre", "Plain", "Bob", 0.0);
+        writePreset("Hard Left", "Wide", "Ann", -1.0);
+        writePreset("Hard Right", "Wide", "Bob", 1.0);
+        Files.writeString(new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan/notes.txt").toPath(), "no preset");
+        Device pan = PanDevice.create();
+        Parameter value = pan.getParameter("CONTENTS/Pan");
+        ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
+
+        // a file that holds no preset is no result; an index past the results loads nothing
+        host.run("load.js", new StringReader("d.loadPreset(3); d.loadPreset(-1); host.showNotification(presets);"));
+        assertEquals("Centre/Hard Left/Hard Right", host.getNotification());
+        assertEquals(0.0, value.getValue(), 1e-9);
+        host.run("load.js", new StringReader("d.loadPreset(1);"));
+        assertEquals(-1.0, value.getValue(), 1e-9);
+        // with none chosen, the previous preset is the last; the category stays "any" when stepped back
+        host.run("previous.js", new StringReader("d.switchToPreviousPreset();"));
+        assertEquals("Preset: Hard Right", host.getNotification());
+        host.run("category.js", new StringReader("d.switchToPreviousPresetCategory();"));
+        assertEquals("Category: Any Category", host.getNotification());
+        // choosing a creator drops the chosen preset it does not pass; index 0 is any creator, a later one past the list is ignored
+        host.run("creator.js", new StringReader("d.setPresetCreator(1); d.switchToNextPreset(); d.setPresetCreator(3);"
+                + " host.showNotification(presets);"));
+        assertEquals("Hard Left", host.getNotification());
+        assertEquals(-1.0, value.getValue(), 1e-9);
+        host.run("creator.js", new StringReader("d.setPresetCreator(0); d.switchToNextPresetCreator(); d.switchToNextPresetCreator();"
+                + " d.switchToNextPresetCreator();"));
+        assertEquals("Creator: Bob", host.getNotification());
+        host.run("report.js", new StringReader("host.showNotification(presets);"));
+        assertEquals("Centre/Hard Right", host.getNotification());
+    }
+
+    @Test
+    void parameterPagesStayInTheDevicesRangeAndAPlugInIsToldApart() throws Exception {
+        ControlSurfaceHost host = startController("var seen = []; var d = host.createDeviceSection();"
+                + "d.addSelectedPageObserver(-1, function(page) { seen.push('page ' + page); });"
+                + "d.addIsPluginObserver(function(on) { seen.push('plug-in ' + on); });");
+        String[][] ids = {new String[20]};
+        for (int i = 0; i < 20; i++) {
+            ids[0][i] = "CONTENTS/P" + i;
+        }
+        DeviceSection section = (DeviceSection) host.getSections().get(0);
+        section.selectDevice(device(ids, new ChangeListener[1]));
+        host.run("pages.js", new StringReader("d.setParameterPage(99); d.setParameterPage(-4); d.previousParameterPage();"));
+        section.selectDevice(PanDevice.create());
+        host.run("report.js", new StringReader("host.showNotification(seen.join(', '));"));
+
+        assertEquals("page 0, plug-in true, page 2, page 0, page -1, page 0, plug-in false", host.getNotification());
     }
 
     @Test
