@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Besides the members of TimelineElement, a list of named entries to choose one from: a default
- * entry that stands for all, the entries, and the one chosen; its listeners hear each change.
+ * A list of named entries to choose one from, such as the creators of presets: a default entry
+ * that stands for all, the entries, and the one chosen; its listeners hear each change.
  */
 public interface TimelineMarker extends TimelineElement {
 

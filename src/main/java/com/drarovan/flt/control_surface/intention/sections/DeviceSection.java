@@ -19,19 +19,19 @@ import unnamed.DeviceSearchSessionModel;
 import unnamed.DocumentState;
 import unnamed.EventListener;
 import unnamed.ListListener;
-import unnamed.ValueChangeEvent;
 import unnamed.NumberAttribute;
 import unnamed.ParameterPage;
 import unnamed.PluginInfo;
 import unnamed.PreviewSession;
 import unnamed.PreviewTransport;
 import unnamed.StringValue;
+import unnamed.ValueChangeEvent;
 
 /**
  * The device a controller script works on: its parameters, its activation, and whether there is one;
- * its presets, browsed through a search session with a category and a creator filter; and its
- * parameter pages. The observers added for devices are connected to the device while it is the
- * section's.
+ * its presets, browsed through a search session with a category and a creator filter; its
+ * parameter pages and the controls mapped to them; and the browser's preview. The observers added
+ * for devices are connected to the device while it is the section's.
  */
 public class DeviceSection extends ControlSurfaceSection {
     Device mDevice;
