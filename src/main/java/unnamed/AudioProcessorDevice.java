@@ -146,8 +146,8 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
     }
 
     /**
-     * Sets each parameter the preset file holds a value for, by id; the preset's name is the file's
-     * without its extension, its category the file's "category" entry.
+     * Sets each parameter the preset file holds a value for, by id, to that normalized value; the
+     * preset's name is the file's without its extension, its category the file's "category" entry.
      */
     public void loadPreset(String path) {
         File file = new File(path);

@@ -49,7 +49,7 @@ class DeviceSectionTest {
         return application.getPreferences().getControllerManager().add(new ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
     }
 
-    /** Writes a preset of the Pan device into the library, as the program's serialization writes a device state. */
+    /** Writes a preset of the Pan device into the library, as the program's serialization writes a device state: pan is normalized. */
     private static void writePreset(String name, String category, String creator, double pan) throws Exception {
         File folder = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
         folder.mkdirs();
@@ -74,8 +74,8 @@ class DeviceSectionTest {
                 + "d.addSelectedPresetCreatorObserver(20, 'nobody', function(name) { seen.push('by ' + name); });"
                 + "function browse() { d.switchToNextPresetCategory(); d.switchToNextPresetCategory(); d.switchToNextPreset(); d.switchToNextPreset(); }"
                 + "function report() { host.showNotification(categories + ' | ' + presets + ' | ' + seen.join(', ')); }");
-        writePreset("Centre", "Plain", "Bob", 0.0);
-        writePreset("Hard Left", "Wide", "Ann", -1.0);
+        writePreset("Centre", "Plain", "Bob", 0.5);
+        writePreset("Hard Left", "Wide", "Ann", 0.0);
         writePreset("Hard Right", "Wide", "Bob", 1.0);
         Device pan = PanDevice.create();
         ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
@@ -89,7 +89,7 @@ class DeviceSectionTest {
                 + " loaded Hard Right", host.getNotification());
     }
 
-    /** A device whose parameters are named by the ids, which the listener of its contents hears change. */
+    /** A plug-in device whose parameters are named by the ids, which the listener of its contents hears change. */
     private static Device device(String[][] ids, ChangeListener[] contents) {
         java.util.Map<Object, Parameter> parameters = new java.util.HashMap<>();
         return (Device) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] {Device.class},
@@ -185,35 +185,37 @@ class DeviceSectionTest {
     void presetStepsAndChoicesStayWithinTheResultsAndTheFilters() throws Exception {
         ControlSurfaceHost host = startController("var presets; var d = host.createDeviceSection();"
                 + "d.addPresetNamesObserver(function() { presets = Array.prototype.join.call(arguments, '/'); });");
-        writePreset("Centre", "Plain", "Bob", 0.0);
-        writePreset("Hard Left", "Wide", "Ann", -1.0);
+        writePreset("Centre", "Plain", "Bob", 0.5);
+        writePreset("Hard Left", "Wide", "Ann", 0.0);
         writePreset("Hard Right", "Wide", "Bob", 1.0);
-        Files.writeString(new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan/notes.txt").toPath(), "no preset");
+        File folder = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
+        Files.writeString(new File(folder, "Mid.fltpreset").toPath(), "{\"class\":\"Pan\",\"creator\":\"Cy\",\"CONTENTS/Pan\":0.75}");
+        Files.writeString(new File(folder, "notes.txt").toPath(), "no preset");
         Device pan = PanDevice.create();
         Parameter value = pan.getParameter("CONTENTS/Pan");
         ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
 
-        // a file that holds no preset is no result; an index past the results loads nothing
-        host.run("load.js", new StringReader("d.loadPreset(3); d.loadPreset(-1); host.showNotification(presets);"));
-        assertEquals("Centre/Hard Left/Hard Right", host.getNotification());
+        // a file that holds no preset is no result, one in the text form is; an index past the results loads nothing
+        host.run("load.js", new StringReader("d.loadPreset(4); d.loadPreset(-1); host.showNotification(presets);"));
+        assertEquals("Centre/Hard Left/Hard Right/Mid", host.getNotification());
         assertEquals(0.0, value.getValue(), 1e-9);
-        host.run("load.js", new StringReader("d.loadPreset(1);"));
-        assertEquals(-1.0, value.getValue(), 1e-9);
+        host.run("load.js", new StringReader("d.loadPreset(3);"));
+        assertEquals(0.5, value.getValue(), 1e-9);
         // with none chosen, the previous preset is the last; the category stays "any" when stepped back
         host.run("previous.js", new StringReader("d.switchToPreviousPreset();"));
-        assertEquals("Preset: Hard Right", host.getNotification());
+        assertEquals("Preset: Mid", host.getNotification());
         host.run("category.js", new StringReader("d.switchToPreviousPresetCategory();"));
         assertEquals("Category: Any Category", host.getNotification());
         // choosing a creator drops the chosen preset it does not pass; index 0 is any creator, a later one past the list is ignored
-        host.run("creator.js", new StringReader("d.setPresetCreator(1); d.switchToNextPreset(); d.setPresetCreator(3);"
+        host.run("creator.js", new StringReader("d.setPresetCreator(1); d.switchToNextPreset(); d.setPresetCreator(4);"
                 + " host.showNotification(presets);"));
         assertEquals("Hard Left", host.getNotification());
         assertEquals(-1.0, value.getValue(), 1e-9);
         host.run("creator.js", new StringReader("d.setPresetCreator(0); d.switchToNextPresetCreator(); d.switchToNextPresetCreator();"
-                + " d.switchToNextPresetCreator();"));
-        assertEquals("Creator: Bob", host.getNotification());
+                + " d.switchToNextPresetCreator(); d.switchToNextPresetCreator();"));
+        assertEquals("Creator: Cy", host.getNotification());
         host.run("report.js", new StringReader("host.showNotification(presets);"));
-        assertEquals("Centre/Hard Right", host.getNotification());
+        assertEquals("Mid", host.getNotification());
     }
 
     @Test
