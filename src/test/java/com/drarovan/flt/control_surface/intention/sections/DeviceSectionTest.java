@@ -67,13 +67,15 @@ class DeviceSectionTest {
 
     @Test
     void aControllerScriptFiltersTheDevicesPresetsByCategoryStepsToTheNextAndLoadsIt() throws Exception {
-        ControlSurfaceHost host = startController("var seen = [], categories, presets; var d = host.createDeviceSection();"
+        ControlSurfaceHost host = startController("var seen = [], categories, creators, presets; var d = host.createDeviceSection();"
                 + "d.addPresetCategoriesObserver(function() { categories = Array.prototype.join.call(arguments, '/'); });"
+                + "d.addPresetCreatorsObserver(function() { creators = Array.prototype.join.call(arguments, '/'); });"
                 + "d.addPresetNamesObserver(function() { presets = Array.prototype.join.call(arguments, '/'); });"
                 + "d.addPresetNameObserver(20, 'none', function(name) { seen.push('loaded ' + name); });"
+                + "d.addSelectedPresetCategoryObserver(20, 'no category', function(name) { seen.push('in ' + name); });"
                 + "d.addSelectedPresetCreatorObserver(20, 'nobody', function(name) { seen.push('by ' + name); });"
                 + "function browse() { d.switchToNextPresetCategory(); d.switchToNextPresetCategory(); d.switchToNextPreset(); d.switchToNextPreset(); }"
-                + "function report() { host.showNotification(categories + ' | ' + presets + ' | ' + seen.join(', ')); }");
+                + "function report() { host.showNotification(categories + ' | ' + creators + ' | ' + presets + ' | ' + seen.join(', ')); }");
         writePreset("Centre", "Plain", "Bob", 0.5);
         writePreset("Hard Left", "Wide", "Ann", 0.0);
         writePreset("Hard Right", "Wide", "Bob", 1.0);
@@ -85,8 +87,8 @@ class DeviceSectionTest {
         assertEquals(1.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
         host.callFunction("report");
         // the filter shows the categories, the one for any first; stepping twice chooses "Wide"
-        assertEquals("Any Category/Plain/Wide | Hard Left/Hard Right | loaded none, by nobody, by Ann, loaded Hard Left, by Bob,"
-                + " loaded Hard Right", host.getNotification());
+        assertEquals("Any Category/Plain/Wide | Any Creator/Ann/Bob | Hard Left/Hard Right | loaded none, in no category, by nobody,"
+                + " in Wide, by Ann, loaded Hard Left, by Bob, loaded Hard Right", host.getNotification());
     }
 
     /** A plug-in device whose parameters are named by the ids, which the listener of its contents hears change. */
@@ -216,6 +218,11 @@ class DeviceSectionTest {
         assertEquals("Creator: Cy", host.getNotification());
         host.run("report.js", new StringReader("host.showNotification(presets);"));
         assertEquals("Mid", host.getNotification());
+        // with no preset passing both filters there is none to step to
+        host.run("category.js", new StringReader("d.setPresetCategory(1); d.switchToNextPreset(); host.showNotification('[' + presets + ']');"));
+        assertEquals("[]", host.getNotification());
+        host.run("creator.js", new StringReader("d.switchToPreviousPresetCreator(); host.showNotification(presets);"));
+        assertEquals("Centre", host.getNotification());
     }
 
     @Test
