@@ -43,9 +43,10 @@ public class AudioDeviceConfigurationWidget
         super.postInit();
     }
 
+    /** An editor of the outputs of the application's audio settings. */
     protected AudioDeviceConfigurationEditor createEditor()
     {
-        return new AudioDeviceConfigurationEditor();
+        return AudioDeviceConfigurationEditor.create(com.drarovan.flt.app.Application.get().getPreferences().getAudioPreferences(), false);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         final ListView locationList = ListView.create();
         locationList.setItemFactory(new LocationRowFactory(this));
         final com.drarovan.flt.prefs.LibrarySettings settings = com.drarovan.flt.app.Application.get().getPreferences().getLibrarySettings();
-        // The list is filled once here from the settings read above.
+        // The list follows the settings read above: a location added or removed shows at once.
         locationList.setItems(locationType.getLocations(settings));
         final FrameWidget listFrame = FrameWidget.wrap(locationList, 4, 0, 3, 1);
         listFrame.setFrameStyle((FrameStyle) getFrameStyles().list());

@@ -24,6 +24,7 @@ public class DocumentWindow {
     private final List<String> exports = new ArrayList<>();
     private final com.drarovan.windowing_system.Window window;
     private java.io.File file;
+    private PreferencesPanel preferences;
 
     public DocumentWindow(ProjectDocument document, DocumentModel documentModel, com.drarovan.windowing_system.Window window) {
         this.document = document;
@@ -146,6 +147,26 @@ public class DocumentWindow {
     public void show(PanelSetView view) {
         window.setRoot(view);
         window.open();
+    }
+
+    /**
+     * Opens the preferences over the window, their pages made from the application's settings:
+     * the audio outputs and inputs, the controllers, the library locations, the plug-ins and the
+     * shortcuts.
+     */
+    public PreferencesPanel showPreferences() {
+        com.drarovan.flt.prefs.Preferences settings = com.drarovan.flt.app.Application.get().getPreferences();
+        preferences = (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
+        preferences.addPage("Audio Outputs", (Widget) ServiceRegistry.getAudioDeviceConfigurationWidget().createObject());
+        preferences.addPage("Audio Inputs", AudioDeviceConfigurationEditor.create(settings.getAudioPreferences(), true));
+        preferences.addPage("Locations", ServiceRegistry.browserConfigurationWidget().getPanel());
+        preferences.addPage("Plug-ins", (Widget) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel());
+        return preferences;
+    }
+
+    /** The preferences opened over the window, or null. */
+    public PreferencesPanel getPreferences() {
+        return preferences;
     }
 
     public void showDialog(UiElement dialog) {

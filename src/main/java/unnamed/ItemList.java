@@ -44,6 +44,15 @@ public class ItemList<T> extends ArrayList<T> implements ListValue, Children<T> 
     }
 
     @Override
+    public boolean remove(Object item) {
+        boolean removed = super.remove(item);
+        if (removed) {
+            listeners.fireEvent(this);
+        }
+        return removed;
+    }
+
+    @Override
     public void clear() {
         super.clear();
         listeners.fireEvent(this);

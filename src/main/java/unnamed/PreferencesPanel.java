@@ -109,6 +109,32 @@ public class PreferencesPanel extends PreferencesPanelBase
     }
 
 
+    /**
+     * Adds a page under its title. The pages are told when the preferences close, so that a page
+     * that saves on closing keeps what the user set.
+     */
+    public void addPage (String title, Widget page)
+    {
+        pages.add(page);
+        addContent(wrapWithLabel(title, page));
+    }
+
+    public java.util.List<Widget> getPages ()
+    {
+        return pages;
+    }
+
+    /** Closes the preferences: each page that is a panel, then this one, is told it is closed. */
+    public void close ()
+    {
+        for (Widget page : pages)
+            if (page instanceof Panel)
+                ((Panel) page).onClosed();
+        onClosed();
+    }
+
+    private final java.util.List<Widget> pages = new java.util.ArrayList<>();
+
     protected com.drarovan.flt.prefs.Preferences getPreferences ()
     {
         return com.drarovan.flt.app.Application.getInstance().getPreferences();

@@ -1,6 +1,7 @@
 // Stand-in for the windowing system's native file dialog: no window is shown; show() hands the
-// callback the file it was given (the default file, placed in the chosen directory); the title, the
-// save mode and the file type it is given are not shown.
+// callback the file the user picks, which the setting windowing_system.file_dialog.choice (a system
+// property) names, else the file it was given (the default file, placed in the chosen directory);
+// the title, the save mode and the file type it is given are not shown.
 package com.drarovan.windowing_system;
 
 import java.io.File;
@@ -33,6 +34,11 @@ public class FileDialog {
     }
 
     public void show() {
+        String choice = System.getProperty("windowing_system.file_dialog.choice");
+        if (callback != null && choice != null) {
+            callback.accept(new File(choice));
+            return;
+        }
         if (callback == null || defaultFile == null) {
             return;
         }

@@ -1,13 +1,15 @@
 package com.drarovan.flt.prefs;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.StringJoiner;
 
 import com.drarovan.windowing_system.FileDialog;
 
+import unnamed.ItemList;
 import unnamed.Localization;
 import unnamed.Widget;
 
@@ -22,8 +24,9 @@ public class LibrarySettings {
         return libraryLocation;
     }
 
+    /** The type's locations, as a list whose listeners hear of each change (the list of the page follows it). */
     public List<Location> getLocations(LocationType type) {
-        return locations.computeIfAbsent(type, t -> new ArrayList<>());
+        return locations.computeIfAbsent(type, t -> new ItemList<>());
     }
 
     public Location addLocation(LocationType type, File path) {
@@ -43,5 +46,29 @@ public class LibrarySettings {
 
     public void removeLocation(Location location) {
         getLocations(location.getType()).remove(location);
+    }
+
+    /**
+     * Sets each type's locations from the kept folders, and keeps them again at each change: the
+     * paths under "librarySettings.locations.TYPE", joined by the path separator.
+     */
+    void keep(Properties kept, Runnable store) {
+        for (LocationType type : LocationType.values()) {
+            String key = "librarySettings.locations." + type.name();
+            ItemList<Location> list = (ItemList<Location>) getLocations(type);
+            for (String path : kept.getProperty(key, "").split(File.pathSeparator)) {
+                if (!path.isEmpty()) {
+                    list.add(new Location(type, new File(path)));
+                }
+            }
+            list.addListener(event -> {
+                StringJoiner paths = new StringJoiner(File.pathSeparator);
+                for (Location location : list) {
+                    paths.add(location.getPath().getPath());
+                }
+                kept.setProperty(key, paths.toString());
+                store.run();
+            });
+        }
     }
 }

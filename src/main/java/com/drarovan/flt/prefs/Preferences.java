@@ -112,6 +112,7 @@ public class Preferences {
                 }
             }
         }
+        librarySettings.keep(kept, () -> store(kept, file));
     }
 
     private static Object value(Field field, Object owner) {
@@ -151,13 +152,18 @@ public class Preferences {
         listen.accept(event -> {
             Object now = get.get();
             kept.setProperty(key, now instanceof Enum ? ((Enum<?>) now).name() : String.valueOf(now));
-            file.getParentFile().mkdirs();
-            try (Writer out = Files.newBufferedWriter(file.toPath())) {
-                kept.store(out, "Float preferences");
-            } catch (IOException e) {
-                com.drarovan.flt.app.Application.getInstance().showMessage("preferences.not_saved", new Object[] {file, e});
-            }
+            store(kept, file);
         });
+    }
+
+    /** Writes the kept values to the file. */
+    private static void store(Properties kept, File file) {
+        file.getParentFile().mkdirs();
+        try (Writer out = Files.newBufferedWriter(file.toPath())) {
+            kept.store(out, "Float preferences");
+        } catch (IOException e) {
+            com.drarovan.flt.app.Application.getInstance().showMessage("preferences.not_saved", new Object[] {file, e});
+        }
     }
 
     /** Sets the value through its setter, set or setValue, that takes a value of this kind. */

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.flt.prefs.LibrarySettings;
+import com.drarovan.flt.prefs.Location;
+import com.drarovan.flt.prefs.LocationType;
+
+/** The pages of the preferences that the document window opens: each keeps what the user sets. */
+@ExtendWith(ForgetApplication.class)
+class PreferencesWindowTest {
+    private static PreferencesPanel open(Path home) {
+        System.setProperty("user.home", home.toString());
+        return Application.start().getCurrentDocumentWindow().showPreferences();
+    }
+
+    private static PreferencesPanel reopen(PreferencesPanel preferences, Path home) throws Exception {
+        preferences.close();
+        ForgetApplication.forget();
+        return open(home);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T page(PreferencesPanel preferences, Class<T> type) {
+        return (T) preferences.getPages().stream().filter(type::isInstance).findFirst().orElseThrow();
+    }
+
+    private static List<Widget> buttons(Widget page, Class<?> action) {
+        return WidgetSearch.findAll(page, Button.class).stream().filter(b -> action.isInstance(b.getAction())).toList();
+    }
+
+    @Test
+    void theLocationsPageAddsThePickedFolderRemovesItsRowAndKeepsTheLocations(@TempDir Path home) throws Exception {
+        File drums = new File(home.toFile(), "Drums");
+        System.setProperty("windowing_system.file_dialog.choice", drums.getPath());
+        try {
+            BrowserConfigurationPanel page = page(open(home), BrowserConfigurationPanel.class);
+            buttons(page, AddLocationAction.class).get(1).press(); // the plug-ins section's
+            buttons(page, AddLocationAction.class).get(1).press();
+            LibrarySettings settings = Application.get().getPreferences().getLibrarySettings();
+            assertEquals(drums, settings.getLocations(LocationType.PLUGINS_TAB).get(0).getPath());
+            assertEquals(2, buttons(page, RemoveLocationAction.class).size());
+            buttons(page, RemoveLocationAction.class).get(0).press();
+            assertEquals(1, buttons(page, RemoveLocationAction.class).size());
+        } finally {
+            System.clearProperty("windowing_system.file_dialog.choice");
+        }
+        BrowserConfigurationPanel page = page(reopen(Application.get().getCurrentDocumentWindow().getPreferences(), home),
+                BrowserConfigurationPanel.class);
+        List<Location> kept = Application.get().getPreferences().getLibrarySettings().getLocations(LocationType.PLUGINS_TAB);
+        assertEquals(1, kept.size());
+        assertEquals(drums, kept.get(0).getPath());
+        assertEquals(1, buttons(page, RemoveLocationAction.class).size());
+    }
+
+    @Test
+    void thePlugInsPageSavesTheExceptionsOnClosingAndKeepsTheMode(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        PluginManagementPreferences preferences = Application.start().getPreferences().getPluginManagementPreferences();
+        preferences.setExceptions(List.of(new PluginExceptionEntry("Tape Delay", 3)));
+        PreferencesPanel window = Application.get().getCurrentDocumentWindow().showPreferences();
+        PluginManagementPanel page = page(window, PluginManagementPanel.class);
+        ((Button) WidgetSearch.findAll(page, Button.class).get(1)).press(); // each plug-in on its own
+        ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
+        ((PluginExceptionEntry) rows.getItems().get(0)).setEnabled(false);
+        assertTrue(preferences.getExceptions().get(0).isEnabled());
+        window.close();
+        assertFalse(preferences.getExceptions().get(0).isEnabled());
+
+        reopen(window, home);
+        assertSame(PluginManagementMode.INDEPENDENT_PROCESSES,
+                Application.get().getPreferences().getPluginManagementPreferences().getPluginManagementMode());
+    }
+
+    @Test
+    void theAudioPagesEditTheApplicationsChannels(@TempDir Path home) {
+        PreferencesPanel window = open(home);
+        com.drarovan.flt.prefs.AudioSettings audio = Application.get().getPreferences().getAudioPreferences();
+        for (Widget page : window.getPages().subList(0, 2)) {
+            assertSame(audio, ((AudioDeviceConfigurationEditor) page).getPreferences());
+            WidgetSearch.findAll(page, Button.class).get(1).press(); // Add Stereo
+        }
+        assertEquals(1, audio.getOutputChannels().size());
+        assertEquals(1, audio.getInputChannels().size());
+    }
+}
