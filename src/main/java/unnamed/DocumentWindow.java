@@ -159,9 +159,34 @@ public class DocumentWindow {
         preferences = (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
         preferences.addPage("Audio Outputs", (Widget) ServiceRegistry.getAudioDeviceConfigurationWidget().createObject());
         preferences.addPage("Audio Inputs", AudioDeviceConfigurationEditor.create(settings.getAudioPreferences(), true));
+        preferences.addPage("Controllers", controllersPage(settings.getControllerManager()));
         preferences.addPage("Locations", ServiceRegistry.browserConfigurationWidget().getPanel());
         preferences.addPage("Plug-ins", (Widget) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel());
         return preferences;
+    }
+
+    /**
+     * The controllers page: a button that adds a controller of each kind whose script is installed,
+     * and the settings of each added controller.
+     */
+    private static Panel controllersPage(com.drarovan.flt.prefs.ControllerManager manager) {
+        Panel page = Panel.createColumn(6);
+        for (com.drarovan.base.control_surface.ControlSurfaceClass kind : com.drarovan.flt.app.Application.get().getControlSurfaceRegistry().getClasses()) {
+            String name = kind.getId().substring(kind.getId().lastIndexOf('/') + 1);
+            Button add = Button.create("Add " + kind.getId());
+            add.setAction(() -> manager.add(new com.drarovan.flt.prefs.ControlSurfaceSettings(kind.getId(), name, 1, 1)));
+            page.add(add);
+        }
+        ListView controllers = ListView.create();
+        controllers.setItemFactory(new ControlFactory<com.drarovan.flt.prefs.ControllerSettings>() {
+            @Override
+            public Object createControl(com.drarovan.flt.prefs.ControllerSettings controller) {
+                return ControllerSettingsPanel.create(controller);
+            }
+        });
+        controllers.setItems(manager.getControllers());
+        page.add(controllers);
+        return page;
     }
 
     /** The preferences opened over the window, or null. */

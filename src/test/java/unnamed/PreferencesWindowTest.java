@@ -96,4 +96,35 @@ class PreferencesWindowTest {
         assertEquals(1, audio.getOutputChannels().size());
         assertEquals(1, audio.getInputChannels().size());
     }
+
+    @Test
+    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllerIsKept(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        File script = new File(Application.start().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
+        assertTrue(script.getParentFile().mkdirs());
+        java.nio.file.Files.writeString(script.toPath(), "var seen = []; var d = host.createDeviceSection();"
+                + "d.addHasSelectedDeviceObserver(function(has) { seen.push(has); });"
+                + "d.addDirectParameterIdObserver(function(ids) { seen.push(ids[0]); });"
+                + "function report() { host.showNotification(seen.join(', ')); }");
+        ProjectDocument document = (ProjectDocument) Application.get().getCurrentDocumentWindow().getDocument();
+        TrackModel track = new TrackModel();
+        track.getDevices().getDevices().add(PanDevice.create());
+        document.getRootGroup().addTrack(track);
+        PreferencesPanel window = Application.get().getCurrentDocumentWindow().showPreferences();
+        Widget controllers = window.getPages().get(2);
+        buttons(controllers, Runnable.class).get(0).press(); // Add acme/pad
+        assertEquals(1, WidgetSearch.findAll(controllers, ControllerSettingsPanel.class).size());
+
+        document.getUiState().getTrackSelection().select(0);
+        document.getUiState().getTrackSelection().select(9); // none: the script has no device
+        com.drarovan.flt.prefs.ControllerManager manager = Application.get().getPreferences().getControllerManager();
+        ControlSurfaceHost host = manager.getHost(manager.getControllers().get(0));
+        host.callFunction("report");
+        assertEquals("true, CONTENTS/Pan, CONTENTS/Pan, false, ", host.getNotification());
+
+        reopen(window, home);
+        manager = Application.get().getPreferences().getControllerManager();
+        assertEquals("acme/pad", manager.getControllers().get(0).getControllerClassId());
+        assertTrue(manager.getHost(manager.getControllers().get(0)) != null);
+    }
 }

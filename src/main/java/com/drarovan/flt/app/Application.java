@@ -144,6 +144,8 @@ public class Application
         window.show(unnamed.DocumentView.create(window, unnamed.DocumentLayouts.getPanelSet(), 0, new unnamed.ViewContext()));
         started = true;
         viewSettings.setOwner(window.getDocument());
+        // The controllers of the last run start again, on the open document
+        preferences.getControllerManager().addKept();
         // The set-up is no edit of the user's: the document opens with nothing to undo
         com.drarovan.ramona.core.ChangeContext.forgetChanges();
     }

@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Properties;
+import java.util.StringJoiner;
 import java.util.Map;
 
 import javax.sound.midi.MidiDevice;
@@ -17,7 +20,15 @@ import javax.sound.midi.MidiUnavailableException;
 import javax.sound.midi.Sequencer;
 import javax.sound.midi.Synthesizer;
 
+import com.drarovan.flt.control_surface.intention.sections.DeviceSection;
+
 import unnamed.ControlSurfaceHost;
+import unnamed.Device;
+import unnamed.DocumentUiState;
+import unnamed.DocumentWindow;
+import unnamed.ItemList;
+import unnamed.TrackModel;
+import unnamed.UiStateListener;
 
 /**
  * The controllers the user has added: each runs the script of its kind in a host of its own. It
@@ -25,11 +36,19 @@ import unnamed.ControlSurfaceHost;
  */
 public class ControllerManager {
     private final Map<ControllerSettings, ControlSurfaceHost> controllers = new LinkedHashMap<>();
+    /** The added controllers, in the order they were added; the preferences page follows it. */
+    private final ItemList<ControllerSettings> added = new ItemList<>();
+    /** The kinds and names of the controllers kept from the last run, added again once the document is open. */
+    private final List<String> kept = new ArrayList<>();
+    private final Map<ControlSurfaceHost, UiStateListener> followers = new LinkedHashMap<>();
 
     /** Starts the controller: its kind's script runs, if it is installed. */
     public synchronized ControlSurfaceHost add(ControllerSettings settings) {
         ControlSurfaceHost host = new ControlSurfaceHost(settings.getShowNotifications());
         controllers.put(settings, host);
+        if (!added.contains(settings)) {
+            added.add(settings);
+        }
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
         if (controllerClass != null) {
             try (Reader script = new FileReader(controllerClass.getFile())) {
@@ -38,12 +57,77 @@ public class ControllerManager {
                 host.showNotification(e.getMessage());
             }
         }
+        followSelectedTrack(host);
         return host;
+    }
+
+    /**
+     * The device sections of the controller's script work on the first device of the track
+     * selected in the current document, and follow the selection.
+     */
+    private void followSelectedTrack(ControlSurfaceHost host) {
+        DocumentWindow window = Application.get().getCurrentDocumentWindow();
+        if (window == null) {
+            return;
+        }
+        UiStateListener follower = state -> {
+            Object track = state.getTrackSelection().getSelectedTrack();
+            List<Device> devices = track instanceof TrackModel ? ((TrackModel) track).getDevices().getDevices() : List.of();
+            for (Object section : host.getSections()) {
+                if (section instanceof DeviceSection) {
+                    ((DeviceSection) section).selectDevice(devices.isEmpty() ? null : devices.get(0));
+                }
+            }
+        };
+        DocumentUiState state = window.getDocument().getUiState();
+        state.addListener(follower);
+        followers.put(host, follower);
+        follower.uiStateChanged(state);
+    }
+
+    /** The added controllers; listeners of the list hear of each one added or removed. */
+    public List<ControllerSettings> getControllers() {
+        return added;
+    }
+
+    /**
+     * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name),
+     * and keeps them again at each change.
+     */
+    void keep(Properties properties, Runnable store) {
+        String key = "controllerManager.controllers";
+        for (String controller : properties.getProperty(key, "").split(",")) {
+            if (!controller.isEmpty()) {
+                kept.add(controller);
+            }
+        }
+        added.addListener(event -> {
+            StringJoiner ids = new StringJoiner(",");
+            for (ControllerSettings settings : added) {
+                ids.add(settings.getControllerClassId() + "|" + ((unnamed.ValueControl) settings.getTypeName()).get());
+            }
+            properties.setProperty(key, ids.toString());
+            store.run();
+        });
+    }
+
+    /** Adds the controllers kept from the last run again. */
+    public synchronized void addKept() {
+        for (String controller : kept) {
+            String[] idAndName = controller.split("\\|", 2);
+            add(new ControlSurfaceSettings(idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0], 1, 1));
+        }
+        kept.clear();
     }
 
     /** Takes the controller away; with exit, its script's exit function runs first. */
     public synchronized void remove(ControllerSettings settings, boolean exit) {
         ControlSurfaceHost host = controllers.remove(settings);
+        added.remove(settings);
+        UiStateListener follower = host != null ? followers.remove(host) : null;
+        if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
+            Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
+        }
         if (host != null && exit) {
             host.callFunction("exit");
         }

@@ -113,6 +113,7 @@ public class Preferences {
             }
         }
         librarySettings.keep(kept, () -> store(kept, file));
+        controllerManager.keep(kept, () -> store(kept, file));
     }
 
     private static Object value(Field field, Object owner) {
