@@ -25,6 +25,10 @@ public class DocumentWindow {
     private final com.drarovan.windowing_system.Window window;
     private java.io.File file;
     private PreferencesPanel preferences;
+    /** The shortcuts of the commands of the window's view, each command made once for its definition. */
+    private final ShortcutRegistry shortcuts = new ShortcutRegistry();
+    private final Map<ActionDefinition, com.drarovan.ramona.core.Command> commands = new HashMap<>();
+    private KeyboardShortcutDialog shortcutDialog;
 
     public DocumentWindow(ProjectDocument document, DocumentModel documentModel, com.drarovan.windowing_system.Window window) {
         this.document = document;
@@ -162,6 +166,7 @@ public class DocumentWindow {
         preferences.addPage("Controllers", controllersPage(settings.getControllerManager()));
         preferences.addPage("Locations", ServiceRegistry.browserConfigurationWidget().getPanel());
         preferences.addPage("Plug-ins", (Widget) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel());
+        preferences.addPage("Shortcuts", shortcutsPage());
         return preferences;
     }
 
@@ -187,6 +192,63 @@ public class DocumentWindow {
         controllers.setItems(manager.getControllers());
         page.add(controllers);
         return page;
+    }
+
+    /**
+     * The shortcuts page: a row for each command of the window's view, with its key combinations
+     * and a button that opens the shortcut dialog for it.
+     */
+    private Panel shortcutsPage() {
+        Panel page = Panel.createColumn(1);
+        for (Action action : views.get(0).getRegisteredActions()) {
+            if (action.getDefinition() != null && !(action instanceof Command)) {
+                ShortcutTarget target = getShortcutTarget(action);
+                Label keys = Label.create(String.join(", ", target.getShortcuts().stream().map(Shortcut::getKeys).toList()));
+                Button assign = Button.create("Assign");
+                assign.setAction(() -> {
+                    shortcutDialog = new KeyboardShortcutDialog();
+                    shortcutDialog.assignShortcut(target);
+                });
+                Panel row = Panel.createRow(6);
+                row.add(Label.create(action.getLabel()));
+                row.add(keys);
+                row.add(assign);
+                page.add(row);
+            }
+        }
+        return page;
+    }
+
+    /** The target of the shortcuts of the action's command, holding the key combinations kept for it. */
+    public ShortcutTarget getShortcutTarget(Action action) {
+        com.drarovan.ramona.core.Command command = commands.computeIfAbsent(action.getDefinition(), definition -> {
+            com.drarovan.ramona.core.Command made = new com.drarovan.ramona.core.Command() {
+                @Override
+                public String getName() {
+                    return definition.getName();
+                }
+
+                @Override
+                public String getDisplayName() {
+                    return action.getLabel();
+                }
+
+                @Override
+                public void execute() {
+                    action.trigger();
+                }
+            };
+            for (String keys : com.drarovan.flt.app.Application.getShortcutManager().getKeptKeys(definition.getName())) {
+                shortcuts.getTarget(made).addShortcut(new ShortcutEntry(ShortcutTypes.keyboardShortcut(), keys));
+            }
+            return made;
+        });
+        return shortcuts.getTarget(command);
+    }
+
+    /** The shortcut dialog opened last from the preferences, or null. */
+    public KeyboardShortcutDialog getShortcutDialog() {
+        return shortcutDialog;
     }
 
     /** The preferences opened over the window, or null. */

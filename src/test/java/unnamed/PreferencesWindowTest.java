@@ -127,4 +127,22 @@ class PreferencesWindowTest {
         assertEquals("acme/pad", manager.getControllers().get(0).getControllerClassId());
         assertTrue(manager.getHost(manager.getControllers().get(0)) != null);
     }
+
+    @Test
+    void theShortcutsPageAssignsAShortcutToACommandOfTheWindowAndKeepsIt(@TempDir Path home) throws Exception {
+        PreferencesPanel window = open(home);
+        DocumentWindow documentWindow = Application.get().getCurrentDocumentWindow();
+        Widget row = window.getPages().get(5).getChildren().get(0);
+        String command = row.getChildren().get(0).getText();
+        row.getChildren().get(2).press();
+        KeyboardShortcutDialog dialog = documentWindow.getShortcutDialog();
+        assertEquals("Assign shortcut for " + command, dialog.getTitle());
+        dialog.shortcutInput.setText("Ctrl+Alt+K");
+        dialog.onAccept();
+
+        reopen(window, home);
+        row = Application.get().getCurrentDocumentWindow().getPreferences().getPages().get(5).getChildren().get(0);
+        assertEquals(command, row.getChildren().get(0).getText());
+        assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
+    }
 }

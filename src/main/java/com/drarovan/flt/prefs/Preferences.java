@@ -114,6 +114,7 @@ public class Preferences {
         }
         librarySettings.keep(kept, () -> store(kept, file));
         controllerManager.keep(kept, () -> store(kept, file));
+        com.drarovan.flt.app.Application.getShortcutManager().keep(kept, () -> store(kept, file));
     }
 
     private static Object value(Field field, Object owner) {
