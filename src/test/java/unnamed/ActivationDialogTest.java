@@ -32,8 +32,10 @@ class ActivationDialogTest
     static ActivationDialog open(Path home)
     {
         System.setProperty("user.home", home.toString());
-        Application.start();
-        return ActivationDialog.create(true);
+        // the unlicensed program offers activation over its window at the start
+        ActivationDialog dialog = Application.start().getActivationDialog();
+        assertTrue(dialog.isOpen());
+        return dialog;
     }
 
     @Test

@@ -72,6 +72,7 @@ public class Application
     private final Map<Transaction, Integer> transactionIds = new WeakHashMap<>();
     private int lastTransactionId;
     private boolean started;
+    private unnamed.ActivationDialog activationDialog;
     private Thread uiThread;
     private unnamed.Styles styles;
     private final java.util.Queue<Runnable> uiTasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
@@ -146,8 +147,19 @@ public class Application
         viewSettings.setOwner(window.getDocument());
         // The controllers of the last run start again, on the open document
         preferences.getControllerManager().addKept();
+        // The unlicensed program offers activation over the window, unless the user turned the dialog off
+        if(!licenseState.validLicense().getValue() && !preferences.getActivationState().isValue()) {
+            activationDialog = unnamed.ActivationDialog.create(true);
+            activationDialog.show();
+        }
         // The set-up is no edit of the user's: the document opens with nothing to undo
         com.drarovan.ramona.core.ChangeContext.forgetChanges();
+    }
+
+    /** The activation dialog the start opened, or null. */
+    public unnamed.ActivationDialog getActivationDialog()
+    {
+        return activationDialog;
     }
 
     public File getSettingsDirectory()

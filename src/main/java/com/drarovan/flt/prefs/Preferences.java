@@ -34,6 +34,7 @@ public class Preferences {
     private final ControllerManager controllerManager = new ControllerManager();
     private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
     private final OnscreenKeyboardPreferences onscreenKeyboardPreferences = new OnscreenKeyboardPreferences();
+    private final ActivationState activationState = new ActivationState();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -41,6 +42,11 @@ public class Preferences {
 
     public ControllerPreferences getControllerPreferences() {
         return controllerPreferences;
+    }
+
+    /** Whether the activation dialog is no longer shown at the start. */
+    public ActivationState getActivationState() {
+        return activationState;
     }
 
     public ControllerManager getControllerManager() {
