@@ -145,4 +145,26 @@ class PreferencesWindowTest {
         assertEquals(command, row.getChildren().get(0).getText());
         assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
     }
+
+    @Test
+    void thePackageManagerOpenedFromTheLocationsPageListsTheServersPackagesAndAnInstallFails(@TempDir Path home) throws Exception {
+        java.nio.file.Files.writeString(home.resolve("drums.properties"), "name=Drums\nauthor=Ann\ndownload_size=2097152\n");
+        System.setProperty("packaging.package_server.folder", home.toString());
+        try {
+            ErrorDialog.dismissAll();
+            BrowserConfigurationPanel page = page(open(home), BrowserConfigurationPanel.class);
+            buttons(page, PackageManagerOpener.class).get(0).press();
+            PackageManager manager = PackageManager.get();
+            assertTrue(manager.getWindow().isOpen());
+            PackageDetailView row = (PackageDetailView) manager.getList().getChildren().get(0);
+            assertTrue(WidgetSearch.findAll(row, TextLabel.class).stream().anyMatch(l -> l.getText().equals("by Ann")));
+            Button install = (Button) WidgetSearch.findAll(row, Button.class).get(0);
+            assertEquals("Install", install.getText());
+            install.press();
+            assertEquals("package_manager.failed_to_install_package", ErrorDialog.getShownErrors().get(0)[0]);
+            assertEquals(com.drarovan.flt.packaging.manager.PackageInstallState.NOT_INSTALLED, manager.getPackages().get(0).getInstallState());
+        } finally {
+            System.clearProperty("packaging.package_server.folder");
+        }
+    }
 }
