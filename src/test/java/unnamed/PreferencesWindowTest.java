@@ -86,7 +86,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void theAudioPagesEditTheApplicationsChannels(@TempDir Path home) {
+    void theAudioPagesEditTheApplicationsChannelsWhichAreKeptWithTheDriver(@TempDir Path home) throws Exception {
         PreferencesPanel window = open(home);
         com.drarovan.flt.prefs.AudioSettings audio = Application.get().getPreferences().getAudioPreferences();
         for (Widget page : window.getPages().subList(0, 2)) {
@@ -95,6 +95,15 @@ class PreferencesWindowTest {
         }
         assertEquals(1, audio.getOutputChannels().size());
         assertEquals(1, audio.getInputChannels().size());
+        audio.getDriver().set("JACK");
+
+        window = reopen(window, home);
+        audio = Application.get().getPreferences().getAudioPreferences();
+        assertEquals(com.drarovan.flt.prefs.ChannelLayout.STEREO, audio.getOutputChannels().get(0).getLayout());
+        assertEquals(1, audio.getInputChannels().size());
+        assertTrue(audio.getDriverSettings() instanceof com.drarovan.flt.prefs.JackAudioDriverSettings);
+        // with JACK the outputs page shows no bus numbers: its one list is that of the channels
+        assertEquals(1, WidgetSearch.findAll(window.getPages().get(0), ListView.class).size());
     }
 
     @Test

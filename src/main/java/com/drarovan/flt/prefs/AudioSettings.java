@@ -42,6 +42,9 @@ public class AudioSettings extends ChangeContext {
     private final ItemList<AudioChannel> outputChannels = new ItemList<>();
     private final RecordingOffset recordingOffset = new RecordingOffset();
     private AudioDriverSettings driverSettings;
+    /** The name of the chosen audio driver ("JACK"), or empty for the computer's own audio system; kept in the preferences. */
+    private final Widget.Property<String> driver = new Widget.Property<>("",
+            name -> driverSettings = "JACK".equals(name) ? JackAudioDriverSettings.create() : null);
 
     public AudioSettings() {
         INPUT_BUS_COUNT.setStoredValue(this, 2);
@@ -58,6 +61,43 @@ public class AudioSettings extends ChangeContext {
 
     public AudioDriverSettings getDriverSettings() {
         return driverSettings;
+    }
+
+    /** The chosen audio driver's name; setting it makes that driver's settings. */
+    public Widget.Property<String> getDriver() {
+        return driver;
+    }
+
+    /**
+     * Sets the channels from those kept under "audioPreferences.inputChannels" and
+     * "audioPreferences.outputChannels" (each channel's layout, and an output's role), and keeps
+     * them again at each change.
+     */
+    void keep(java.util.Properties kept, Runnable store) {
+        for (String layout : kept.getProperty("audioPreferences.inputChannels", "").split(",")) {
+            if (!layout.isEmpty()) {
+                addInputChannel(ChannelLayout.valueOf(layout));
+            }
+        }
+        for (String channel : kept.getProperty("audioPreferences.outputChannels", "").split(",")) {
+            if (!channel.isEmpty()) {
+                String[] layoutAndRole = channel.split(":");
+                addOutputChannel(ChannelLayout.valueOf(layoutAndRole[0]), OutputRole.valueOf(layoutAndRole[1]));
+            }
+        }
+        addChangeListener(event -> {
+            java.util.StringJoiner inputs = new java.util.StringJoiner(",");
+            for (AudioChannel channel : inputChannels) {
+                inputs.add(channel.getLayout().name());
+            }
+            java.util.StringJoiner outputs = new java.util.StringJoiner(",");
+            for (AudioChannel channel : outputChannels) {
+                outputs.add(channel.getLayout().name() + ":" + channel.getRole().get().name());
+            }
+            kept.setProperty("audioPreferences.inputChannels", inputs.toString());
+            kept.setProperty("audioPreferences.outputChannels", outputs.toString());
+            store.run();
+        });
     }
 
     /** The offset recordings are moved by to make up for the device's latency, in samples. */
