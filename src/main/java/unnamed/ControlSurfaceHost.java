@@ -22,6 +22,7 @@ public class ControlSurfaceHost {
     private Scriptable scope;
     private String notification;
     private final List<ControlSurfaceSection> sections = new ArrayList<>();
+    private final List<com.drarovan.flt.control_surface.intention.sections.TrackBankSection> trackBanks = new ArrayList<>();
     private final BooleanValue notificationsShown;
 
     public ControlSurfaceHost() {
@@ -60,6 +61,20 @@ public class ControlSurfaceHost {
         DeviceSection section = new DeviceSection(this);
         sections.add(section);
         return section;
+    }
+
+    /** A bank of the open document's tracks, numTracks of them at a time, each with numSends sends. */
+    public com.drarovan.flt.control_surface.intention.sections.TrackBankSection createTrackBank(int numTracks, int numSends)
+            throws com.drarovan.base.control_surface.ControlSurfaceException {
+        com.drarovan.flt.control_surface.intention.sections.TrackBankSection bank =
+                new com.drarovan.flt.control_surface.intention.sections.TrackBankSection(this, numTracks, numSends);
+        trackBanks.add(bank);
+        return bank;
+    }
+
+    /** The track banks the script made. */
+    public List<com.drarovan.flt.control_surface.intention.sections.TrackBankSection> getTrackBanks() {
+        return trackBanks;
     }
 
     /** The sections the script made. */

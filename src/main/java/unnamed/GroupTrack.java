@@ -123,7 +123,19 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         if (track instanceof TrackModel) {
             ((TrackModel) track).setContainer(this);
         }
+        trackListeners.fireEvent(this);
     }
+
+    /** Listeners hear when a track is added to the group. */
+    public void addTrackListener(EventListener listener) {
+        trackListeners.addListener(listener);
+    }
+
+    public void removeTrackListener(EventListener listener) {
+        trackListeners.removeListener(listener);
+    }
+
+    private final ListenerList trackListeners = new ListenerList();
 
     public com.drarovan.ramona.core.NameParameter getNameProperty() {
         return new com.drarovan.ramona.core.NameParameter(this, NAME);

@@ -21,6 +21,7 @@ import javax.sound.midi.Sequencer;
 import javax.sound.midi.Synthesizer;
 
 import com.drarovan.flt.control_surface.intention.sections.DeviceSection;
+import com.drarovan.flt.control_surface.intention.sections.TrackBankSection;
 
 import unnamed.ControlSurfaceHost;
 import unnamed.Device;
@@ -62,8 +63,9 @@ public class ControllerManager {
     }
 
     /**
-     * The device sections of the controller's script work on the first device of the track
-     * selected in the current document, and follow the selection.
+     * The track banks of the controller's script are connected to the tracks of the current
+     * document; its device sections work on the first device of the track selected in it, and
+     * follow the selection.
      */
     private void followSelectedTrack(ControlSurfaceHost host) {
         DocumentWindow window = Application.get().getCurrentDocumentWindow();
@@ -79,6 +81,9 @@ public class ControllerManager {
                 }
             }
         };
+        for (TrackBankSection bank : host.getTrackBanks()) {
+            bank.connectToTracks(((unnamed.ProjectDocument) window.getDocument()).getRootGroup(), Application.get().getPreferences());
+        }
         DocumentUiState state = window.getDocument().getUiState();
         state.addListener(follower);
         followers.put(host, follower);
@@ -127,6 +132,9 @@ public class ControllerManager {
         UiStateListener follower = host != null ? followers.remove(host) : null;
         if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
             Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
+            for (TrackBankSection bank : host.getTrackBanks()) {
+                bank.disconnectFromTracks();
+            }
         }
         if (host != null && exit) {
             host.callFunction("exit");

@@ -64,4 +64,30 @@ class ChannelBankSectionTest
         bank.disconnectFromChannels(source, null);
         assertSame(null, ((ChannelSection) bank.getChannel(1)).getChannelObject());
     }
+
+    @Test
+    @org.junit.jupiter.api.extension.ExtendWith(com.drarovan.flt.app.ForgetApplication.class)
+    void aControllerScriptsTrackBankFollowsTheTracksOfTheOpenDocument(@org.junit.jupiter.api.io.TempDir java.nio.file.Path home) throws Exception
+    {
+        System.setProperty("user.home", home.toString());
+        com.drarovan.flt.app.Application application = com.drarovan.flt.app.Application.start();
+        java.io.File script = new java.io.File(application.getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
+        assertTrue(script.getParentFile().mkdirs());
+        java.nio.file.Files.writeString(script.toPath(), "var seen = []; var bank = host.createTrackBank(2, 0);"
+                + "bank.addChannelCountObserver(function(count) { seen.push('count ' + count); });"
+                + "bank.addCanScrollChannelsDownObserver(function(can) { seen.push('down ' + can); });"
+                + "function report() { host.showNotification(seen.join(', ')); }");
+        unnamed.GroupTrack tracks = ((unnamed.ProjectDocument) application.getCurrentDocumentWindow().getDocument()).getRootGroup();
+        tracks.addTrack(new TrackModel());
+        ControlSurfaceHost host = application.getPreferences().getControllerManager()
+                .add(new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
+        tracks.addTrack(new TrackModel());
+        tracks.addTrack(new TrackModel());
+        TrackBankSection bank = host.getTrackBanks().get(0);
+        assertSame(tracks.getTrack(1), ((ChannelSection) bank.getChannel(1)).getChannelObject());
+        bank.scrollChannelsDown();
+        assertSame(tracks.getTrack(2), ((ChannelSection) bank.getChannel(1)).getChannelObject());
+        host.callFunction("report");
+        assertEquals("count 1, down false, count 2, count 3, down true, down false", host.getNotification());
+    }
 }
