@@ -59,6 +59,7 @@ public class DocumentView
     public static final ActionDefinition ToggleGrooveAction = new ActionDefinition( "toggle_groove", DocumentScope, false );
 
     public static final ActionDefinition ExportAudioAction = new ActionDefinition( "Export Audio", DocumentScope, false );
+    public static final ActionDefinition ShowPreferencesAction = new ActionDefinition( "Preferences", DocumentScope, false );
     public static final ActionDefinition ExportMidiAction = new ActionDefinition( "export_midi", DocumentScope, false );
 
     public static final ActionDefinition SelectPointerToolAction = new ActionDefinition( "Select Pointer Tool", false );
@@ -374,6 +375,7 @@ public class DocumentView
         super.createActions();
         register( Action.create( ActivateEngineAction, new ActivateEngineHandler( this
         ) ) );
+        register( Action.create( ShowPreferencesAction, (Runnable) () -> getWindow().showPreferences() ) );
         register( toggleBrowserEntry );
         register( collectAndSaveEntry );
         register( toggleDetailEditorEntry );

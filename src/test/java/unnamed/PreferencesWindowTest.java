@@ -22,9 +22,12 @@ import com.drarovan.flt.prefs.LocationType;
 /** The pages of the preferences that the document window opens: each keeps what the user sets. */
 @ExtendWith(ForgetApplication.class)
 class PreferencesWindowTest {
+    /** Starts, and opens the preferences through the document view's Preferences action. */
     private static PreferencesPanel open(Path home) {
         System.setProperty("user.home", home.toString());
-        return Application.start().getCurrentDocumentWindow().showPreferences();
+        DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        return window.getPreferences();
     }
 
     private static PreferencesPanel reopen(PreferencesPanel preferences, Path home) throws Exception {
@@ -71,7 +74,7 @@ class PreferencesWindowTest {
         System.setProperty("user.home", home.toString());
         PluginManagementPreferences preferences = Application.start().getPreferences().getPluginManagementPreferences();
         preferences.setExceptions(List.of(new PluginExceptionEntry("Tape Delay", 3)));
-        PreferencesPanel window = Application.get().getCurrentDocumentWindow().showPreferences();
+        PreferencesPanel window = open(home);
         PluginManagementPanel page = page(window, PluginManagementPanel.class);
         ((Button) WidgetSearch.findAll(page, Button.class).get(1)).press(); // each plug-in on its own
         ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
@@ -119,7 +122,7 @@ class PreferencesWindowTest {
         TrackModel track = new TrackModel();
         track.getDevices().getDevices().add(PanDevice.create());
         document.getRootGroup().addTrack(track);
-        PreferencesPanel window = Application.get().getCurrentDocumentWindow().showPreferences();
+        PreferencesPanel window = open(home);
         Widget controllers = window.getPages().get(2);
         buttons(controllers, Runnable.class).get(0).press(); // Add acme/pad
         assertEquals(1, WidgetSearch.findAll(controllers, ControllerSettingsPanel.class).size());
