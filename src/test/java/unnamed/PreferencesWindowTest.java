@@ -84,8 +84,10 @@ class PreferencesWindowTest {
         assertFalse(preferences.getExceptions().get(0).isEnabled());
 
         reopen(window, home);
-        assertSame(PluginManagementMode.INDEPENDENT_PROCESSES,
-                Application.get().getPreferences().getPluginManagementPreferences().getPluginManagementMode());
+        preferences = Application.get().getPreferences().getPluginManagementPreferences();
+        assertSame(PluginManagementMode.INDEPENDENT_PROCESSES, preferences.getPluginManagementMode());
+        assertEquals("Tape Delay", preferences.getExceptions().get(0).getName());
+        assertFalse(preferences.getExceptions().get(0).isEnabled());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class Preferences {
         librarySettings.keep(kept, () -> store(kept, file));
         controllerManager.keep(kept, () -> store(kept, file));
         audioPreferences.keep(kept, () -> store(kept, file));
+        pluginManagementPreferences.keep(kept, () -> store(kept, file));
         com.drarovan.flt.app.Application.getShortcutManager().keep(kept, () -> store(kept, file));
     }
 
