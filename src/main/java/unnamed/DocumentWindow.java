@@ -206,7 +206,7 @@ public class DocumentWindow {
                 Label keys = Label.create(String.join(", ", target.getShortcuts().stream().map(Shortcut::getKeys).toList()));
                 Button assign = Button.create("Assign");
                 assign.setAction(() -> {
-                    shortcutDialog = new KeyboardShortcutDialog();
+                    shortcutDialog = (KeyboardShortcutDialog) ShortcutDialogTypes.keyboardShortcutDialog().createObject();
                     shortcutDialog.assignShortcut(target);
                 });
                 Panel row = Panel.createRow(6);
