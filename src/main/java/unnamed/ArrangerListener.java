@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Brings the view's time-selection state in step with the document's selection mode, and shows the
- * selected track's inspector.
+ * selected track's inspector and the selected events' inspector.
  */
 public class ArrangerListener implements UiStateListener {
     private final DocumentView view;
@@ -17,5 +17,6 @@ public class ArrangerListener implements UiStateListener {
             view.syncTimeSelection();
         }
         DocumentLayouts.showTrackInspector(state.getTrackSelection().getSelectedTrack());
+        DocumentLayouts.showEventInspector(state.getSelectedEvents());
     }
 }

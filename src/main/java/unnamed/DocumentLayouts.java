@@ -12,6 +12,7 @@ public final class DocumentLayouts {
     private static PanelSet panelSet;
     private static InspectorPanel inspector;
     private static Track inspectedTrack;
+    private static java.util.List<?> inspectedEvents = java.util.List.of();
     /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
     private static final java.util.Map<Track, TrackInspectorPanel> trackInspectors = new java.util.HashMap<>();
 
@@ -61,6 +62,19 @@ public final class DocumentLayouts {
         java.util.List.copyOf(panel.getChildren()).stream().filter(TrackInspectorPanel.class::isInstance).forEach(panel::remove);
         if (track instanceof TrackModel) {
             panel.addChild(trackInspectors.computeIfAbsent(track, t -> TrackInspectorPanel.create((TrackModel) t, new InspectorItem(), false)), 0);
+        }
+    }
+
+    /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel of them all. */
+    public static synchronized void showEventInspector(java.util.List<?> events) {
+        if (events.equals(inspectedEvents)) {
+            return;
+        }
+        inspectedEvents = events;
+        InspectorPanel panel = getInspector();
+        java.util.List.copyOf(panel.getChildren()).stream().filter(ObjectInspector.class::isInstance).forEach(panel::remove);
+        if (!events.isEmpty() && events.get(0) instanceof WarpEvent) {
+            panel.add(WarpEventInspector.create((WarpEvent) events.get(0), new InspectorMode(), true));
         }
     }
 

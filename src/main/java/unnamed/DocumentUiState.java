@@ -20,6 +20,11 @@ public interface DocumentUiState {
 
     SelectionMode getSelectionMode();
 
+    /** Makes the events (notes, audio or warp events) the selected ones. */
+    void selectEvents(java.util.List<?> events);
+
+    java.util.List<?> getSelectedEvents();
+
     void setSelectionMode(SelectionMode mode);
 
     void addListener(UiStateListener listener);

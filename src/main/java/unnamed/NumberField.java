@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.DoublePropertyValue;
 public class NumberField extends Slider {
     private boolean dragEnabled = true, showButtons;
     private Object changeListener;
+    private Object commitListener;
 
     public static NumberField create() {
         return new NumberField();
@@ -37,6 +38,27 @@ public class NumberField extends Slider {
 
     public void setChangeListener(Object listener) {
         changeListener = listener;
+    }
+
+    /** Told of each value the user sets, before the change listener. */
+    public void setCommitListener(Object listener) {
+        commitListener = listener;
+    }
+
+    /** A value set in the field is committed, and then told to the change listener as an edit. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(double v) {
+        super.setValue(v);
+        for (Object listener : new Object[] {commitListener, changeListener}) {
+            if (listener instanceof ChangeListener) {
+                ((ChangeListener<Object>) listener).eventOccurred(getValue());
+            }
+        }
+    }
+
+    public void setAppearance(Object appearance) {
+        setSliderStyle(appearance);
     }
 
     public void setFormat(Object format) {

@@ -376,6 +376,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         private final Widget.Property<Object> selectedObject = new Widget.Property<>(null, null);
         private SelectionMode selectionMode = SelectionMode.OBJECT;
         private int selected = -1;
+        private java.util.List<?> selectedEvents = java.util.List.of();
 
         DocumentUiStateImpl(ProjectDocument document) {
             this.document = document;
@@ -411,6 +412,15 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
         public SelectionMode getSelectionMode() {
             return selectionMode;
+        }
+
+        public void selectEvents(java.util.List<?> events) {
+            selectedEvents = java.util.List.copyOf(events);
+            changed();
+        }
+
+        public java.util.List<?> getSelectedEvents() {
+            return selectedEvents;
         }
 
         public void setSelectionMode(SelectionMode mode) {

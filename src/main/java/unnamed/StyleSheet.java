@@ -55,6 +55,16 @@ public class StyleSheet extends Theme {
         return numberFieldStyles;
     }
 
+    /** The default style of the number fields. */
+    public Object getNumberFieldAppearance() {
+        return numberFieldStyles.getDefault();
+    }
+
+    /** The style of the name, of any kind. */
+    public Object get(String name) {
+        return getStyles().get(name);
+    }
+
     public PanelStyle getPanelStyle() {
         return panelStyle;
     }

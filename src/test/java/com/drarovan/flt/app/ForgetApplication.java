@@ -15,7 +15,7 @@ public class ForgetApplication implements AfterEachCallback {
         instance.setAccessible(true);
         instance.set(null, null);
         // the document window's panels, and the focus they hold, go with it
-        for (String name : new String[] {"panelSet", "inspector", "inspectedTrack"}) {
+        for (String name : new String[] {"panelSet", "inspector", "inspectedTrack", "inspectedEvents"}) {
             java.lang.reflect.Field field = unnamed.DocumentLayouts.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
