@@ -72,9 +72,13 @@ public final class DocumentLayouts {
         }
         inspectedEvents = events;
         InspectorPanel panel = getInspector();
-        java.util.List.copyOf(panel.getChildren()).stream().filter(ObjectInspector.class::isInstance).forEach(panel::remove);
+        java.util.List.copyOf(panel.getChildren()).stream().filter(child -> child instanceof ObjectInspector
+                || child instanceof InspectorBase).forEach(panel::remove);
         if (!events.isEmpty() && events.get(0) instanceof WarpEvent) {
             panel.add(WarpEventInspector.create((WarpEvent) events.get(0), new InspectorMode(), true));
+        } else if (!events.isEmpty() && events.get(0) instanceof EventModel) {
+            java.util.List<EventModel> selected = events.stream().map(EventModel.class::cast).toList();
+            panel.add(EventInspector.create(selected.get(0), new EventContext(selected), true));
         }
     }
 

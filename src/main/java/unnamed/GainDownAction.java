@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Lowers the event's gain by 3 dB. */
+class GainDownAction implements Runnable {
+	final EventInspector panel;
+	final EventModel event;
+
+	GainDownAction(final EventInspector inspector, final EventModel ch) {
+		this.panel = inspector;
+		this.event = ch;
+	}
+
+	@Override
+	public void run() {
+		final com.drarovan.ramona.core.DoublePropertyValue gain = this.event.getAmplitudeModel();
+		gain.set(gain.getValue() + -3.0);
+	}
+}
