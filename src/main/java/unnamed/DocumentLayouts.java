@@ -13,6 +13,8 @@ public final class DocumentLayouts {
     private static InspectorPanel inspector;
     private static Track inspectedTrack;
     private static java.util.List<?> inspectedEvents = java.util.List.of();
+    /** The settings the selected notes are quantized with, kept from one selection to the next. */
+    private static QuantizeSettings quantizeSettings;
     /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
     private static final java.util.Map<Track, TrackInspectorPanel> trackInspectors = new java.util.HashMap<>();
 
@@ -24,6 +26,7 @@ public final class DocumentLayouts {
         if (panelSet == null) {
             panelSet = new PanelSet();
             inspector = new InspectorPanel();
+            quantizeSettings = new QuantizeSettings();
             panelSet.addLayout(layout(NAMES[0], new BrowserPanel(), new ArrangerPanel(), new DetailEditorPanel(), inspector,
                     new DevicePanel(), new CueMarkerPanel(), new ToolPanel()));
             panelSet.addLayout(layout(NAMES[1], new BrowserPanel(), new MixerPanel(), new StudioIoPanel(), new DevicePanel()));
@@ -65,7 +68,7 @@ public final class DocumentLayouts {
         }
     }
 
-    /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel of them all. */
+    /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel of the selected notes. */
     public static synchronized void showEventInspector(java.util.List<?> events) {
         if (events.equals(inspectedEvents)) {
             return;
@@ -73,12 +76,16 @@ public final class DocumentLayouts {
         inspectedEvents = events;
         InspectorPanel panel = getInspector();
         java.util.List.copyOf(panel.getChildren()).stream().filter(child -> child instanceof ObjectInspector
-                || child instanceof InspectorBase).forEach(panel::remove);
+                || child instanceof InspectorBase || child instanceof QuantizeAction).forEach(panel::remove);
         if (!events.isEmpty() && events.get(0) instanceof WarpEvent) {
             panel.add(WarpEventInspector.create((WarpEvent) events.get(0), new InspectorMode(), true));
         } else if (!events.isEmpty() && events.get(0) instanceof EventModel) {
             java.util.List<EventModel> selected = events.stream().map(EventModel.class::cast).toList();
             panel.add(EventInspector.create(selected.get(0), new EventContext(selected), true));
+            java.util.List<EventModel> notes = selected.stream().filter(EventModel::isNoteModel).toList();
+            if (!notes.isEmpty()) {
+                panel.add(QuantizeAction.create(quantizeSettings, () -> quantizeSettings.quantize(notes)));
+            }
         }
     }
 

@@ -47,4 +47,9 @@ public class Frame extends Layout {
     public void setShadow(boolean shadow) {
         this.shadow = shadow;
     }
+
+    /** The border around the frame's padding. */
+    public void setOuterBorder(Border border) {
+        setBorder(border);
+    }
 }

@@ -9,4 +9,9 @@ public enum GridValue {
     GridValue(int division) {
         this.division = division;
     }
+
+    /** The parts a whole note is divided into. */
+    public int getDivision() {
+        return division;
+    }
 }

@@ -60,4 +60,39 @@ public class OptionSelector extends Widget {
     public void setContext(Object context) {
         this.context = context;
     }
+
+    private final ListenerList selectionListeners = new ListenerList();
+    private boolean fillWidth;
+
+    public void setFillWidth(boolean fillWidth) {
+        this.fillWidth = fillWidth;
+    }
+
+    public boolean isFillWidth() {
+        return fillWidth;
+    }
+
+    public void addSelectionListener(ChangeListener<Object> listener) {
+        selectionListeners.addListener(listener);
+    }
+
+    /**
+     * A segment for each of the options, labelled by the formatter; pressing one selects it in the
+     * value and tells the selection listeners.
+     */
+    public void setOptionFormatter(Labeler formatter) {
+        removeAll();
+        SelectableValue selectable = (SelectableValue) value;
+        for (Object option : ((Options) options).getOptions()) {
+            ToggleButton segment = ToggleButton.create();
+            segment.setText(formatter.toLabel(option).getText());
+            segment.setSelected(option.equals(selectable.getSelected()));
+            selectable.addListener(event -> segment.setSelected(option.equals(selectable.getSelected())));
+            segment.setAction(() -> {
+                selectable.select(option);
+                selectionListeners.fireEvent(option);
+            });
+            add(segment);
+        }
+    }
 }

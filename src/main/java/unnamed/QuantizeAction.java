@@ -118,8 +118,8 @@ public class QuantizeAction
         fromWidget.setStyle(menu);
         fromWidget.setItemFormatter(new QuantizeResolutionFormatter(this));
         fromWidget.addItemListener(new QuantizeResolutionListener(this));
-        // Offers every GridResolution constant. The chooser selection is bound to the from value.
-        fromWidget.setItems(GridResolution.values());
+        // Offers every GridValue constant. The chooser selection is bound to the from value.
+        fromWidget.setItems(GridValue.values());
         bind(fromWidget.getSelectionProperty(),from);
 
         ChooserButton toWidget = ChooserButton.create();
@@ -128,8 +128,8 @@ public class QuantizeAction
         toWidget.setStyle(menu2);
         toWidget.setItemFormatter(new QuantizeVariantFormatter(this));
         toWidget.addItemListener(new QuantizeVariantListener(this));
-        // Offers every GridVariant constant. The chooser selection is bound to the to value.
-        toWidget.setItems(GridVariant.values());
+        // Offers every GridSubdivision constant. The chooser selection is bound to the to value.
+        toWidget.setItems(GridSubdivision.values());
         bind(toWidget.getSelectionProperty(),to);
 
         customDesc.add(customGridLabel);

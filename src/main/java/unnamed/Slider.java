@@ -36,6 +36,11 @@ public class Slider extends UiComponent {
     public static Slider create(Object kindOrValue) {
         Slider slider = new Slider();
         slider.numberValue = kindOrValue;
+        // a panel's number value is shown, and set when the slider is moved
+        if (kindOrValue instanceof NumberValue && kindOrValue instanceof com.drarovan.ramona.core.DoublePropertyValue) {
+            com.drarovan.ramona.core.DoublePropertyValue value = (com.drarovan.ramona.core.DoublePropertyValue) kindOrValue;
+            slider.valueProperty().bindBoth(value, value::set);
+        }
         return slider;
     }
 
