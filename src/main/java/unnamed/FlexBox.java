@@ -35,10 +35,24 @@ public class FlexBox extends Box {
 
     public void setUniformWidths(boolean uniformWidths) {
         this.uniformWidths = uniformWidths;
+        invalidate();
     }
 
-    public boolean hasUniformWidths() {
-        return uniformWidths;
+    /** With uniform widths, each shown child is first given the width of the widest. */
+    @Override
+    public void layout() {
+        if (uniformWidths) {
+            double widest = 0;
+            for (Widget child : getChildren()) {
+                if (child.isVisible()) {
+                    widest = Math.max(widest, child.getPreferredSize().getWidth());
+                }
+            }
+            for (Widget child : getChildren()) {
+                child.setPreferredWidth(widest);
+            }
+        }
+        super.layout();
     }
 
     public void setFlexibility(float flexibility) {

@@ -4,7 +4,8 @@ import com.drarovan.ramona.core.DoublePropertyValue;
 
 /**
  * A number field of an inspector made up step by step: its range, the object its value belongs
- * to, and the values it follows. An edit is written back to the value it follows.
+ * to, and the values it follows. An edit is written back to the value it follows, as an edit of
+ * the object.
  */
 public class ValueBuilder extends NumberField {
     private Object valueRef;
@@ -13,7 +14,8 @@ public class ValueBuilder extends NumberField {
         ValueBuilder builder = new ValueBuilder();
         builder.valueProperty().addListener(event -> {
             if (builder.valueProperty().getSource() instanceof DoublePropertyValue) {
-                ((DoublePropertyValue) builder.valueProperty().getSource()).set(builder.getValue());
+                DoublePropertyValue value = (DoublePropertyValue) builder.valueProperty().getSource();
+                EventModel.edit(builder.valueRef, () -> value.set(builder.getValue()));
             }
         });
         return builder;
@@ -27,13 +29,9 @@ public class ValueBuilder extends NumberField {
         setMaximum(max);
     }
 
-    /** The object the value belongs to. */
+    /** The object the value belongs to, which an edit of the value is made on. */
     public void setValueRef(Object valueRef) {
         this.valueRef = valueRef;
-    }
-
-    public Object getValueRef() {
-        return valueRef;
     }
 
     public Property<Boolean> getEnabledBinding() {
