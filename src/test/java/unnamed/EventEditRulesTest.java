@@ -91,4 +91,19 @@ class EventEditRulesTest {
         EventInspectorTest.button(inspector, "action.nudge_events_one_step_earlier").press();
         assertEquals(0.0, high.getStartModel().getValue());
     }
+
+    @Test
+    void theTempoOfAnAudioEventIsEditedWhileItIsWarpedWithinItsRange(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        EventModel audio = new EventModel(new ArrayList<>(), EventModel.AUDIO, 0.0, 4.0, 60);
+        ValueBuilder tempo = (ValueBuilder) WidgetSearch.findAll(EventInspectorTest.select(view, List.of(audio)), ValueBuilder.class).get(0);
+        assertFalse(tempo.isEnabled());
+
+        audio.getTempoModel().getBinding().set(true);
+        tempo.setValue(100);
+        tempo.setValue(5);
+        assertEquals(20.0, audio.getTempoModel().getValue().getValue());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(100.0, audio.getTempoModel().getValue().getValue());
+    }
 }
