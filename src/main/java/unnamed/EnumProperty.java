@@ -5,7 +5,11 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.EnumItem;
+import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.PropertyOwner;
+import com.drarovan.ramona.core.PropertyValue;
+import com.drarovan.ramona.core.ScalarValue;
 
 /**
  * A property whose value is one of a list of enum values. It serves as the enum field of an
@@ -74,4 +78,49 @@ public class EnumProperty extends Property {
     public void removeValueListener(PropertyOwner owner, ValueListener listener) {
         removeListener((ChangeContext) owner, listener);
     }
+
+    // the options, as an enum setting of a settings group lists them
+
+    /** The options in their order: here the values added, past the last one null. */
+    public EnumProvider getEnumProvider() {
+        return index -> index < values.size() ? (EnumEntry) values.get(index) : null;
+    }
+
+    /** The option an owner starts with: the first. */
+    public EnumEntry getDefaultEntry() {
+        return getEnumProvider().getOption(0);
+    }
+
+    public PropertyDefault getPropertyDefault() {
+        return getOwner();
+    }
+
+    /** Sets the owner's option as an edit that can be undone. */
+    public void changeEnumValue(PropertyOwner owner, EnumItem option) {
+        setRawValue(owner, option);
+    }
+
+    /** Stores the owner's option with no record. */
+    public void assignEnumValue(PropertyOwner owner, EnumItem option) {
+        applyValue((ChangeContext) owner, option);
+    }
+
+    /** The owner's option as an observable value, kept up to date while the owner lives. */
+    public ScalarValue getScalarValue(PropertyOwner owner) {
+        return enumValues.computeIfAbsent(owner, o -> {
+            EnumItemValue value = new EnumItemValue(getEnumProvider(), (EnumItem) getRawValue(o));
+            addValueListener(o, event -> value.set((EnumItem) getRawValue(o)));
+            return value;
+        });
+    }
+
+    public ObservableValue getObservable(PropertyOwner owner) {
+        return (ObservableValue) getScalarValue(owner);
+    }
+
+    public PropertyValue getPropertyValue(PropertyOwner owner) {
+        return (PropertyValue) getScalarValue(owner);
+    }
+
+    private final java.util.Map<PropertyOwner, EnumItemValue> enumValues = new java.util.WeakHashMap<>();
 }

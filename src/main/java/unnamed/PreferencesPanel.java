@@ -30,6 +30,24 @@ public class PreferencesPanel extends PreferencesPanelBase
         contentBox = Box.create();
         contentBox.setSpacing(6);
         setBody((ContentNode) contentBox);
+        addContent(buildSection("Recording", createRecordingQuantizationGridRow()));
+    }
+
+    /** The grid recorded notes are quantized to: picking one sets it through its setting, as an edit. */
+    private Widget createRecordingQuantizationGridRow ()
+    {
+        com.drarovan.flt.prefs.RecordingSettings settings = getPreferences().getRecordingSettings();
+        com.drarovan.flt.prefs.RecordingQuantizationGridSetting setting = com.drarovan.flt.prefs.RecordingSettings.QUANTIZATION_GRID_SETTING;
+        ChoiceWidget grids = ChoiceWidget.create();
+        grids.setItems(setting.getGridProvider().getOptions());
+        grids.getSelectedProperty().set(String.valueOf(setting.getGrid(settings)));
+        grids.getSelectedProperty().addListener(event -> {
+            for (com.drarovan.flt.prefs.QuantizationGrid grid : setting.getGridProvider().getOptions())
+                if (grid.toString().equals(grids.getSelectedProperty().get()))
+                    setting.setRawValue(settings, grid);
+        });
+        setting.addValueListener(settings, event -> grids.getSelectedProperty().set(String.valueOf(setting.getGrid(settings))));
+        return buildCheckedRow("Recording quantization grid", grids, false);
     }
 
     public static Widget wrapWithLabel (String labelText, Widget field)

@@ -4,12 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.Test;
+import java.nio.file.Path;
 
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
 class PreferencesPanelTest {
 
     @Test
-    void theRegisteredFactoryMakesPagesThatTakeContentAndCopyThroughIt() {
+    void theRegisteredFactoryMakesPagesThatTakeContentAndCopyThroughIt(@TempDir Path home) {
+        System.setProperty("user.home", home.toString());
+        Application.start();
         FloatPreferencesWidget factory = ServiceRegistry.getPreferencesWidgetFactory();
         PreferencesPanel page = (PreferencesPanel) factory.createInstance();
         Widget row = page.buildRow(Label.create("Buffer"), Label.create("512"));

@@ -18,9 +18,14 @@ public class Preferences {
     private final ControllerManager controllerManager = new ControllerManager();
     private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
     private final OnscreenKeyboardPreferences onscreenKeyboardPreferences = new OnscreenKeyboardPreferences();
+    private final RecordingSettings recordingSettings = new RecordingSettings();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
+    }
+
+    public RecordingSettings getRecordingSettings() {
+        return recordingSettings;
     }
 
     public ControllerPreferences getControllerPreferences() {

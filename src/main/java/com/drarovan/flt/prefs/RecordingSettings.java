@@ -3,13 +3,15 @@ package com.drarovan.flt.prefs;
 import com.drarovan.ramona.core.BooleanProperty;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.EnumValue;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyOwner;
 
+import unnamed.EnumItemValue;
 import unnamed.FieldValue;
 import unnamed.ValueListener;
 
-/** The recording settings: whether the length of recorded notes is quantized and whether the latency of recordings is made up for. */
+/** The recording settings: whether the length of recorded notes is quantized and whether the latency of recordings is made up for, and the grid recorded notes are quantized to. */
 public class RecordingSettings extends ChangeContext implements PropertyOwner, ModelObject {
     private static final ValueAccess QUANTIZE_NOTE_LENGTH = access(RecordingSettings::isQuantizeNoteLength, RecordingSettings::applyQuantizeNoteLength);
     private static final ValueAccess COMPENSATE_RECORDING_LATENCY = access(RecordingSettings::isCompensatingRecordingLatency, RecordingSettings::applyCompensateRecordingLatency);
@@ -19,6 +21,11 @@ public class RecordingSettings extends ChangeContext implements PropertyOwner, M
     private final BooleanProperty compensateRecordingLatencyProperty = new BooleanProperty(true);
     private FieldValue compensateRecordingLatencyModelValue;
     private FieldValue compensateRecordingLatencyDisplayValue;
+    /** The setting of the grid, as the preferences window edits it. */
+    public static final RecordingQuantizationGridSetting QUANTIZATION_GRID_SETTING = new RecordingQuantizationGridSetting();
+    private static final ValueAccess RECORDING_QUANTIZATION_GRID = access(RecordingSettings::getRecordingQuantizationGrid, RecordingSettings::changeRecordingQuantizationGrid);
+    QuantizationGrid recordingQuantizationGrid = QuantizationGrids.getInstance().getOption(0);
+    private final EnumItemValue recordingQuantizationGridValue = new EnumItemValue(QuantizationGrids.getInstance(), recordingQuantizationGrid);
 
     public boolean isQuantizeNoteLength() {
         return quantizeNoteLength;
@@ -82,5 +89,35 @@ public class RecordingSettings extends ChangeContext implements PropertyOwner, M
 
     public void setCompensateRecordingLatencyDisplayValue(FieldValue value) {
         compensateRecordingLatencyDisplayValue = value;
+    }
+
+    public QuantizationGrid getRecordingQuantizationGrid() {
+        return recordingQuantizationGrid;
+    }
+
+    /** Sets the grid as an edit that can be undone. */
+    public void setRecordingQuantizationGrid(QuantizationGrid grid) {
+        if (grid != recordingQuantizationGrid) {
+            recordChange(RECORDING_QUANTIZATION_GRID, this, recordingQuantizationGrid, grid);
+            changeRecordingQuantizationGrid(grid);
+        }
+    }
+
+    /** Sets the grid without recording an edit; listeners still hear of it. */
+    public void changeRecordingQuantizationGrid(QuantizationGrid grid) {
+        recordingQuantizationGrid = grid;
+        recordingQuantizationGridValue.set(grid);
+    }
+
+    public EnumValue getRecordingQuantizationGridValue() {
+        return recordingQuantizationGridValue;
+    }
+
+    public void addRecordingQuantizationGridListener(ValueListener listener) {
+        recordingQuantizationGridValue.addListener(listener);
+    }
+
+    public void removeRecordingQuantizationGridListener(ValueListener listener) {
+        recordingQuantizationGridValue.removeListener(listener);
     }
 }
