@@ -31,6 +31,37 @@ public class PreferencesPanel extends PreferencesPanelBase
         contentBox.setSpacing(6);
         setBody((ContentNode) contentBox);
         addContent(buildSection("Recording", createRecordingQuantizationGridRow()));
+        addContent(createMusicLocationsSection());
+    }
+
+    /**
+     * The folders the user keeps music in, one row each with a Remove button, and a field whose
+     * folder the Add button adds; both go through the music locations setting, as edits.
+     */
+    private Widget createMusicLocationsSection ()
+    {
+        com.drarovan.flt.prefs.MusicLocationSettings settings = getPreferences().getMusicLocationSettings();
+        com.drarovan.flt.prefs.MusicLocationsPref locations = com.drarovan.flt.prefs.MusicLocationSettings.MUSIC_LOCATIONS;
+        Box rows = Box.vertical();
+        locations.addListListener(settings, new ListObserver() {
+            @Override
+            protected void insertedItem(ObservableList list, Object item, int index) {
+                Button remove = Button.create("Remove", () -> settings.removeMusicLocation(locations.indexOfItem(settings, (com.drarovan.flt.prefs.MusicLocation) item)));
+                rows.addChild(buildRow(Label.create(item.toString()), remove), index);
+            }
+
+            @Override
+            protected void aboutToRemoveItem(ObservableList list, Object item, int index) {
+                rows.remove(rows.getChild(index));
+            }
+        });
+        TextField folder = TextField.create();
+        folder.setPlaceholder("Folder");
+        Button add = Button.create("Add Location", () -> {
+            if (folder.getText() != null && !folder.getText().isEmpty())
+                locations.setItemFlagged(settings, new com.drarovan.flt.prefs.MusicLocation(new java.io.File(folder.getText())), locations.getItemCount(settings), true);
+        });
+        return buildSection("Music locations", rows, buildRow(folder, add));
     }
 
     /** The grid recorded notes are quantized to: picking one sets it through its setting, as an edit. */

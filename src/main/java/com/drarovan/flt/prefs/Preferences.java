@@ -19,6 +19,7 @@ public class Preferences {
     private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
     private final OnscreenKeyboardPreferences onscreenKeyboardPreferences = new OnscreenKeyboardPreferences();
     private final RecordingSettings recordingSettings = new RecordingSettings();
+    private final MusicLocationSettings musicLocationSettings = new MusicLocationSettings();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
@@ -26,6 +27,10 @@ public class Preferences {
 
     public RecordingSettings getRecordingSettings() {
         return recordingSettings;
+    }
+
+    public MusicLocationSettings getMusicLocationSettings() {
+        return musicLocationSettings;
     }
 
     public ControllerPreferences getControllerPreferences() {

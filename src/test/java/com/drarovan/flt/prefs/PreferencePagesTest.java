@@ -13,8 +13,10 @@ import com.drarovan.flt.app.ForgetApplication;
 
 import unnamed.Button;
 import unnamed.ChoiceWidget;
+import unnamed.Label;
 import unnamed.PreferencesPanel;
 import unnamed.ServiceRegistry;
+import unnamed.TextField;
 import unnamed.Widget;
 import unnamed.WidgetSearch;
 
@@ -45,5 +47,27 @@ class PreferencePagesTest {
 
         settings.changeRecordingQuantizationGrid(QuantizationGrids.getInstance().getOption(1));
         assertEquals("1/4", grids.getSelectedProperty().get());
+    }
+
+    @Test
+    void aMusicLocationAddedInThePreferencesIsListedOnceAndItsRemoveButtonTakesItOut(@TempDir Path home) {
+        PreferencesPanel preferences = openPreferences(home);
+        MusicLocationSettings settings = Application.getInstance().getPreferences().getMusicLocationSettings();
+        TextField folder = (TextField) find(preferences, TextField.class, null);
+        Widget add = find(preferences, Button.class, "Add Location");
+        folder.setText(home.resolve("Music").toString());
+        ((Button) add).press();
+        folder.setText(home.resolve("Samples").toString());
+        ((Button) add).press();
+        folder.setText(home.resolve("Music").toString());
+        ((Button) add).press();
+        assertEquals(2, settings.getMusicLocationCount(), "a folder already listed is not added again");
+        assertEquals(home.resolve("Samples").toFile(), settings.getMusicLocation(1).getPath());
+        Widget samplesRow = find(preferences, Label.class, home.resolve("Samples").toString()).getParent();
+
+        ((Button) WidgetSearch.findAll(preferences, Button.class).stream().filter(b -> "Remove".equals(b.getText())).toList().get(0)).press();
+        assertEquals(1, settings.getMusicLocationCount());
+        assertEquals(home.resolve("Samples").toFile(), settings.getMusicLocation(0).getPath());
+        assertEquals(1, samplesRow.getParent().getChildCount());
     }
 }
