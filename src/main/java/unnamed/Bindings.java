@@ -9,6 +9,10 @@ public final class Bindings {
 
     /** Makes the target follow the source from now on. */
     public static void bind(Widget.Property target, Object source) {
+        if (source instanceof ValueBinding) {
+            ((ValueBinding) source).bindMatch(target);
+            return;
+        }
         UiElement.bind(target, source);
     }
 

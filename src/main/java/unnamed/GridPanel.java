@@ -15,6 +15,20 @@ public class GridPanel extends Panel {
     private final Axis rows = new Axis();
     private boolean verticallyCentered;
 
+    /** The looks of a grid: by default it lays out its cells itself, with no other layout. */
+    public static final class GridStyle {
+        static final GridStyle DEFAULT = new GridStyle();
+
+        public Layout getDefaultLayout() {
+            return null;
+        }
+    }
+
+    @Override
+    public GridStyle getStyle() {
+        return GridStyle.DEFAULT;
+    }
+
     /** The columns or the rows of a grid: the spacing between them and the one that stretches. */
     public static class Axis {
         private double spacing;

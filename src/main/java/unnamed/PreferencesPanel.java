@@ -12,11 +12,22 @@ public class PreferencesPanel extends PreferencesPanelBase
         PreferencesPanel arf = new PreferencesPanel();
         arf.initialize();
         arf.finishSetup();
+        arf.addPages();
         assert arf.isValid();
         return arf;
     }
 
     protected PreferencesPanel () { }
+
+    /** A page of the preferences window with the content under its title. */
+    public static PreferencesPanel create (String title, Widget content)
+    {
+        PreferencesPanel page = new PreferencesPanel();
+        page.initialize();
+        page.finishSetup();
+        page.addContent(page.buildSection(title, content));
+        return page;
+    }
 
 
     /**
@@ -30,6 +41,12 @@ public class PreferencesPanel extends PreferencesPanelBase
         contentBox = Box.create();
         contentBox.setSpacing(6);
         setBody((ContentNode) contentBox);
+    }
+
+    /** The pages of the preferences window, each made from the application's own settings. */
+    private void addPages ()
+    {
+        addContent(new com.drarovan.flt.prefs.AudioSystemPreferencesPage(getPreferences().getAudioPreferences()).createRootPanel());
         addContent(buildSection("Recording", createRecordingQuantizationGridRow()));
         addContent(createMusicLocationsSection());
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A settings object of the preferences, held by its parent under one of the parent's properties.
  */
-public abstract class Settings {
+public abstract class Settings extends com.drarovan.ramona.core.ChangeContext {
     private Object parent;
     private Object parentProperty;
 

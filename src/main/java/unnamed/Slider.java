@@ -29,6 +29,18 @@ public class Slider extends UiComponent {
         return valueProperty();
     }
 
+    /** The listener hears of each change of the value. */
+    public void addValueListener(ChangeListener listener) {
+        value.addListener(listener);
+    }
+
+    private Widget editor;
+
+    /** The widget that edits the value in place of the slider's own text entry. */
+    public void setEditor(Widget editor) {
+        this.editor = editor;
+    }
+
     public static Slider create() {
         return new Slider();
     }

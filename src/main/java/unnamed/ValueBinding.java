@@ -34,6 +34,14 @@ public class ValueBinding extends Property {
         parameter = value;
     }
 
+    /** Makes the target follow whether the model holds the value this binding started from. */
+    void bindMatch(Widget.Property<Boolean> target) {
+        Widget.Property<?> model = (Widget.Property<?>) source;
+        Object expected = parameter instanceof IntValue ? (Object) ((IntValue) parameter).get() : parameter;
+        model.addListener(event -> target.set(java.util.Objects.equals(model.get(), expected)));
+        target.set(java.util.Objects.equals(model.get(), expected));
+    }
+
     // ---- as a control binding
 
     /**

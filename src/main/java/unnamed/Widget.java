@@ -255,6 +255,12 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
     }
 
     private Object secondaryTag;
+    private Object primaryTag;
+
+    /** The style tag the widget is drawn with. */
+    public void setPrimaryTag(Object tag) {
+        primaryTag = tag;
+    }
 
     /** A second style tag, whose looks add to those of the widget's style. */
     public void setSecondaryTag(Object tag) {

@@ -25,7 +25,7 @@ import unnamed.Widget;
  * chosen one change. The bus counts are the number of device channels on each side, and the driver
  * settings those of the chosen driver.
  */
-public class AudioSettings extends ChangeContext {
+public class AudioSettings extends unnamed.Settings {
     private static final Property INPUT_BUS_COUNT = new Property("input_bus_count", 0);
     private static final Property OUTPUT_BUS_COUNT = new Property("output_bus_count", 1);
     private final List<Integer> sampleRates = Arrays.asList(44100, 48000, 88200, 96000);
@@ -42,6 +42,8 @@ public class AudioSettings extends ChangeContext {
     private final ItemList<AudioChannel> outputChannels = new ItemList<>();
     private final RecordingOffset recordingOffset = new RecordingOffset();
     private AudioDriverSettings driverSettings;
+    private final DeviceChoice inputDevice = new DeviceChoice();
+    private final DeviceChoice outputDevice = new DeviceChoice();
 
     public AudioSettings() {
         INPUT_BUS_COUNT.setStoredValue(this, 2);
@@ -65,6 +67,21 @@ public class AudioSettings extends ChangeContext {
         RecordingOffset() {
             super(0, offset -> changed());
         }
+    }
+
+    /** The device chosen for one side, null while none is. */
+    public static class DeviceChoice extends Widget.Property<Object> implements com.drarovan.ramona.core.SelectionModel {
+        DeviceChoice() {
+            super(null, null);
+        }
+    }
+
+    public DeviceChoice getInputDevice() {
+        return inputDevice;
+    }
+
+    public DeviceChoice getOutputDevice() {
+        return outputDevice;
     }
 
     public String getDisplayTitle() {

@@ -1,6 +1,8 @@
 package com.drarovan.flt.prefs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -13,6 +15,10 @@ import com.drarovan.flt.app.ForgetApplication;
 
 import unnamed.Button;
 import unnamed.ChoiceWidget;
+import unnamed.DeviceSelector;
+import unnamed.Dropdown;
+import unnamed.Localization;
+import unnamed.Slider;
 import unnamed.Label;
 import unnamed.PreferencesPanel;
 import unnamed.ServiceRegistry;
@@ -69,5 +75,31 @@ class PreferencePagesTest {
         assertEquals(1, settings.getMusicLocationCount());
         assertEquals(home.resolve("Samples").toFile(), settings.getMusicLocation(0).getPath());
         assertEquals(1, samplesRow.getParent().getChildCount());
+    }
+
+    @Test
+    void theAudioPageOffersNoDevicesSaysSoAndSetsTheRateAndBufferSizePicked(@TempDir Path home) {
+        PreferencesPanel preferences = openPreferences(home);
+        AudioSettings settings = Application.getInstance().getPreferences().getAudioPreferences();
+        java.util.List<Widget> selectors = WidgetSearch.findAll(preferences, DeviceSelector.class);
+        assertEquals(0, ((DeviceSelector) selectors.get(0)).getItems().size(), "no input device");
+        assertEquals(0, ((DeviceSelector) selectors.get(1)).getItems().size(), "no output device");
+        assertTrue(find(preferences, Label.class, Localization.get("preferences.audio.no_devices")).isVisible());
+
+        find(selectors.get(2), Button.class, "48000").press();
+        assertEquals(48000, settings.getSampleRate().get());
+
+        Slider bufferSize = (Slider) find(preferences, Slider.class, null);
+        Dropdown automatic = (Dropdown) find(preferences, Dropdown.class, null);
+        assertEquals(6.0, bufferSize.getMaximum(), "one step for each of the seven sizes");
+        assertTrue(automatic.getToggleState().get());
+        bufferSize.setValue(3);
+        assertEquals(256, settings.getBufferSize());
+        assertFalse(automatic.getToggleState().get());
+        assertEquals("256", find(preferences, Label.class, "256").getText());
+        automatic.press();
+        assertEquals(32, settings.getBufferSize());
+        assertEquals(0.0, bufferSize.getValue());
+        assertTrue(automatic.getToggleState().get());
     }
 }

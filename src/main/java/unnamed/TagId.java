@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The number of a style tag that a widget is drawn with, such as the tag of a settings row.
+ */
+public class TagId {
+    private final long id;
+
+    public TagId(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TagId && ((TagId) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
+}
