@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.EvalContext;
  * Base view bound to one LimitationState. The document is attached in afterCreate and detached on
  * dispose.
  */
-public abstract class AbstractLimitationsView extends BaseNode implements LimitationsContract {
+public abstract class AbstractLimitationsView extends Element implements LimitationsContract {
   protected LimitationState document;
   private EvalContext evaluator;
 
@@ -96,7 +96,7 @@ public abstract class AbstractLimitationsView extends BaseNode implements Limita
     assert this.requiresDocument();
 
     if (this.evaluator == null) {
-      this.evaluator = this.createEvaluator();
+      this.evaluator = this.createEvaluationContext();
     }
 
     return this.evaluator;
@@ -170,7 +170,7 @@ public abstract class AbstractLimitationsView extends BaseNode implements Limita
   }
 
   @Override
-  public ItemList asItemList() {
+  public Element asItemList() {
     return this.asLimitationsView();
   }
 

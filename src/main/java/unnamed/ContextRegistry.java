@@ -15,7 +15,10 @@ public class ContextRegistry extends ModelPackage {
      */
     public static void install(ThemeContext context) {
         if (context.findTheme("widget_theme") == null) {
-            context.addTheme(new Theme("widget_theme"));
+            Theme theme = new Theme("widget_theme");
+            context.addTheme(theme);
+            // the views of a document take their looks from this theme
+            theme.register(getDocumentContext());
         }
         if (context.findPackage("widget_theme") == null) {
             context.addPackage(new ContextRegistry());

@@ -40,4 +40,17 @@ public interface ControlFactory<T> {
     default Object createPanel(T item) {
         throw new UnsupportedOperationException("createPanel");
     }
+
+    /** A view that shows the view its mapper picks for its value. */
+    static ControlFactory create() {
+        return new ViewSwitch();
+    }
+
+    default void setViewMapper(ViewMapper mapper) {
+        throw new UnsupportedOperationException("setViewMapper");
+    }
+
+    default Widget.Property<Object> valueProperty() {
+        throw new UnsupportedOperationException("valueProperty");
+    }
 }

@@ -30,6 +30,58 @@ public class DocumentContext extends BindingContext {
         return new CoreDocumentNode();
     }
 
+    private static final Look PALETTE = new Look(new Color(0.2f, 0.2f, 0.2f, 1f), new Color(0.9f, 0.9f, 0.9f, 1f));
+    private static final Look DOCUMENT = new Look(new Color(1f, 0.4f, 0f, 1f), new Color(0.9f, 0.9f, 0.9f, 1f));
+    private static final Look METER = new Look(new Color(0.1f, 0.1f, 0.1f, 1f), new Color(0.6f, 0.6f, 0.6f, 1f));
+
+    /** The looks of a part of the document's views: its fill and its text. */
+    public static final class Look {
+        private final Color fill;
+        private final TextStyle text = new TextStyle();
+
+        Look(Color fill, Color textColor) {
+            this.fill = fill;
+            text.setColor(textColor);
+            text.setFont(new Font("Default", 11, false));
+        }
+
+        public Color getBackground() {
+            return fill;
+        }
+
+        public Color getFill() {
+            return fill;
+        }
+
+        /** Icons are drawn in the colour of the text. */
+        public ColorSource getIcon() {
+            return text.getColor();
+        }
+
+        public TextStyle getText() {
+            return text;
+        }
+
+        public Font getFont() {
+            return text.getFont();
+        }
+    }
+
+    /** The looks of the views' panels. */
+    public Look getPalette() {
+        return PALETTE;
+    }
+
+    /** The looks of the document's own objects. */
+    public Look getDocument() {
+        return DOCUMENT;
+    }
+
+    /** The looks of the meters and counters. */
+    public Look getMeter() {
+        return METER;
+    }
+
     public Property depthRole() { return member("depth"); }
     public Property indexRole() { return member("index"); }
     public Property offsetRole() { return member("offset"); }

@@ -64,8 +64,9 @@ public class Label extends UiComponent implements Text {
         return source != null ? String.valueOf(source) : super.getText();
     }
 
-    public Object getTextHolder() {
-        return source != null ? source : textProperty();
+    /** What holds the label's text: the label itself, whose setText sets it. */
+    public Label getTextHolder() {
+        return this;
     }
 
     public Property<Object> getStateProperty() {

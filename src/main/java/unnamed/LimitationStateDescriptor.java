@@ -81,7 +81,7 @@ public class LimitationStateDescriptor extends BaseMetadataDescriptor {
     throw new UnsupportedOperationException("Use getToClass(SemanticContext) instead for interface dependencies");
   }
 
-  protected void init() {}
+  public void init() {}
 
   @Override
   public void setNodeValue(ModelObject object, SemanticNode value) {
@@ -100,7 +100,7 @@ public class LimitationStateDescriptor extends BaseMetadataDescriptor {
 
   @Override
   public PropertyDescriptor getPropertyType() {
-    return this.getStaticToClass();
+    return (PropertyDescriptor) this.getStaticToClass();
   }
 
   @Override

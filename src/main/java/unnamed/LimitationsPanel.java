@@ -8,7 +8,7 @@ public class LimitationsPanel extends AbstractLimitationsView {
    * One listener instance, created with the panel, so the listener removed on detach is the same
    * one that was added.
    */
-  private RefreshListener refreshListener = new LimitationsRefreshListener(this);
+  private EventListener refreshListener = new LimitationsRefreshListener(this);
   private Label unlockMessage;
   private Label exceededMessage;
   private final LimitRow trackGroupsRow = LimitRow.create();
@@ -19,6 +19,7 @@ public class LimitationsPanel extends AbstractLimitationsView {
   private final LimitRow hwInstrumentsRow = LimitRow.create();
   private final LimitRow hwEffectsRow = LimitRow.create();
   private LimitsSpec limits;
+  private final LimitationsController controller = new LimitationsController();
 
   /**
    * build must come before afterCreate. afterCreate attaches the document and calls refreshAll,
@@ -94,6 +95,11 @@ public class LimitationsPanel extends AbstractLimitationsView {
     this.setContent((Content)content);
   }
 
+  /** What shows the panel and hands on to activation when the user unlocks. */
+  LimitationsController getController() {
+    return this.controller;
+  }
+
   @Override
   protected void onDocumentAttached(LimitationState document) {
     super.onDocumentAttached(document);
@@ -113,7 +119,7 @@ public class LimitationsPanel extends AbstractLimitationsView {
    */
   private Element createLimitRow(String label, int value, LimitRow row) {
     DocumentContext context = this.getDocumentContext();
-    Text labelText = Text.create(label + " (" + value + ")");
+    Label labelText = Label.create(label + " (" + value + ")");
     labelText.setStyle((TextStyle)context.getPalette().getText());
     labelText.setFont(context.getDocument().getFont());
     row.setStyle((TextStyle)context.getMeter().getText());

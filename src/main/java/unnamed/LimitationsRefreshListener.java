@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Any change event refreshes every row, whatever changed.
  */
-class LimitationsRefreshListener implements RefreshListener {
+class LimitationsRefreshListener implements EventListener<Object> {
   final LimitationsPanel owner;
 
   LimitationsRefreshListener(LimitationsPanel owner) {

@@ -31,6 +31,11 @@ public class Localizer {
         return Localization.format(key, args);
     }
 
+    /** Shows the target's page in the web browser; anchor is the control it was asked from. */
+    public void open(Object anchor, UpgradeTarget target) {
+        BrowserLauncher.getInstance().openUrl(anchor, target.getAddress());
+    }
+
     /** Shows the help file in the web browser; anchor is the control it was asked from. */
     public void openHelpFile(Object anchor, java.io.File helpFile) {
         BrowserLauncher.getInstance().openUrl(anchor, helpFile.toURI().toString());

@@ -49,6 +49,15 @@ public class PreferencesPanel extends PreferencesPanelBase
         addContent(new com.drarovan.flt.prefs.AudioSystemPreferencesPage(getPreferences().getAudioPreferences()).createRootPanel());
         addContent(buildSection("Recording", createRecordingQuantizationGridRow()));
         addContent(createMusicLocationsSection());
+        addContent(buildSection("Licence", createLimitationsPanel()));
+    }
+
+    /** The limits the licence sets the open project, measured against it. */
+    private Widget createLimitationsPanel ()
+    {
+        com.drarovan.flt.app.Application application = com.drarovan.flt.app.Application.getInstance();
+        LicenseLevel level = LicenseLevel.of(application.getLicensing());
+        return LimitationsPanel.create(new ProjectLimitationState((ProjectDocument) application.getCurrentDocumentWindow().getDocument(), level), level);
     }
 
     /**

@@ -479,6 +479,11 @@ public class ServiceRegistry {
         return type("preferences_page_type", PreferencesPageType::new);
     }
 
+    /** The widget type of the limitations views, which names their limitation state field. */
+    public static LimitationStateWidget limitationWidgets() {
+        return type("limitation_state_widget", LimitationStateWidget::new);
+    }
+
     public static FloatPreferencesWidget getPreferencesWidgetFactory() {
         return type("float_preferences_widget", FloatPreferencesWidget::new);
     }

@@ -147,5 +147,10 @@ public class Theme extends ContextHolder {
         public Object getStop() {
             return get("Stop");
         }
+
+        /** The colour frames are drawn in; null where the theme names none. */
+        public Object getBorderColor() {
+            return get("Border");
+        }
     }
 }
