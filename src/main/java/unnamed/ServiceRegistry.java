@@ -479,9 +479,9 @@ public class ServiceRegistry {
         return type("preferences_page_type", PreferencesPageType::new);
     }
 
-    /** The widget type of the limitations views, which names their limitation state field. */
+    /** The widget type of the limitations views; defined when made, so its limitation state field exists. */
     public static LimitationStateWidget limitationWidgets() {
-        return type("limitation_state_widget", LimitationStateWidget::new);
+        return defined("limitation_state_widget", LimitationStateWidget::new);
     }
 
     public static FloatPreferencesWidget getPreferencesWidgetFactory() {
