@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A row or column of widgets with spacing between them; spaces and stretches can be added. */
-public class Box extends UiElement {
+public class Box extends UiElement implements ContentElement {
     public Box() {
     }
 

@@ -25,6 +25,8 @@ public class ComplexWidgets extends ModelPackage {
   private final ComplexWidgetClass colorWidget = new ComplexWidgetClass();
   private final ColorBoxesClass colorBoxes = new ColorBoxesClass();
   private final FileChooserWidget fileChooser = new FileChooserWidget();
+  private final InputWidgetType knobWidget = new InputWidgetType("knob_widget", 0);
+  private final VerticalPropertiesEditorWidget propertiesEditor = new VerticalPropertiesEditorWidget();
 
   /**
    * True once the first ComplexWidgets has been constructed. It stays true, since instance is
@@ -103,6 +105,8 @@ public class ComplexWidgets extends ModelPackage {
     addClass(colorWidget);
     addClass(colorBoxes);
     addClass(fileChooser);
+    addClass(knobWidget);
+    addClass(propertiesEditor);
   }
 
   /**
@@ -136,6 +140,8 @@ public class ComplexWidgets extends ModelPackage {
     colorWidget.defineSupertypes();
     colorBoxes.defineSupertypes();
     fileChooser.defineSupertypes();
+    knobWidget.defineSupertypes();
+    propertiesEditor.defineSupertypes();
 
     colorSwatches.defineFeatures();
     colorSliders.defineFeatures();
@@ -155,6 +161,8 @@ public class ComplexWidgets extends ModelPackage {
     colorWidget.defineFeatures();
     colorBoxes.defineFeatures();
     fileChooser.defineFeatures();
+    knobWidget.defineFeatures();
+    propertiesEditor.defineFeatures();
 
     colorSwatches.finishDefinition();
     colorSliders.finishDefinition();
@@ -174,6 +182,8 @@ public class ComplexWidgets extends ModelPackage {
     colorWidget.finishDefinition();
     colorBoxes.finishDefinition();
     fileChooser.finishDefinition();
+    knobWidget.finishDefinition();
+    propertiesEditor.finishDefinition();
   }
 
   public static ColorSwatchesClass getColorSwatches() {
@@ -243,6 +253,16 @@ public class ComplexWidgets extends ModelPackage {
 
   public static ColorBoxesClass getColorBoxes() {
     return getInstance().colorBoxes;
+  }
+
+  /** The type of the knobs, the super type of the properties editors. */
+  public static InputWidgetType getKnobWidget() {
+    return getInstance().knobWidget;
+  }
+
+  /** The type of the properties editors that group the properties by category. */
+  public static VerticalPropertiesEditorWidget getPropertiesEditor() {
+    return getInstance().propertiesEditor;
   }
 
   /** The file chooser widget type, the owner of the file chooser properties. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font: its family name, size in points and whether it is bold. */
-public class Font {
+public class Font implements TextFont {
     private final String family;
     private final double size;
     private final boolean bold;

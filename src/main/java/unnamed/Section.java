@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A part of a panel: the panel that holds its content, and the insets of the content.
+ * A part of a panel, shown as a widget: the panel that holds its content, and the insets of the
+ * content.
  */
-public class Section {
+public class Section extends Box {
     private final Padding insets;
     private final Panel panel = new Panel();
 
@@ -33,9 +34,14 @@ public class Section {
 
     private ContentElement content;
 
-    /** Sets what the section shows under its heading. */
+    /** Sets what the section shows under its heading, inside its insets. */
     public void setContent(ContentElement content) {
         this.content = content;
+        removeAll();
+        if (content instanceof Widget) {
+            setPadding(insets);
+            add((Widget) content);
+        }
     }
 
     public ContentElement getContent() {

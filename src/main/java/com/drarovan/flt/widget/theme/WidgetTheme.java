@@ -227,6 +227,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
             return colorNamed(name);
         }
 
+        /** The colour of the labels beside controls. */
+        public unnamed.ThemeColor getLabelColor() {
+            return colorNamed("Label");
+        }
+
         public unnamed.ThemeColor getColor(String name) {
             return colorNamed(name);
         }
