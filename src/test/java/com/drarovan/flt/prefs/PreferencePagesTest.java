@@ -102,4 +102,25 @@ class PreferencePagesTest {
         assertEquals(0.0, bufferSize.getValue());
         assertTrue(automatic.getToggleState().get());
     }
+
+    @Test
+    void thePreferencesEditsAreUndoneByTheDocumentsUndo(@TempDir Path home) {
+        PreferencesPanel preferences = openPreferences(home);
+        Preferences prefs = Application.getInstance().getPreferences();
+        unnamed.ProjectDocument project = (unnamed.ProjectDocument) Application.getInstance().getCurrentDocumentWindow().getDocument();
+        ChoiceWidget grids = (ChoiceWidget) find(preferences, ChoiceWidget.class, null);
+        find(grids, Button.class, "1/8").press();
+        ((TextField) find(preferences, TextField.class, null)).setText(home.resolve("Music").toString());
+        ((Button) find(preferences, Button.class, "Add Location")).press();
+        Widget rows = find(preferences, Label.class, home.resolve("Music").toString()).getParent().getParent();
+
+        project.undo();
+        assertEquals(0, prefs.getMusicLocationSettings().getMusicLocationCount());
+        assertEquals(0, rows.getChildCount(), "the undone location's row goes");
+        project.undo();
+        assertEquals("Off", prefs.getRecordingSettings().getRecordingQuantizationGrid().toString());
+        assertEquals("Off", grids.getSelectedProperty().get());
+        project.redo();
+        assertEquals("1/8", grids.getSelectedProperty().get());
+    }
 }
