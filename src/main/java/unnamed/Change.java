@@ -9,8 +9,4 @@ public class Change {
     public Change(Object source) {
         this.source = source;
     }
-
-    public Object getSource() {
-        return source;
-    }
 }

@@ -34,10 +34,6 @@ public class DeviceSelector extends Menu implements Control {
         }
     }
 
-    public List<Object> getItems() {
-        return items;
-    }
-
     public Property<Object> getSelection() {
         return selection;
     }
@@ -56,10 +52,6 @@ public class DeviceSelector extends Menu implements Control {
     /** Whether the items are outputs (else inputs). */
     public void setForOutput(boolean forOutput) {
         this.forOutput = forOutput;
-    }
-
-    public boolean isForOutput() {
-        return forOutput;
     }
 
     public void setIcon(Object icon) {

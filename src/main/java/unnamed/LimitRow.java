@@ -6,7 +6,6 @@ package unnamed;
  */
 public class LimitRow extends Label {
     private Color iconColor;
-    private String iconPath = "";
 
     public static LimitRow create() {
         return new LimitRow();
@@ -19,11 +18,10 @@ public class LimitRow extends Label {
 
     /** The icon shown, at its resource path; empty for none. */
     public void setIconPath(String path) {
-        iconPath = path;
-        setIcon(path.isEmpty() ? null : Icon.create(path));
-    }
-
-    public String getIconPath() {
-        return iconPath;
+        Icon icon = path.isEmpty() ? null : Icon.create(path);
+        if (icon != null && iconColor != null) {
+            icon.setColor(iconColor);
+        }
+        setIcon(icon);
     }
 }

@@ -16,8 +16,4 @@ public class PropertyLabel extends Label {
     public void setTruncation(TruncationMode truncation) {
         this.truncation = truncation;
     }
-
-    public TruncationMode getTruncation() {
-        return truncation;
-    }
 }

@@ -13,8 +13,4 @@ public class RecordingOffsetControl extends Box {
         this.offset = offset;
         add(Label.create(title));
     }
-
-    public IntProperty getOffset() {
-        return offset;
-    }
 }

@@ -9,14 +9,4 @@ public class TagId {
     public TagId(long id) {
         this.id = id;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TagId && ((TagId) other).id == id;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(id);
-    }
 }

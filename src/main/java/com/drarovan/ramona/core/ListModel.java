@@ -13,10 +13,6 @@ public class ListModel implements Iterable<Object> {
         this.items = items;
     }
 
-    public int getSize() {
-        return items.size();
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Iterator<Object> iterator() {

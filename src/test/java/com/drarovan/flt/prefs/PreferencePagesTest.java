@@ -82,8 +82,8 @@ class PreferencePagesTest {
         PreferencesPanel preferences = openPreferences(home);
         AudioSettings settings = Application.getInstance().getPreferences().getAudioPreferences();
         java.util.List<Widget> selectors = WidgetSearch.findAll(preferences, DeviceSelector.class);
-        assertEquals(0, ((DeviceSelector) selectors.get(0)).getItems().size(), "no input device");
-        assertEquals(0, ((DeviceSelector) selectors.get(1)).getItems().size(), "no output device");
+        assertEquals(0, selectors.get(0).getChildCount(), "no input device offered");
+        assertEquals(0, selectors.get(1).getChildCount(), "no output device offered");
         assertTrue(find(preferences, Label.class, Localization.get("preferences.audio.no_devices")).isVisible());
 
         find(selectors.get(2), Button.class, "48000").press();
