@@ -479,6 +479,11 @@ public class ServiceRegistry {
         return type("preferences_page_type", PreferencesPageType::new);
     }
 
+    /** The widget type of the limitations views; defined when made, so its limitation state field exists. */
+    public static LimitationStateWidget limitationWidgets() {
+        return defined("limitation_state_widget", LimitationStateWidget::new);
+    }
+
     public static FloatPreferencesWidget getPreferencesWidgetFactory() {
         return type("float_preferences_widget", FloatPreferencesWidget::new);
     }
