@@ -116,7 +116,7 @@ public abstract class AbstractMixerTrackDevicesPanel extends MixerTrackDevicesBa
    }
 
    @Override
-   public WidgetType getWidgetType() {
+   public WidgetClass getWidgetType() {
       return getDevicesWidgetFactory();
    }
 

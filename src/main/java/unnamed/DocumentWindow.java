@@ -76,11 +76,15 @@ public class DocumentWindow {
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
                     : p instanceof AutomationEditorPanel ? new AutomationEditorView()
                     : p instanceof ArrangerPanel ? new ArrangerView()
+                    : p instanceof MixerPanel ? new MixerView()
                     : p instanceof DevicePanel ? DeviceView.create(null, true)
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(OnscreenKeyboardSettings.create((DocumentView) owner, new PanelContext())));
+            }
+            if (p instanceof MixerPanel) {
+                view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
             }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));

@@ -14,6 +14,10 @@ public class GroupState {
         return expanded;
     }
 
+    public Widget.Property<Boolean> expandedProperty() {
+        return expanded();
+    }
+
     public SubTracks getChildren() {
         return children;
     }

@@ -15,6 +15,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private final List<Slot> slots = new ArrayList<>();
     private Object color;
     private String icon;
+    private TrackModel ownTrack;
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -78,6 +79,37 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public com.drarovan.ramona.core.NameParameter getSecondaryNameProperty() {
         return getNameProperty();
+    }
+
+    /** The group's own track; its sub-tracks are the group's tracks as they are now. */
+    public TrackModel getTrackModel() {
+        if (ownTrack == null) {
+            ownTrack = new TrackModel();
+        }
+        GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
+        for (Track track : new ArrayList<>(children.getTracks())) {
+            children.remove(track);
+        }
+        for (Track track : getTrackList().getTracks()) {
+            children.add(track);
+        }
+        return ownTrack;
+    }
+
+    public GroupState getFoldState() {
+        return getTrackModel().getGroupState();
+    }
+
+    public Object groupColorProperty() {
+        return getColor();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupNameProperty() {
+        return getNameProperty();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupFallbackNameProperty() {
+        return getSecondaryNameProperty();
     }
 
     public List<Object> getChildren() {

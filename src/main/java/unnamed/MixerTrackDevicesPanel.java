@@ -51,7 +51,7 @@ public class MixerTrackDevicesPanel extends AbstractMixerTrackDevicesPanel {
                  trackContext)
             , hostService));
 
-      setContent((LayoutElement) container);
+      setContent((CompositeWidget) container);
    }
 
    @Override
@@ -99,8 +99,8 @@ public class MixerTrackDevicesPanel extends AbstractMixerTrackDevicesPanel {
       deviceRow.addStretch();
       deviceRow.add(outputIcon);
       final BoxLayout nameRow = BoxLayout.horizontal();
-      nameLabel = NameLabel.create((TextProperty) hostService.groupNameProperty(), (TextProperty) hostService.groupFallbackNameProperty());
-      nameLabel.getTextStyle().setFont((FontStyle) getTheme().getFonts().getFont("Bold"));
+      nameLabel = NameLabel.create(hostService.groupNameProperty(), hostService.groupFallbackNameProperty());
+      nameLabel.getTextStyle().setFont((Font) getTheme().getFonts().getFont("Bold"));
       nameLabel.getTextStyle().setTextColor(getTheme().getColors().getColor("Light Text"));
       nameRow.add(nameLabel);
       nameRow.addStretch();
@@ -114,7 +114,7 @@ public class MixerTrackDevicesPanel extends AbstractMixerTrackDevicesPanel {
    }
 
    protected Widget createWidget(final ChildTrack doc) {
-      return TrackHeaderPanel.create(doc, trackContext);
+      return TrackHeaderPanel.create(doc, DeviceChain.of(doc));
    }
 
    /**

@@ -467,6 +467,18 @@ public class ServiceRegistry {
         return defined(MixerTrackGroupWidget.WIDGET_ID, MixerTrackGroupWidget::new);
     }
 
+    public static MixerTrackDevicesBaseType mixerTrackDevicesBaseType() {
+        return type("mixer_track_devices_base", () -> new MixerTrackDevicesBaseType("mixer_track_devices_base", 0));
+    }
+
+    public static MixerTrackDevicesWidget mixerTrackDevicesWidget() {
+        return defined(MixerTrackDevicesWidget.WIDGET_ID, MixerTrackDevicesWidget::new);
+    }
+
+    public static MixerTrackGroupDevicesWidget mixerTrackGroupDevicesWidget() {
+        return defined(MixerTrackGroupDevicesWidget.WIDGET_ID, MixerTrackGroupDevicesWidget::new);
+    }
+
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
         return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
     }

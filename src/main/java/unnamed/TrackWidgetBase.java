@@ -94,6 +94,12 @@ public abstract class TrackWidgetBase extends TrackWidgetCore
 		bind(target, new BooleanBinding(condition));
 	}
 
+	/** Frames the content of a track's widget, so that the track's panel style can be given to it. */
+	public static Widget decorate(Widget content, ChannelDocument document)
+	{
+		return Decorator.wrap(content, 0);
+	}
+
 	public static Widget wrapWithDefaultChain(final Widget content, ChannelDocument document)
 	{
 		BooleanValue chainDetails = buildChannelChain(document);

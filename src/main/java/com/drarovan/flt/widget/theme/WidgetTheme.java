@@ -69,6 +69,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return styles;
     }
 
+    /** The theme's sizes: the widths of its borders. */
+    public Borders getSizes() {
+        return getBorders();
+    }
+
     public Fonts getFonts() {
         return fonts;
     }

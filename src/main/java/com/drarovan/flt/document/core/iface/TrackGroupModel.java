@@ -10,4 +10,16 @@ public interface TrackGroupModel {
     ProjectDocument getDocument();
 
     TrackList getTrackList();
+
+    /** The group's own track, whose sub-tracks are the group's tracks. */
+    unnamed.TrackModel getTrackModel();
+
+    /** Whether the group shows its tracks. */
+    unnamed.GroupState getFoldState();
+
+    Object groupColorProperty();
+
+    com.drarovan.ramona.core.NameParameter groupNameProperty();
+
+    com.drarovan.ramona.core.NameParameter groupFallbackNameProperty();
 }
