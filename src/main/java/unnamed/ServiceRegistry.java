@@ -475,10 +475,6 @@ public class ServiceRegistry {
         return defined(MixerTrackDevicesWidget.WIDGET_ID, MixerTrackDevicesWidget::new);
     }
 
-    public static MixerTrackGroupDevicesWidget mixerTrackGroupDevicesWidget() {
-        return defined(MixerTrackGroupDevicesWidget.WIDGET_ID, MixerTrackGroupDevicesWidget::new);
-    }
-
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
         return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
     }

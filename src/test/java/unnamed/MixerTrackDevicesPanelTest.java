@@ -33,8 +33,28 @@ class MixerTrackDevicesPanelTest {
         // the group header is made again with the track: the panel's name label is the one shown
         assertTrue(WidgetSearch.findAll(panel, NameLabel.class).contains(panel.getNameLabel()));
 
-        // folding the group hides its tracks' headers
-        ((ProjectDocument) view.getDocument()).getRootGroup().getFoldState().expandedProperty().set(false);
+        // folding the group hides its tracks' headers and unselects the group's icon
+        GroupTrack group = ((ProjectDocument) view.getDocument()).getRootGroup();
+        group.getFoldState().expandedProperty().set(false);
         assertFalse(WidgetSearch.findAll(panel, TrackRangeLayout.class).get(0).getParent().isVisible());
+        assertFalse(((IconButton) WidgetSearch.findAll(panel.getHeaderContent(), IconButton.class).get(0)).selectedProperty().get());
+
+        // a track taken from the group leaves the mixer
+        group.getEntries().remove(track);
+        assertTrue(WidgetSearch.findAll(panel, TrackHeaderPanel.class).isEmpty());
+        assertTrue(WidgetSearch.findAll(panel, MixerTrackHeader.class).isEmpty());
+    }
+
+    @Test
+    void aPanelIsCopiedThroughItsRegisteredType(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        Widget mixer = view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class));
+        MixerTrackDevicesPanel panel = (MixerTrackDevicesPanel) WidgetSearch.findAll(mixer, MixerTrackDevicesPanel.class).get(0);
+
+        Object copy = panel.clone();
+        assertInstanceOf(MixerTrackDevicesPanel.class, copy);
+        assertNotSame(panel, copy);
+        assertSame(ServiceRegistry.mixerTrackDevicesWidget(), ((MixerTrackDevicesPanel) copy).getPanelWidgetType());
+        assertTrue(ServiceRegistry.mixerTrackDevicesWidget().isSubtypeOf(ServiceRegistry.mixerTrackDevicesBaseType()));
     }
 }
