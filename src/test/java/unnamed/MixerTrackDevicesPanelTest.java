@@ -24,11 +24,14 @@ class MixerTrackDevicesPanelTest {
         MixerTrackDevicesPanel panel = (MixerTrackDevicesPanel) panels.get(0);
         assertTrue(WidgetSearch.findAll(panel, TrackHeaderPanel.class).isEmpty());
 
+        panel.setActive(true);
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
         List<Widget> headers = WidgetSearch.findAll(panel, TrackHeaderPanel.class);
         assertEquals(1, headers.size());
         assertSame(track, ((TrackHeaderPanel) headers.get(0)).getItem());
+        // a track's header starts with the panel's active state
+        assertTrue(headers.get(0).activeProperty().get());
         assertSame(track, ((MixerTrackHeader) WidgetSearch.findAll(panel, MixerTrackHeader.class).get(0)).getTrack());
         // the group header is made again with the track: the panel's name label is the one shown
         assertTrue(WidgetSearch.findAll(panel, NameLabel.class).contains(panel.getNameLabel()));
