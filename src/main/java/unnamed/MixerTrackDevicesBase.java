@@ -11,22 +11,16 @@ import com.drarovan.flt.widget.theme.ColorScheme;
 public abstract class MixerTrackDevicesBase extends TrackWidgetBase implements MixerTrackItem, TrackItemWidget {
     protected boolean active;
     private TrackGroupModel group;
-    private DisplaySettings displaySettings;
     private boolean built;
 
     protected final void setupDevices(TrackGroupModel group, DisplaySettings settings) {
         this.group = group;
-        this.displaySettings = settings;
         bindDocument(group.getTrackModel());
     }
 
     /** The group the panel shows. */
     public TrackGroupModel getGroupElement() {
         return group;
-    }
-
-    public DisplaySettings getDisplaySettings() {
-        return displaySettings;
     }
 
     /** The group's own track. */
