@@ -20,6 +20,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private final ExportSelection exportSelection = new ExportSelection();
     private final Arranger arranger = new Arranger(this);
     private final DeviceList devices = new DeviceList();
+    private TrackModel ownTrack;
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -131,6 +132,37 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public com.drarovan.ramona.core.NameParameter getSecondaryNameProperty() {
         return getNameProperty();
+    }
+
+    /** The group's own track; its sub-tracks are the group's tracks as they are now. */
+    public TrackModel getTrackModel() {
+        if (ownTrack == null) {
+            ownTrack = new TrackModel();
+        }
+        GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
+        for (Track track : new ArrayList<>(children.getTracks())) {
+            children.remove(track);
+        }
+        for (Track track : getTrackList().getTracks()) {
+            children.add(track);
+        }
+        return ownTrack;
+    }
+
+    public GroupState getFoldState() {
+        return getTrackModel().getGroupState();
+    }
+
+    public Object groupColorProperty() {
+        return getColor();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupNameProperty() {
+        return getNameProperty();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupFallbackNameProperty() {
+        return getSecondaryNameProperty();
     }
 
     /** The group's tracks: channel tracks and groups. */
