@@ -2,19 +2,17 @@ package unnamed;
 
 /**
  * Checks a document against the limits of the licence: with no valid licence (the unlicensed
- * program) a document may hold at most eight tracks, counting those in groups.
+ * program) a document may hold at most the demo level's main tracks, counting those in groups.
  */
 public final class LimitChecker {
-    /** The tracks an unlicensed document may hold. */
-    static final int UNLICENSED_MAX_TRACKS = 8;
-
     private LimitChecker() {
     }
 
     /** Sets whether the document goes past the limits. */
     public static void update(ProjectDocument document) {
         boolean licensed = com.drarovan.flt.app.Application.getInstance().getLicenseState().validLicense().getValue();
-        document.getLimits().setExceeded(!licensed && countTracks(document.getRootGroup()) > UNLICENSED_MAX_TRACKS);
+        document.getLimits().setExceeded(!licensed && countTracks(document.getRootGroup())
+                > LimitsTable.limitsFor(LicenseLevel.DEMO).getMaxMainTracks());
     }
 
     private static int countTracks(GroupTrack group) {
