@@ -442,6 +442,7 @@ public class DocumentView
         register( Action.create( ToggleRecordAction, new ToggleRecordHandler( this ) ) );
         timelineEditingItem = Commands.create( ToggleTrackTimelineEditingAction );
         register( timelineEditingItem );
+        register( Action.create( ToggleTrackTimelineEditingAction, (Runnable) this::toggleTimelineEditing ) );
         register( cueMarkerVisibilityEntry );
 
         // Layouts are numbered from 1 for the mode actions but fetched 0-based, so getLayout(i -
@@ -674,6 +675,10 @@ public class DocumentView
         register( octaveUpItem );
         octaveDownItem = Commands.create( TransposeOctaveDownAction );
         register( octaveDownItem );
+        register( Action.create( TransposeSemitoneUpAction, (Runnable) this::semitoneUp ) );
+        register( Action.create( TransposeSemitoneDownAction, (Runnable) this::semitoneDown ) );
+        register( Action.create( TransposeOctaveUpAction, (Runnable) this::octaveUp ) );
+        register( Action.create( TransposeOctaveDownAction, (Runnable) this::octaveDown ) );
 
         register( Action.create( ShowEffectTracksAction, new ShowEffectTracksHandler(
                 this ) ) );
@@ -1381,6 +1386,11 @@ public class DocumentView
     public void octaveDown()
     {
         getWindow().getDocument().octaveDown();
+    }
+
+    public void octaveUp()
+    {
+        getWindow().getDocument().octaveUp();
     }
 
     public void showTrackIO()

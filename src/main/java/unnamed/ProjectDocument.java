@@ -231,6 +231,11 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         octave.set(octave.get() - 1);
     }
 
+    public void octaveUp() {
+        Widget.Property<Integer> octave = uiState.getNoteInputSettings().getOctave();
+        octave.set(octave.get() + 1);
+    }
+
     public DropHandler getDropHandler() {
         return dropHandler;
     }

@@ -41,5 +41,7 @@ public interface ProjectDocument extends Document, DocumentContainer {
 
     void octaveDown();
 
+    void octaveUp();
+
     unnamed.DropHandler getDropHandler();
 }
