@@ -135,6 +135,7 @@ public class Application
         DocumentViewSettingsRoot.register(namespaces);
         RamonaProtocol.install(modules);
         com.drarovan.flt.library.master.FloatLibrary.create(modules);
+        unnamed.ActionMembers.install();
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
         unnamed.DocumentWindow window = projectFile != null ? openDocumentWindow(projectFile) : openDocumentWindow(null, null, null);

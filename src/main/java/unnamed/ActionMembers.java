@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The actions, commands and functions of the object types: each is created once, at the start, and
+ * added as a member of the owner type it names, so that what holds an object of that type finds it
+ * by name (ObjectType.findMemberByName); a function, made, is found by its name (FunctionDefinition.forName).
+ */
+public final class ActionMembers {
+
+    private static boolean installed;
+
+    private ActionMembers() {
+    }
+
+    public static synchronized void install() {
+        if (installed) {
+            return;
+        }
+        installed = true;
+        for (InsertAction action : Arrays.asList(new PasteCommand(), new ResetCommand(), new AlternatePasteAction(),
+                new MoveCursorUpAction(), new MoveCursorDownAction(), new MoveCursorExtendSelectionUpAction(),
+                new MoveCursorExtendSelectionDownAction(),
+                new com.drarovan.flt.document.core.master.device.GroupLayersCommand(),
+                new com.drarovan.flt.document.core.master.device.NestedDeviceChainInserter(),
+                new com.drarovan.flt.document.core.master.device.EditDevice(),
+                new com.drarovan.flt.prefs.DeleteAudioInputBusCommand(), new StartRecordingAudioFileCommand(),
+                new PreviewInsertMainTracksCommand(), new InsertMainTracksFromFilesAction(), new FocusTrackHeaderAction(),
+                new BeginAdjustEventsAction(), new EndAdjustingKeyRange(), new FindEventsBetween(), new GetClipCommand(),
+                new GetLoggedInUserCommand(), new com.drarovan.flt.library.master.SelectNextResultAction(),
+                new GetMaxAllowedTimeFunction(), new SampleReferenceHandler(), new PlayTransportRequest(),
+                new GetMaxContentTime(), new TransposeClip(), new WriteLauncherClipAutomationPoint(),
+                new DeleteAutomationLaneAction(), new InsertClipAutomationDevice(), new SetValueFromPlaybackDevice(),
+                new InsertDeviceAction(), new CancelInsertAndMoveWarpMarker(), new LaunchAction())) {
+            ObjectType owner = action instanceof FunctionDefinition ? null : ownerOf(action);
+            if (owner != null) {
+                owner.addField(action);
+            }
+        }
+    }
+
+    /**
+     * The owner type the action names, under whichever name its version gives it: the command's
+     * property default, the definition's owner type, class or engine type, the action's type or
+     * its default value.
+     */
+    static ObjectType ownerOf(InsertAction action) {
+        List<Object> named = new java.util.ArrayList<>();
+        if (action instanceof CommandDefinition) {
+            named.add(((CommandDefinition) action).getPropertyDefault());
+        }
+        if (action instanceof ActionDefinition) {
+            ActionDefinition definition = (ActionDefinition) action;
+            named.addAll(Arrays.asList(definition.getOwnerType(), definition.getOwnerClass(), definition.getEngineType()));
+        }
+        named.addAll(Arrays.asList(action.getType(), action.getDefaultValue()));
+        for (Object type : named) {
+            if (type instanceof ObjectType) {
+                return (ObjectType) type;
+            }
+        }
+        return null;
+    }
+}
