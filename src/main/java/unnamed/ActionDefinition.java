@@ -52,6 +52,7 @@ public class ActionDefinition extends InsertAction {
         configure();
         declareParameters();
         defineParameters();
+        declare();
     }
 
     protected void configure() {

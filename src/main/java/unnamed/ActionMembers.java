@@ -34,6 +34,9 @@ public final class ActionMembers {
                 new GetMaxContentTime(), new TransposeClip(), new WriteLauncherClipAutomationPoint(),
                 new DeleteAutomationLaneAction(), new InsertClipAutomationDevice(), new SetValueFromPlaybackDevice(),
                 new InsertDeviceAction(), new CancelInsertAndMoveWarpMarker(), new LaunchAction())) {
+            if (!(action instanceof ActionDefinition)) {
+                action.addParameters();
+            }
             ObjectType owner = action instanceof FunctionDefinition ? null : ownerOf(action);
             if (owner != null) {
                 owner.addField(action);

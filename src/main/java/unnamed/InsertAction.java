@@ -91,6 +91,56 @@ public abstract class InsertAction implements Member {
         setAttribute(key, value);
     }
 
+    // declaring
+
+    /**
+     * Declares the arguments and attributes; runs once, when the action is made a member of its
+     * owner type (an ActionDefinition runs it from its constructor). The versions of the subclasses
+     * name this hook in several ways; it runs each of them.
+     */
+    protected void addParameters() {
+        initialize();
+        initParameters();
+        declareArguments();
+        defineParameters();
+        initAction();
+        init();
+        declare();
+        setNotEngine();
+        markNotEngine();
+        addNotEngineFlag();
+    }
+
+    protected void initialize() {
+    }
+
+    protected void initParameters() {
+    }
+
+    protected void declareArguments() {
+    }
+
+    protected void defineParameters() {
+    }
+
+    protected void initAction() {
+    }
+
+    protected void init() {
+    }
+
+    protected void setNotEngine() {
+    }
+
+    protected void markNotEngine() {
+    }
+
+    protected void addNotEngineFlag() {
+    }
+
+    protected void declare() {
+    }
+
     // running
 
     public Object execute(ChangeContext context, List arguments) {
