@@ -12,7 +12,7 @@ class AddLocationAction implements Runnable
         settings.addLocation(panel, locationType);
     }
 
-    AddLocationAction(final BrowserConfigurationPanel panel, final com.drarovan.flt.prefs.LibrarySettings settings, final com.drarovan.flt.prefs.LocationType locationType)
+    AddLocationAction(final Widget panel, final com.drarovan.flt.prefs.LibrarySettings settings, final com.drarovan.flt.prefs.LocationType locationType)
     {
         super();
         this.panel = panel;
@@ -20,7 +20,7 @@ class AddLocationAction implements Runnable
         this.locationType = locationType;
     }
 
-    final BrowserConfigurationPanel panel;
+    final Widget panel;
     final com.drarovan.flt.prefs.LibrarySettings settings;
     final com.drarovan.flt.prefs.LocationType locationType;
 }

@@ -6,4 +6,6 @@ package unnamed;
  */
 public interface AlternateView {
     ActionCategory FOCUS_PARENT = new ActionCategory(BaseView.KIND_VIEW);
+    /** The scope of the key commands of the views that stand in for another. */
+    String KEY_PARENT = "alternate_view";
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  * panel layout.
  */
 public class DocumentView
-        extends PanelSetView
+        extends PanelSetView implements com.drarovan.flt.document.core.iface.DocumentView
 {
 
     public static final ActionCategory DocumentScope = new ActionCategory( "document" );

@@ -82,6 +82,10 @@ public class DocumentWindow {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(OnscreenKeyboardSettings.create((DocumentView) owner, new PanelContext())));
             }
+            if (p instanceof BrowserPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst()
+                        .ifPresent(owner -> view.add(FileBrowser.create((DocumentView) owner)));
+            }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));
             }

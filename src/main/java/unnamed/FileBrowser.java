@@ -4,8 +4,8 @@ import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.document.core.iface.DocumentView;
 import com.drarovan.flt.prefs.BrowserLocation;
-import com.drarovan.flt.prefs.LocationKind;
-import com.drarovan.flt.prefs.LocationSource;
+import com.drarovan.flt.prefs.LibrarySettings;
+import com.drarovan.flt.prefs.LocationType;
 import java.io.File;
 
 /**
@@ -129,20 +129,20 @@ public class FileBrowser extends FileBrowserBase
     @Override
     protected void addMenuItems(final ActionMenu actionMenu, final ActionContext actionContext) {
         // The re-index item comes first, then one "Add <label> ..." item per location kind in
-        // LocationKind.ALL order.
+        // LocationType order.
         actionMenu.addItem("Re-index All Library Locations", new ReindexAction(this));
-        final LocationKind[] values = LocationKind.ALL;
+        final LocationType[] values = LocationType.values();
         final int length = values.length;
         int i = 0;
         while (i < length) {
-            final LocationKind locationKind = values[i];
+            final LocationType locationKind = values[i];
             this.addLocationMenuItem(actionMenu, locationKind);
             ++i;
         }
     }
     
-    private void addLocationMenuItem(final ActionMenu actionMenu, final LocationKind locationKind) {
-        final LocationSource locationService = AppContext.get().getServices().getLocationService();
+    private void addLocationMenuItem(final ActionMenu actionMenu, final LocationType locationKind) {
+        final LibrarySettings locationService = AppContext.get().getServices().getLocationService();
         actionMenu.addItem("Add " + locationKind.getLabel() + " ...", new AddLocationAction(this, locationService, locationKind));
     }
     

@@ -30,6 +30,11 @@ public class AppServices {
         System.err.println(Localization.format(key, args));
     }
 
+    /** The library settings, which hold the locations the file browser shows. */
+    public com.drarovan.flt.prefs.LibrarySettings getLocationService() {
+        return Application.getInstance().getPreferences().getLibrarySettings();
+    }
+
     public ActivationServer getActivation() {
         return activation;
     }

@@ -7,7 +7,7 @@ import unnamed.Widget;
 /**
  * A folder that one tab of the browser shows, and whether the browser scans it again when it changes.
  */
-public class Location {
+public class Location implements BrowserLocation {
     private final LocationType type;
     private final File path;
     private final Widget.Property<Boolean> autoUpdate = new Widget.Property<>(true, null);

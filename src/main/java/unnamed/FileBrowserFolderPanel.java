@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The places of a file browser, one button each; pressing one selects it. Its model holds the
+ * selection and shows the selected path below the browser.
+ */
+public class FileBrowserFolderPanel extends Panel {
+    private final FileLocationModel locationModel;
+    private final FolderModel model = new FolderModel(this);
+
+    protected FileBrowserFolderPanel(final FileLocationModel locationModel) {
+        this.locationModel = locationModel;
+        setOrientation(com.drarovan.base.geom.Orientation.VERTICAL);
+    }
+
+    public static FileBrowserFolderPanel create(final FileLocationModel locationModel) {
+        final FileBrowserFolderPanel panel = new FileBrowserFolderPanel(locationModel);
+        panel.showRoots();
+        return panel;
+    }
+
+    public FolderModel getModel() {
+        return model;
+    }
+
+    private void showRoots() {
+        removeAll();
+        for (final Object root : locationModel.getRoots()) {
+            add(Button.create(locationModel.toDisplayName(root), () -> {
+                model.getSelectionModel().setSelection(new FileSelection(null, root));
+                model.getSelectionModel().commit();
+            }));
+        }
+    }
+
+    /** The folder selection, and the line that shows the selected path. */
+    public static class FolderModel extends Label implements LayoutItem {
+        private final FileBrowserFolderPanel panel;
+        private final FileSelectionModel selectionModel = new FileSelectionModel();
+
+        FolderModel(final FileBrowserFolderPanel panel) {
+            this.panel = panel;
+            selectionModel.getEvents().addListener((EventListener<Event>) event -> {
+                final FileSelection selection = (FileSelection) event.getPayload();
+                setText(selection == null ? "" : panel.locationModel.toDisplayName(selection.getValue()));
+            });
+        }
+
+        public FileSelectionModel getSelectionModel() {
+            return selectionModel;
+        }
+
+        /** Reads the places again and commits the selection again, so the results list it anew. */
+        public void refresh() {
+            panel.showRoots();
+            selectionModel.setSelection(selectionModel.getValue());
+            selectionModel.commit();
+        }
+    }
+}

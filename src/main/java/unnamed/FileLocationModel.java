@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.drarovan.flt.app.AppServices;
+import com.drarovan.flt.document.core.iface.DocumentView;
+import com.drarovan.flt.prefs.LibrarySettings;
+import com.drarovan.flt.prefs.Location;
+import com.drarovan.flt.prefs.LocationType;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The places a file browser shows: the user's library folder and the locations of the library
+ * settings, and the files in a folder, folders first, each group by name. The view is not used.
+ */
+public class FileLocationModel {
+    private LibrarySettings settings;
+
+    public FileLocationModel(final AppServices services, final DocumentView view) {
+        this.settings = services.getLocationService();
+    }
+
+    /** The library folder, then each location of each location type; none once closed. */
+    public List<Object> getRoots() {
+        final List<Object> roots = new ArrayList<>();
+        if (settings != null) {
+            roots.add(settings.getLibraryLocation());
+            for (final LocationType type : LocationType.values()) {
+                roots.addAll(settings.getLocations(type));
+            }
+        }
+        return roots;
+    }
+
+    /** The folder of a folder, file or location; null for anything else. */
+    public File toFile(final Object o) {
+        if (o instanceof Location) {
+            return ((Location) o).getPath();
+        }
+        return o instanceof File ? (File) o : null;
+    }
+
+    public boolean isFolder(final Object o) {
+        final File file = toFile(o);
+        return file != null && file.isDirectory();
+    }
+
+    public String toDisplayName(final Object o) {
+        final File file = toFile(o);
+        return file == null ? null : file.getPath();
+    }
+
+    /** The files in the folder, folders first; none for a file or a folder that cannot be read. */
+    public List<File> list(final Object folder) {
+        final File file = toFile(folder);
+        final File[] files = file == null ? null : file.listFiles();
+        if (files == null) {
+            return new ArrayList<>();
+        }
+        Arrays.sort(files, Comparator.comparing((File f) -> !f.isDirectory()).thenComparing(File::getName));
+        return new ArrayList<>(Arrays.asList(files));
+    }
+
+    public void close() {
+        settings = null;
+    }
+}
