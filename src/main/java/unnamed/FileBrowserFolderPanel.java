@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * The places of a file browser, one button each; pressing one selects it. Its model holds the
- * selection and shows the selected path below the browser.
+ * The places of a file browser, one button each, under a search over their files; pressing a place
+ * selects it. Its model holds the selection and shows the selected path below the browser.
  */
 public class FileBrowserFolderPanel extends Panel {
     private final FileLocationModel locationModel;
     private final FolderModel model = new FolderModel(this);
+    private final Panel places = Panel.createVertical();
+    private SearchDropdown search;
 
     protected FileBrowserFolderPanel(final FileLocationModel locationModel) {
         this.locationModel = locationModel;
@@ -15,6 +17,10 @@ public class FileBrowserFolderPanel extends Panel {
 
     public static FileBrowserFolderPanel create(final FileLocationModel locationModel) {
         final FileBrowserFolderPanel panel = new FileBrowserFolderPanel(locationModel);
+        panel.search = SearchDropdown.createDefault();
+        panel.search.setSearchProvider(locationModel);
+        panel.add(panel.search);
+        panel.add(panel.places);
         panel.showRoots();
         return panel;
     }
@@ -23,10 +29,14 @@ public class FileBrowserFolderPanel extends Panel {
         return model;
     }
 
+    public SearchDropdown getSearch() {
+        return search;
+    }
+
     private void showRoots() {
-        removeAll();
+        places.removeAll();
         for (final Object root : locationModel.getRoots()) {
-            add(Button.create(locationModel.toDisplayName(root), () -> {
+            places.add(Button.create(locationModel.toDisplayName(root), () -> {
                 model.getSelectionModel().setSelection(new FileSelection(null, root));
                 model.getSelectionModel().commit();
             }));

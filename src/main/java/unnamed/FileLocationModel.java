@@ -13,9 +13,10 @@ import java.util.List;
 
 /**
  * The places a file browser shows: the user's library folder and the locations of the library
- * settings, and the files in a folder, folders first, each group by name. The view is not used.
+ * settings, and the files in a folder, folders first, each group by name; a search finds the files
+ * and folders in them whose names hold the text, whatever its case. The view is not used.
  */
-public class FileLocationModel {
+public class FileLocationModel implements SearchProvider {
     private LibrarySettings settings;
 
     public FileLocationModel(final AppServices services, final DocumentView view) {
@@ -61,6 +62,29 @@ public class FileLocationModel {
         }
         Arrays.sort(files, Comparator.comparing((File f) -> !f.isDirectory()).thenComparing(File::getName));
         return new ArrayList<>(Arrays.asList(files));
+    }
+
+    /** An empty text finds nothing. */
+    @Override
+    public SearchResults search(final String text) {
+        final List<Object> found = new ArrayList<>();
+        if (text != null && !text.isEmpty()) {
+            for (final Object root : getRoots()) {
+                find(toFile(root), text.toLowerCase(), found);
+            }
+        }
+        return new SearchResults(text, found);
+    }
+
+    private void find(final File folder, final String text, final List<Object> found) {
+        for (final File file : list(folder)) {
+            if (file.getName().toLowerCase().contains(text)) {
+                found.add(file);
+            }
+            if (file.isDirectory()) {
+                find(file, text, found);
+            }
+        }
     }
 
     public void close() {

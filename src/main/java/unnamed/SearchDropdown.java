@@ -49,7 +49,7 @@ public class SearchDropdown extends SearchDropdownBase {
   }
 
   @Override
-  protected SourceItem buildContent() {
+  protected Widget buildContent() {
     // Children are added left to right in this order: search icon, base content, clear icon.
     ContentLayout layout = ContentLayout.create();
     layout.setSpacing(0.5F);
@@ -103,7 +103,7 @@ public class SearchDropdown extends SearchDropdownBase {
   }
 
   @Override
-  protected void setText(String text) {
+  public void setText(String text) {
     super.setText(text);
     this.refreshResults();
     this.updateSearchHistory();

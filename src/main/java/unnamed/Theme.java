@@ -128,6 +128,10 @@ public class Theme extends ContextHolder {
             return get(name);
         }
 
+        public Object find(String name) {
+            return get(name);
+        }
+
         public Object getDefault() {
             return get("Default");
         }

@@ -82,4 +82,57 @@ class FileBrowserTest
         assertEquals(List.of(), results(browser));
         assertNull(browser.resultsPanel.getResultsView().getSelectionModel().getValue());
     }
+
+    static List<String> found(SearchDropdown search)
+    {
+        return search.getSearchDropdownModel().getChildren().stream().map(Widget::getText).collect(Collectors.toList());
+    }
+
+    @Test
+    void aPastSearchRunsAgainFromTheSearchHistoryMenu(@TempDir Path home) throws Exception
+    {
+        Path drums = Files.createDirectories(home.resolve("Float Library").resolve("Drums"));
+        Files.createFile(drums.resolve("kick.wav"));
+        Files.createFile(drums.resolve("bass drum.wav"));
+        SearchDropdown search = WidgetSearch.findAll(startBrowser(home), SearchDropdown.class).stream()
+                .map(SearchDropdown.class::cast).findFirst().get();
+
+        // typing on from "ki" to "kick" keeps one entry; a text the latest entry starts with adds none
+        for (String text : new String[] {"ki", "kick", "kic", "drum", "ki"}) {
+            search.getInput().setText(text);
+        }
+        assertEquals(List.of("kick.wav"), found(search));
+        search.getInput().setText("bass");
+        assertEquals(List.of("bass drum.wav"), found(search));
+
+        search.searchIcon.press();
+        ResultsMenu menu = search.getExecutor().getShown();
+        assertEquals(List.of("Search history", "kick", "drum", "ki", "bass"),
+                menu.getChildren().stream().map(Widget::getText).collect(Collectors.toList()));
+        press(menu, "drum");
+        assertEquals("drum", search.getInput().getText());
+        assertEquals(List.of("Drums", "bass drum.wav"), found(search));
+
+        // the clear icon, at the right of the field
+        WidgetSearch.findAll(search, IconButton.class).get(1).press();
+        assertEquals(List.of(), found(search));
+    }
+
+    @Test
+    void theHistoryKeepsTheLatestFifteenSearches()
+    {
+        SearchDropdown search = SearchDropdown.createDefault();
+        for (int i = 1; i <= 16; i++) {
+            search.setText("search " + (char) ('a' + i));
+        }
+        search.setText("");
+        assertEquals(15, search.searchHistory.size());
+        assertEquals("search c", search.searchHistory.get(0));
+        // with no provider there are no results, and the history menu opens with the history alone
+        assertNull(search.getSearchDropdownModel().getResults());
+        search.setDropdownListener(menu -> menu.addItem("stale", null));
+        search.searchIcon.press();
+        assertEquals("Search history", search.getExecutor().getShown().getChild(0).getText());
+        assertEquals(16, search.getExecutor().getShown().size());
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The edge of its owner a menu opens at.
+ */
+public enum ResultsOption {
+    LEFT,
+    BOTTOM
+}
