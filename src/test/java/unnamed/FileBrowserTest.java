@@ -65,7 +65,7 @@ class FileBrowserTest
     }
 
     @Test
-    void reindexingListsTheFilesAddedSinceAndAFolderThatIsGoneListsNothing(@TempDir Path home) throws Exception
+    void reindexingListsTheFilesAndLocationsAddedSinceAndAFolderThatIsGoneListsNothing(@TempDir Path home) throws Exception
     {
         Path library = Files.createDirectories(home.resolve("Float Library"));
         FileBrowser browser = startBrowser(home);
@@ -76,6 +76,16 @@ class FileBrowserTest
         press(browser, "Re-index All Library Locations");
         assertEquals(List.of("bass.wav"), results(browser));
 
+        // a folder of the user's own, added as a location of the library settings, is a place once re-indexed
+        Path own = Files.createDirectories(home.resolve("My Samples"));
+        Files.createFile(own.resolve("snare.wav"));
+        com.drarovan.flt.app.Application.get().getPreferences().getLibrarySettings()
+                .addLocation(com.drarovan.flt.prefs.LocationType.FILES_TAB, own.toFile());
+        press(browser, "Re-index All Library Locations");
+        press(browser, own.toString());
+        assertEquals(List.of("snare.wav"), results(browser));
+
+        press(browser, library.toString());
         Files.delete(library.resolve("bass.wav"));
         Files.delete(library);
         press(browser, "Re-index All Library Locations");
