@@ -35,10 +35,6 @@ public abstract class FileBrowserBase extends BaseView {
         this.panelIndex = panelIndex;
     }
 
-    public int getPanelIndex() {
-        return panelIndex;
-    }
-
     protected void setContentLayout(final LayoutItem contentLayout) {
         this.contentLayout = contentLayout;
     }

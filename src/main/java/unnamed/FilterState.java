@@ -18,10 +18,6 @@ public class FilterState {
         }
     }
 
-    public Set<String> getTypes() {
-        return extensions;
-    }
-
     public boolean accepts(File file) {
         return extensions.isEmpty() || file.isDirectory()
                 || extensions.contains(FileTypes.classify(file).getExtension().toLowerCase());

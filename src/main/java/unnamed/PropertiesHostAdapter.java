@@ -9,8 +9,4 @@ public class PropertiesHostAdapter implements WidgetHost {
     public PropertiesHostAdapter(PropertiesHost host) {
         this.host = host;
     }
-
-    public PropertiesHost getHost() {
-        return host;
-    }
 }

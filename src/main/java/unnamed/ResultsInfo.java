@@ -17,16 +17,4 @@ public class ResultsInfo {
         this.dx = dx;
         this.dy = dy;
     }
-
-    public Widget getOwner() {
-        return owner;
-    }
-
-    public ResultsOption getHorizontal() {
-        return horizontal;
-    }
-
-    public ResultsOption getVertical() {
-        return vertical;
-    }
 }

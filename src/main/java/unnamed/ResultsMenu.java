@@ -12,10 +12,6 @@ public class ResultsMenu extends ActionMenu {
         return menu;
     }
 
-    public Widget getAnchor() {
-        return anchor;
-    }
-
     public int size() {
         return getChildCount();
     }

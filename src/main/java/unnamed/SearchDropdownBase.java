@@ -55,10 +55,6 @@ public abstract class SearchDropdownBase extends Widget {
         return model;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     /** Chooses a value, and tells onValueChanged with the value it replaces. */
     public void setValue(Object value) {
         Object old = this.value;
@@ -122,10 +118,6 @@ public abstract class SearchDropdownBase extends Widget {
 
         public ResultsMenu getShown() {
             return shown;
-        }
-
-        public ResultsInfo getPlacement() {
-            return placement;
         }
     }
 }

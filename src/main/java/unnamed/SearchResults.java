@@ -15,10 +15,6 @@ public class SearchResults {
         this.items = items;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public List<Object> getItems() {
         return items;
     }
