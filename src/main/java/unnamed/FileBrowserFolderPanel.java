@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The places of a file browser, one button each, under a search over their files; pressing a place
- * selects it. Its model holds the selection and shows the selected path below the browser.
+ * The places of a file browser, one button each, under a search over their files; pressing a place,
+ * or choosing a file or folder the search found, selects it. Its model holds the selection and shows the selected path below the browser.
  */
 public class FileBrowserFolderPanel extends Panel {
     private final FileLocationModel locationModel;
@@ -19,6 +19,7 @@ public class FileBrowserFolderPanel extends Panel {
         final FileBrowserFolderPanel panel = new FileBrowserFolderPanel(locationModel);
         panel.search = SearchDropdown.createDefault();
         panel.search.setSearchProvider(locationModel);
+        panel.search.addValueListener(event -> panel.select(((ValueChangeEvent) event).getNewValue()));
         panel.add(panel.search);
         panel.add(panel.places);
         panel.showRoots();
@@ -36,11 +37,13 @@ public class FileBrowserFolderPanel extends Panel {
     private void showRoots() {
         places.removeAll();
         for (final Object root : locationModel.getRoots()) {
-            places.add(Button.create(locationModel.toDisplayName(root), () -> {
-                model.getSelectionModel().setSelection(new FileSelection(null, root));
-                model.getSelectionModel().commit();
-            }));
+            places.add(Button.create(locationModel.toDisplayName(root), () -> select(root)));
         }
+    }
+
+    private void select(final Object value) {
+        model.getSelectionModel().setSelection(new FileSelection(null, value));
+        model.getSelectionModel().commit();
     }
 
     /** The folder selection, and the line that shows the selected path. */

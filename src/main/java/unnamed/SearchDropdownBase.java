@@ -9,9 +9,10 @@ public abstract class SearchDropdownBase extends Widget {
     protected boolean initialized;
     protected String currentText;
     private final TextField input = TextField.create();
-    private final SearchDropdownModel model = new SearchDropdownModel();
+    private final SearchDropdownModel model = new SearchDropdownModel(this);
     private final MenuExecutor executor = new MenuExecutor();
     private final DropdownContext context = new DropdownContext(new Theme("search_dropdown"));
+    private final ListenerList valueListeners = new ListenerList();
     private Object value;
 
     protected SearchDropdownBase() {
@@ -55,11 +56,17 @@ public abstract class SearchDropdownBase extends Widget {
         return model;
     }
 
-    /** Chooses a value, and tells onValueChanged with the value it replaces. */
+    /** Chooses a value, and tells onValueChanged with the value it replaces, then the listeners. */
     public void setValue(Object value) {
         Object old = this.value;
         this.value = value;
         onValueChanged(old);
+        valueListeners.fireValueChanged(this, value, old);
+    }
+
+    /** Told each time a value is chosen, the same one again too. */
+    public void addValueListener(ValueListener listener) {
+        valueListeners.addListener(listener);
     }
 
     protected void onValueChanged(Object old) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * The results of a search dropdown, one line each; no results (null) show no lines.
+ * The results of a search dropdown, one line each, pressing which chooses it as the dropdown's
+ * value; no results (null) show no lines.
  */
 public class SearchDropdownModel extends Panel {
+    private final SearchDropdownBase owner;
     private SearchResults results;
 
-    public SearchDropdownModel() {
+    public SearchDropdownModel(SearchDropdownBase owner) {
+        this.owner = owner;
         setOrientation(com.drarovan.base.geom.Orientation.VERTICAL);
     }
 
@@ -19,7 +22,7 @@ public class SearchDropdownModel extends Panel {
         removeAll();
         if (results != null) {
             for (Object item : results.getItems()) {
-                add(Label.create(results.getName(item)));
+                add(Button.create(results.getName(item), () -> owner.setValue(item)));
             }
         }
     }

@@ -99,12 +99,14 @@ class FileBrowserTest
     }
 
     @Test
-    void aPastSearchRunsAgainFromTheSearchHistoryMenu(@TempDir Path home) throws Exception
+    void aPastSearchRunsAgainFromTheSearchHistoryMenuAndAFoundFileOpensInTheBrowser(@TempDir Path home) throws Exception
     {
-        Path drums = Files.createDirectories(home.resolve("Float Library").resolve("Drums"));
+        Path library = home.resolve("Float Library");
+        Path drums = Files.createDirectories(library.resolve("Drums"));
         Files.createFile(drums.resolve("kick.wav"));
         Files.createFile(drums.resolve("bass drum.wav"));
-        SearchDropdown search = WidgetSearch.findAll(startBrowser(home), SearchDropdown.class).stream()
+        FileBrowser browser = startBrowser(home);
+        SearchDropdown search = WidgetSearch.findAll(browser, SearchDropdown.class).stream()
                 .map(SearchDropdown.class::cast).findFirst().get();
 
         // typing on from "ki" to "kick" keeps one entry; a text the latest entry starts with adds none
@@ -122,6 +124,13 @@ class FileBrowserTest
         press(menu, "drum");
         assertEquals("drum", search.getInput().getText());
         assertEquals(List.of("Drums", "bass drum.wav"), found(search));
+        // choosing a found file shows it among the files of its folder, chosen again too
+        for (int i = 0; i < 2; i++) {
+            press(browser, library.toString());
+            press(search.getSearchDropdownModel(), "bass drum.wav");
+            assertEquals(drums.resolve("bass drum.wav").toFile(), browser.getSelectedFile().getValue());
+            assertEquals(List.of("bass drum.wav", "kick.wav"), results(browser));
+        }
 
         // the clear icon, at the right of the field
         WidgetSearch.findAll(search, IconButton.class).get(1).press();
