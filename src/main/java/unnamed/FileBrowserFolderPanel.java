@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The places of a file browser, one button each, under a search over their files; pressing a place,
- * or choosing a file or folder the search found, selects it. Its model holds the selection and shows the selected path below the browser.
+ * or choosing a file or folder the search found, selects it. Its model holds the selection and
+ * shows the selected path below the browser.
  */
 public class FileBrowserFolderPanel extends Panel {
     private final FileLocationModel locationModel;
     private final FolderModel model = new FolderModel(this);
     private final Panel places = Panel.createVertical();
-    private SearchDropdown search;
 
     protected FileBrowserFolderPanel(final FileLocationModel locationModel) {
         this.locationModel = locationModel;
@@ -17,10 +17,10 @@ public class FileBrowserFolderPanel extends Panel {
 
     public static FileBrowserFolderPanel create(final FileLocationModel locationModel) {
         final FileBrowserFolderPanel panel = new FileBrowserFolderPanel(locationModel);
-        panel.search = SearchDropdown.createDefault();
-        panel.search.setSearchProvider(locationModel);
-        panel.search.addValueListener(event -> panel.select(((ValueChangeEvent) event).getNewValue()));
-        panel.add(panel.search);
+        final SearchDropdown search = SearchDropdown.createDefault();
+        search.setSearchProvider(locationModel);
+        search.addValueListener(event -> panel.select(((ValueChangeEvent) event).getNewValue()));
+        panel.add(search);
         panel.add(panel.places);
         panel.showRoots();
         return panel;
@@ -28,10 +28,6 @@ public class FileBrowserFolderPanel extends Panel {
 
     public FolderModel getModel() {
         return model;
-    }
-
-    public SearchDropdown getSearch() {
-        return search;
     }
 
     private void showRoots() {
