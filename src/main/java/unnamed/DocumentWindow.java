@@ -87,6 +87,10 @@ public class DocumentWindow {
             if (p instanceof MixerPanel) {
                 view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
             }
+            if (p instanceof BrowserPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst()
+                        .ifPresent(owner -> view.add(FileBrowser.create((DocumentView) owner)));
+            }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));
             }
