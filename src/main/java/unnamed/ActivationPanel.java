@@ -4,7 +4,7 @@ package unnamed;
  * Панель выполнения активации.
  * 
  */
-public class ActivationPanel extends UiDialogPanel
+public class ActivationPanel extends UiDialogPanel implements com.drarovan.ramona.core.Peer
 {
     public static ActivationPanel create()
     {
@@ -71,6 +71,50 @@ public class ActivationPanel extends UiDialogPanel
         offlineButton.setVisible(!showContinue);
         sessionButton.setVisible(!showContinue);
         continueButton.setVisible(showContinue);
+    }
+
+    /** Continue: the dialog that shows the panel closes; undo shows it again. */
+    void doContinue(final ContinueArgs args)
+    {
+        args.closedHost = getHost();
+        closeHost();
+    }
+
+    void undoContinue(final UndoData data)
+    {
+        final UiHost host = ((ContinueArgs)data).closedHost;
+        if (host != null) {
+            setHost(host);
+            host.show();
+        }
+    }
+
+    void redoContinue(final UndoData data)
+    {
+        closeHost();
+    }
+
+    /** Goes back to the document window before the current one; undo goes forward to it again. */
+    void navigateBack(final NavigateBackArgs args)
+    {
+        final com.drarovan.flt.app.Application application = com.drarovan.flt.app.Application.getInstance();
+        args.from = application.getCurrentDocumentWindow();
+        application.navigateBack(args.from, false, false, this, null);
+        args.moved = application.getCurrentDocumentWindow() != args.from;
+    }
+
+    void undoNavigateBack(final UndoData data)
+    {
+        final NavigateBackArgs args = (NavigateBackArgs)data;
+        if (args.moved) {
+            final com.drarovan.flt.app.Application application = com.drarovan.flt.app.Application.getInstance();
+            application.navigateForward(application.getCurrentDocumentWindow(), false, false, this, null);
+        }
+    }
+
+    void redoNavigateBack(final UndoData data)
+    {
+        navigateBack((NavigateBackArgs)data);
     }
 
     private UiComponent createSectionPanel(final UiStack rsl)

@@ -141,7 +141,13 @@ public class ServiceRegistry {
     }
 
     public static TypeDescriptor activationCommandType() {
-        return type("activation_command_type", () -> new Type("activation_command_type"));
+        return type("activation_command_type", () -> new Type("activation_command_type") {
+            {
+                // The commands that run on the activation panel.
+                addMember(new ContinueCommand());
+                addMember(new NavigateBackCommand());
+            }
+        });
     }
 
     public static DataType getLoginPageType() {

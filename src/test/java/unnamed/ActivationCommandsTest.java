@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class ActivationCommandsTest
+{
+    private static CommandDescriptor command(String name)
+    {
+        return (CommandDescriptor) ((ObjectType) ServiceRegistry.activationCommandType()).findMemberByName(name);
+    }
+
+    private static Application start(Path home)
+    {
+        System.setProperty("user.home", home.toString());
+        return Application.start();
+    }
+
+    @Test
+    void navigatingBackGoesToThePreviousWindowAndUndoGoesForwardAgain(@TempDir Path home)
+    {
+        Application application = start(home);
+        DocumentWindow first = application.getCurrentDocumentWindow();
+        DocumentWindow second = application.openDocumentWindow(first, null, null);
+        ActivationPanel panel = ActivationPanel.create();
+        CommandDescriptor back = command("navigate_back");
+
+        UndoData data = back.run(panel, new Object[0]);
+        assertSame(first, application.getCurrentDocumentWindow());
+        back.undo(panel, data);
+        assertSame(second, application.getCurrentDocumentWindow());
+        back.redo(panel, data);
+        assertSame(first, application.getCurrentDocumentWindow());
+
+        // at the first window there is nothing to go back to, and so nothing to undo
+        UndoData none = back.run(panel, new Object[0]);
+        back.undo(panel, none);
+        assertSame(first, application.getCurrentDocumentWindow());
+        assertTrue(Boolean.TRUE.equals(back.getAttribute("not_engine")));
+    }
+
+    @Test
+    void continuingClosesTheDialogAndUndoShowsItAgain(@TempDir Path home)
+    {
+        start(home);
+        ActivationDialog dialog = ActivationDialog.create(true);
+        dialog.show();
+        ActivationPanel panel = ActivationPanel.create();
+        panel.setHost(dialog);
+        CommandDescriptor proceed = command("continue");
+
+        UndoData data = proceed.run(panel, new Object[0]);
+        assertFalse(dialog.isOpen());
+        proceed.undo(panel, data);
+        assertTrue(dialog.isOpen());
+        proceed.redo(panel, data);
+        assertFalse(dialog.isOpen());
+        assertThrows(ClassCastException.class, () -> proceed.run(new com.drarovan.ramona.core.Peer() {}, new Object[0]));
+    }
+}
