@@ -17,6 +17,11 @@ public class ClassType extends ServiceRegistry.Type {
         return asValueType();
     }
 
+    /** The context of this class's values, as the arguments that take its objects declare it. */
+    public TypeContext getClipType() {
+        return getContext();
+    }
+
     /** The type of the references to objects of this class. */
     public ServiceRegistry.Type referenceType() {
         return getReferenceType();

@@ -11,8 +11,8 @@ public class PreviewInsertClipsAction extends InsertAction
     protected void registerProperties()
     {
         addArgument( new Argument( "clips", new SourceExpression(
-            ServiceRegistry2.getClipTypes().getClipType() ) ) );
-        addArgument( new Argument( "reference_clip", ServiceRegistry2.getClipTypes().getClipType() ) );
+            ServiceRegistry.getClipTypes().getClipType() ) ) );
+        addArgument( new Argument( "reference_clip", ServiceRegistry.getClipTypes().getClipType() ) );
         addArgument( new Argument( "scene_index", InsertIndex.get() ) );
         addArgument(
             new Argument( "can_copy_devices", BooleanArgumentType.get() ) );
@@ -27,7 +27,7 @@ public class PreviewInsertClipsAction extends InsertAction
     @Override
     public ObjectType createType()
     {
-        return ServiceRegistry2.getBooleanType();
+        return ServiceRegistry.getBooleanType();
     }
 
     @Override

@@ -150,6 +150,16 @@ public class ServiceRegistry {
         });
     }
 
+    /** The type of the clips, whose value context the commands that take clips declare their arguments with. */
+    public static ClassType getClipTypes() {
+        return FloatCore.clip();
+    }
+
+    /** The type of the yes-or-no results of the commands. */
+    public static ObjectType getBooleanType() {
+        return type("boolean_type", () -> new Type("boolean_type"));
+    }
+
     public static DataType getLoginPageType() {
         return type("login_page", () -> new Type("login_page"));
     }
