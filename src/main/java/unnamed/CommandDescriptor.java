@@ -32,12 +32,13 @@ public abstract class CommandDescriptor extends ActionDefinition {
     public abstract void redo(Peer target, UndoData data);
 
     /**
-     * Runs the command on target with the arguments made from args; the arguments, which the run
-     * filled in, are returned to undo and redo it.
+     * Runs the command on target with the arguments made from args, and records the run so that
+     * the document's undo takes it back; the arguments, which the run filled in, are returned.
      */
     public UndoData run(Peer target, Object[] args) {
-        Object arguments = instantiateArgs(target, args);
+        UndoData arguments = (UndoData) instantiateArgs(target, args);
         execute(target, arguments);
-        return (UndoData) arguments;
+        arguments.recordChange(this, arguments, Boolean.FALSE, Boolean.TRUE);
+        return arguments;
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * The arguments of a run of the navigate back command: its panel, the window it went back from,
+ * The arguments of a run of the navigate back command: the window it went back from,
  * and whether the run went back at all (at the first window it does not).
  */
 public class NavigateBackArgs extends UndoData {
-    final ActivationPanel panel;
     DocumentWindow from;
     boolean moved;
 
     public NavigateBackArgs(ActivationPanel panel) {
-        this.panel = panel;
+        super(panel);
     }
 }

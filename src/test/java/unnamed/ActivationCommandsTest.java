@@ -37,16 +37,18 @@ class ActivationCommandsTest
         ActivationPanel panel = ActivationPanel.create();
         CommandDescriptor back = command("navigate_back");
 
-        UndoData data = back.run(panel, new Object[0]);
+        com.drarovan.flt.document.core.iface.ProjectDocument document = second.getDocument();
+
+        back.run(panel, new Object[0]);
         assertSame(first, application.getCurrentDocumentWindow());
-        back.undo(panel, data);
+        document.undo();
         assertSame(second, application.getCurrentDocumentWindow());
-        back.redo(panel, data);
+        document.redo();
         assertSame(first, application.getCurrentDocumentWindow());
 
         // at the first window there is nothing to go back to, and so nothing to undo
-        UndoData none = back.run(panel, new Object[0]);
-        back.undo(panel, none);
+        back.run(panel, new Object[0]);
+        document.undo();
         assertSame(first, application.getCurrentDocumentWindow());
         assertTrue(Boolean.TRUE.equals(back.getAttribute("not_engine")));
     }
@@ -61,11 +63,13 @@ class ActivationCommandsTest
         panel.setHost(dialog);
         CommandDescriptor proceed = command("continue");
 
-        UndoData data = proceed.run(panel, new Object[0]);
+        com.drarovan.flt.document.core.iface.ProjectDocument document = Application.getInstance().getCurrentDocumentWindow().getDocument();
+
+        proceed.run(panel, new Object[0]);
         assertFalse(dialog.isOpen());
-        proceed.undo(panel, data);
+        document.undo();
         assertTrue(dialog.isOpen());
-        proceed.redo(panel, data);
+        document.redo();
         assertFalse(dialog.isOpen());
         assertThrows(ClassCastException.class, () -> proceed.run(new com.drarovan.ramona.core.Peer() {}, new Object[0]));
     }
