@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The document component of the clip launcher. A preview insert of main tracks is kept as the
+ * The document component of the clip launcher. A preview insert of main tracks or arranger clips is kept as the
  * pending preview until the next one replaces it.
  */
 public class ClipLauncher extends ContextHolder implements com.drarovan.ramona.core.ModelObject {
