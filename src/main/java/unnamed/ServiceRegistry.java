@@ -141,7 +141,23 @@ public class ServiceRegistry {
     }
 
     public static TypeDescriptor activationCommandType() {
-        return type("activation_command_type", () -> new Type("activation_command_type"));
+        return type("activation_command_type", () -> new Type("activation_command_type") {
+            {
+                // The commands that run on the activation panel.
+                addMember(new ContinueCommand());
+                addMember(new NavigateBackCommand());
+            }
+        });
+    }
+
+    /** The type of the clips, whose value context the commands that take clips declare their arguments with. */
+    public static ClassType getClipTypes() {
+        return FloatCore.clip();
+    }
+
+    /** The type of the yes-or-no results of the commands. */
+    public static ObjectType getBooleanType() {
+        return type("boolean_type", () -> new Type("boolean_type"));
     }
 
     public static DataType getLoginPageType() {
