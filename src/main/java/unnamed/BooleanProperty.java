@@ -305,6 +305,22 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
     public SettableValue settableValueOf(DocumentObject owner) { return valueOf(owner); }
     public PropertyValue propertyValueOf(DocumentObject owner) { return valueOf(owner); }
 
+    public boolean getValue(com.drarovan.ramona.core.PropertyObject owner) { return valueAt(owner); }
+    public void setValue(com.drarovan.ramona.core.PropertyObject owner, boolean value) { setAt(owner, value); }
+    public void applyValue(com.drarovan.ramona.core.PropertyObject owner, boolean value) { applyAt(owner, value); }
+    public void setValueSilently(com.drarovan.ramona.core.PropertyObject owner, boolean value) { storeAt(owner, value); }
+    public void addListener(com.drarovan.ramona.core.PropertyObject owner, BooleanChangeListener listener) { listen(owner, listener); }
+    public void removeListener(com.drarovan.ramona.core.PropertyObject owner, BooleanChangeListener listener) { unlisten(owner, listener); }
+    public com.drarovan.ramona.core.PropertyDescriptor getPropertyDescriptor(com.drarovan.ramona.core.PropertyObject owner) {
+        return new com.drarovan.ramona.core.BooleanPropertyDescriptor(getName(), valueAt(owner));
+    }
+    public com.drarovan.ramona.core.ValueDescriptor getValueDescriptor(com.drarovan.ramona.core.PropertyObject owner) {
+        return new com.drarovan.ramona.core.BooleanPropertyDescriptor(getName(), valueAt(owner));
+    }
+    public com.drarovan.ramona.core.ItemDescriptor getItemDescriptor(com.drarovan.ramona.core.PropertyObject owner) {
+        return new com.drarovan.ramona.core.BooleanPropertyDescriptor(getName(), valueAt(owner));
+    }
+
     public boolean getValue(ObjectInstance owner) { return valueAt(owner); }
     public boolean getBooleanValue(ObjectInstance owner) { return valueAt(owner); }
     public void setValue(ObjectInstance owner, boolean value) { setAt(owner, value); }

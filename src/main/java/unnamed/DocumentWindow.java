@@ -87,6 +87,9 @@ public class DocumentWindow {
             if (p instanceof MixerPanel) {
                 view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
             }
+            if (p instanceof DetailEditorPanel) {
+                view.add((Widget) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance());
+            }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));
             }

@@ -47,7 +47,7 @@ public class NoteVelocitySequenceWidget
     }
 
     @Override
-    public String getModule()
+    public String getCategory()
     {
         return "core/timeline";
     }

@@ -191,7 +191,7 @@ public class ServiceRegistry {
     }
 
     public static ObjectType getNoteVelocitySequenceWidget() {
-        return type("note_velocity_sequence_widget", () -> new Type("note_velocity_sequence_widget"));
+        return defined("note_velocity_sequence_widget", NoteVelocitySequenceWidget::new);
     }
 
     public static PropertyDefault getPropertyDefault() {
