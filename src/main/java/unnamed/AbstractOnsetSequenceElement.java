@@ -110,7 +110,7 @@ implements OnsetSequenceAccess
     }
 
     @Override
-    public SequenceWidget getSequenceWidgetPeer()
+    public LaneSequenceWidget getSequenceWidgetPeer()
     {
         return getElement();
     }

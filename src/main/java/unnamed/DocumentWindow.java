@@ -88,6 +88,7 @@ public class DocumentWindow {
                 view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
             }
             if (p instanceof DetailEditorPanel) {
+                view.add(OnsetSequenceElement.create(true, new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents())));
                 view.add((Widget) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance());
             }
             if (p instanceof SongPanel) {

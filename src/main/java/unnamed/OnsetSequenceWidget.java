@@ -38,7 +38,7 @@ public class OnsetSequenceWidget
     }
 
     @Override
-    public String getModule()
+    public String getCategory()
     {
         return "core/timeline";
     }

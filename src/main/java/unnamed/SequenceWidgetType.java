@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.PropertyObject;
  * Descriptor of the sequence widgets of the timeline: an instance is the property object its
  * subclass creates.
  */
-public class SequenceWidgetType extends InteractiveWidgetType {
+public class SequenceWidgetType extends TimelineWidgetType {
     public SequenceWidgetType(String name, int id) {
         super(name, id);
     }

@@ -225,6 +225,10 @@ public class ServiceRegistry {
         return defined("detail_automation_control_widget", DetailAutomationControlWidget::new);
     }
 
+    public static OnsetSequenceWidget getOnsetSequenceWidget() {
+        return defined("onset_sequence_widget", OnsetSequenceWidget::new);
+    }
+
     public static ObjectType getOnsetSequenceParent() {
         return type("onset_sequence_parent", () -> new Type("onset_sequence_parent"));
     }

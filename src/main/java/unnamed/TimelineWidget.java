@@ -1,5 +1,13 @@
 package unnamed;
 
 /** A timeline. */
-public class TimelineWidget extends Widget {
+public class TimelineWidget extends TimeAxisWidget {
+
+    public TimelineWidgetType getTimelineWidgetType() {
+        return (TimelineWidgetType) getObjectType();
+    }
+
+    public TimelineWidget getTimelineWidgetPeer() {
+        return this;
+    }
 }

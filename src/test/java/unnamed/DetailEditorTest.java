@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.ramona.core.BooleanPropertyDescriptor;
 import com.drarovan.ramona.core.PropertyObject;
@@ -38,5 +39,74 @@ class DetailEditorTest {
         // stored silently: no listener hears it, and nothing is recorded
         shown.setValueSilently((PropertyObject) lane, true);
         assertEquals(2, heard.size());
+    }
+
+    static OnsetSequenceElement onsetLane(Path home, List<EventModel> selected) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction,
+                DetailEditorPanel.class);
+        ((ProjectDocument) content.findAncestor(DocumentView.class).getDocument()).getUiState().selectEvents(selected);
+        OnsetSequenceElement lane = (OnsetSequenceElement) WidgetSearch.findAll(content, OnsetSequenceElement.class).get(0);
+        lane.setBounds(0, 0, 400, 40);
+        return lane;
+    }
+
+    static EventModel audio(List<EventModel> clip) {
+        EventModel audio = new EventModel(clip, EventModel.AUDIO, 1.0, 4.0, 60);
+        audio.getOnsets().addAll(List.of(0.5, 1.0, 2.0));
+        audio.getOnsetsShownModel().set(true);
+        return audio;
+    }
+
+    @Test
+    void theDetailEditorsOnsetLaneSelectsARangeOfTheSelectedAudiosOnsetsAndMovesOneUndoably(@TempDir Path home) {
+        EventModel audio = audio(new ArrayList<>());
+        OnsetSequenceElement lane = onsetLane(home, List.of(audio));
+        // at 16 pixels a beat the onsets stand at x 24, 32 and 48
+        SelectionGesture box = lane.press(MouseButton.PRIMARY, new DoublePoint(20, 5), ModifierKeys.NONE);
+        box.end(new DoublePoint(40, 35));
+        assertEquals(List.of(1.5, 2.0), lane.getSelection().stream().map(i -> ((SequenceItem) i).getTime()).toList());
+
+        SelectionGesture grab = lane.press(MouseButton.PRIMARY, new DoublePoint(32, 20), ModifierKeys.NONE);
+        assertTrue(grab instanceof SequenceItemGesture);
+        grab.end(new DoublePoint(40, 20));
+        assertEquals(List.of(0.5, 1.5, 2.0), audio.getOnsets());
+        viewOf(lane).getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(0.5, 1.0, 2.0), audio.getOnsets());
+    }
+
+    static DocumentView viewOf(Widget lane) {
+        return lane.findAncestor(DocumentView.class);
+    }
+
+    @Test
+    void zoomedOutTheOnsetLanePicksNoSingleOnsetsAndItsOnsetsShowOnlyWhereTheAudioShowsThem(@TempDir Path home) {
+        EventModel audio = audio(new ArrayList<>());
+        OnsetSequenceElement lane = onsetLane(home, List.of(audio));
+        lane.setZoom(0.5);
+        SelectionGesture box = lane.press(MouseButton.PRIMARY, new DoublePoint(0, 0), ModifierKeys.NONE);
+        assertFalse(box instanceof SequenceItemGesture);
+        box.end(new DoublePoint(400, 40));
+        assertTrue(lane.getSelection().isEmpty());
+
+        lane.setZoom(16);
+        audio.getOnsetsShownModel().set(false);
+        lane.press(MouseButton.PRIMARY, new DoublePoint(0, 0), ModifierKeys.NONE).end(new DoublePoint(400, 40));
+        assertTrue(lane.getSelection().isEmpty());
+        assertNull(lane.press(MouseButton.SECONDARY, new DoublePoint(0, 0), ModifierKeys.NONE));
+    }
+
+    @Test
+    void aClickOnANoteMovesItsNotationToTheGridOrTiesItToTheOnsetUnderTheClick(@TempDir Path home) {
+        List<EventModel> clip = new ArrayList<>();
+        EventModel note = new EventModel(clip, EventModel.NOTE, 0.0, 4.0, 60);
+        EventModel audio = audio(clip);
+        OnsetSequenceElement lane = onsetLane(home, List.of(note, audio));
+        NotationDescriptor notation = lane.getAccessor().getNotes(120).get(0).getEditContext().getNotationDescriptor();
+
+        lane.click(new ClickEvent(21, 5, ModifierKeys.NONE));
+        assertEquals(1.25, notation.getPosition());
+        assertNull(notation.getSequence());
+        lane.click(new ClickEvent(24, 20, ModifierKeys.NONE));
+        assertSame(audio, notation.getSequence());
     }
 }

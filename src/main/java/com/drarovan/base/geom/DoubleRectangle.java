@@ -30,4 +30,23 @@ public class DoubleRectangle {
     public double getMaxX() {
         return x + width;
     }
+
+    public double getMaxY() {
+        return y + height;
+    }
+
+    /** The whole pixels the rectangle covers: its start rounded down, its end rounded up. */
+    public IntRectangle toIntRectangle() {
+        int left = (int) Math.floor(x);
+        int top = (int) Math.floor(y);
+        return new IntRectangle(left, top, (int) Math.ceil(getMaxX()) - left, (int) Math.ceil(getMaxY()) - top);
+    }
+
+    public boolean contains(double px, double py) {
+        return px >= x && px <= getMaxX() && py >= y && py <= getMaxY();
+    }
+
+    public boolean intersects(DoubleRectangle other) {
+        return other.x <= getMaxX() && other.getMaxX() >= x && other.y <= getMaxY() && other.getMaxY() >= y;
+    }
 }

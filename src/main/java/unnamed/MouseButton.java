@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The button of a pointer press. */
+public enum MouseButton {
+    PRIMARY, SECONDARY, MIDDLE
+}
