@@ -92,4 +92,18 @@ public class ArrangerMatrixGrid extends ArrangerMatrixGridBase {
         // The grid model is always the matrix model, via the cast in getMatrixModel.
         return this.getMatrixModel();
     }
+
+    private int horizontalInset, verticalInset;
+
+    /** The space left free at the left and right of the slot columns. */
+    public void setHorizontalInset(int inset) {
+        horizontalInset = inset;
+        setMargins(horizontalInset, verticalInset, horizontalInset, verticalInset);
+    }
+
+    /** The space left free above and below the slot columns. */
+    public void setVerticalInset(int inset) {
+        verticalInset = inset;
+        setMargins(horizontalInset, verticalInset, horizontalInset, verticalInset);
+    }
 }

@@ -13,6 +13,7 @@ import java.util.Set;
  */
 public class DocumentView
         extends PanelSetView
+        implements com.drarovan.flt.document.core.iface.DocumentView
 {
 
     public static final ActionCategory DocumentScope = new ActionCategory( "document" );

@@ -91,6 +91,10 @@ public class DocumentWindow {
                 view.add(OnsetSequenceElement.create(true, new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents())));
                 view.add((Widget) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance());
             }
+            if (p instanceof ArrangerPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(
+                        ArrangerOverviewMatrixSection.create((DocumentView) owner, getDocument().getViewState())));
+            }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));
             }

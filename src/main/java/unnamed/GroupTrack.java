@@ -207,6 +207,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return arranger;
     }
 
+    /** The timeline of the group's arranger. */
+    public Timeline getTimeline() {
+        return getArranger().getTimeline();
+    }
+
     /** The group's tracks (not its sub-groups) as a track list. */
     public TrackList getTrackList() {
         TrackList list = new TrackList();
