@@ -88,8 +88,12 @@ public class DocumentWindow {
                 view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
             }
             if (p instanceof DetailEditorPanel) {
-                view.add(OnsetSequenceElement.create(true, new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents())));
-                view.add((Widget) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance());
+                SequenceAccessor selected = new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents());
+                NoteVelocitySequenceElement velocities = (NoteVelocitySequenceElement) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance();
+                velocities.initSequence(false, selected);
+                velocities.complete();
+                view.add(OnsetSequenceElement.create(true, selected));
+                view.add(velocities);
             }
             if (p instanceof ArrangerPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(

@@ -19,23 +19,40 @@ import com.drarovan.ramona.core.PropertyObject;
 class DetailEditorTest {
 
     @Test
-    void theDetailEditorsVelocityLaneShowsNoteOffVelocitiesUndoably(@TempDir Path home) {
+    void theDetailEditorsVelocityLaneDragsTheSelectedNotesVelocitiesUndoably(@TempDir Path home) {
         Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction,
                 DetailEditorPanel.class);
+        DocumentView view = viewOf(content);
+        EventModel note = new EventModel(new ArrayList<>(), EventModel.NOTE, 1.0, 1.0, 60);
+        ((ProjectDocument) view.getDocument()).getUiState().selectEvents(List.of(note));
         NoteVelocitySequenceElement lane = (NoteVelocitySequenceElement)
                 WidgetSearch.findAll(content, NoteVelocitySequenceElement.class).get(0);
+        lane.setBounds(0, 0, 400, 100);
+
+        // the note's stem stands at x 16, its note-off stem (once shown) at x 32
+        lane.press(MouseButton.PRIMARY, new DoublePoint(17, 90), ModifierKeys.NONE).end(new DoublePoint(17, 25));
+        assertEquals(0.75, note.getVelocityModel().getValue());
+        // the note-off stem is hidden, so a press there opens a selection box
+        assertEquals(SelectionGesture.class,
+                lane.press(MouseButton.PRIMARY, new DoublePoint(33, 90), ModifierKeys.NONE).getClass());
+
         ShowNoteOffVelocityProperty shown = ((NoteVelocitySequenceWidget) ServiceRegistry.getNoteVelocitySequenceWidget())
                 .getSequence();
         List<Object> heard = new ArrayList<>();
         shown.addListener((PropertyObject) lane, event -> heard.add(((ValueChangeEvent) event).getValue()));
-
         shown.setValue((PropertyObject) lane, true);
         shown.setValue((PropertyObject) lane, true);
-        assertTrue(shown.getValue((PropertyObject) lane));
         assertTrue(((BooleanPropertyDescriptor) shown.getValueDescriptor((PropertyObject) lane)).getValue());
-        content.findAncestor(DocumentView.class).getActionTarget(CommonActions.UNDO).trigger();
+        lane.press(MouseButton.PRIMARY, new DoublePoint(33, 90), ModifierKeys.NONE).end(new DoublePoint(33, 160));
+        assertEquals(0.0, note.getReleaseVelocityRef().getValue());
+
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0.5, note.getReleaseVelocityRef().getValue());
+        view.getActionTarget(CommonActions.UNDO).trigger();
         assertFalse(lane.isValue());
         assertEquals(List.of(true, false), heard);
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0.8, note.getVelocityModel().getValue());
         // stored silently: no listener hears it, and nothing is recorded
         shown.setValueSilently((PropertyObject) lane, true);
         assertEquals(2, heard.size());
