@@ -28,8 +28,15 @@ public class CanvasWidget extends InteractiveWidget implements Node, PropertyObj
         return new IntRectangle(0, 0, (int) getWidth(), (int) getHeight());
     }
 
+    /** The widget's type, as its subclass names it; the type accessors of all levels give it. */
+    @Override
+    public ContextHolder getContextHolder() {
+        return getCanvasWidgetType();
+    }
+
+    /** The type the widget was made with. */
     public CanvasWidgetType getCanvasWidgetType() {
-        return (CanvasWidgetType) getObjectType();
+        return (CanvasWidgetType) super.getContextHolder();
     }
 
     public CanvasWidget getCanvasWidgetPeer() {

@@ -60,8 +60,15 @@ public abstract class SectionWidget extends LayoutWidget {
         invalidate();
     }
 
+    /** The section's type, as its subclass names it; the type accessors of all levels give it. */
+    @Override
+    public ContextHolder getContextHolder() {
+        return getSectionWidgetType();
+    }
+
+    /** The type the section was made with. */
     public SectionWidgetType getSectionWidgetType() {
-        return (SectionWidgetType) getObjectType();
+        return (SectionWidgetType) super.getContextHolder();
     }
 
     public SectionWidget getSectionWidgetView() {
