@@ -91,6 +91,18 @@ public class DocumentWindow {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(FileBrowser.create((DocumentView) owner)));
             }
+            if (p instanceof DetailEditorPanel) {
+                SequenceAccessor selected = new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents());
+                NoteVelocitySequenceElement velocities = (NoteVelocitySequenceElement) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance();
+                velocities.initSequence(false, selected);
+                velocities.complete();
+                view.add(OnsetSequenceElement.create(true, selected));
+                view.add(velocities);
+            }
+            if (p instanceof ArrangerPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(
+                        ArrangerOverviewMatrixSection.create((DocumentView) owner, getDocument().getViewState())));
+            }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));
             }

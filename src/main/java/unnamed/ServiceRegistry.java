@@ -207,7 +207,7 @@ public class ServiceRegistry {
     }
 
     public static ObjectType getNoteVelocitySequenceWidget() {
-        return type("note_velocity_sequence_widget", () -> new Type("note_velocity_sequence_widget"));
+        return defined("note_velocity_sequence_widget", NoteVelocitySequenceWidget::new);
     }
 
     public static PropertyDefault getPropertyDefault() {
@@ -239,6 +239,10 @@ public class ServiceRegistry {
     /** The type of the automation detail panels; defined when made, so its super type and sequence are set. */
     public static DetailAutomationControlWidget detailAutomationControlWidget() {
         return defined("detail_automation_control_widget", DetailAutomationControlWidget::new);
+    }
+
+    public static OnsetSequenceWidget getOnsetSequenceWidget() {
+        return defined("onset_sequence_widget", OnsetSequenceWidget::new);
     }
 
     public static ObjectType getOnsetSequenceParent() {
