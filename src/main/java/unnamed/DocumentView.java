@@ -666,6 +666,7 @@ public class DocumentView
 
         exportAudioItem = Commands.create( LoopSelectionAction );
         register( exportAudioItem );
+        register( Action.create( LoopSelectionAction, (Runnable) this::loopSelection ) );
 
         transposeUpItem = Commands.create( TransposeSemitoneUpAction );
         register( transposeUpItem );
@@ -1391,6 +1392,36 @@ public class DocumentView
     public void octaveUp()
     {
         getWindow().getDocument().octaveUp();
+    }
+
+    /** Makes the time selection the arranger's loop region, as one change, and switches the loop on; does nothing without one. */
+    public void loopSelection()
+    {
+        if ( timeSelection.getEnd() > timeSelection.getStart() )
+        {
+            LoopRegion loop = getDocument().getArrangement().getLoop().getRegion();
+            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject( loop );
+            if ( recorder != null )
+            {
+                recorder.begin( loop, timeSelection );
+            }
+            loop.setRange( timeSelection.getStart(), timeSelection.getEnd() );
+            if ( recorder != null )
+            {
+                recorder.end();
+            }
+            loop.getEnabled().set( true );
+        }
+    }
+
+    public TimeRange getTimeSelection()
+    {
+        return timeSelection;
+    }
+
+    public void setTimeSelection( TimeRange timeSelection )
+    {
+        this.timeSelection = timeSelection;
     }
 
     public void showTrackIO()
@@ -2331,8 +2362,10 @@ public class DocumentView
             PointerInfo owner,
             DoublePoint[] moveDeltas )
     {
-        return new DocumentDragHandler(
-                DocumentView.this, DocumentView.this );
+        DocumentDragHandler handler = new DocumentDragHandler(
+                DocumentView.this, owner != null ? owner.getTarget() : DocumentView.this );
+        handler.press( x, y );
+        return handler;
     }
 
     /**
@@ -2645,6 +2678,7 @@ public class DocumentView
     private Command transposeUpItem;
     private Command transposeDownItem;
     private Command octaveUpItem;
+    private TimeRange timeSelection = new TimeRange();
     private Command octaveDownItem;
     private Command timelineEditingItem;
     private Command tapTempoItem;
