@@ -5,14 +5,17 @@ import java.util.List;
 /**
  * The drag handler of a document view, made on a press: over the arranger it starts the drag the
  * tool picks for what is under the pointer (the time-selection tool selects time; the pointer
- * moves the loop region in the ruler), hands it each move and ends it on the release. A drag over
- * anything else selects nothing and moves nothing.
+ * moves the loop region in the ruler, and selects the track and the clip it is pressed on), hands
+ * it each move and ends it on the release. A drag over anything else selects nothing and moves
+ * nothing.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
     static final double PIXELS_PER_BEAT = 20;
     /** The arranger's ruler, at its top, shows the loop region. */
     static final double RULER_HEIGHT = 20;
+    /** Below the ruler, the root group's tracks each show their clips in a row this high. */
+    static final double TRACK_HEIGHT = 40;
 
     private final DocumentView view;
     private final Widget target;
@@ -51,6 +54,26 @@ public class DocumentDragHandler extends DragHandler {
             drag = new MoveLoopRegionDrag(NoteClip.create(loop.getStart(), loop.getEnd() - loop.getStart()),
                     new EditSession(), new Snapper(PIXELS_PER_BEAT), loop.getStart());
             drag.beginDrag(e, loop, List.of());
+        } else if (y >= RULER_HEIGHT) {
+            pressTrack((int) ((y - RULER_HEIGHT) / TRACK_HEIGHT), e);
+        }
+    }
+
+    /** Selects the track of the row and the clip of it under the pointer (none where there is none). */
+    private void pressTrack(int row, DownEvent e) {
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        view.setSelectedClip(null);
+        if (row >= tracks.getTrackCount()) {
+            return;
+        }
+        view.getDocument().getUiState().getTrackSelection().select(row);
+        if (tracks.getTrack(row) instanceof TrackModel) {
+            for (ClipSlot slot : ((TrackModel) tracks.getTrack(row)).getSlots()) {
+                if (slot.getClip() instanceof NoteClip && e.getPos() >= slot.getClip().getStartOffset()
+                        && e.getPos() < slot.getClip().getStartOffset() + slot.getClip().getLength()) {
+                    view.setSelectedClip((NoteClip) slot.getClip());
+                }
+            }
         }
     }
 

@@ -7,6 +7,9 @@ import com.drarovan.ramona.core.ChangeContext;
  * automation lanes it writes. It sounds on as long as its tail is long after its end.
  */
 public class NoteClip extends DocumentObject implements ClipObject {
+    private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
+    private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
+    private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
     private final LoopRange loop = new LoopRange();
@@ -15,6 +18,8 @@ public class NoteClip extends DocumentObject implements ClipObject {
     private String name = "";
     private double start;
     private double length;
+    /** Where in its notes the clip begins to play, in beats. */
+    private double contentOffset;
     private double tempo = -1;
     private ClipState state = ClipState.LOADED;
     ClipHolder holder;
@@ -33,6 +38,7 @@ public class NoteClip extends DocumentObject implements ClipObject {
     public NoteClip copy(boolean withAutomation, boolean withName) {
         NoteClip copy = create(start, length);
         copy.tempo = tempo;
+        copy.contentOffset = contentOffset;
         copy.loop.setEnd(loop.getEnd());
         copy.notes.addAll(notes);
         if (withAutomation) {
@@ -44,9 +50,37 @@ public class NoteClip extends DocumentObject implements ClipObject {
         return copy;
     }
 
-    /** Moves the clip to start at the beat. */
+    /** Moves the clip to start at the beat; the change is recorded so it can be undone. */
     public void moveTo(double start) {
+        recordChange(START, this, this.start, start);
         this.start = start;
+    }
+
+    /**
+     * Splits the clip at the beat: it ends there, and the rest is returned as a new clip that
+     * starts there and plays on from the same place of the notes.
+     */
+    public NoteClip split(double at) {
+        NoteClip rest = copy(true, true);
+        rest.start = at;
+        rest.length = start + length - at;
+        rest.contentOffset = contentOffset + at - start;
+        setLength(at - start);
+        return rest;
+    }
+
+    public double getContentOffset() {
+        return contentOffset;
+    }
+
+    public void setContentOffset(double contentOffset) {
+        recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        this.contentOffset = contentOffset;
+    }
+
+    /** The slot or lane that holds the clip, or null. */
+    public ClipHolder getHolder() {
+        return holder;
     }
 
     public NoteList getNotes() {
@@ -82,6 +116,7 @@ public class NoteClip extends DocumentObject implements ClipObject {
     }
 
     public void setLength(double length) {
+        recordChange(LENGTH, this, this.length, length);
         this.length = length;
     }
 

@@ -10,6 +10,16 @@ public class TrackSlot implements ClipSlot {
     private final BooleanValue active = new BooleanValue(true);
     private String name;
     private ClipContent content;
+    /** The slot's content, as a change of its track records it. */
+    private final com.drarovan.ramona.core.ChangeContext.ValueAccess contentAccess = new com.drarovan.ramona.core.ChangeContext.ValueAccess() {
+        public Object read(com.drarovan.ramona.core.ChangeContext object) {
+            return content;
+        }
+
+        public void write(com.drarovan.ramona.core.ChangeContext object, Object value) {
+            put((ClipContent) value);
+        }
+    };
 
     public TrackSlot(TrackModel track) {
         this.track = track;
@@ -65,9 +75,14 @@ public class TrackSlot implements ClipSlot {
         return name;
     }
 
-    /** Puts the content in the slot; a clip put there is the slot's clip. */
+    /** Puts the content in the slot; a clip put there is the slot's clip. The change is recorded on the track so it can be undone. */
     @Override
     public void setClip(ClipContent content) {
+        track.recordChange(contentAccess, track, this.content, content);
+        put(content);
+    }
+
+    private void put(ClipContent content) {
         clips.remove(this.content);
         if (this.content instanceof NoteClip) {
             ((NoteClip) this.content).holder = null;

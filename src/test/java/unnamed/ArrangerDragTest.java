@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -56,5 +58,73 @@ class ArrangerDragTest
         assertEquals(6, loop.getEnd());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, loop.getStart());
+    }
+
+    /** The y of the root group's track row. */
+    static double row(int track)
+    {
+        return DocumentDragHandler.RULER_HEIGHT + DocumentDragHandler.TRACK_HEIGHT * track + 1;
+    }
+
+    /** Two new tracks, a clip of notes from beat 2 to 6 on the first. */
+    static NoteClip twoTracksAndAClip(DocumentView view)
+    {
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        NoteClip clip = NoteClip.create(2, 4);
+        clip.getNotes().add(Note.create(3, 1, 1, 60));
+        track(view, 0).getSlots().get(0).setClip(clip);
+        return clip;
+    }
+
+    static TrackModel track(DocumentView view, int index)
+    {
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        return (TrackModel) tracks.getTrack(tracks.getTrackCount() - 2 + index);
+    }
+
+    static void press(DocumentView view, double beat, double y)
+    {
+        view.createDragHandler(beat * BEAT, y, new PointerInfo(1, arranger(view)), null).resetState();
+    }
+
+    @Test
+    void aClipPressedOnIsCopiedPastedOnTheSelectedTrackCutAndSplitAtTheTimeSelectionEachUndone(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = twoTracksAndAClip(view);
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        press(view, 3, row(first));
+        assertSame(clip, view.getSelectedClip());
+        WindowCommandsTest.command(view, CommonActions.COPY).trigger();
+        press(view, 3, row(first + 1));
+        assertNull(view.getSelectedClip());
+        WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
+        NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
+        assertEquals(2, pasted.getStartOffset());
+        assertEquals(4, pasted.getLength());
+        assertEquals(clip.getNotes(), pasted.getNotes());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(track(view, 1).getSlots().get(0).getClip());
+
+        press(view, 3, row(first));
+        WindowCommandsTest.command(view, CommonActions.CUT).trigger();
+        assertNull(track(view, 0).getSlots().get(0).getClip());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertSame(clip, track(view, 0).getSlots().get(0).getClip());
+
+        // split where the time selection starts (its end lies past the clip)
+        press(view, 3, row(first));
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        drag(view, 5 * BEAT, row(first), 9 * BEAT);
+        WindowCommandsTest.command(view, DocumentView.SplitAction).trigger();
+        NoteClip rest = (NoteClip) track(view, 0).getSlots().get(1).getClip();
+        assertEquals(3, clip.getLength());
+        assertEquals(5, rest.getStartOffset());
+        assertEquals(1, rest.getLength());
+        assertEquals(3, rest.getContentOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(4, clip.getLength());
+        assertNull(track(view, 0).getSlots().get(1).getClip());
     }
 }
