@@ -14,10 +14,18 @@ public class ClipData implements Committable {
     private double newEnd;
     private double newStretch = 1;
     private TrackTarget override;
+    private NoteClip clip;
 
     public ClipData(double start, double end) {
         this.start = newStart = start;
         this.end = newEnd = end;
+    }
+
+    /** The clip of the document as a drag edits it; the commit sets its range and stretch. */
+    public ClipData(NoteClip clip) {
+        this(clip.getStartOffset(), clip.getStartOffset() + clip.getLength());
+        this.clip = clip;
+        stretch = newStretch = clip.getStretch();
     }
 
     public double getStart() {
@@ -52,10 +60,25 @@ public class ClipData implements Committable {
         return type.isInstance(this) ? this : null;
     }
 
+    /**
+     * Takes the new range and stretch. A clip of the document takes them too, as one change: a
+     * moved start leaves its notes where they were on the timeline.
+     */
     @Override
     public void commit() {
         start = newStart;
         end = newEnd;
         stretch = newStretch;
+        if (clip != null) {
+            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject(clip);
+            if (recorder != null)
+                recorder.begin(clip, this);
+            clip.setContentOffset(clip.getContentOffset() + start - clip.getStartOffset());
+            clip.moveTo(start);
+            clip.setLength(end - start);
+            clip.setStretch(stretch);
+            if (recorder != null)
+                recorder.end();
+        }
     }
 }

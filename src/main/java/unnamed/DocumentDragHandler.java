@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.ramona.core.DragHandle;
+
 /**
  * The drag handler of a document view, made on a press: over the arranger it starts the drag the
- * tool picks for what is under the pointer (the time-selection tool selects time; the pointer
- * moves the loop region in the ruler, and selects the track and the clip it is pressed on), hands
- * it each move and ends it on the release. A drag over anything else selects nothing and moves
- * nothing.
+ * tool picks for what is under the pointer, hands it each move and ends it on the release. The
+ * time-selection tool selects time. The pointer moves the loop region in the ruler; on a track it
+ * selects the track and the clip it is pressed on, trims the clip at an edge, stretches it from
+ * its title bar. The pen draws a note into the clip. A drag over anything else selects nothing
+ * and moves nothing.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -16,10 +20,17 @@ public class DocumentDragHandler extends DragHandler {
     static final double RULER_HEIGHT = 20;
     /** Below the ruler, the root group's tracks each show their clips in a row this high. */
     static final double TRACK_HEIGHT = 40;
+    /** A clip's title bar, at the top of its row, and how near its edges a press grabs them. */
+    static final double TITLE_HEIGHT = 10;
+    static final double EDGE = 4;
 
     private final DocumentView view;
     private final Widget target;
     private DragTool drag;
+    /** A drag that runs itself in an editor, handed each press, move and release. */
+    private AbstractDrag editorDrag;
+    private double lastX;
+    private double lastY;
 
     public DocumentDragHandler(DocumentView view, Widget target) {
         this.view = view;
@@ -44,7 +55,9 @@ public class DocumentDragHandler extends DragHandler {
         if (!(target instanceof ArrangerView)) {
             return;
         }
-        DownEvent e = new DownEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, true, null);
+        lastX = x;
+        lastY = y;
+        DownEvent e = new DownEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, false, null);
         LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
         if (view.getDocument().getUiState().getSelectionMode() == SelectionMode.TIME_SELECTION) {
             drag = new DefaultDrag();
@@ -59,7 +72,7 @@ public class DocumentDragHandler extends DragHandler {
         }
     }
 
-    /** Selects the track of the row and the clip of it under the pointer (none where there is none). */
+    /** Selects the track of the row and the clip of it under the pointer (none where there is none), and drags the clip. */
     private void pressTrack(int row, DownEvent e) {
         GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
         view.setSelectedClip(null);
@@ -69,26 +82,75 @@ public class DocumentDragHandler extends DragHandler {
         view.getDocument().getUiState().getTrackSelection().select(row);
         if (tracks.getTrack(row) instanceof TrackModel) {
             for (ClipSlot slot : ((TrackModel) tracks.getTrack(row)).getSlots()) {
-                if (slot.getClip() instanceof NoteClip && e.getPos() >= slot.getClip().getStartOffset()
-                        && e.getPos() < slot.getClip().getStartOffset() + slot.getClip().getLength()) {
+                // a clip is pressed on up to its edges' grab distance
+                if (slot.getClip() instanceof NoteClip && e.getX() >= slot.getClip().getStartOffset() * PIXELS_PER_BEAT - EDGE
+                        && e.getX() <= (slot.getClip().getStartOffset() + slot.getClip().getLength()) * PIXELS_PER_BEAT + EDGE) {
                     view.setSelectedClip((NoteClip) slot.getClip());
                 }
             }
         }
+        NoteClip clip = view.getSelectedClip();
+        if (clip != null) {
+            dragClip(clip, (TrackModel) tracks.getTrack(row), e, e.getY() - RULER_HEIGHT - row * TRACK_HEIGHT);
+        }
+    }
+
+    /** Starts the drag the tool picks at the place of the clip, the height given within its row. */
+    private void dragClip(NoteClip clip, TrackModel track, DownEvent e, double height) {
+        double start = clip.getStartOffset() * PIXELS_PER_BEAT;
+        double end = (clip.getStartOffset() + clip.getLength()) * PIXELS_PER_BEAT;
+        ToolPanel tools = (ToolPanel) view.findSelectableItem(ToolPanel.class);
+        if (tools != null && ToolSelection.PEN.equals(((ToolPanelView) view.getWindow().getView(tools)).getToolSelection().getTool())) {
+            PianoNoteView notes = new PianoNoteView();
+            notes.setZoom(PIXELS_PER_BEAT);
+            // the note starts where it is pressed in the clip's notes; its key is the height in the row
+            editorDrag = new NoteDrag(clip, notes.snap(e.getPos() - clip.getStartOffset() + clip.getContentOffset(),
+                    ModifierKeys.NONE), -1, null);
+            editorDrag.start(notes, null);
+            editorDrag.onDown(new DownEvent(e.getX(), e.getY(), 0, 0, height, false, null));
+            return;
+        }
+        ClipEditor editor = new ClipEditor();
+        editor.setZoom(PIXELS_PER_BEAT);
+        if (Math.abs(e.getX() - start) <= EDGE || Math.abs(e.getX() - end) <= EDGE) {
+            editorDrag = new ClipTrimDrag(editor, new ClipData(clip), track, editor.getTimeline(), e.getLocation(),
+                    clip.getStartOffset(), clip.getLength(), new DragSession(), List.of(clip),
+                    Math.abs(e.getX() - start) <= EDGE ? DragHandle.START : DragHandle.END);
+        } else if (height < TITLE_HEIGHT) {
+            editor.setValue(clip.getStretch());
+            editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, new Timeline() {
+            }, true);
+        } else {
+            return;
+        }
+        editorDrag.start(editor, null);
+        editorDrag.onDown(e);
     }
 
     public void move(double x, double y) {
+        MoveEvent e = new MoveEvent(x, y, x - lastX, y - lastY, x / PIXELS_PER_BEAT, false, null);
+        lastX = x;
+        lastY = y;
         if (drag != null) {
-            drag.onMove(new MoveEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, true, null));
+            drag.onMove(e);
+        }
+        if (editorDrag != null) {
+            editorDrag.onMove(e);
         }
     }
 
     /** Ends the drag where the pointer is released. */
     public void release(double x, double y) {
-        if (drag != null) {
+        if (x != lastX || y != lastY) {
             move(x, y);
+        }
+        if (drag != null) {
             drag.onEnd();
             drag = null;
+        }
+        if (editorDrag != null) {
+            editorDrag.onUp(new UpEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, false, null));
+            editorDrag = null;
         }
     }
 
@@ -98,6 +160,10 @@ public class DocumentDragHandler extends DragHandler {
         if (drag != null) {
             drag.onAbort();
             drag = null;
+        }
+        if (editorDrag != null) {
+            editorDrag.cancel();
+            editorDrag = null;
         }
         view.clearStatusText();
     }

@@ -6,9 +6,14 @@ import com.drarovan.ramona.core.ChangeContext;
  * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes and the
  * automation lanes it writes. It sounds on as long as its tail is long after its end.
  */
-public class NoteClip extends DocumentObject implements ClipObject {
+public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
     private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
     private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
+    private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
+    private static final ValueAccess NOTES = access((NoteClip c) -> new NoteList(c.notes), (NoteClip c, NoteList v) -> {
+        c.notes.clear();
+        c.notes.addAll(v);
+    });
     private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
@@ -20,6 +25,10 @@ public class NoteClip extends DocumentObject implements ClipObject {
     private double length;
     /** Where in its notes the clip begins to play, in beats. */
     private double contentOffset;
+    /** How much faster or slower than written the notes play; 1 unchanged, negative mirrored. */
+    private double stretch = 1;
+    /** The note being drawn into the clip: its length while a note drag runs. */
+    private final Tail drawn = new Tail();
     private double tempo = -1;
     private ClipState state = ClipState.LOADED;
     ClipHolder holder;
@@ -39,6 +48,7 @@ public class NoteClip extends DocumentObject implements ClipObject {
         NoteClip copy = create(start, length);
         copy.tempo = tempo;
         copy.contentOffset = contentOffset;
+        copy.stretch = stretch;
         copy.loop.setEnd(loop.getEnd());
         copy.notes.addAll(notes);
         if (withAutomation) {
@@ -76,6 +86,35 @@ public class NoteClip extends DocumentObject implements ClipObject {
     public void setContentOffset(double contentOffset) {
         recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
         this.contentOffset = contentOffset;
+    }
+
+    public double getStretch() {
+        return stretch;
+    }
+
+    public void setStretch(double stretch) {
+        recordChange(STRETCH, this, this.stretch, stretch);
+        this.stretch = stretch;
+    }
+
+    @Override
+    public NoteTail getNoteTail() {
+        return drawn;
+    }
+
+    /** The drawn note, from the start (in beats of the notes) as long as its tail, is shown as it is drawn. */
+    @Override
+    public void update(double start, double length, int key, double pitchFactor) {
+        drawn.setLength(length);
+    }
+
+    /** Adds the drawn note, the factor its velocity; the change is recorded so it can be undone. */
+    @Override
+    public void finish(double start, double length, int key, double pitchFactor) {
+        NoteList added = new NoteList(notes);
+        added.add(Note.create(start, length, pitchFactor, key));
+        recordChange(NOTES, this, new NoteList(notes), added);
+        notes.add(added.get(added.size() - 1));
     }
 
     /** The slot or lane that holds the clip, or null. */

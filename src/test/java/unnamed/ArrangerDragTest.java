@@ -127,4 +127,42 @@ class ArrangerDragTest
         assertEquals(4, clip.getLength());
         assertNull(track(view, 0).getSlots().get(1).getClip());
     }
+
+    @Test
+    void aClipIsTrimmedAtItsEdgesStretchedFromItsTitleAndANoteDrawnIntoItWithThePenEachUndone(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = twoTracksAndAClip(view);
+        double y = row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2) + 20;
+
+        // the end, to a quarter beat; then the start, whose notes stay where they were
+        drag(view, 6 * BEAT, y, 7.3 * BEAT);
+        assertEquals(5.25, clip.getLength());
+        drag(view, 2 * BEAT, y, 3 * BEAT);
+        assertEquals(3, clip.getStartOffset());
+        assertEquals(1, clip.getContentOffset());
+        assertEquals(4.25, clip.getLength());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(2, clip.getStartOffset());
+        assertEquals(0, clip.getContentOffset());
+        assertEquals(5.25, clip.getLength());
+
+        // up from the title bar: half a beat's pixels raise the stretch by a half
+        DocumentDragHandler handler = (DocumentDragHandler) view.createDragHandler(4 * BEAT, y - 15,
+                new PointerInfo(1, arranger(view)), null);
+        handler.move(4 * BEAT, y - 25);
+        handler.release(4 * BEAT, y - 25);
+        assertEquals(1.5, clip.getStretch(), 1e-9);
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(1, clip.getStretch());
+
+        view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
+        drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
+        Note note = clip.getNotes().get(1);
+        assertEquals(1, note.getStart());
+        assertEquals(2, note.getDuration());
+        assertEquals(125, note.getKey());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(1, clip.getNotes().size());
+    }
 }
