@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.DragHandle;
  * tool picks for what is under the pointer, hands it each move and ends it on the release. The
  * time-selection tool selects time. The pointer moves the loop region in the ruler; on a track it
  * selects the track and the clip it is pressed on, trims the clip at an edge, stretches it from
- * its title bar. The pen draws a note into the clip. A drag over anything else selects nothing
+ * its title bar and slides its notes within it elsewhere. The pen draws a note into the clip. A drag over anything else selects nothing
  * and moves nothing.
  */
 public class DocumentDragHandler extends DragHandler {
@@ -121,6 +121,11 @@ public class DocumentDragHandler extends DragHandler {
             editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, new Timeline() {
             }, true);
         } else {
+            ClipWarpView content = new ClipWarpView();
+            content.setZoom(PIXELS_PER_BEAT);
+            WarpClip slid = clip.asWarpClip();
+            drag = new ClipSlideDrag(slid, content, content.getEditSession(), clip.getStartOffset());
+            drag.beginDrag(e, slid, List.of());
             return;
         }
         editorDrag.start(editor, null);

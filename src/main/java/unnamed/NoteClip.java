@@ -117,6 +117,24 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
         notes.add(added.get(added.size() - 1));
     }
 
+    /**
+     * The clip as a slide drag moves its content: slid later by an offset, the clip plays from
+     * that much earlier in its notes.
+     */
+    public WarpClip asWarpClip() {
+        return new WarpClip() {
+            @Override
+            public double getContentOffset() {
+                return -contentOffset;
+            }
+
+            @Override
+            public void slide(double offset) {
+                setContentOffset(contentOffset - offset);
+            }
+        };
+    }
+
     /** The slot or lane that holds the clip, or null. */
     public ClipHolder getHolder() {
         return holder;

@@ -129,7 +129,7 @@ class ArrangerDragTest
     }
 
     @Test
-    void aClipIsTrimmedAtItsEdgesStretchedFromItsTitleAndANoteDrawnIntoItWithThePenEachUndone(@TempDir Path home)
+    void aClipIsTrimmedAtItsEdgesStretchedFromItsTitleSlidElsewhereAndANoteDrawnIntoItWithThePenEachUndone(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         NoteClip clip = twoTracksAndAClip(view);
@@ -155,6 +155,13 @@ class ArrangerDragTest
         assertEquals(1.5, clip.getStretch(), 1e-9);
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(1, clip.getStretch());
+
+        // elsewhere in it the notes slide along, by whole beats: the clip plays from a beat earlier in them
+        drag(view, 4 * BEAT, y, 5.4 * BEAT);
+        assertEquals(-1, clip.getContentOffset());
+        assertEquals(2, clip.getStartOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getContentOffset());
 
         view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
         drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
