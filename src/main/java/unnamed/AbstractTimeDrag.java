@@ -58,7 +58,7 @@ public abstract class AbstractTimeDrag extends DragTool {
 
     @Override
     public void onEnd() {
-        view.setTimeSelection(new TimeRange(null, Math.min(from, to), Math.max(from, to)));
+        view.getArrangerSelection().setTimeSelection(new TimeRange(null, Math.min(from, to), Math.max(from, to)));
     }
 
     @Override

@@ -75,7 +75,7 @@ public class DocumentDragHandler extends DragHandler {
     /** Selects the track of the row and the clip of it under the pointer (none where there is none), and drags the clip. */
     private void pressTrack(int row, DownEvent e) {
         GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
-        view.setSelectedClip(null);
+        view.getArrangerSelection().setSelectedClip(null);
         if (row >= tracks.getTrackCount()) {
             return;
         }
@@ -85,11 +85,11 @@ public class DocumentDragHandler extends DragHandler {
                 // a clip is pressed on up to its edges' grab distance
                 if (slot.getClip() instanceof NoteClip && e.getX() >= slot.getClip().getStartOffset() * PIXELS_PER_BEAT - EDGE
                         && e.getX() <= (slot.getClip().getStartOffset() + slot.getClip().getLength()) * PIXELS_PER_BEAT + EDGE) {
-                    view.setSelectedClip((NoteClip) slot.getClip());
+                    view.getArrangerSelection().setSelectedClip((NoteClip) slot.getClip());
                 }
             }
         }
-        NoteClip clip = view.getSelectedClip();
+        NoteClip clip = view.getArrangerSelection().getSelectedClip();
         if (clip != null) {
             dragClip(clip, (TrackModel) tracks.getTrack(row), e, e.getY() - RULER_HEIGHT - row * TRACK_HEIGHT);
         }

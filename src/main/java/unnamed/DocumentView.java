@@ -590,10 +590,10 @@ public class DocumentView
         register( Commands.create( CommonActions.CUT ) );
         register( Commands.create( CommonActions.COPY ) );
         register( Commands.create( CommonActions.PASTE ) );
-        register( Action.create( CommonActions.CUT, (Runnable) this::cut ) );
-        register( Action.create( CommonActions.COPY, (Runnable) this::copy ) );
-        register( Action.create( CommonActions.PASTE, (Runnable) this::paste ) );
-        register( Action.create( SplitAction, (Runnable) this::split ) );
+        register( Action.create( CommonActions.CUT, (Runnable) arrangerSelection::cut ) );
+        register( Action.create( CommonActions.COPY, (Runnable) arrangerSelection::copy ) );
+        register( Action.create( CommonActions.PASTE, (Runnable) arrangerSelection::paste ) );
+        register( Action.create( SplitAction, (Runnable) arrangerSelection::split ) );
 
         tapTempoButton = Commands.create( CommonActions.TAP_TEMPO );
         register( tapTempoButton );
@@ -670,7 +670,7 @@ public class DocumentView
 
         exportAudioItem = Commands.create( LoopSelectionAction );
         register( exportAudioItem );
-        register( Action.create( LoopSelectionAction, (Runnable) this::loopSelection ) );
+        register( Action.create( LoopSelectionAction, (Runnable) arrangerSelection::loopSelection ) );
 
         transposeUpItem = Commands.create( TransposeSemitoneUpAction );
         register( transposeUpItem );
@@ -1398,121 +1398,10 @@ public class DocumentView
         getWindow().getDocument().octaveUp();
     }
 
-    /** Makes the time selection the arranger's loop region, as one change, and switches the loop on; does nothing without one. */
-    public void loopSelection()
+    /** What the arranger selects (time, a clip) and the clip kept to paste. */
+    public ArrangerSelection getArrangerSelection()
     {
-        if ( timeSelection.getEnd() > timeSelection.getStart() )
-        {
-            LoopRegion loop = getDocument().getArrangement().getLoop().getRegion();
-            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject( loop );
-            if ( recorder != null )
-            {
-                recorder.begin( loop, timeSelection );
-            }
-            loop.setRange( timeSelection.getStart(), timeSelection.getEnd() );
-            if ( recorder != null )
-            {
-                recorder.end();
-            }
-            loop.getEnabled().set( true );
-        }
-    }
-
-    /** The clip selected in the arranger, or null. */
-    public NoteClip getSelectedClip()
-    {
-        return selectedClip;
-    }
-
-    public void setSelectedClip( NoteClip clip )
-    {
-        selectedClip = clip;
-    }
-
-    /** Keeps a copy of the selected clip to paste. */
-    public void copy()
-    {
-        if ( selectedClip != null )
-        {
-            clipboard = selectedClip.copy( true, true );
-        }
-    }
-
-    /** Copies the selected clip and takes it out of its track, as one change. */
-    public void cut()
-    {
-        if ( selectedClip != null && selectedClip.getHolder() instanceof ClipSlot )
-        {
-            copy();
-            ( (ClipSlot) selectedClip.getHolder() ).setClip( null );
-            selectedClip = null;
-        }
-    }
-
-    /**
-     * Pastes a copy of the kept clip, at its own start, into the first free slot of the selected
-     * track (a new slot where none is free); the copy is selected. One undo takes it out again.
-     */
-    public void paste()
-    {
-        Object track = getDocumentApp().getTrackSelection().getSelectedTrack();
-        if ( clipboard != null && track instanceof TrackModel )
-        {
-            int index = freeSlot( (TrackModel) track );
-            ( (TrackModel) track ).pasteClip( clipboard, index, true, true );
-            selectedClip = (NoteClip) ( (TrackModel) track ).getSlots().get( index ).getClip();
-        }
-    }
-
-    /**
-     * Splits the selected clip at each end of the time selection that falls inside it, as one
-     * change: each part after a split goes to a free slot of the clip's track.
-     */
-    public void split()
-    {
-        if ( selectedClip == null || !( selectedClip.getHolder() instanceof TrackSlot ) )
-        {
-            return;
-        }
-        TrackModel track = ( (TrackSlot) selectedClip.getHolder() ).getParent();
-        com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject( selectedClip );
-        if ( recorder != null )
-        {
-            recorder.begin( selectedClip, timeSelection );
-        }
-        for ( double at : new double[] {timeSelection.getEnd(), timeSelection.getStart()} )
-        {
-            if ( at > selectedClip.getStartOffset() && at < selectedClip.getStartOffset() + selectedClip.getLength() )
-            {
-                NoteClip rest = selectedClip.split( at );
-                track.pasteClip( rest, freeSlot( track ), true, true );
-            }
-        }
-        if ( recorder != null )
-        {
-            recorder.end();
-        }
-    }
-
-    /** The index of the track's first slot that holds no clip, or of the slot after the last. */
-    private static int freeSlot( TrackModel track )
-    {
-        int index = 0;
-        while ( index < track.getSlots().size() && track.getSlots().get( index ).getClip() != null )
-        {
-            index++;
-        }
-        return index;
-    }
-
-    public TimeRange getTimeSelection()
-    {
-        return timeSelection;
-    }
-
-    public void setTimeSelection( TimeRange timeSelection )
-    {
-        this.timeSelection = timeSelection;
+        return arrangerSelection;
     }
 
     public void showTrackIO()
@@ -2769,9 +2658,7 @@ public class DocumentView
     private Command transposeUpItem;
     private Command transposeDownItem;
     private Command octaveUpItem;
-    private TimeRange timeSelection = new TimeRange();
-    private NoteClip selectedClip;
-    private NoteClip clipboard;
+    private final ArrangerSelection arrangerSelection = new ArrangerSelection( this );
     private Command octaveDownItem;
     private Command timelineEditingItem;
     private Command tapTempoItem;

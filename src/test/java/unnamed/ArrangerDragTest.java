@@ -95,10 +95,10 @@ class ArrangerDragTest
         NoteClip clip = twoTracksAndAClip(view);
         int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
         press(view, 3, row(first));
-        assertSame(clip, view.getSelectedClip());
+        assertSame(clip, view.getArrangerSelection().getSelectedClip());
         WindowCommandsTest.command(view, CommonActions.COPY).trigger();
         press(view, 3, row(first + 1));
-        assertNull(view.getSelectedClip());
+        assertNull(view.getArrangerSelection().getSelectedClip());
         WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
         NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
         assertEquals(2, pasted.getStartOffset());

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EditRecorder;
+
+/**
+ * What the arranger of a document view selects: the time the time-selection tool spans and the
+ * clip the pointer was pressed on; and the clip kept to paste. Its commands are the window's Cut,
+ * Copy, Paste, Split and Loop Selection.
+ */
+public class ArrangerSelection {
+    private final DocumentView view;
+    private TimeRange timeSelection = new TimeRange();
+    private NoteClip selectedClip;
+    private NoteClip clipboard;
+
+    public ArrangerSelection(DocumentView view) {
+        this.view = view;
+    }
+
+    public TimeRange getTimeSelection() {
+        return timeSelection;
+    }
+
+    public void setTimeSelection(TimeRange timeSelection) {
+        this.timeSelection = timeSelection;
+    }
+
+    /** The clip selected in the arranger, or null. */
+    public NoteClip getSelectedClip() {
+        return selectedClip;
+    }
+
+    public void setSelectedClip(NoteClip clip) {
+        selectedClip = clip;
+    }
+
+    /** Makes the time selection the arranger's loop region, as one change, and switches the loop on; does nothing without one. */
+    public void loopSelection() {
+        if (timeSelection.getEnd() > timeSelection.getStart()) {
+            LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
+            EditRecorder recorder = EditRecorder.forObject(loop);
+            if (recorder != null)
+                recorder.begin(loop, timeSelection);
+            loop.setRange(timeSelection.getStart(), timeSelection.getEnd());
+            if (recorder != null)
+                recorder.end();
+            loop.getEnabled().set(true);
+        }
+    }
+
+    /** Keeps a copy of the selected clip to paste. */
+    public void copy() {
+        if (selectedClip != null) {
+            clipboard = selectedClip.copy(true, true);
+        }
+    }
+
+    /** Copies the selected clip and takes it out of its track, as one change. */
+    public void cut() {
+        if (selectedClip != null && selectedClip.getHolder() instanceof ClipSlot) {
+            copy();
+            ((ClipSlot) selectedClip.getHolder()).setClip(null);
+            selectedClip = null;
+        }
+    }
+
+    /**
+     * Pastes a copy of the kept clip, at its own start, into the first free slot of the selected
+     * track (a new slot where none is free); the copy is selected. One undo takes it out again.
+     */
+    public void paste() {
+        Object track = view.getDocument().getUiState().getTrackSelection().getSelectedTrack();
+        if (clipboard != null && track instanceof TrackModel) {
+            int index = freeSlot((TrackModel) track);
+            ((TrackModel) track).pasteClip(clipboard, index, true, true);
+            selectedClip = (NoteClip) ((TrackModel) track).getSlots().get(index).getClip();
+        }
+    }
+
+    /**
+     * Splits the selected clip at each end of the time selection that falls inside it, as one
+     * change: each part after a split goes to a free slot of the clip's track.
+     */
+    public void split() {
+        if (selectedClip == null || !(selectedClip.getHolder() instanceof TrackSlot)) {
+            return;
+        }
+        TrackModel track = ((TrackSlot) selectedClip.getHolder()).getParent();
+        EditRecorder recorder = EditRecorder.forObject(selectedClip);
+        if (recorder != null)
+            recorder.begin(selectedClip, timeSelection);
+        for (double at : new double[] {timeSelection.getEnd(), timeSelection.getStart()}) {
+            if (at > selectedClip.getStartOffset() && at < selectedClip.getStartOffset() + selectedClip.getLength()) {
+                track.pasteClip(selectedClip.split(at), freeSlot(track), true, true);
+            }
+        }
+        if (recorder != null)
+            recorder.end();
+    }
+
+    /** The index of the track's first slot that holds no clip, or of the slot after the last. */
+    private static int freeSlot(TrackModel track) {
+        int index = 0;
+        while (index < track.getSlots().size() && track.getSlots().get(index).getClip() != null) {
+            index++;
+        }
+        return index;
+    }
+}
