@@ -155,6 +155,10 @@ public class DocumentDragHandler extends DragHandler {
         }
         if (editorDrag != null) {
             editorDrag.onUp(new UpEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, false, null));
+            // the handler is the press's: a repeatable drag, which would wait for another, ends here
+            if (editorDrag.isRepeatable()) {
+                editorDrag.cancel();
+            }
             editorDrag = null;
         }
     }
