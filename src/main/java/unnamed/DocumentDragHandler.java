@@ -112,14 +112,14 @@ public class DocumentDragHandler extends DragHandler {
         }
         ClipEditor editor = new ClipEditor();
         editor.setZoom(PIXELS_PER_BEAT);
+        Timeline timeline = ((ProjectDocument) view.getDocument()).getRootGroup().getArranger().getTimeline();
         if (Math.abs(e.getX() - start) <= EDGE || Math.abs(e.getX() - end) <= EDGE) {
-            editorDrag = new ClipTrimDrag(editor, new ClipData(clip), track, editor.getTimeline(), e.getLocation(),
+            editorDrag = new ClipTrimDrag(editor, new ClipData(clip), track, timeline, e.getLocation(),
                     clip.getStartOffset(), clip.getLength(), new DragSession(), List.of(clip),
                     Math.abs(e.getX() - start) <= EDGE ? DragHandle.START : DragHandle.END);
         } else if (height < TITLE_HEIGHT) {
             editor.setValue(clip.getStretch());
-            editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, new Timeline() {
-            }, true);
+            editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, timeline, true);
         } else {
             ClipWarpView content = new ClipWarpView();
             content.setZoom(PIXELS_PER_BEAT);
