@@ -590,6 +590,10 @@ public class DocumentView
         register( Commands.create( CommonActions.CUT ) );
         register( Commands.create( CommonActions.COPY ) );
         register( Commands.create( CommonActions.PASTE ) );
+        register( Action.create( CommonActions.CUT, (Runnable) arrangerSelection::cut ) );
+        register( Action.create( CommonActions.COPY, (Runnable) arrangerSelection::copy ) );
+        register( Action.create( CommonActions.PASTE, (Runnable) arrangerSelection::paste ) );
+        register( Action.create( SplitAction, (Runnable) arrangerSelection::split ) );
 
         tapTempoButton = Commands.create( CommonActions.TAP_TEMPO );
         register( tapTempoButton );
@@ -666,6 +670,7 @@ public class DocumentView
 
         exportAudioItem = Commands.create( LoopSelectionAction );
         register( exportAudioItem );
+        register( Action.create( LoopSelectionAction, (Runnable) arrangerSelection::loopSelection ) );
 
         transposeUpItem = Commands.create( TransposeSemitoneUpAction );
         register( transposeUpItem );
@@ -1391,6 +1396,12 @@ public class DocumentView
     public void octaveUp()
     {
         getWindow().getDocument().octaveUp();
+    }
+
+    /** What the arranger selects (time, a clip) and the clip kept to paste. */
+    public ArrangerSelection getArrangerSelection()
+    {
+        return arrangerSelection;
     }
 
     public void showTrackIO()
@@ -2331,8 +2342,10 @@ public class DocumentView
             PointerInfo owner,
             DoublePoint[] moveDeltas )
     {
-        return new DocumentDragHandler(
-                DocumentView.this, DocumentView.this );
+        DocumentDragHandler handler = new DocumentDragHandler(
+                DocumentView.this, owner != null ? owner.getTarget() : DocumentView.this );
+        handler.press( x, y );
+        return handler;
     }
 
     /**
@@ -2645,6 +2658,7 @@ public class DocumentView
     private Command transposeUpItem;
     private Command transposeDownItem;
     private Command octaveUpItem;
+    private final ArrangerSelection arrangerSelection = new ArrangerSelection( this );
     private Command octaveDownItem;
     private Command timelineEditingItem;
     private Command tapTempoItem;

@@ -6,7 +6,15 @@ import com.drarovan.ramona.core.ChangeContext;
  * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes and the
  * automation lanes it writes. It sounds on as long as its tail is long after its end.
  */
-public class NoteClip extends DocumentObject implements ClipObject {
+public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
+    private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
+    private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
+    private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
+    private static final ValueAccess NOTES = access((NoteClip c) -> new NoteList(c.notes), (NoteClip c, NoteList v) -> {
+        c.notes.clear();
+        c.notes.addAll(v);
+    });
+    private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
     private final LoopRange loop = new LoopRange();
@@ -15,6 +23,12 @@ public class NoteClip extends DocumentObject implements ClipObject {
     private String name = "";
     private double start;
     private double length;
+    /** Where in its notes the clip begins to play, in beats. */
+    private double contentOffset;
+    /** How much faster or slower than written the notes play; 1 unchanged, negative mirrored. */
+    private double stretch = 1;
+    /** The note being drawn into the clip: its length while a note drag runs. */
+    private final Tail drawn = new Tail();
     private double tempo = -1;
     private ClipState state = ClipState.LOADED;
     ClipHolder holder;
@@ -33,6 +47,8 @@ public class NoteClip extends DocumentObject implements ClipObject {
     public NoteClip copy(boolean withAutomation, boolean withName) {
         NoteClip copy = create(start, length);
         copy.tempo = tempo;
+        copy.contentOffset = contentOffset;
+        copy.stretch = stretch;
         copy.loop.setEnd(loop.getEnd());
         copy.notes.addAll(notes);
         if (withAutomation) {
@@ -44,9 +60,84 @@ public class NoteClip extends DocumentObject implements ClipObject {
         return copy;
     }
 
-    /** Moves the clip to start at the beat. */
+    /** Moves the clip to start at the beat; the change is recorded so it can be undone. */
     public void moveTo(double start) {
+        recordChange(START, this, this.start, start);
         this.start = start;
+    }
+
+    /**
+     * Splits the clip at the beat: it ends there, and the rest is returned as a new clip that
+     * starts there and plays on from the same place of the notes.
+     */
+    public NoteClip split(double at) {
+        NoteClip rest = copy(true, true);
+        rest.start = at;
+        rest.length = start + length - at;
+        rest.contentOffset = contentOffset + at - start;
+        setLength(at - start);
+        return rest;
+    }
+
+    public double getContentOffset() {
+        return contentOffset;
+    }
+
+    public void setContentOffset(double contentOffset) {
+        recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        this.contentOffset = contentOffset;
+    }
+
+    public double getStretch() {
+        return stretch;
+    }
+
+    public void setStretch(double stretch) {
+        recordChange(STRETCH, this, this.stretch, stretch);
+        this.stretch = stretch;
+    }
+
+    @Override
+    public NoteTail getNoteTail() {
+        return drawn;
+    }
+
+    /** The drawn note, from the start (in beats of the notes) as long as its tail, is shown as it is drawn. */
+    @Override
+    public void update(double start, double length, int key, double pitchFactor) {
+        drawn.setLength(length);
+    }
+
+    /** Adds the drawn note, the factor its velocity; the change is recorded so it can be undone. */
+    @Override
+    public void finish(double start, double length, int key, double pitchFactor) {
+        NoteList added = new NoteList(notes);
+        added.add(Note.create(start, length, pitchFactor, key));
+        recordChange(NOTES, this, new NoteList(notes), added);
+        notes.add(added.get(added.size() - 1));
+    }
+
+    /**
+     * The clip as a slide drag moves its content: slid later by an offset, the clip plays from
+     * that much earlier in its notes.
+     */
+    public WarpClip asWarpClip() {
+        return new WarpClip() {
+            @Override
+            public double getContentOffset() {
+                return -contentOffset;
+            }
+
+            @Override
+            public void slide(double offset) {
+                setContentOffset(contentOffset - offset);
+            }
+        };
+    }
+
+    /** The slot or lane that holds the clip, or null. */
+    public ClipHolder getHolder() {
+        return holder;
     }
 
     public NoteList getNotes() {
@@ -82,6 +173,7 @@ public class NoteClip extends DocumentObject implements ClipObject {
     }
 
     public void setLength(double length) {
+        recordChange(LENGTH, this, this.length, length);
         this.length = length;
     }
 
