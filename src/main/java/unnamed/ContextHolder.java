@@ -82,6 +82,10 @@ public abstract class ContextHolder {
         }
         if (!registered.contains(part)) {
             registered.add(part);
+            // A setting that a style group registers, links or adds as a child is one of its fields.
+            if (part instanceof StyleSetting) {
+                addField(part);
+            }
         }
     }
 

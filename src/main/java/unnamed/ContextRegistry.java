@@ -20,6 +20,8 @@ public class ContextRegistry extends ModelPackage {
         if (context.findPackage("widget_theme") == null) {
             context.addPackage(new ContextRegistry());
         }
+        // The style type, the value type of the theme's style settings, is found by name from the start.
+        getStyleType();
     }
 
     /** Installs the "widget_theme" package in the registry; in a theme context, its theme too. */
@@ -198,7 +200,7 @@ public class ContextRegistry extends ModelPackage {
     }
 
     public static ObjectType getStyleType() {
-        return ServiceRegistry.type("widget_theme.style_type", () -> new ServiceRegistry.Type("style_type"));
+        return ServiceRegistry.type("widget_theme.style_type", () -> new ServiceRegistry.Type("style_type", WidgetState::new));
     }
 
     public static ObjectType getTextStyleType() {
@@ -214,7 +216,7 @@ public class ContextRegistry extends ModelPackage {
     }
 
     public static ObjectType styleType() {
-        return ServiceRegistry.type("widget_theme.style_type", () -> new ServiceRegistry.Type("style_type"));
+        return ServiceRegistry.type("widget_theme.style_type", () -> new ServiceRegistry.Type("style_type", WidgetState::new));
     }
 
     public static ObjectType textType() {

@@ -56,7 +56,9 @@ public class HostContext
    public ChangeContext newInstance()
    {
       // Instances are never created for this abstract type. Concrete subtypes provide their own
-      // instances.
+      // instances; a style group of a theme makes its style states.
+      if (getTheme() != null)
+         return createContext();
       throw new java.lang.UnsupportedOperationException();
    }
 

@@ -10,6 +10,12 @@ public class BackgroundStyleHost extends HostContext {
         super("scroll_pane_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new BackgroundColorStyle2());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new BackgroundState();

@@ -23,7 +23,13 @@ public class Context extends unnamed.Context {
         super("theme_context", 0);
     }
 
-    public void initializeSettings() {}
+    /** Declares the settings that name this group as the type they belong to. */
+    public void initializeSettings() {
+        register(new ActionFrameColorProperty());
+        register(new BackgroundColor());
+        register(new InactiveBackgroundColorStyle());
+        register(new InvokeActionStyle());
+    }
 
     public void initializeValues() {}
 

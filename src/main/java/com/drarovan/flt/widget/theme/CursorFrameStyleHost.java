@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.theme;
 
+import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.StyleValue;
 
 import unnamed.ParentRef;
@@ -9,6 +10,18 @@ import unnamed.ReferenceStrength;
 public class CursorFrameStyleHost extends StyleHostBase {
     public CursorFrameStyleHost() {
         super("menu_style", 0);
+    }
+
+    @Override
+    protected ChangeContext createContext() {
+        return new CursorFrameState();
+    }
+
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new CursorFrameColorStyle());
+        register(new PlayButtonStyle());
     }
 
     /** The cursor frame state as a state of this type: a state is its own root view. */

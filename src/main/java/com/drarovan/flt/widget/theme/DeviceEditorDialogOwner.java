@@ -10,6 +10,15 @@ public class DeviceEditorDialogOwner extends HostContext {
         super("tab_selector_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new PreferencesTabSelectorTextStyle());
+        register(new DeviceEditorDialogStyle());
+        register(new PopupBrowserDialogStyle());
+        register(new PackageManagerDialogStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new DialogEditorState();

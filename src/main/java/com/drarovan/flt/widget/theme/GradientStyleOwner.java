@@ -27,6 +27,12 @@ public class GradientStyleOwner extends NodeContextBase {
         super("dialog_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new InsertionCheckboxStyle());
+    }
+
     private ParentRef reference(String name, ReferenceStrength strength) {
         ParentRef feature = new ParentRef(name, 0, strength, null, false);
         addField(feature);

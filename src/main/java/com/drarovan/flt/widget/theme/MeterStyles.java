@@ -10,6 +10,12 @@ public class MeterStyles extends HostContext {
         super("meter_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new ValueEventTimelineStyles());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new ValueEventTimelineState();

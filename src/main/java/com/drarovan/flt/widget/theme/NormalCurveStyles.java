@@ -10,6 +10,13 @@ public class NormalCurveStyles extends HostContext {
         super("normal_curve_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new NormalCurveStyle());
+        register(new TinyPointStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new PointState();

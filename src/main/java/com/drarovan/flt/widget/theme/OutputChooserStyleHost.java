@@ -11,6 +11,13 @@ public class OutputChooserStyleHost extends StyleHostBase {
         super("slider_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new OutputChooserStyle());
+        register(new AutomationLaneStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new OutputChooserState();

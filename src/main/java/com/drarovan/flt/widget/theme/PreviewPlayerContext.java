@@ -10,6 +10,12 @@ public class PreviewPlayerContext extends HostContext {
         super("dropdown_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new DrumPadStyles());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new PlayerStateHolder();

@@ -13,6 +13,13 @@ public class ResumeButtonStyles extends StyleHostBase {
         super("resume_button_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new ResumeButtonStyle());
+        register(new DownloadingProgressBarStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new ProgressBarState();

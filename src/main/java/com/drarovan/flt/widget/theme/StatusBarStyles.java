@@ -10,6 +10,13 @@ public class StatusBarStyles extends HostContext {
         super("status_bar_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new PreSendKnobStyle());
+        register(new NestedPanKnobStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new NestedPanKnobState();

@@ -10,6 +10,12 @@ public class TabStyles extends HostContext {
         super("tab_styles", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new PlayButtonStyle2());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new PlayButtonState();

@@ -10,6 +10,12 @@ public class ToggleButtonStyleHost extends HostContext {
         super("grid_style", 0);
     }
 
+    /** Declares the settings that name this group as the type they belong to. */
+    @Override
+    protected void createSettings() {
+        register(new ToggleButtonStyle());
+    }
+
     @Override
     protected ChangeContext createContext() {
         return new GridFieldState();
