@@ -15,6 +15,10 @@ public class PresetIndex {
         names.add(name);
     }
 
+    public void clear() {
+        names.clear();
+    }
+
     /** The names that hold pattern; the range of each match goes into ranges. */
     public QueryResult search(String pattern, MatchRanges ranges) {
         List<String> found = new ArrayList<>();

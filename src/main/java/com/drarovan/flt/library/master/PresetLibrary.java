@@ -1,9 +1,17 @@
 package com.drarovan.flt.library.master;
 
+import java.io.File;
+import java.util.Arrays;
+
+import com.drarovan.flt.app.Application;
+
+import unnamed.AudioProcessorDevice;
 import unnamed.ContextHolder;
+import unnamed.PresetsQueryFunction;
 
 /**
- * The library component that keeps the presets of the devices.
+ * The library component that keeps the presets of the devices: once the library module has started
+ * it, its index holds the presets in the "Presets" folder of the user's library, one folder a device.
  */
 public class PresetLibrary extends ContextHolder {
 
@@ -13,9 +21,42 @@ public class PresetLibrary extends ContextHolder {
 
     private final PresetIndex presetIndex = new PresetIndex();
     private final java.util.Map<String, Object> options = new java.util.HashMap<>();
+    private final PresetsQueryFunction query = new PresetsQueryFunction(this);
 
+    /** The index of the presets; while the library runs, read afresh from the library's presets. */
     public PresetIndex getPresetIndex() {
+        if (isStarted()) {
+            index();
+        }
         return presetIndex;
+    }
+
+    private void index() {
+        presetIndex.clear();
+        Application application = Application.get();
+        File[] devices = application == null ? null : new File(
+                application.getPreferences().getLibrarySettings().getLibraryLocation(), "Presets").listFiles(File::isDirectory);
+        if (devices == null) {
+            return;
+        }
+        Arrays.sort(devices);
+        for (File device : devices) {
+            File[] files = device.listFiles(File::isFile);
+            Arrays.sort(files);
+            for (File file : files) {
+                try {
+                    AudioProcessorDevice.readPresetState(file);
+                } catch (IllegalArgumentException e) {
+                    continue; // a file that holds no preset is not indexed
+                }
+                presetIndex.add(file.getName().replaceFirst("\\.[^.]*$", ""));
+            }
+        }
+    }
+
+    /** The library's search of its presets by a part of their names, from the index. */
+    public PresetsQueryFunction getQueryFunction() {
+        return query;
     }
 
     /** Where the presets come from: this library, by name. */
