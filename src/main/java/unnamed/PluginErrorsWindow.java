@@ -20,4 +20,10 @@ public class PluginErrorsWindow {
     public Object getOwner() {
         return owner;
     }
+
+    /** The errors the library's last plug-in scan reported, one a plug-in file that could not be read. */
+    public java.util.List<String> getErrors() {
+        return com.drarovan.flt.library.master.FloatLibrary.isCreated()
+                ? com.drarovan.flt.library.master.FloatLibrary.getPluginScanner().getErrors() : java.util.List.of();
+    }
 }

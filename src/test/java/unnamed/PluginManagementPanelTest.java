@@ -71,6 +71,7 @@ class PluginManagementPanelTest {
         new java.io.File(folder, "Tape Echo.dll").createNewFile();
         new java.io.File(folder, "Strings/Ensemble.so").createNewFile();
         new java.io.File(folder, "notes.txt").createNewFile();
+        java.nio.file.Files.createSymbolicLink(folder.toPath().resolve("Gone.dll"), home.resolve("nowhere.dll"));
         application.getPreferences().getLibrarySettings().addLocation(com.drarovan.flt.prefs.LocationType.PLUGINS_TAB, folder);
 
         PluginManagementPanel page = (PluginManagementPanel) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel();
@@ -81,5 +82,9 @@ class PluginManagementPanelTest {
             assertFalse(((PluginExceptionEntry) row).isEnabled());
         }
         assertEquals(List.of("Ensemble", "Tape Echo"), names);
+        // a plug-in file the host cannot read is no plug-in; its error is in the plug-in errors window the page opens
+        ((Button) WidgetSearch.findAll(page, Button.class).get(2)).getAction().run();
+        assertEquals(1, PluginErrorsWindow.getInstance().getErrors().size());
+        assertTrue(PluginErrorsWindow.getInstance().getErrors().get(0).contains("No such plug-in"));
     }
 }
