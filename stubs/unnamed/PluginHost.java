@@ -12,23 +12,27 @@ import java.nio.file.Files;
  * plug-in that it can tell without loading the file: the one named by the file.
  */
 public class PluginHost {
+    private File launcher;
+
     public void setUp() {}
 
     /**
      * Becomes the program's plug-in host, unless one is named (see VstMetadataReader): a launcher
      * that runs this class in a Java process of its own, as the real host runs in its own process.
      */
-    public void init() {
+    public synchronized void init() {
         if (System.getProperty("pluginHostExecutable64") != null || File.separatorChar != '/') {
             return;
         }
         try {
-            File launcher = File.createTempFile("plugin-host", ".sh");
-            launcher.deleteOnExit();
-            String java = new File(System.getProperty("java.home"), "bin/java").getPath();
-            Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
-                    + "' " + PluginHost.class.getName() + " \"$@\"\n");
-            launcher.setExecutable(true);
+            if (launcher == null) {
+                launcher = File.createTempFile("plugin-host", ".sh");
+                launcher.deleteOnExit();
+                String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+                Files.writeString(launcher.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
+                        + "' " + PluginHost.class.getName() + " \"$@\"\n");
+                launcher.setExecutable(true);
+            }
             System.setProperty("pluginHostExecutable64", launcher.getPath());
             System.setProperty("pluginHostExecutable32", launcher.getPath());
         } catch (IOException e) {

@@ -36,6 +36,8 @@ public class PluginScanner extends ModuleComponent {
         if (com.drarovan.flt.app.Application.getInstance() == null) {
             return;
         }
+        // the library's plug-in host reads the plug-ins
+        com.drarovan.flt.library.master.FloatLibrary.getPluginHost().init();
         for (Location location : getPreferences().getLibrarySettings().getLocations(LocationType.PLUGINS_TAB)) {
             scan(location.getPath());
         }
