@@ -26,6 +26,13 @@ public class Theme extends ContextHolder {
     public Theme(String name) {
         super(name);
         styles.put("Default", this);
+        // The named styles that the panels look up in the theme's groups.
+        labelStyles.put("Primary", new LabelStyle());
+        labelStyles.put("Secondary", new LabelStyle());
+        headerStyles.put("Default", new LabelStyle());
+        tabStyles.put("Borderless", new TabStyle());
+        buttonStyles.put("Icon button", new IconStyle());
+        buttonStyles.put("Large Icon button", ButtonStyle.BORDERLESS_BUTTON);
     }
 
     /** Registers a style group of the theme; the group knows its theme from then on. */

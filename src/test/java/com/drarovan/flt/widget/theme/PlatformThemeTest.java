@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.theme;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -15,6 +16,13 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 
 import unnamed.ContextRegistry;
+import unnamed.ControllerSettingsPanel;
+import unnamed.LabelStyle;
+import unnamed.LabelWidget;
+import unnamed.StyleSheet;
+import unnamed.TabStyle;
+import unnamed.TabWidget;
+import unnamed.WidgetSearch;
 import unnamed.ObjectType;
 import unnamed.TypeSystem;
 import unnamed.WidgetState;
@@ -40,5 +48,24 @@ class PlatformThemeTest {
         // A group of the theme makes its style states.
         assertInstanceOf(DialogEditorState.class, Platform.getTabSelectorStyle().newInstance());
         assertInstanceOf(CursorFrameState.class, Platform.getMenuStyle().newInstance());
+    }
+
+    @Test
+    void aPanelFindsTheNamedStylesOfItsTheme(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        com.drarovan.flt.prefs.ControlSurfaceSettings settings = new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0);
+        Application.start().getPreferences().getControllerManager().add(settings);
+        ControllerSettingsPanel panel = ControllerSettingsPanel.create(settings);
+
+        // the device's name shows in the theme's primary label style, its type in the secondary one
+        StyleSheet theme = StyleSheet.getDefault();
+        java.util.List<Object> labelStyles = new java.util.ArrayList<>();
+        for (Object label : WidgetSearch.findAll(panel, LabelWidget.class)) {
+            labelStyles.add(((LabelWidget) label).getStyle());
+        }
+        assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getPrimary());
+        assertTrue(labelStyles.contains(theme.getLabelStyles().getPrimary()));
+        assertTrue(labelStyles.contains(theme.getLabelStyles().getSecondary()));
+        assertInstanceOf(TabStyle.class, ((TabWidget) WidgetSearch.findAll(panel, TabWidget.class).get(0)).getStyle());
     }
 }
