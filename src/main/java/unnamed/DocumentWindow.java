@@ -98,6 +98,7 @@ public class DocumentWindow {
                 velocities.complete();
                 view.add(OnsetSequenceElement.create(true, selected));
                 view.add(velocities);
+                view.add(new NoteRangeSelector(getDocument().getUiState(), velocities));
             }
             if (p instanceof ArrangerPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(

@@ -5,6 +5,7 @@ package unnamed;
  * drags extend it.
  */
 public class DragHandler {
+    private com.drarovan.base.geom.DoublePoint dragOrigin;
 
     public void setUpDragHandler() {
         resetState();
@@ -14,5 +15,23 @@ public class DragHandler {
      * Forgets the state of a drag in progress.
      */
     public void resetState() {
+    }
+
+    /** Where the drag started, in the dragged widget's pixels; null before it starts. */
+    public com.drarovan.base.geom.DoublePoint getDragOrigin() {
+        return dragOrigin;
+    }
+
+    public void onDragStart(DragStartEvent event) {
+        dragOrigin = event.getPoint();
+    }
+
+    /** The pointer moved to the point while the drag runs. */
+    public void onDragMove(com.drarovan.base.geom.DoublePoint point) {
+    }
+
+    public void onDragEnd(DragEndEvent event) {
+        onDragMove(event.getPoint());
+        resetState();
     }
 }

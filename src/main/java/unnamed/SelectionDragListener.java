@@ -22,6 +22,14 @@ class SelectionDragListener extends DragHandler
     }
 
     @Override
+    public void onDragMove(com.drarovan.base.geom.DoublePoint point) {
+        // The box follows the pointer and the owner's layout selects what it holds.
+        super.onDragMove(point);
+        this.owner.painter.extendTo(point);
+        this.owner.repaint();
+    }
+
+    @Override
     public void onDragEnd(DragEndEvent event) {
         // The default controller is restored before the superclass ends the drag.
         this.owner.cursorController = this.owner.getContext().getDefaultController();

@@ -5,6 +5,7 @@ public class UiContext {
     private final UiMetrics metrics = new UiMetrics();
     private final Fonts fonts = new Fonts();
     private final Colors colors = new Colors();
+    private final CursorControllers cursorControllers = new CursorControllers();
 
     /** The fonts of the panels' texts. */
     public static class Fonts {
@@ -52,5 +53,9 @@ public class UiContext {
     /** The theme's colours, which are the panels' own. */
     public Colors getTheme() {
         return colors;
+    }
+
+    public CursorControllers getCursorControllers() {
+        return cursorControllers;
     }
 }

@@ -126,4 +126,26 @@ class DetailEditorTest {
         lane.click(new ClickEvent(24, 20, ModifierKeys.NONE));
         assertSame(audio, notation.getSequence());
     }
+
+    @Test
+    void aSelectionDragAcrossTheNoteRangeStripSelectsTheClipsNotesInTheRangeAsThePointerMoves(@TempDir Path home) {
+        List<EventModel> clip = new ArrayList<>();
+        EventModel first = new EventModel(clip, EventModel.NOTE, 1.0, 1.0, 60);
+        EventModel second = new EventModel(clip, EventModel.NOTE, 2.0, 1.0, 62);
+        EventModel third = new EventModel(clip, EventModel.NOTE, 3.0, 1.0, 64);
+        audio(clip);
+        OnsetSequenceElement lane = onsetLane(home, List.of(first));
+        DocumentUiState state = ((ProjectDocument) viewOf(lane).getDocument()).getUiState();
+        NoteRangeSelector strip = (NoteRangeSelector) WidgetSearch.findAll(viewOf(lane), NoteRangeSelector.class).get(0);
+
+        // at 16 pixels a beat the notes start at x 16, 32 and 48
+        DragHandler drag = strip.press(DragKind.SELECTION, MouseButton.PRIMARY, new DoublePoint(20, 5));
+        drag.onDragMove(new DoublePoint(40, 5));
+        assertEquals(List.of(second), state.getSelectedEvents());
+        drag.onDragEnd(new DragEndEvent(new DoublePoint(60, 5)));
+        assertEquals(List.of(second, third), state.getSelectedEvents());
+        assertEquals(2, lane.getAccessor().getNotes(120).size());
+        assertNull(strip.press(DragKind.SELECTION, MouseButton.SECONDARY, new DoublePoint(20, 5)));
+        assertNull(strip.press(DragKind.MOVE, MouseButton.PRIMARY, new DoublePoint(20, 5)));
+    }
 }
