@@ -145,6 +145,9 @@ class DetailEditorTest {
         drag.onDragEnd(new DragEndEvent(new DoublePoint(60, 5)));
         assertEquals(List.of(second, third), state.getSelectedEvents());
         assertEquals(2, lane.getAccessor().getNotes(120).size());
+        // the inspector shows the first note the drag selected
+        assertSame(second, ((EventInspector) DocumentLayouts.getInspector().getChildren().stream()
+                .filter(EventInspector.class::isInstance).findFirst().get()).getEvent());
         assertNull(strip.press(DragKind.SELECTION, MouseButton.SECONDARY, new DoublePoint(20, 5)));
         assertNull(strip.press(DragKind.MOVE, MouseButton.PRIMARY, new DoublePoint(20, 5)));
     }
