@@ -107,8 +107,9 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         insertTrack(tracks.size(), track);
     }
 
-    /** Adds the track to the group, which becomes the container of a track model. */
+    /** Adds the track to the group, which becomes the container of a track model; the insertion can be undone. */
     public void insertTrack(int index, Object track) {
+        recordInsertion(tracksField(group -> (GroupTrack) group), this, track, index);
         tracks.add(index, track);
         if (track instanceof TrackModel) {
             ((TrackModel) track).setContainer(this);

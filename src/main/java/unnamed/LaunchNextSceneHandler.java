@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launches the scene after the last launched one, up to the last scene. */
+/** Launches the scene after the last launched one, up to the last scene; without scenes it launches none. */
 public class LaunchNextSceneHandler implements Runnable {
     private final DocumentView view;
 
@@ -12,6 +12,7 @@ public class LaunchNextSceneHandler implements Runnable {
     public void run() {
         Transport transport = view.getDocument().getTransport();
         int last = view.getDocumentModel().getScenes().size() - 1;
-        transport.launchScene(Math.min(transport.getLaunchedScene() + 1, last));
+        if (last >= 0)
+            transport.launchScene(Math.min(transport.getLaunchedScene() + 1, last));
     }
 }

@@ -313,7 +313,13 @@ public abstract class PanelSetView extends UiElement {
         if (documentModel != null) {
             documentModel.addChangeListener(event -> target.set(evaluate(expression)));
         }
+        // the undo listeners are held weakly, so the view keeps the one that follows the recorded, undone and redone changes
+        Runnable follow = () -> target.set(evaluate(expression));
+        undoFollowers.add(follow);
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(follow);
     }
+
+    private final List<Runnable> undoFollowers = new ArrayList<>();
 
     protected void bind(Widget.Property<Boolean> target, BooleanValue source) {
         target.set(source.get());

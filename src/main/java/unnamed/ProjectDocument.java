@@ -179,13 +179,34 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         };
     }
 
-    /** The name of the operation an undo takes back; the recorded changes carry none, so it is empty. */
+    /** The name of the operation an undo takes back: that of the last recorded change; empty when there is none. */
     public String getUndoOperationName() {
-        return "";
+        return operationName(com.drarovan.ramona.core.ChangeContext.getRecordedChanges());
     }
 
     public String getRedoOperationName() {
-        return "";
+        return operationName(com.drarovan.ramona.core.ChangeContext.getUndoneChanges());
+    }
+
+    /**
+     * The name of the last change: an insertion or a deletion names its item, a parameter's value
+     * the parameter, another change the member it changes.
+     */
+    private static String operationName(java.util.List<com.drarovan.ramona.core.ChangeContext.Change> changes) {
+        if (changes.isEmpty()) {
+            return "";
+        }
+        com.drarovan.ramona.core.ChangeContext.Change change = changes.get(changes.size() - 1);
+        if (change.index >= 0) {
+            Object item = change.newValue != null ? change.newValue : change.oldValue;
+            Object name = item instanceof TrackModel ? ((TrackModel) item).getName()
+                    : item instanceof GroupTrack ? ((GroupTrack) item).getName() : null;
+            return (change.newValue != null ? "Insert " : "Delete ") + (name != null ? name : "Item");
+        }
+        if (change.object instanceof Parameter) {
+            return "Change " + ((Parameter) change.object).getName();
+        }
+        return change.feature instanceof Member ? "Change " + ((Member) change.feature).getName().replace('_', ' ') : "Edit";
     }
 
     /** Undoes the last change of the document's objects. */
@@ -563,8 +584,12 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             toggle(ChannelStrip::getRecordArm);
         }
 
-        /** Inserts a track of the note input's kind at the index and selects it. */
+        /** Inserts a track of the note input's kind at the index and selects it, as one edit that undo takes back. */
         public void insertTrack(int index, TrackSelection selection) {
+            com.drarovan.ramona.core.EditRecorder edit = com.drarovan.ramona.core.EditRecorder.forObject(document);
+            if (edit != null) {
+                edit.begin(tracks(), selection);
+            }
             TrackType type = noteInputSettings.getTrackType();
             Object track;
             if (type == TrackType.GROUP) {
@@ -577,6 +602,9 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
                 track = model;
             }
             tracks().insertTrack(index, track);
+            if (edit != null) {
+                edit.end();
+            }
             select(index);
         }
     }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.TextProperty;
 public class TextEditModel extends ListenedAttribute<String> {
     private final TextProperty property;
     private String shown;
-    /** Kept here, as the undo listeners are held weakly: an undone or redone edit shows in the editor. */
+    /** Kept here, as the undo listeners are held weakly: an edit made elsewhere, undone or redone shows in the editor. */
     private final Runnable follow = () -> {
         String old = shown;
         if (!get().equals(old)) {
@@ -34,8 +34,7 @@ public class TextEditModel extends ListenedAttribute<String> {
         String old = get();
         if (!old.equals(text)) {
             property.setValue(text);
-            shown = text;
-            listeners.fireValueChanged(this, text, old);
+            follow.run();
         }
     }
 }

@@ -986,4 +986,9 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     public static List<Change> getRecordedChanges() {
         return Collections.unmodifiableList(undoStack);
     }
+
+    /** The undone changes, which a redo makes again, the last undone last. */
+    public static List<Change> getUndoneChanges() {
+        return Collections.unmodifiableList(redoStack);
+    }
 }

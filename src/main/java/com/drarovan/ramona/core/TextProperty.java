@@ -15,12 +15,13 @@ public class TextProperty extends StringValue {
                 ? ((ChangeContext.ValueAccess) getField()).read((ChangeContext) getOwner()) : null;
     }
 
-    /** Sets the text as one change of the owner, so it can be undone. */
+    /** Sets the text as one change of the owner, so it can be undone; the undo listeners hear it once it is set. */
     public void setValue(Object text) {
         if (getField() instanceof ChangeContext.ValueAccess && getOwner() instanceof ChangeContext) {
             ChangeContext owner = (ChangeContext) getOwner();
-            owner.recordChange(getField(), owner, getValue(), text);
+            Object old = getValue();
             ((ChangeContext.ValueAccess) getField()).write(owner, text);
+            owner.recordChange(getField(), owner, old, text);
         }
     }
 }
