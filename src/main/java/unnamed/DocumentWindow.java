@@ -76,7 +76,7 @@ public class DocumentWindow {
             PanelView view = p instanceof ToolPanel ? new ToolPanelView()
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
                     : p instanceof AutomationEditorPanel ? new AutomationEditorView()
-                    : p instanceof ArrangerPanel ? new ArrangerView()
+                    : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
                     : p instanceof DevicePanel ? DeviceView.create(null, true)
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {

@@ -15,6 +15,17 @@ public class EditableLabel extends NameLabel {
         setStretch(weight);
     }
 
+    /** Renames: the text the user typed becomes the name, as a change that can be undone. */
+    @Override
+    public void setText(String text) {
+        if (name instanceof com.drarovan.ramona.core.NameParameter) {
+            com.drarovan.ramona.core.NameParameter parameter = (com.drarovan.ramona.core.NameParameter) name;
+            ((unnamed.Property) parameter.getField()).setValue((com.drarovan.ramona.core.ChangeContext) parameter.getOwner(), text);
+        } else {
+            super.setText(text);
+        }
+    }
+
     /** Shows the name as it is now. */
     public void refresh() {
         repaint();

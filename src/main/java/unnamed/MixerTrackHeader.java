@@ -90,7 +90,7 @@ public class MixerTrackHeader extends AbstractMixerTrackHeaderWidget {
       iconRow.add(iconStrip);
       iconRow.addStretch();
       iconRow.add(outputIcon);
-      nameLabel = NameLabel.create(host.nameProperty(), host.fallbackNameProperty());
+      nameLabel = EditableLabel.create(host.nameProperty(), host.fallbackNameProperty());
       nameLabel.getTextStyle().setFont((Font) getTheme().getFonts().getFont("Bold"));
       nameLabel.getTextStyle().setTextColor(getTheme().getColors().getColor("Light Text"));
 
