@@ -677,6 +677,8 @@ public class DocumentView
 
         register( Action.create( ShowEffectTracksAction, new ShowEffectTracksHandler(
                 this ) ) );
+        register( Action.create( ShowTrackInputsOutputsAction, (Runnable) this::showTrackIO ) );
+        register( Action.create( ShowSendsAction, (Runnable) this::showSends ) );
 
         // Indexed definitions register their own per-index actions on this view, sharing a single
         // handler.

@@ -77,6 +77,7 @@ public class DocumentWindow {
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
                     : p instanceof AutomationEditorPanel ? new AutomationEditorView()
                     : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
+                    : p instanceof MixerPanel ? MixerView.create(getDocument())
                     : p instanceof DevicePanel ? DeviceView.create(null, true)
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class MixerViewTest {
+
+    @Test
+    void theMixLayoutShowsACreatedTracksStripWhoseControlsSetItsChannel(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        view.getActionTarget(DocumentView.modeAction(2)).trigger();
+        MixerView mixer = (MixerView) view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class));
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        TrackModel track = (TrackModel) document.getRootGroup().getTrack(0);
+        Box column = mixer.getStrip(track);
+        ChannelStripWidget strip = (ChannelStripWidget) WidgetSearch.findAll(column, ChannelStripWidget.class).get(0);
+
+        strip.faderControl.setValue(0.5);
+        assertEquals(0.5, track.getChannelStrip().getVolume().getValue());
+        ((Slider) WidgetSearch.findAll(column.getChild(0), Slider.class).get(0)).setValue(1.0);
+        assertEquals(1.0, track.getChannelStrip().getPan().getValue());
+        strip.muteButton.press();
+        assertEquals(1.0, track.getChannelStrip().getMute().getValue());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0.0, track.getChannelStrip().getMute().getValue());
+        view.getActionTarget(DocumentView.ShowTrackInputsOutputsAction).trigger();
+
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(mixer.getStrip(track));
+    }
+}
