@@ -23,11 +23,11 @@ public class ColorValuesEditorWidget extends ComplexWidgetClass {
   }
 
   /**
-   * Every factory method returns an editor from the bare constructor. Unlike
-   * ColorValuesEditor.create, init and setUp are not run.
+   * Every factory method returns an editor made through ColorValuesEditor.create, so its
+   * controls are created, bound and set up.
    */
   protected ColorValuesEditor createEditor() {
-    return new ColorValuesEditor();
+    return ColorValuesEditor.create(false);
   }
 
   @Override

@@ -75,7 +75,7 @@ public class DocumentWindow {
         return panelViews.computeIfAbsent(panel, p -> {
             PanelView view = p instanceof ToolPanel ? new ToolPanelView()
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
-                    : p instanceof AutomationEditorPanel ? new AutomationEditorView()
+                    : p instanceof AutomationEditorPanel ? AutomationEditorView.create(getDocument())
                     : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
                     : p instanceof MixerPanel ? MixerView.create(getDocument())
                     : p instanceof DevicePanel ? DeviceView.create(null, true)

@@ -7,7 +7,17 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+@org.junit.jupiter.api.extension.ExtendWith(com.drarovan.flt.app.ForgetApplication.class)
 class AutomationPanelTest {
+
+    @Test
+    void theEditLayoutsAutomationEditorShowsTheLanesOfTheSelectedTrack(@org.junit.jupiter.api.io.TempDir java.nio.file.Path home) {
+        AutomationEditorView view = (AutomationEditorView) DocumentViewTest.editPanel(home,
+                DocumentView.FocusOrToggleAutomationEditorAction, AutomationEditorPanel.class);
+        assertNull(view.getAutomationPanel());
+        view.findAncestor(DocumentView.class).getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        assertEquals(List.of("Volume", "Pan", "Mute"), laneNames(view.getAutomationPanel(), null));
+    }
 
     @Test
     void panelListsChannelLanesThenEachEntryParameterOnceAndAClickedLaneIsRemovedAsOneUndoableChange() {

@@ -37,5 +37,8 @@ class ColorValuesEditorTest {
         ColorValuesEditor copy = editor.asColorValuesEditor();
         assertNotSame(editor, copy);
         assertEquals(ComplexWidgets.getColorValuesEditor(), copy.getObjectType());
+        // the copy the widget class makes is set up too: its controls edit its colour
+        copy.hexField.setText("0000FF");
+        assertEquals(1.0, copy.blueSlider.getValue());
     }
 }
