@@ -27,6 +27,35 @@ public class DeviceView extends InteractiveView {
         
     }
 
+    private NestedDeviceChainPanel chainPanel;
+    private Track chainTrack;
+
+    /** Shows the device chain of the document's selected track from now on, made again when another track is selected. */
+    public DeviceView followSelection(com.drarovan.flt.document.core.iface.ProjectDocument document) {
+        UiStateListener follow = state -> {
+            Track track = state.getTrackSelection().getSelectedTrack();
+            if (track != chainTrack) {
+                chainTrack = track;
+                if (chainPanel != null) {
+                    remove(chainPanel);
+                }
+                DeviceChain chain = track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
+                chainPanel = chain != null ? NestedDeviceChainPanel.create((TrackModel) track, chain) : null;
+                if (chainPanel != null) {
+                    addChild(chainPanel, 0);
+                }
+            }
+        };
+        document.getUiState().addListener(follow);
+        follow.uiStateChanged(document.getUiState());
+        return this;
+    }
+
+    /** The device chain shown, that of the selected track; null while none is. */
+    public NestedDeviceChainPanel getChainPanel() {
+        return chainPanel;
+    }
+
     /**
      * Create the engine first, then attach it, then add it as a child. setLabel, addChild and the
      * paint overrides all need it to exist.

@@ -78,7 +78,7 @@ public class DocumentWindow {
                     : p instanceof AutomationEditorPanel ? AutomationEditorView.create(getDocument())
                     : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
                     : p instanceof MixerPanel ? MixerView.create(getDocument())
-                    : p instanceof DevicePanel ? DeviceView.create(null, true)
+                    : p instanceof DevicePanel ? DeviceView.create(null, true).followSelection(getDocument())
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()

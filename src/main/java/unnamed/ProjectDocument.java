@@ -599,6 +599,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             } else {
                 TrackModel model = new TrackModel();
                 model.setName(type.getName());
+                model.adoptChild(new DeviceChain());
                 track = model;
             }
             tracks().insertTrack(index, track);

@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class DeviceViewTest {
+
+    @Test
+    void theDevicePanelShowsTheDeviceChainOfTheSelectedTrackTheWindowMade(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        DeviceView devices = (DeviceView) view.getWindow().getView((Panel) view.findSelectableItem(DevicePanel.class));
+        assertNull(devices.getChainPanel());
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
+
+        DeviceChain chain = DeviceChain.of(track);
+        assertNotNull(chain);
+        assertSame(track, chain.getParent());
+        assertSame(devices, devices.getChainPanel().getParent());
+    }
+}
