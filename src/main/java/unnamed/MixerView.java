@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * The mixer panel's view: for each track of the document, in their order, its pan row above its
- * channel strip, following the tracks' insertions and removals.
+ * channel strip and its routing menu, following the tracks' insertions and removals.
  */
 public class MixerView extends PanelView {
     private final Box strips = Box.horizontal();
     private final java.util.Map<Object, Box> stripsByTrack = new java.util.HashMap<>();
+    private final java.util.Map<Object, RoutingMenuModel> routings = new java.util.HashMap<>();
     private TrackListModel tracks;
+    private com.drarovan.flt.document.core.iface.ProjectDocument document;
 
     public void initMixerView() {
         setUp();
@@ -16,6 +18,7 @@ public class MixerView extends PanelView {
     public static MixerView create(com.drarovan.flt.document.core.iface.ProjectDocument document) {
         MixerView view = new MixerView();
         view.tracks = new TrackListModel(document);
+        view.document = document;
         view.tracks.trackList().addListListener(new ListChangeHandler() {
             @Override
             protected void onListChanged(ObservableList list) {
@@ -36,16 +39,47 @@ public class MixerView extends PanelView {
     void refreshStrips() {
         strips.removeAll();
         stripsByTrack.keySet().retainAll(tracks.trackList());
+        routings.keySet().retainAll(tracks.trackList());
         for (Object track : tracks.trackList()) {
             if (track instanceof TrackModel) {
                 strips.add(stripsByTrack.computeIfAbsent(track, t -> {
                     Box column = Box.vertical();
                     column.add(MixerWidget.create((TrackModel) t));
                     column.add(ChannelStripWidget.create((TrackModel) t));
+                    column.add(MenuButton.create());
                     return column;
                 }));
+                refreshRouting(track);
             }
         }
+    }
+
+    /** Lists the sources the track's input can take, those of the other tracks as they are now among them. */
+    private void refreshRouting(Object track) {
+        RoutingMenuModel routing = routings.computeIfAbsent(track, t -> {
+            RoutingMenuModel model = RoutingMenuModel.create(new TrackRoutingContext((TrackModel) t, document));
+            model.setSourceTypes(java.util.EnumSet.allOf(SourceType.class));
+            return model;
+        });
+        routing.refresh();
+        MenuButton menu = (MenuButton) stripsByTrack.get(track).getChild(2);
+        menu.setItemFactory(new ControlFactory<Object>() {
+            @Override
+            public Object createItem(Object item) {
+                MenuContent.Entry entry = item instanceof MenuContent.Entry ? (MenuContent.Entry) item : null;
+                TextButton button = TextButton.create(entry != null ? entry.getText() : ((SubMenuEntry) item).getName());
+                if (entry != null && !entry.isHeader()) {
+                    button.setAction(() -> routing.performAction(entry.getValue()));
+                }
+                return button;
+            }
+        });
+        menu.setItems(routing.getContent().getItems());
+    }
+
+    /** The routing menu of the track's input, or null while the track has none. */
+    public RoutingMenuModel getRouting(Object track) {
+        return routings.get(track);
     }
 
     /** The pan row and channel strip of the track, or null while the track has none. */

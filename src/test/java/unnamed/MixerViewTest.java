@@ -35,6 +35,11 @@ class MixerViewTest {
         assertEquals(0.0, track.getChannelStrip().getMute().getValue());
         view.getActionTarget(DocumentView.ShowTrackInputsOutputsAction).trigger();
 
+        // the routing menu below the strip sets the track's input
+        WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
+                .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
+        assertEquals("Computer keyboard", ((com.drarovan.flt.prefs.HardwarePort) mixer.getRouting(track).getSelection().get()).getNameValue().getValue());
+
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
