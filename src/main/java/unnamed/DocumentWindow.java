@@ -75,10 +75,10 @@ public class DocumentWindow {
         return panelViews.computeIfAbsent(panel, p -> {
             PanelView view = p instanceof ToolPanel ? new ToolPanelView()
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
-                    : p instanceof AutomationEditorPanel ? new AutomationEditorView()
-                    : p instanceof ArrangerPanel ? new ArrangerView()
-                    : p instanceof MixerPanel ? new MixerView()
-                    : p instanceof DevicePanel ? DeviceView.create(null, true)
+                    : p instanceof AutomationEditorPanel ? AutomationEditorView.create(getDocument())
+                    : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
+                    : p instanceof MixerPanel ? MixerView.create(getDocument())
+                    : p instanceof DevicePanel ? DeviceView.create(null, true).followSelection(getDocument())
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
