@@ -12,7 +12,7 @@ import java.util.Set;
  * panel layout.
  */
 public class DocumentView
-        extends PanelSetView
+        extends PanelSetView implements com.drarovan.flt.document.core.iface.DocumentView
 {
 
     public static final ActionCategory DocumentScope = new ActionCategory( "document" );
@@ -444,6 +444,7 @@ public class DocumentView
         register( Action.create( ToggleRecordAction, new ToggleRecordHandler( this ) ) );
         timelineEditingItem = Commands.create( ToggleTrackTimelineEditingAction );
         register( timelineEditingItem );
+        register( Action.create( ToggleTrackTimelineEditingAction, (Runnable) this::toggleTimelineEditing ) );
         register( cueMarkerVisibilityEntry );
 
         // Layouts are numbered from 1 for the mode actions but fetched 0-based, so getLayout(i -
@@ -591,6 +592,10 @@ public class DocumentView
         register( Commands.create( CommonActions.CUT ) );
         register( Commands.create( CommonActions.COPY ) );
         register( Commands.create( CommonActions.PASTE ) );
+        register( Action.create( CommonActions.CUT, (Runnable) arrangerSelection::cut ) );
+        register( Action.create( CommonActions.COPY, (Runnable) arrangerSelection::copy ) );
+        register( Action.create( CommonActions.PASTE, (Runnable) arrangerSelection::paste ) );
+        register( Action.create( SplitAction, (Runnable) arrangerSelection::split ) );
 
         tapTempoButton = Commands.create( CommonActions.TAP_TEMPO );
         register( tapTempoButton );
@@ -667,6 +672,7 @@ public class DocumentView
 
         exportAudioItem = Commands.create( LoopSelectionAction );
         register( exportAudioItem );
+        register( Action.create( LoopSelectionAction, (Runnable) arrangerSelection::loopSelection ) );
 
         transposeUpItem = Commands.create( TransposeSemitoneUpAction );
         register( transposeUpItem );
@@ -676,9 +682,15 @@ public class DocumentView
         register( octaveUpItem );
         octaveDownItem = Commands.create( TransposeOctaveDownAction );
         register( octaveDownItem );
+        register( Action.create( TransposeSemitoneUpAction, (Runnable) this::semitoneUp ) );
+        register( Action.create( TransposeSemitoneDownAction, (Runnable) this::semitoneDown ) );
+        register( Action.create( TransposeOctaveUpAction, (Runnable) this::octaveUp ) );
+        register( Action.create( TransposeOctaveDownAction, (Runnable) this::octaveDown ) );
 
         register( Action.create( ShowEffectTracksAction, new ShowEffectTracksHandler(
                 this ) ) );
+        register( Action.create( ShowTrackInputsOutputsAction, (Runnable) this::showTrackIO ) );
+        register( Action.create( ShowSendsAction, (Runnable) this::showSends ) );
 
         // Indexed definitions register their own per-index actions on this view, sharing a single
         // handler.
@@ -1383,6 +1395,17 @@ public class DocumentView
     public void octaveDown()
     {
         getWindow().getDocument().octaveDown();
+    }
+
+    public void octaveUp()
+    {
+        getWindow().getDocument().octaveUp();
+    }
+
+    /** What the arranger selects (time, a clip) and the clip kept to paste. */
+    public ArrangerSelection getArrangerSelection()
+    {
+        return arrangerSelection;
     }
 
     public void showTrackIO()
@@ -2323,8 +2346,10 @@ public class DocumentView
             PointerInfo owner,
             DoublePoint[] moveDeltas )
     {
-        return new DocumentDragHandler(
-                DocumentView.this, DocumentView.this );
+        DocumentDragHandler handler = new DocumentDragHandler(
+                DocumentView.this, owner != null ? owner.getTarget() : DocumentView.this );
+        handler.press( x, y );
+        return handler;
     }
 
     /**
@@ -2637,6 +2662,7 @@ public class DocumentView
     private Command transposeUpItem;
     private Command transposeDownItem;
     private Command octaveUpItem;
+    private final ArrangerSelection arrangerSelection = new ArrangerSelection( this );
     private Command octaveDownItem;
     private Command timelineEditingItem;
     private Command tapTempoItem;

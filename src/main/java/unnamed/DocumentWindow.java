@@ -80,13 +80,34 @@ public class DocumentWindow {
         return panelViews.computeIfAbsent(panel, p -> {
             PanelView view = p instanceof ToolPanel ? new ToolPanelView()
                     : p instanceof CueMarkerPanel ? new CueMarkerView()
-                    : p instanceof AutomationEditorPanel ? new AutomationEditorView()
-                    : p instanceof ArrangerPanel ? new ArrangerView()
-                    : p instanceof DevicePanel ? DeviceView.create(null, true)
+                    : p instanceof AutomationEditorPanel ? AutomationEditorView.create(getDocument())
+                    : p instanceof ArrangerPanel ? ArrangerView.create(getDocument())
+                    : p instanceof MixerPanel ? MixerView.create(getDocument())
+                    : p instanceof DevicePanel ? DeviceView.create(null, true).followSelection(getDocument())
                     : new PanelView();
             if (p instanceof OnscreenKeyboardPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(OnscreenKeyboardSettings.create((DocumentView) owner, new PanelContext())));
+            }
+            if (p instanceof MixerPanel) {
+                view.add(MixerTrackDevicesPanel.create(getDocument().getContent(), (MixerView) view));
+            }
+            if (p instanceof BrowserPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst()
+                        .ifPresent(owner -> view.add(FileBrowser.create((DocumentView) owner)));
+            }
+            if (p instanceof DetailEditorPanel) {
+                SequenceAccessor selected = new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents());
+                NoteVelocitySequenceElement velocities = (NoteVelocitySequenceElement) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance();
+                velocities.initSequence(false, selected);
+                velocities.complete();
+                view.add(OnsetSequenceElement.create(true, selected));
+                view.add(velocities);
+                view.add(new NoteRangeSelector(getDocument().getUiState(), velocities));
+            }
+            if (p instanceof ArrangerPanel) {
+                views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(
+                        ArrangerOverviewMatrixSection.create((DocumentView) owner, getDocument().getViewState())));
             }
             if (p instanceof SongPanel) {
                 view.add(SongPropertiesView.create(getDocument()));

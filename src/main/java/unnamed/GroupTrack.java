@@ -20,6 +20,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private final ExportSelection exportSelection = new ExportSelection();
     private final Arranger arranger = new Arranger(this);
     private final DeviceList devices = new DeviceList();
+    private TrackModel ownTrack;
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -114,8 +115,9 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         insertTrack(tracks.size(), track);
     }
 
-    /** Adds the track to the group, which becomes the container of a track model. */
+    /** Adds the track to the group, which becomes the container of a track model; the insertion can be undone. */
     public void insertTrack(int index, Object track) {
+        recordInsertion(tracksField(group -> (GroupTrack) group), this, track, index);
         tracks.add(index, track);
         if (track instanceof GroupTrack) {
             ((GroupTrack) track).parentGroup = this;
@@ -143,6 +145,37 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public com.drarovan.ramona.core.NameParameter getSecondaryNameProperty() {
         return getNameProperty();
+    }
+
+    /** The group's own track; its sub-tracks are the group's tracks as they are now. */
+    public TrackModel getTrackModel() {
+        if (ownTrack == null) {
+            ownTrack = new TrackModel();
+        }
+        GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
+        for (Track track : new ArrayList<>(children.getTracks())) {
+            children.remove(track);
+        }
+        for (Track track : getTrackList().getTracks()) {
+            children.add(track);
+        }
+        return ownTrack;
+    }
+
+    public GroupState getFoldState() {
+        return getTrackModel().getGroupState();
+    }
+
+    public Object groupColorProperty() {
+        return getColor();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupNameProperty() {
+        return getNameProperty();
+    }
+
+    public com.drarovan.ramona.core.NameParameter groupFallbackNameProperty() {
+        return getSecondaryNameProperty();
     }
 
     /** The group's tracks: channel tracks and groups. */
@@ -185,6 +218,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public Arranger getArranger() {
         return arranger;
+    }
+
+    /** The timeline of the group's arranger. */
+    public Timeline getTimeline() {
+        return getArranger().getTimeline();
     }
 
     /** The group's tracks (not its sub-groups) as a track list. */

@@ -12,11 +12,22 @@ public class PreferencesPanel extends PreferencesPanelBase
         PreferencesPanel arf = new PreferencesPanel();
         arf.initialize();
         arf.finishSetup();
+        arf.addPages();
         assert arf.isValid();
         return arf;
     }
 
     protected PreferencesPanel () { }
+
+    /** A page of the preferences window with the content under its title. */
+    public static PreferencesPanel create (String title, Widget content)
+    {
+        PreferencesPanel page = new PreferencesPanel();
+        page.initialize();
+        page.finishSetup();
+        page.addContent(page.buildSection(title, content));
+        return page;
+    }
 
 
     /**
@@ -30,6 +41,70 @@ public class PreferencesPanel extends PreferencesPanelBase
         contentBox = Box.create();
         contentBox.setSpacing(6);
         setBody((ContentNode) contentBox);
+    }
+
+    /** The pages of the preferences window, each made from the application's own settings. */
+    private void addPages ()
+    {
+        addContent(new com.drarovan.flt.prefs.AudioSystemPreferencesPage(getPreferences().getAudioPreferences()).createRootPanel());
+        addContent(buildSection("Recording", createRecordingQuantizationGridRow()));
+        addContent(createMusicLocationsSection());
+        addContent(buildSection("Licence", createLimitationsPanel()));
+    }
+
+    /** The limits the licence sets the open project, measured against it. */
+    private Widget createLimitationsPanel ()
+    {
+        com.drarovan.flt.app.Application application = com.drarovan.flt.app.Application.getInstance();
+        LicenseLevel level = LicenseLevel.of(application.getLicensing());
+        return LimitationsPanel.create(new ProjectLimitationState((ProjectDocument) application.getCurrentDocumentWindow().getDocument(), level), level);
+    }
+
+    /**
+     * The folders the user keeps music in, one row each with a Remove button, and a field whose
+     * folder the Add button adds; both go through the music locations setting, as edits.
+     */
+    private Widget createMusicLocationsSection ()
+    {
+        com.drarovan.flt.prefs.MusicLocationSettings settings = getPreferences().getMusicLocationSettings();
+        com.drarovan.flt.prefs.MusicLocationsPref locations = com.drarovan.flt.prefs.MusicLocationSettings.MUSIC_LOCATIONS;
+        Box rows = Box.vertical();
+        locations.addListListener(settings, new ListObserver() {
+            @Override
+            protected void insertedItem(ObservableList list, Object item, int index) {
+                Button remove = Button.create("Remove", () -> settings.removeMusicLocation(locations.indexOfItem(settings, (com.drarovan.flt.prefs.MusicLocation) item)));
+                rows.addChild(buildRow(Label.create(item.toString()), remove), index);
+            }
+
+            @Override
+            protected void aboutToRemoveItem(ObservableList list, Object item, int index) {
+                rows.remove(rows.getChild(index));
+            }
+        });
+        TextField folder = TextField.create();
+        folder.setPlaceholder("Folder");
+        Button add = Button.create("Add Location", () -> {
+            if (folder.getText() != null && !folder.getText().isEmpty())
+                locations.setItemFlagged(settings, new com.drarovan.flt.prefs.MusicLocation(new java.io.File(folder.getText())), locations.getItemCount(settings), true);
+        });
+        return buildSection("Music locations", rows, buildRow(folder, add));
+    }
+
+    /** The grid recorded notes are quantized to: picking one sets it through its setting, as an edit. */
+    private Widget createRecordingQuantizationGridRow ()
+    {
+        com.drarovan.flt.prefs.RecordingSettings settings = getPreferences().getRecordingSettings();
+        com.drarovan.flt.prefs.RecordingQuantizationGridSetting setting = com.drarovan.flt.prefs.RecordingSettings.QUANTIZATION_GRID_SETTING;
+        ChoiceWidget grids = ChoiceWidget.create();
+        grids.setItems(setting.getGridProvider().getOptions());
+        grids.getSelectedProperty().set(String.valueOf(setting.getGrid(settings)));
+        grids.getSelectedProperty().addListener(event -> {
+            for (com.drarovan.flt.prefs.QuantizationGrid grid : setting.getGridProvider().getOptions())
+                if (grid.toString().equals(grids.getSelectedProperty().get()))
+                    setting.setRawValue(settings, grid);
+        });
+        setting.addValueListener(settings, event -> grids.getSelectedProperty().set(String.valueOf(setting.getGrid(settings))));
+        return buildCheckedRow("Recording quantization grid", grids, false);
     }
 
     public static Widget wrapWithLabel (String labelText, Widget field)

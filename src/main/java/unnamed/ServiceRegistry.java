@@ -141,7 +141,23 @@ public class ServiceRegistry {
     }
 
     public static TypeDescriptor activationCommandType() {
-        return type("activation_command_type", () -> new Type("activation_command_type"));
+        return type("activation_command_type", () -> new Type("activation_command_type") {
+            {
+                // The commands that run on the activation panel.
+                addMember(new ContinueCommand());
+                addMember(new NavigateBackCommand());
+            }
+        });
+    }
+
+    /** The type of the clips, whose value context the commands that take clips declare their arguments with. */
+    public static ClassType getClipTypes() {
+        return FloatCore.clip();
+    }
+
+    /** The type of the yes-or-no results of the commands. */
+    public static ObjectType getBooleanType() {
+        return type("boolean_type", () -> new Type("boolean_type"));
     }
 
     public static DataType getLoginPageType() {
@@ -191,7 +207,7 @@ public class ServiceRegistry {
     }
 
     public static ObjectType getNoteVelocitySequenceWidget() {
-        return type("note_velocity_sequence_widget", () -> new Type("note_velocity_sequence_widget"));
+        return defined("note_velocity_sequence_widget", NoteVelocitySequenceWidget::new);
     }
 
     public static PropertyDefault getPropertyDefault() {
@@ -223,6 +239,10 @@ public class ServiceRegistry {
     /** The type of the automation detail panels; defined when made, so its super type and sequence are set. */
     public static DetailAutomationControlWidget detailAutomationControlWidget() {
         return defined("detail_automation_control_widget", DetailAutomationControlWidget::new);
+    }
+
+    public static OnsetSequenceWidget getOnsetSequenceWidget() {
+        return defined("onset_sequence_widget", OnsetSequenceWidget::new);
     }
 
     public static ObjectType getOnsetSequenceParent() {
@@ -467,6 +487,14 @@ public class ServiceRegistry {
         return defined(MixerTrackGroupWidget.WIDGET_ID, MixerTrackGroupWidget::new);
     }
 
+    public static MixerTrackDevicesBaseType mixerTrackDevicesBaseType() {
+        return type("mixer_track_devices_base", () -> new MixerTrackDevicesBaseType("mixer_track_devices_base", 0));
+    }
+
+    public static MixerTrackDevicesWidget mixerTrackDevicesWidget() {
+        return defined(MixerTrackDevicesWidget.WIDGET_ID, MixerTrackDevicesWidget::new);
+    }
+
     public static MixerTrackHeaderBaseType mixerTrackHeaderBaseType() {
         return type("mixer_track_header_base", () -> new MixerTrackHeaderBaseType("mixer_track_header_base", 0));
     }
@@ -477,6 +505,11 @@ public class ServiceRegistry {
 
     public static PreferencesPageType preferencesPageType() {
         return type("preferences_page_type", PreferencesPageType::new);
+    }
+
+    /** The widget type of the limitations views; defined when made, so its limitation state field exists. */
+    public static LimitationStateWidget limitationWidgets() {
+        return defined("limitation_state_widget", LimitationStateWidget::new);
     }
 
     public static FloatPreferencesWidget getPreferencesWidgetFactory() {

@@ -29,6 +29,18 @@ public class Slider extends UiComponent {
         return valueProperty();
     }
 
+    /** The listener hears of each change of the value. */
+    public void addValueListener(ChangeListener listener) {
+        value.addListener(listener);
+    }
+
+    private Widget editor;
+
+    /** The widget that edits the value in place of the slider's own text entry. */
+    public void setEditor(Widget editor) {
+        this.editor = editor;
+    }
+
     public static Slider create() {
         return new Slider();
     }
@@ -36,6 +48,11 @@ public class Slider extends UiComponent {
     public static Slider create(Object kindOrValue) {
         Slider slider = new Slider();
         slider.numberValue = kindOrValue;
+        // a panel's number value is shown, and set when the slider is moved
+        if (kindOrValue instanceof NumberValue && kindOrValue instanceof com.drarovan.ramona.core.DoublePropertyValue) {
+            com.drarovan.ramona.core.DoublePropertyValue value = (com.drarovan.ramona.core.DoublePropertyValue) kindOrValue;
+            slider.valueProperty().bindBoth(value, value::set);
+        }
         return slider;
     }
 

@@ -26,6 +26,13 @@ public class Theme extends ContextHolder {
     public Theme(String name) {
         super(name);
         styles.put("Default", this);
+        // The named styles that the panels look up in the theme's groups.
+        labelStyles.put("Primary", new LabelStyle());
+        labelStyles.put("Secondary", new LabelStyle());
+        headerStyles.put("Default", new LabelStyle());
+        tabStyles.put("Borderless", new TabStyle());
+        buttonStyles.put("Icon button", new IconStyle());
+        buttonStyles.put("Large Icon button", ButtonStyle.BORDERLESS_BUTTON);
     }
 
     /** Registers a style group of the theme; the group knows its theme from then on. */
@@ -128,6 +135,10 @@ public class Theme extends ContextHolder {
             return get(name);
         }
 
+        public Object find(String name) {
+            return get(name);
+        }
+
         public Object getDefault() {
             return get("Default");
         }
@@ -146,6 +157,11 @@ public class Theme extends ContextHolder {
 
         public Object getStop() {
             return get("Stop");
+        }
+
+        /** The colour frames are drawn in; null where the theme names none. */
+        public Object getBorderColor() {
+            return get("Border");
         }
     }
 }

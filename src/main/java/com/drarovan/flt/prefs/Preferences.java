@@ -35,9 +35,19 @@ public class Preferences {
     private final unnamed.PluginManagementPreferences pluginManagementPreferences = new unnamed.PluginManagementPreferences();
     private final OnscreenKeyboardPreferences onscreenKeyboardPreferences = new OnscreenKeyboardPreferences();
     private final ActivationState activationState = new ActivationState();
+    private final RecordingSettings recordingSettings = new RecordingSettings();
+    private final MusicLocationSettings musicLocationSettings = new MusicLocationSettings();
 
     public LibrarySettings getLibrarySettings() {
         return librarySettings;
+    }
+
+    public RecordingSettings getRecordingSettings() {
+        return recordingSettings;
+    }
+
+    public MusicLocationSettings getMusicLocationSettings() {
+        return musicLocationSettings;
     }
 
     public ControllerPreferences getControllerPreferences() {

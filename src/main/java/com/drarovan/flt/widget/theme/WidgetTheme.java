@@ -69,6 +69,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return styles;
     }
 
+    /** The theme's sizes: the widths of its borders. */
+    public Borders getSizes() {
+        return getBorders();
+    }
+
     public Fonts getFonts() {
         return fonts;
     }
@@ -249,6 +254,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
 
         public unnamed.ThemeColor get(String name) {
             return colorNamed(name);
+        }
+
+        /** The colour of the labels beside controls. */
+        public unnamed.ThemeColor getLabelColor() {
+            return colorNamed("Label");
         }
 
         public unnamed.ThemeColor getColor(String name) {

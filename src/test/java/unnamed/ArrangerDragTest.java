@@ -1,0 +1,175 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class ArrangerDragTest
+{
+    static final double BEAT = DocumentDragHandler.PIXELS_PER_BEAT;
+
+    static Widget arranger(DocumentView view)
+    {
+        return view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
+    }
+
+    /** A press at (x, y) over the arranger, the moves, and the release at the last. */
+    static void drag(DocumentView view, double x, double y, double... moves)
+    {
+        DocumentDragHandler handler = (DocumentDragHandler) view.createDragHandler(x, y, new PointerInfo(1, arranger(view)), null);
+        for (double to : moves)
+            handler.move(to, y);
+        handler.release(moves[moves.length - 1], y);
+    }
+
+    @Test
+    void aTimeSelectionLoopedAndItsLoopRegionDraggedInTheRulerSnapToBeatsAndUndo(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        drag(view, 6 * BEAT, 50, 3 * BEAT, 2 * BEAT);
+
+        WindowCommandsTest.command(view, DocumentView.LoopSelectionAction).trigger();
+        assertEquals(2, loop.getStart());
+        assertEquals(6, loop.getEnd());
+        assertTrue(loop.getEnabled().getValue());
+
+        view.getActionTarget(DocumentView.SelectPointerToolAction).trigger();
+        drag(view, 3 * BEAT, 5, 4.4 * BEAT, 4.6 * BEAT);
+        assertEquals(4, loop.getStart());
+        assertEquals(8, loop.getEnd());
+        // outside the ruler the loop stays
+        drag(view, 3 * BEAT, 50, 9 * BEAT);
+        assertEquals(4, loop.getStart());
+
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(2, loop.getStart());
+        assertEquals(6, loop.getEnd());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, loop.getStart());
+    }
+
+    /** The y of the root group's track row. */
+    static double row(int track)
+    {
+        return DocumentDragHandler.RULER_HEIGHT + DocumentDragHandler.TRACK_HEIGHT * track + 1;
+    }
+
+    /** Two new tracks, a clip of notes from beat 2 to 6 on the first. */
+    static NoteClip twoTracksAndAClip(DocumentView view)
+    {
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        NoteClip clip = NoteClip.create(2, 4);
+        clip.getNotes().add(Note.create(3, 1, 1, 60));
+        track(view, 0).getSlots().get(0).setClip(clip);
+        return clip;
+    }
+
+    static TrackModel track(DocumentView view, int index)
+    {
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        return (TrackModel) tracks.getTrack(tracks.getTrackCount() - 2 + index);
+    }
+
+    static void press(DocumentView view, double beat, double y)
+    {
+        view.createDragHandler(beat * BEAT, y, new PointerInfo(1, arranger(view)), null).resetState();
+    }
+
+    @Test
+    void aClipPressedOnIsCopiedPastedOnTheSelectedTrackCutAndSplitAtTheTimeSelectionEachUndone(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = twoTracksAndAClip(view);
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        press(view, 3, row(first));
+        assertSame(clip, view.getArrangerSelection().getSelectedClip());
+        WindowCommandsTest.command(view, CommonActions.COPY).trigger();
+        press(view, 3, row(first + 1));
+        assertNull(view.getArrangerSelection().getSelectedClip());
+        WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
+        NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
+        assertEquals(2, pasted.getStartOffset());
+        assertEquals(4, pasted.getLength());
+        assertEquals(clip.getNotes(), pasted.getNotes());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(track(view, 1).getSlots().get(0).getClip());
+
+        press(view, 3, row(first));
+        WindowCommandsTest.command(view, CommonActions.CUT).trigger();
+        assertNull(track(view, 0).getSlots().get(0).getClip());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertSame(clip, track(view, 0).getSlots().get(0).getClip());
+
+        // split where the time selection starts (its end lies past the clip)
+        press(view, 3, row(first));
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        drag(view, 5 * BEAT, row(first), 9 * BEAT);
+        WindowCommandsTest.command(view, DocumentView.SplitAction).trigger();
+        NoteClip rest = (NoteClip) track(view, 0).getSlots().get(1).getClip();
+        assertEquals(3, clip.getLength());
+        assertEquals(5, rest.getStartOffset());
+        assertEquals(1, rest.getLength());
+        assertEquals(3, rest.getContentOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(4, clip.getLength());
+        assertNull(track(view, 0).getSlots().get(1).getClip());
+    }
+
+    @Test
+    void aClipIsTrimmedAtItsEdgesStretchedFromItsTitleSlidElsewhereAndANoteDrawnIntoItWithThePenEachUndone(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = twoTracksAndAClip(view);
+        double y = row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2) + 20;
+
+        // the end, to a quarter beat; then the start, whose notes stay where they were
+        drag(view, 6 * BEAT, y, 7.3 * BEAT);
+        assertEquals(5.25, clip.getLength());
+        drag(view, 2 * BEAT, y, 3 * BEAT);
+        assertEquals(3, clip.getStartOffset());
+        assertEquals(1, clip.getContentOffset());
+        assertEquals(4.25, clip.getLength());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(2, clip.getStartOffset());
+        assertEquals(0, clip.getContentOffset());
+        assertEquals(5.25, clip.getLength());
+
+        // up from the title bar: half a beat's pixels raise the stretch by a half
+        DocumentDragHandler handler = (DocumentDragHandler) view.createDragHandler(4 * BEAT, y - 15,
+                new PointerInfo(1, arranger(view)), null);
+        handler.move(4 * BEAT, y - 25);
+        handler.release(4 * BEAT, y - 25);
+        assertEquals(1.5, clip.getStretch(), 1e-9);
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(1, clip.getStretch());
+
+        // elsewhere in it the notes slide along, by whole beats: the clip plays from a beat earlier in them
+        drag(view, 4 * BEAT, y, 5.4 * BEAT);
+        assertEquals(-1, clip.getContentOffset());
+        assertEquals(2, clip.getStartOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getContentOffset());
+
+        view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
+        drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
+        Note note = clip.getNotes().get(1);
+        assertEquals(1, note.getStart());
+        assertEquals(2, note.getDuration());
+        assertEquals(125, note.getKey());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(1, clip.getNotes().size());
+    }
+}
