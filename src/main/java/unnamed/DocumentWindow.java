@@ -141,6 +141,9 @@ public class DocumentWindow {
             dialog.setDefaultFile(new java.io.File("Untitled.flt"));
             dialog.setCallback(this::setFile);
             dialog.show();
+            if (file == null) {
+                return;
+            }
         }
         try {
             ProjectFileFormat.writeFile(file, (com.drarovan.ramona.core.ChangeContext) document);

@@ -311,6 +311,13 @@ public class EventModel extends NoteModel implements InspectorModel {
         copy.transpose.getValue().set(transpose.getValue().getValue());
         copy.mute.set(mute.getValue());
         copy.mode.set(mode.get());
+        copy.grain.set(grain.getValue());
+        copy.fadeIn.set(fadeIn.getValue());
+        copy.fadeOut.set(fadeOut.getValue());
+        copy.speaker.set(speaker.getValue());
+        copy.reversed.set(reversed.getValue());
+        copy.tempo.warped.set(tempo.warped.getValue());
+        copy.tempo.value.set(tempo.value.getValue());
         copy.onsets.addAll(onsets);
         ChangeContext.endBatch();
         return copy;

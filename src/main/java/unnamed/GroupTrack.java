@@ -32,8 +32,9 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         this.tracks = bank.tracks;
     }
 
+    /** The document of the group; a group read from a file has the document of the group it is in. */
     public ProjectDocument getDocument() {
-        return document;
+        return document == null && parentGroup != null ? parentGroup.getDocument() : document;
     }
 
     /** The type of every track in a project's file. */

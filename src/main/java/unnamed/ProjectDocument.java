@@ -702,6 +702,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             } else {
                 TrackModel model = new TrackModel();
                 model.setName(type.getName());
+                model.setTrackType(type);
                 model.adoptChild(new DeviceChain());
                 track = model;
             }

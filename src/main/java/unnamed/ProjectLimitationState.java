@@ -8,8 +8,8 @@ import com.drarovan.ramona.core.BooleanValue;
 /**
  * How far a project goes against the limits of a licence level. The numbers are counted from the
  * project's tracks: its groups, its other tracks, its scenes (the root group's slots) and the
- * devices on its tracks, which the plug-in host hosts, each time they are read. The project keeps no
- * effect tracks apart and the hardware manager opens no device, so none of those counts. After each
+ * devices on its tracks, which the plug-in host hosts, each time they are read; effect tracks count
+ * apart from the others. The hardware manager opens no device, so no hardware counts. After each
  * edit of the project the counts are taken again, and the listeners hear of it where one changed.
  */
 public class ProjectLimitationState implements LimitationState {
@@ -38,9 +38,9 @@ public class ProjectLimitationState implements LimitationState {
         }
     }
 
-    /** The groups, other tracks, scenes and devices of the project. */
-    private int[] count() {
-        int[] found = new int[4];
+    /** The groups, other tracks, scenes, devices and effect tracks of the project. */
+    int[] count() {
+        int[] found = new int[5];
         countTracks(project.getRootGroup().getChildren(), found);
         found[2] = project.getRootGroup().getSlotCount();
         return found;
@@ -52,7 +52,7 @@ public class ProjectLimitationState implements LimitationState {
                 found[0]++;
                 countTracks(((GroupTrack) track).getChildren(), found);
             } else {
-                found[1]++;
+                found[track instanceof TrackModel && ((TrackModel) track).getTrackType() == TrackType.EFFECT ? 4 : 1]++;
                 if (track instanceof TrackModel) {
                     found[3] += ((TrackModel) track).getDeviceList().getDeviceCount();
                 }
@@ -124,7 +124,7 @@ public class ProjectLimitationState implements LimitationState {
 
     @Override
     public int getEffectTrackCount() {
-        return 0;
+        return count()[4];
     }
 
     @Override

@@ -59,6 +59,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         solo.addValueListener(event -> soloValue.set(ButtonBinding.isOn(solo)));
     }
     private Document document;
+    private TrackType trackType;
 
     /**
      * The track's name as the change-request protocol sees it: its attribute 1, a text attribute that
@@ -149,6 +150,15 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     @Override
     public String getName() {
         return (String) NAME.getValue(this);
+    }
+
+    /** The kind the track was created as (audio, instrument, effect), or null where it was made otherwise. */
+    public TrackType getTrackType() {
+        return trackType;
+    }
+
+    public void setTrackType(TrackType trackType) {
+        this.trackType = trackType;
     }
 
     public void setName(String name) {

@@ -76,5 +76,12 @@ class LimitationsPanelTest
         assertTrue((Boolean) state.mainTracksExceeded().getValue());
         assertTrue(state.isExceeded());
         assertFalse((Boolean) state.trackGroupsExceeded().getValue());
+
+        DocumentView view = (DocumentView) Application.getInstance().getCurrentDocumentWindow().getViews().get(0);
+        for (int i = 0; i < 3; i++)
+            view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        assertEquals(3, state.getEffectTrackCount(), "the effect tracks the user creates count apart");
+        assertEquals(9, state.getMainTrackCount());
+        assertTrue((Boolean) state.effectTracksExceeded().getValue(), "three effect tracks pass the demo's two");
     }
 }
