@@ -33,7 +33,7 @@ public final class ActionMembers {
                 new GetMaxAllowedTimeFunction(), new SampleReferenceHandler(), new PlayTransportRequest(),
                 new GetMaxContentTime(), new TransposeClip(), new WriteLauncherClipAutomationPoint(),
                 new DeleteAutomationLaneAction(), new InsertClipAutomationDevice(), new SetValueFromPlaybackDevice(),
-                new InsertDeviceAction(), new CancelInsertAndMoveWarpMarker(), new LaunchAction())) {
+                new InsertDeviceAction(), new CancelInsertAndMoveWarpMarker(), new LaunchAction(), new GetValueTypeFunction())) {
             if (!(action instanceof ActionDefinition)) {
                 action.addParameters();
             }

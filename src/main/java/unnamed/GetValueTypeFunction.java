@@ -25,13 +25,13 @@ public class GetValueTypeFunction extends InsertAction
     @Override
     public ObjectType getObjectType()
     {
-        return ServiceRegistry2.getValueObjectType();
+        return ServiceRegistry.getValueObjectType();
     }
 
     @Override
     public Descriptor getDescriptor()
     {
-        return ServiceRegistry2.getInstance().getContext();
+        return ServiceRegistry.getValueObjectType().getContext();
     }
 
     /**

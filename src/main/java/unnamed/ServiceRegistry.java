@@ -536,4 +536,9 @@ public class ServiceRegistry {
     public static LibraryPanelWidget getLibraryPanelService() {
         return type("library_panel_widget", LibraryPanelWidget::new);
     }
+
+    /** The type of the timeline contexts, the owner of the get_value_type function. */
+    public static ValueTypeSupport getValueObjectType() {
+        return type("value_type_support", ValueTypeSupport::new);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The description of the values of a type, as expressions and properties see them.
  */
-public abstract class TypeContext extends ValueDescriptor {
+public abstract class TypeContext extends ValueDescriptor implements Descriptor {
 }
