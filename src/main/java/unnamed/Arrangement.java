@@ -6,4 +6,7 @@ public interface Arrangement {
     com.drarovan.ramona.core.Command getAbortOverrideCommand();
 
     Loop getLoop();
+
+    /** The time axis the arrangement's content is placed on. */
+    Timeline getTimeline();
 }

@@ -32,6 +32,16 @@ public class ArrangerSelection {
 
     public void setSelectedClip(NoteClip clip) {
         selectedClip = clip;
+        if (clipListener != null) {
+            clipListener.accept(clip);
+        }
+    }
+
+    private java.util.function.Consumer<NoteClip> clipListener;
+
+    /** The listener is told of each clip selected from now on, null when none is. */
+    public void setClipListener(java.util.function.Consumer<NoteClip> listener) {
+        clipListener = listener;
     }
 
     /** Makes the time selection the arranger's loop region, as one change, and switches the loop on; does nothing without one. */

@@ -195,6 +195,17 @@ public class Box extends UiElement implements ContentElement {
     }
 
     /** Replaces the children with this one widget. */
+    /** How the box is sized, such as to fit its content. */
+    public void setSizing(Sizing sizing) {
+        this.sizing = sizing;
+    }
+
+    public Sizing getSizing() {
+        return sizing;
+    }
+
+    private Sizing sizing;
+
     public void setContent(Widget content) {
         removeAll();
         add(content);

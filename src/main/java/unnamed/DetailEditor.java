@@ -149,8 +149,8 @@ public abstract class DetailEditor extends EditorPane {
 
     protected Widget createTitleRow(String label) {
         Label title = Label.create(label);
-        title.setFont((Font) this.getTheme().getTitleStyle().getFont());
-        title.setColor(this.getTheme().getTitleStyle().getColor());
+        title.setFont((Font) this.getEditorTheme().getTitleStyle().getFont());
+        title.setColor(this.getEditorTheme().getTitleStyle().getColor());
         title.setHorizontalAlignment(0.5F);
         title.setVerticalAlignment(0.5F);
 
@@ -223,7 +223,7 @@ public abstract class DetailEditor extends EditorPane {
         Box vbox = Box.vertical();
         vbox.setSpacing(3);
         TooltipStyle tooltipColor = new TooltipStyle((long) 17);
-        CommandCategory viewCategory = this.getTheme().getCommandCategories().get("View");
+        CommandCategory viewCategory = this.getEditorTheme().getCommandCategories().get("View");
         // The layer toggle exists only when supportsLayers is true. It is bound to the document's
         // layered-editing property.
         if (this.supportsLayers()) {
@@ -247,7 +247,7 @@ public abstract class DetailEditor extends EditorPane {
 
     private ToggleButton createClipModeToggle() {
         TooltipStyle tooltipColor = new TooltipStyle((long) 17);
-        CommandCategory viewCategory = this.getTheme().getCommandCategories().get("View");
+        CommandCategory viewCategory = this.getEditorTheme().getCommandCategories().get("View");
         ToggleButton clipModeToggle = ToggleButton.create();
         clipModeToggle.setTooltipStyle(tooltipColor);
         clipModeToggle.setCommandSource((CommandSource) viewCategory);
@@ -334,7 +334,7 @@ public abstract class DetailEditor extends EditorPane {
         return (EditorView) super.getEditorView();
     }
 
-    public Theme getTheme() {
+    public Theme getEditorTheme() {
         return (Theme) super.getThemeObject();
     }
 
@@ -457,6 +457,14 @@ public abstract class DetailEditor extends EditorPane {
         return this.clipHandle;
     }
 
+    void onContentChanged() {
+        this.updateSelectedTab();
+    }
+
+    void onEditingStateChanged() {
+        this.checkRecordingState();
+    }
+
     private void updateSelectedTab() {
         boolean selected2 = this.getOwner().getTrackState().hasContent();
         // The body card shows only when the track has content. Otherwise the title card shows.
@@ -470,7 +478,7 @@ public abstract class DetailEditor extends EditorPane {
 
     @Override
     public StyleProvider getThemeObject() {
-        return this.getTheme();
+        return this.getEditorTheme();
     }
 
     @Override

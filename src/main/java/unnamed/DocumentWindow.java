@@ -96,9 +96,10 @@ public class DocumentWindow {
                 NoteVelocitySequenceElement velocities = (NoteVelocitySequenceElement) ServiceRegistry.getNoteVelocitySequenceWidget().newInstance();
                 velocities.initSequence(false, selected);
                 velocities.complete();
-                view.add(OnsetSequenceElement.create(true, selected));
-                view.add(velocities);
-                view.add(new NoteRangeSelector(getDocument().getUiState(), velocities));
+                Widget[] lanes = {OnsetSequenceElement.create(true, selected), velocities,
+                        new NoteRangeSelector(getDocument().getUiState(), velocities)};
+                views.stream().filter(DocumentView.class::isInstance).findFirst()
+                        .ifPresent(owner -> view.add(NoteClipDetailEditor.create((DocumentView) owner, lanes)));
             }
             if (p instanceof ArrangerPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst().ifPresent(owner -> view.add(

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class GroupTrack extends DocumentObject implements com.drarovan.flt.document.core.iface.TrackGroup,
         com.drarovan.flt.document.core.iface.TrackEntry, com.drarovan.flt.document.core.iface.TrackGroupModel,
-        com.drarovan.flt.document.core.iface.Track, AudioTrack, TrackNode {
+        com.drarovan.flt.document.core.iface.Track, AudioTrack, TrackNode, InsertTarget {
     private static final Property NAME = new Property("title", 0);
     private final ProjectDocument document;
     private final List<Object> tracks;
@@ -244,6 +244,15 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     public int getSlotCount() {
         return slots.size();
+    }
+
+    /** Inserts an audio track for each file, named after it, from the index on; each insertion can be undone. */
+    public void insertTracks(String[] paths, int index, TrackPlacement placement) {
+        for (int i = 0; i < paths.length; i++) {
+            ChannelTrack track = createTrack(TrackType.AUDIO);
+            track.setName(new java.io.File(paths[i]).getName());
+            insertTrack(index + i, track);
+        }
     }
 
     /** A new channel track of the kind in the same document; it is not yet added to this group. */

@@ -1,7 +1,11 @@
 package unnamed;
 
 /** A panel style: the paints of the panel and its lists, and the font and colour of its labels. */
-public class PanelStyle implements AutomationControlStyle {
+public class PanelStyle extends Style implements AutomationControlStyle {
+    public PanelStyle() {
+        super("panel");
+    }
+
     private Paint background = new Color(0.2f, 0.2f, 0.2f, 1f);
     private Paint listPaint = new Color(0.16f, 0.16f, 0.16f, 1f);
     private Paint panelPaint = background;

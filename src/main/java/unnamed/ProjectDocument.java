@@ -284,15 +284,41 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             public Loop getLoop() {
                 return () -> loopRegion;
             }
+
+            public Timeline getTimeline() {
+                return getRootGroup().getTimeline();
+            }
         };
     }
 
     public ViewState getViewState() {
-        return () -> null;
+        return viewState;
     }
 
+    /** The views' state: layered editing is off until it is switched on. */
+    private final ViewState viewState = new ViewState() {
+        private final Widget.Property<Boolean> layeredEditing = new Widget.Property<>(false, null);
+
+        public BooleanSetting getRecordEnabled() {
+            return null;
+        }
+
+        public Widget.Property<Boolean> getLayeredEditing() {
+            return layeredEditing;
+        }
+    };
+
+    /** Recording writes automation while automation write is on, and clips while the transport records. */
     public RecordMode getRecordMode() {
-        return () -> transport.getAutomationWrite().getValue();
+        return new RecordMode() {
+            public boolean isAutomationRecording() {
+                return transport.getAutomationWrite().getValue();
+            }
+
+            public boolean isClipRecording() {
+                return transport.getRecord().getValue();
+            }
+        };
     }
 
     public ViewSettings getViewSettings() {

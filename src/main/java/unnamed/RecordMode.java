@@ -1,7 +1,9 @@
 package unnamed;
 
-/** How a document records: whether recording writes automation. */
+/** How a document records: whether recording writes automation, and whether it writes clips. */
 public interface RecordMode {
 
     boolean isAutomationRecording();
+
+    boolean isClipRecording();
 }

@@ -139,6 +139,11 @@ public class Slider extends UiComponent {
         this.focusable = focusable;
     }
 
+    /** The slider shows the scroll model's offset and scrolls it when moved. */
+    public void setScrollModel(ScrollModel model) {
+        value.bindBoth(model.getOffsetProperty(), model.getOffsetProperty()::set);
+    }
+
     public void setValueText(String text) {
         valueText = text;
     }

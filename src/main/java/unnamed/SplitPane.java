@@ -24,4 +24,34 @@ public class SplitPane extends SplitPanel {
     public void setDividerWidth(int width) {
         setDividerSize(width);
     }
+
+    private int resizeIndex;
+    private final Divider divider = new Divider();
+
+    /** The pane that takes what the split pane grows or shrinks by. */
+    public void setResizeIndex(int index) {
+        resizeIndex = index;
+    }
+
+    public int getResizeIndex() {
+        return resizeIndex;
+    }
+
+    public Divider getDivider() {
+        return divider;
+    }
+
+    /** The handle drags the divider. */
+    public static void attachHandle(Divider divider, SplitHandle handle) {
+        divider.handle = handle;
+    }
+
+    /** The divider between the panes, and the handle that drags it. */
+    public static class Divider {
+        private SplitHandle handle;
+
+        public SplitHandle getHandle() {
+            return handle;
+        }
+    }
 }

@@ -7,6 +7,7 @@ public class StyleSheet extends Theme {
     private final ViewStyle listStyle = new ViewStyle("list");
     private final com.drarovan.flt.widget.theme.WidgetTheme.Borders borders = new com.drarovan.flt.widget.theme.WidgetTheme.Borders();
     private final PanelStyle panelStyle = new PanelStyle();
+    private final Style headerStyle = new Style("header");
     private final Group selectorStyles = new Group();
     private final Group iconButtonStyles = new Group();
     private final Group chooserStyles = new Group();
@@ -63,6 +64,11 @@ public class StyleSheet extends Theme {
     /** The style of the name, of any kind. */
     public Object get(String name) {
         return getStyles().get(name);
+    }
+
+    /** The style of a header, such as that of a detail editor's clip mode toggle. */
+    public Style getHeaderStyle() {
+        return headerStyle;
     }
 
     public PanelStyle getPanelStyle() {

@@ -86,6 +86,16 @@ public class ToggleButton extends Button {
     private Widget indicator;
     private Border pressedBorder;
     private TooltipStyle tooltipStyle;
+    private CommandSource commandSource;
+
+    /** Where the button's commands come from, such as the theme's "View" category. */
+    public void setCommandSource(CommandSource source) {
+        commandSource = source;
+    }
+
+    public CommandSource getCommandSource() {
+        return commandSource;
+    }
 
     /** Makes the selected state mirror the value from now on, when it is an observable attribute. */
     @SuppressWarnings("unchecked")

@@ -51,7 +51,7 @@ public class TrackHandle extends BaseHandle
 
 
     @Override
-    public Placement createPlacement(TrackPlacement v, boolean flag, boolean flag1)
+    public TrackPlacement createPlacement(TrackPlacement v, boolean flag, boolean flag1)
     {
         return new TrackPlacementImpl(target, TrackType.MAIN_TRACK, 0, false, flag, false, false);
     }

@@ -6,4 +6,11 @@ package unnamed;
 public interface TrackState {
 
     SectionState getSectionState();
+
+    /** Whether the track's section shows any content. */
+    boolean hasContent();
+
+    void addContentListener(ContentListener listener);
+
+    void removeContentListener(ContentListener listener);
 }

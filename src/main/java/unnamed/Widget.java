@@ -815,6 +815,10 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         return true;
     }
 
+    public boolean isAncestorOf(Widget widget) {
+        return widget != this && widget.isDescendantOf(this);
+    }
+
     public boolean isDescendantOf(Widget ancestor) {
         for (Widget w = this; w != null; w = w.parent) {
             if (w == ancestor) {

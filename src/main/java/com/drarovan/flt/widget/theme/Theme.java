@@ -10,7 +10,7 @@ import unnamed.ThemeColor;
 /**
  * The widget theme of the program: its named colours and the style of titles.
  */
-public class Theme {
+public class Theme implements unnamed.StyleProvider {
     private static final Theme INSTANCE = new Theme();
 
     private final Map<String, ThemeColor> colors = new HashMap<>();

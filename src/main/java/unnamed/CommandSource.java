@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a button's commands come from. */
+public interface CommandSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an editor pane takes its styles from. */
+public interface StyleProvider {
+}
