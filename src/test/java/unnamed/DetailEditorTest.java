@@ -58,6 +58,35 @@ class DetailEditorTest {
         assertEquals(2, heard.size());
     }
 
+    static boolean shown(Widget widget) {
+        for (Widget w = widget; w != null; w = w.getParent()) {
+            if (!w.isVisible()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    void theDetailEditorOfTheClipPressedOnInTheArrangerShowsItsLanesOnlyWhileAClipIsSelected(@TempDir Path home) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction,
+                DetailEditorPanel.class);
+        DocumentView view = viewOf(content);
+        Widget lane = WidgetSearch.findAll(content, NoteVelocitySequenceElement.class).get(0);
+        DetailEditor editor = lane.findAncestor(DetailEditor.class);
+        assertFalse(editor.hasClip());
+        assertFalse(shown(lane));
+
+        NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        assertSame(clip, editor.getClip());
+        assertTrue(shown(lane));
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first + 1));
+        assertFalse(editor.hasClip());
+        assertFalse(shown(lane));
+    }
+
     static OnsetSequenceElement onsetLane(Path home, List<EventModel> selected) {
         Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction,
                 DetailEditorPanel.class);
