@@ -17,4 +17,15 @@ public class ClipState extends Binding2 implements Attribute<Boolean> {
     public Boolean get() {
         return isSelected();
     }
+
+    /** The listener is told of each change of the selection. */
+    @Override
+    public void addListener(ChangeListener listener) {
+        addEnabledListener(listener);
+    }
+
+    @Override
+    public void removeListener(ChangeListener listener) {
+        removeEnabledListener(listener);
+    }
 }

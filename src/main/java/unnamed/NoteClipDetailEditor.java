@@ -25,6 +25,7 @@ public class NoteClipDetailEditor extends DetailEditor {
         TrackHandle tracks = TrackHandle.create(document.getRootGroup());
         DocumentGuiWrapper wrapper = com.drarovan.flt.app.Application.getInstance().getGuiWrapper(document);
         editor.setupWithClip(new ClipHandle(wrapper, selection::getSelectedClip), tracks, new SettingsKey("detail_editor"));
+        editor.updateVisibility(editor.getClipHandle());
         selection.setClipListener(clip -> {
             editor.clipSource.update();
             tracks.getTrackState().setModel(clip);
