@@ -19,6 +19,9 @@ public class FileBrowser extends FileBrowserBase
     private FileBrowserFolderPanel folderPanel;
     FileBrowserResultsModel resultsPanel;
     private FileLocationModel locationModel;
+    /** The metadata of the file the browser shows selected, and the panel below the results that shows it. */
+    final FileMetadataOwner selectedMetadata = new FileMetadataOwner();
+    private final LayoutPanel metadataPanel = LayoutPanel.createVertical();
     
     /**
      * Runs initialize, then buildView, and the assert checks the browser ends up initialized.
@@ -53,6 +56,8 @@ public class FileBrowser extends FileBrowserBase
         super.setDocument(view);
         vertical.add(this.resultsPanel);
         vertical.add(this.getActionsPanel());
+        vertical.add(this.metadataPanel);
+        this.selectedMetadata.addFileMetadataObserver(event -> this.showMetadata(this.selectedMetadata.getFileMetadata()));
         // Folder selection drives the results panel, and result selection and actions are routed
         // back to this browser.
         this.folderPanel.getModel().getSelectionModel().getEvents().addListener(new FileSelectionListener(this));
@@ -94,6 +99,8 @@ public class FileBrowser extends FileBrowserBase
     protected void showSelection(final FileSelection fileSelection) {
         // A null selection clears the title. A non-folder value or a null display name leaves the
         // title unchanged.
+        final File file = fileSelection == null ? null : this.locationModel.toFile(fileSelection.getValue());
+        this.selectedMetadata.changeFileMetadata(file != null && file.isFile() ? new FileMetadata(file.getPath(), file.length(), file.lastModified()) : null);
         if (fileSelection == null) {
             this.setTitle("");
         }
@@ -105,6 +112,16 @@ public class FileBrowser extends FileBrowserBase
                     this.setTitle(displayName);
                 }
             }
+        }
+    }
+    
+    /** Shows the metadata of a file in the metadata panel; null shows none. */
+    private void showMetadata(final FileMetadata metadata) {
+        this.metadataPanel.removeAll();
+        if (metadata != null) {
+            final MetadataInfoPanel panel = MetadataInfoPanel.create();
+            panel.setMetadata(metadata);
+            this.metadataPanel.add(panel);
         }
     }
     

@@ -1,11 +1,16 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.flt.library.metadata.master.MasterMetadataNode;
+import com.drarovan.flt.library.metadata.master.MasterMetadataSchema;
 import com.drarovan.ramona.core.ValueHandle;
 
-/** An object that knows the metadata of its file (a sample, a clip's audio file). */
-public class FileMetadataOwner extends ChangeContext {
+/**
+ * An object that knows the metadata of its file (a sample, a clip's audio file, the file selected in
+ * the file browser): the master metadata node that owns its values.
+ */
+public class FileMetadataOwner extends MasterMetadataNode {
     private static final FileMetadataType FILE_METADATA = new FileMetadataType();
+    private static final MasterMetadataSchema SCHEMA = new MasterMetadataSchema();
     private static final ValueAccess METADATA = access(FileMetadataOwner::getFileMetadata,
             FileMetadataOwner::changeFileMetadata);
 
@@ -35,6 +40,16 @@ public class FileMetadataOwner extends ChangeContext {
 
     public void removeFileMetadataObserver(PropertyObserver observer) {
         observers.removeListener(observer);
+    }
+
+    @Override
+    public MasterMetadataNode getOwner() {
+        return this;
+    }
+
+    @Override
+    public MasterMetadataSchema getSchema() {
+        return SCHEMA;
     }
 
     public ValueHandle getFileMetadataHandle() {

@@ -65,6 +65,36 @@ class FileBrowserTest
     }
 
     @Test
+    void aFileSelectedInTheBrowserShowsItsMetadataInThePanel(@TempDir Path home) throws Exception
+    {
+        Path library = Files.createDirectories(home.resolve("Float Library"));
+        Files.write(library.resolve("kick.wav"), new byte[2048]);
+        Files.createDirectories(library.resolve("Drums"));
+        FileBrowser browser = startBrowser(home);
+        press(browser, library.toString());
+        press(browser.resultsPanel, "kick.wav");
+
+        List<String> shown = new java.util.ArrayList<>();
+        WidgetSearch.findAll(browser, MetadataInfoPanel.class).forEach(panel -> texts(panel, shown));
+        assertEquals("kick.wav", shown.get(0));
+        assertEquals(List.of("Size:", "2048"), shown.subList(1, 3));
+        assertEquals(library.resolve("kick.wav").toString(), shown.get(shown.size() - 1));
+        assertEquals(library.resolve("kick.wav").toString(), browser.selectedMetadata.getFileMetadata().getPath());
+
+        // a folder has no metadata of a file
+        press(browser.resultsPanel, "Drums");
+        assertEquals(List.of(), WidgetSearch.findAll(browser, MetadataInfoPanel.class));
+    }
+
+    static void texts(Widget widget, List<String> into)
+    {
+        if (widget.getText() != null && !widget.getText().isEmpty()) {
+            into.add(widget.getText());
+        }
+        widget.getChildren().forEach(child -> texts(child, into));
+    }
+
+    @Test
     void reindexingListsTheFilesAndLocationsAddedSinceAndAFolderThatIsGoneListsNothing(@TempDir Path home) throws Exception
     {
         Path library = Files.createDirectories(home.resolve("Float Library"));
