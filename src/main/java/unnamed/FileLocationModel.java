@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.app.AppServices;
 import com.drarovan.flt.document.core.iface.DocumentView;
+import com.drarovan.flt.library.master.FloatLibrary;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.Location;
 import com.drarovan.flt.prefs.LocationType;
@@ -64,11 +65,14 @@ public class FileLocationModel implements SearchProvider {
         return new ArrayList<>(Arrays.asList(files));
     }
 
-    /** An empty text finds nothing. */
+    /** The presets the library's preset index finds, then the other files found; an empty text finds nothing. */
     @Override
     public SearchResults search(final String text) {
         final List<Object> found = new ArrayList<>();
         if (text != null && !text.isEmpty()) {
+            if (FloatLibrary.isCreated()) {
+                found.addAll(FloatLibrary.getPresetLibrary().getQueryFunction().query(null, text, 0, new MatchRanges()).getItems());
+            }
             for (final Object root : getRoots()) {
                 find(toFile(root), text.toLowerCase(), found);
             }
@@ -78,7 +82,7 @@ public class FileLocationModel implements SearchProvider {
 
     private void find(final File folder, final String text, final List<Object> found) {
         for (final File file : list(folder)) {
-            if (file.getName().toLowerCase().contains(text)) {
+            if (file.getName().toLowerCase().contains(text) && !found.contains(file)) {
                 found.add(file);
             }
             if (file.isDirectory()) {

@@ -168,6 +168,24 @@ class FileBrowserTest
     }
 
     @Test
+    void theWindowsSearchListsThePresetsOfTheLibrarysIndexFirstAndOpensOne(@TempDir Path home) throws Exception
+    {
+        Path library = home.resolve("Float Library");
+        Files.createFile(Files.createDirectories(library.resolve("Drums")).resolve("pad hit.wav"));
+        Path poly = Files.createDirectories(library.resolve("Presets/Poly"));
+        Files.writeString(poly.resolve("Warm Pad.fltpreset"), "{\"class\":\"Poly\"}");
+        Files.writeString(poly.resolve("pad notes.txt"), "no preset");
+        FileBrowser browser = startBrowser(home);
+        SearchDropdown search = WidgetSearch.findAll(browser, SearchDropdown.class).stream()
+                .map(SearchDropdown.class::cast).findFirst().get();
+
+        search.getInput().setText("pad");
+        assertEquals(List.of("Warm Pad.fltpreset", "pad hit.wav", "pad notes.txt"), found(search));
+        press(search.getSearchDropdownModel(), "Warm Pad.fltpreset");
+        assertEquals(poly.resolve("Warm Pad.fltpreset").toFile(), browser.getSelectedFile().getValue());
+    }
+
+    @Test
     void theHistoryKeepsTheLatestFifteenSearches()
     {
         SearchDropdown search = SearchDropdown.createDefault();

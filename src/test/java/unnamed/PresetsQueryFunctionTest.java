@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -13,12 +14,12 @@ class PresetsQueryFunctionTest {
     @Test
     void findsPresetsByPartOfTheNameAndShiftsTheMatchedRanges() {
         PresetLibrary library = new PresetLibrary();
-        library.getPresetIndex().add("Warm Pad");
-        library.getPresetIndex().add("Bass");
-        library.getPresetIndex().add("Dark pad");
+        library.getPresetIndex().add(new File("Warm Pad.fltpreset"));
+        library.getPresetIndex().add(new File("Bass.fltpreset"));
+        library.getPresetIndex().add(new File("Dark pad.fltpreset"));
         MatchRanges target = new MatchRanges();
         QueryResult result = new PresetsQueryFunction(library).query(null, "PAD", 10, target);
-        assertEquals(List.of("Warm Pad", "Dark pad"), result.getItems());
+        assertEquals(List.of(new File("Warm Pad.fltpreset"), new File("Dark pad.fltpreset")), result.getItems());
         assertEquals("preset_library", result.getSource());
         assertEquals(15, target.getRanges().get(0).getStart());
         assertEquals(18, target.getRanges().get(0).getEnd());

@@ -1,5 +1,6 @@
 package com.drarovan.flt.library.master;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -7,26 +8,26 @@ import java.util.Locale;
 import unnamed.MatchRanges;
 import unnamed.QueryResult;
 
-/** The names of the presets, searched by a part of the name, ignoring case. */
+/** The preset files, searched by a part of the preset's name (the file's, without its extension), ignoring case. */
 public class PresetIndex {
-    private final List<String> names = new ArrayList<>();
+    private final List<File> presets = new ArrayList<>();
 
-    public void add(String name) {
-        names.add(name);
+    public void add(File preset) {
+        presets.add(preset);
     }
 
     public void clear() {
-        names.clear();
+        presets.clear();
     }
 
-    /** The names that hold pattern; the range of each match goes into ranges. */
+    /** The preset files whose names hold pattern; the range of each match in the name goes into ranges. */
     public QueryResult search(String pattern, MatchRanges ranges) {
-        List<String> found = new ArrayList<>();
+        List<File> found = new ArrayList<>();
         String part = pattern.toLowerCase(Locale.ROOT);
-        for (String name : names) {
-            int at = name.toLowerCase(Locale.ROOT).indexOf(part);
+        for (File preset : presets) {
+            int at = preset.getName().replaceFirst("\\.[^.]*$", "").toLowerCase(Locale.ROOT).indexOf(part);
             if (at >= 0) {
-                found.add(name);
+                found.add(preset);
                 ranges.add(at, at + part.length(), 0);
             }
         }

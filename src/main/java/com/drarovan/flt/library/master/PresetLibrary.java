@@ -49,7 +49,7 @@ public class PresetLibrary extends ContextHolder {
                 } catch (IllegalArgumentException e) {
                     continue; // a file that holds no preset is not indexed
                 }
-                presetIndex.add(file.getName().replaceFirst("\\.[^.]*$", ""));
+                presetIndex.add(file);
             }
         }
     }

@@ -33,7 +33,7 @@ class PresetSearchTest {
 
         MatchRanges ranges = new MatchRanges();
         List<?> found = FloatLibrary.getPresetLibrary().getQueryFunction().query(null, "pad", 0, ranges).getItems();
-        assertEquals(List.of("Pad Spread", "Warm Pad"), found);
+        assertEquals(List.of(new File(presets, "Pan/Pad Spread.fltpreset"), new File(presets, "Poly/Warm Pad.fltpreset")), found);
         assertEquals(5, ranges.getRanges().get(1).getStart());
     }
 }
