@@ -6,7 +6,10 @@ import com.drarovan.flt.document.core.iface.DocumentView;
 import com.drarovan.flt.prefs.BrowserLocation;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.LocationType;
+import com.drarovan.flt.library.master.FloatLibrary;
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Folder panel beside results and actions in a vertical splitter. The folder selection feeds the
@@ -100,7 +103,7 @@ public class FileBrowser extends FileBrowserBase
         // A null selection clears the title. A non-folder value or a null display name leaves the
         // title unchanged.
         final File file = fileSelection == null ? null : this.locationModel.toFile(fileSelection.getValue());
-        this.selectedMetadata.changeFileMetadata(file != null && file.isFile() ? new FileMetadata(file.getPath(), file.length(), file.lastModified()) : null);
+        this.selectedMetadata.changeFileMetadata(file != null && file.isFile() ? this.readMetadata(file) : null);
         if (fileSelection == null) {
             this.setTitle("");
         }
@@ -115,11 +118,26 @@ public class FileBrowser extends FileBrowserBase
         }
     }
     
-    /** Shows the metadata of a file in the metadata panel; null shows none. */
+    /** What is known of a file: a preset of the library's preset index as a preset, any other file as a file. */
+    private FileMetadata readMetadata(final File file) {
+        if (FloatLibrary.isCreated() && FloatLibrary.getPresetLibrary().getPresetIndex().contains(file)) {
+            final Map<String, Object> state = AudioProcessorDevice.readPresetState(file);
+            return new PresetMetadata(file.getPath(), file.length(), file.lastModified(), file.getName().replaceFirst("\\.[^.]*$", ""),
+                    file.getParentFile().getName(), FileBrowser.text(state.get("creator")), FileBrowser.text(state.get("category")),
+                    List.of(), FileBrowser.text(state.get("tags")));
+        }
+        return new FileMetadata(file.getPath(), file.length(), file.lastModified());
+    }
+    
+    private static String text(final Object value) {
+        return value instanceof String ? (String)value : "";
+    }
+    
+    /** Shows the metadata of a file in the metadata panel of its kind; null shows none. */
     private void showMetadata(final FileMetadata metadata) {
         this.metadataPanel.removeAll();
         if (metadata != null) {
-            final MetadataInfoPanel panel = MetadataInfoPanel.create();
+            final MetadataInfoPanel panel = metadata instanceof PresetMetadata ? Widgets.presetMetadataWidget().getPanel() : MetadataInfoPanel.create();
             panel.setMetadata(metadata);
             this.metadataPanel.add(panel);
         }

@@ -168,12 +168,12 @@ class FileBrowserTest
     }
 
     @Test
-    void theWindowsSearchListsThePresetsOfTheLibrarysIndexFirstAndOpensOne(@TempDir Path home) throws Exception
+    void theWindowsSearchListsThePresetsOfTheLibrarysIndexFirstAndOneChosenShowsItsPresetMetadata(@TempDir Path home) throws Exception
     {
         Path library = home.resolve("Float Library");
         Files.createFile(Files.createDirectories(library.resolve("Drums")).resolve("pad hit.wav"));
         Path poly = Files.createDirectories(library.resolve("Presets/Poly"));
-        Files.writeString(poly.resolve("Warm Pad.fltpreset"), "{\"class\":\"Poly\"}");
+        Files.writeString(poly.resolve("Warm Pad.fltpreset"), "{\"class\":\"Poly\",\"creator\":\"Ann\",\"category\":\"Pad\"}");
         Files.writeString(poly.resolve("pad notes.txt"), "no preset");
         FileBrowser browser = startBrowser(home);
         SearchDropdown search = WidgetSearch.findAll(browser, SearchDropdown.class).stream()
@@ -183,6 +183,10 @@ class FileBrowserTest
         assertEquals(List.of("Warm Pad.fltpreset", "pad hit.wav", "pad notes.txt"), found(search));
         press(search.getSearchDropdownModel(), "Warm Pad.fltpreset");
         assertEquals(poly.resolve("Warm Pad.fltpreset").toFile(), browser.getSelectedFile().getValue());
+        // its metadata shows in the preset panel
+        List<String> shown = new java.util.ArrayList<>();
+        WidgetSearch.findAll(browser, PresetMetadataView.class).forEach(panel -> texts(panel, shown));
+        assertEquals(List.of("Warm Pad", "Device:", "Poly", "Creator:", "Ann", "Category:", "Pad", "Tags:"), shown);
     }
 
     @Test

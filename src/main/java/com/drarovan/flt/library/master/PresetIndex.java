@@ -16,6 +16,10 @@ public class PresetIndex {
         presets.add(preset);
     }
 
+    public boolean contains(File preset) {
+        return presets.contains(preset);
+    }
+
     public void clear() {
         presets.clear();
     }
