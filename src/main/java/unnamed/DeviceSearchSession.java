@@ -2,12 +2,12 @@ package unnamed;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.flt.library.master.FloatLibrary;
 import com.drarovan.flt.prefs.Location;
 import com.drarovan.flt.prefs.LocationType;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +15,9 @@ import java.util.TreeSet;
 
 public class DeviceSearchSession extends DeviceSearchSessionBase
 {
-    // The presets of one device, as a controller script browses them: the files of the device's
-    // folder in the "Presets" folder of the user's library, passed by a category and a creator filter.
+    // The presets of one device, as a controller script browses them: those of the library's preset
+    // index in the device's folder of the "Presets" folder of the user's library, passed by a category
+    // and a creator filter.
     private final List<BrowserSearchResult> presets = new ArrayList<>();
     private final Map<BrowserSearchResult, Map<String, Object>> presetStates = new HashMap<>();
     private final ItemList<BrowserSearchResult> results = new ItemList<>();
@@ -90,19 +91,17 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
     {
         presets.clear();
         presetStates.clear();
-        Application application = Application.get();
-        File[] files = device == null || application == null ? null : new File(new File(
-                application.getPreferences().getLibrarySettings().getLibraryLocation(), "Presets"), device.getName()).listFiles(File::isFile);
+        List<File> files = device == null || Application.get() == null || !FloatLibrary.isCreated() ? null
+                : FloatLibrary.getPresetLibrary().getPresetIndex().getPresets(device.getName());
         TreeSet<String> categoryNames = new TreeSet<>();
         TreeSet<String> creatorNames = new TreeSet<>();
         if (files != null) {
-            Arrays.sort(files);
             for (File file : files) {
                 Map<String, Object> state;
                 try {
                     state = AudioProcessorDevice.readPresetState(file);
                 } catch (IllegalArgumentException e) {
-                    continue; // a file that holds no preset is none of the results
+                    continue; // a file changed since it was indexed and holds no preset now is none of the results
                 }
                 BrowserSearchResult preset = new BrowserSearchResult(
                         file.getName().replaceFirst("\\.[^.]*$", ""), new Location(LocationType.FILES_TAB, file));

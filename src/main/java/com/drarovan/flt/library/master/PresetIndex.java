@@ -16,6 +16,17 @@ public class PresetIndex {
         presets.add(preset);
     }
 
+    /** The presets of a device: those in its folder, in the order indexed. */
+    public List<File> getPresets(String device) {
+        List<File> found = new ArrayList<>();
+        for (File preset : presets) {
+            if (preset.getParentFile() != null && preset.getParentFile().getName().equals(device)) {
+                found.add(preset);
+            }
+        }
+        return found;
+    }
+
     public boolean contains(File preset) {
         return presets.contains(preset);
     }
