@@ -6,7 +6,9 @@ import com.drarovan.flt.document.core.iface.DocumentView;
 import com.drarovan.flt.prefs.BrowserLocation;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.LocationType;
+import com.drarovan.flt.document.file.FileReference;
 import com.drarovan.flt.library.master.FloatLibrary;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -118,8 +120,19 @@ public class FileBrowser extends FileBrowserBase
         }
     }
     
-    /** What is known of a file: a preset of the library's preset index as a preset, any other file as a file. */
+    /**
+     * What is known of a file: a preset of the library's preset index as a preset, a plug-in file as
+     * the plug-in host reads it, any other file (or a plug-in file the host cannot read) as a file.
+     */
     private FileMetadata readMetadata(final File file) {
+        if (PluginScanner.isPluginFile(file)) {
+            try {
+                return VstMetadataReader.getInstance().readFileMetadata(new FileReference(file), null);
+            }
+            catch (final CouldNotReadMetadataException e) {
+                return new FileMetadata(file.getPath(), file.length(), file.lastModified());
+            }
+        }
         if (FloatLibrary.isCreated() && FloatLibrary.getPresetLibrary().getPresetIndex().contains(file)) {
             final Map<String, Object> state = AudioProcessorDevice.readPresetState(file);
             return new PresetMetadata(file.getPath(), file.length(), file.lastModified(), file.getName().replaceFirst("\\.[^.]*$", ""),
@@ -137,7 +150,8 @@ public class FileBrowser extends FileBrowserBase
     private void showMetadata(final FileMetadata metadata) {
         this.metadataPanel.removeAll();
         if (metadata != null) {
-            final MetadataInfoPanel panel = metadata instanceof PresetMetadata ? Widgets.presetMetadataWidget().getPanel() : MetadataInfoPanel.create();
+            final MetadataInfoPanel panel = metadata instanceof PresetMetadata ? Widgets.presetMetadataWidget().getPanel()
+                    : metadata instanceof PluginInfo ? ServiceRegistry.pluginWidgets().createMetadataPanel() : MetadataInfoPanel.create();
             panel.setMetadata(metadata);
             this.metadataPanel.add(panel);
         }

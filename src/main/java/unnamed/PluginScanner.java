@@ -49,8 +49,7 @@ public class PluginScanner extends ModuleComponent {
             return;
         }
         for (File file : files) {
-            String name = file.getName().toLowerCase();
-            if (name.endsWith(".dll") || name.endsWith(".so") || name.endsWith(".vst")) {
+            if (isPluginFile(file)) {
                 try {
                     PluginMetadata plugin = VstMetadataReader.getInstance().readMetadata(new FileReference(file), null);
                     plugins.addAll(plugin.getPlugins().isEmpty() ? List.of(plugin) : plugin.getPlugins());
@@ -61,6 +60,12 @@ public class PluginScanner extends ModuleComponent {
                 scan(file);
             }
         }
+    }
+
+    /** A plug-in file is named by one of the plug-in extensions. */
+    static boolean isPluginFile(File file) {
+        String name = file.getName().toLowerCase();
+        return name.endsWith(".dll") || name.endsWith(".so") || name.endsWith(".vst");
     }
 
     /** The plug-ins the last scan found, a shell's each on its own. */

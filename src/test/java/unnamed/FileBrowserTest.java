@@ -81,6 +81,14 @@ class FileBrowserTest
         assertEquals(library.resolve("kick.wav").toString(), shown.get(shown.size() - 1));
         assertEquals(library.resolve("kick.wav").toString(), browser.selectedMetadata.getFileMetadata().getPath());
 
+        // a plug-in file shows what the plug-in host reads of it in the plug-in panel
+        Files.createFile(library.resolve("Tape Echo.dll"));
+        press(browser, "Re-index All Library Locations");
+        press(browser.resultsPanel, "Tape Echo.dll");
+        shown.clear();
+        WidgetSearch.findAll(browser, PluginMetadataView.class).forEach(panel -> texts(panel, shown));
+        assertEquals(List.of("Tape Echo", "Inputs:", "0"), shown.subList(0, 3));
+
         // a folder has no metadata of a file
         press(browser.resultsPanel, "Drums");
         assertEquals(List.of(), WidgetSearch.findAll(browser, MetadataInfoPanel.class));
