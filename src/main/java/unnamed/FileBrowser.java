@@ -3,10 +3,15 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.document.core.iface.DocumentView;
+import com.drarovan.flt.document.file.FileReference;
+import com.drarovan.flt.library.master.FloatLibrary;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 import com.drarovan.flt.prefs.BrowserLocation;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.LocationType;
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Folder panel beside results and actions in a vertical splitter. The folder selection feeds the
@@ -19,6 +24,9 @@ public class FileBrowser extends FileBrowserBase
     private FileBrowserFolderPanel folderPanel;
     FileBrowserResultsModel resultsPanel;
     private FileLocationModel locationModel;
+    /** The metadata of the file the browser shows selected, and the panel below the results that shows it. */
+    final FileMetadataOwner selectedMetadata = new FileMetadataOwner();
+    private final LayoutPanel metadataPanel = LayoutPanel.createVertical();
     
     /**
      * Runs initialize, then buildView, and the assert checks the browser ends up initialized.
@@ -53,6 +61,8 @@ public class FileBrowser extends FileBrowserBase
         super.setDocument(view);
         vertical.add(this.resultsPanel);
         vertical.add(this.getActionsPanel());
+        vertical.add(this.metadataPanel);
+        this.selectedMetadata.addFileMetadataObserver(event -> this.showMetadata(this.selectedMetadata.getFileMetadata()));
         // Folder selection drives the results panel, and result selection and actions are routed
         // back to this browser.
         this.folderPanel.getModel().getSelectionModel().getEvents().addListener(new FileSelectionListener(this));
@@ -94,6 +104,8 @@ public class FileBrowser extends FileBrowserBase
     protected void showSelection(final FileSelection fileSelection) {
         // A null selection clears the title. A non-folder value or a null display name leaves the
         // title unchanged.
+        final File file = fileSelection == null ? null : this.locationModel.toFile(fileSelection.getValue());
+        this.selectedMetadata.changeFileMetadata(file != null && file.isFile() ? this.readMetadata(file) : null);
         if (fileSelection == null) {
             this.setTitle("");
         }
@@ -105,6 +117,43 @@ public class FileBrowser extends FileBrowserBase
                     this.setTitle(displayName);
                 }
             }
+        }
+    }
+    
+    /**
+     * What is known of a file: a preset of the library's preset index as a preset, a plug-in file as
+     * the plug-in host reads it, any other file (or a plug-in file the host cannot read) as a file.
+     */
+    private FileMetadata readMetadata(final File file) {
+        if (PluginScanner.isPluginFile(file)) {
+            try {
+                return VstMetadataReader.getInstance().readFileMetadata(new FileReference(file), null);
+            }
+            catch (final CouldNotReadMetadataException e) {
+                return new FileMetadata(file.getPath(), file.length(), file.lastModified());
+            }
+        }
+        if (FloatLibrary.isCreated() && FloatLibrary.getPresetLibrary().getPresetIndex().contains(file)) {
+            final Map<String, Object> state = AudioProcessorDevice.readPresetState(file);
+            return new PresetMetadata(file.getPath(), file.length(), file.lastModified(), file.getName().replaceFirst("\\.[^.]*$", ""),
+                    file.getParentFile().getName(), FileBrowser.text(state.get("creator")), FileBrowser.text(state.get("category")),
+                    List.of(), FileBrowser.text(state.get("tags")));
+        }
+        return new FileMetadata(file.getPath(), file.length(), file.lastModified());
+    }
+    
+    private static String text(final Object value) {
+        return value instanceof String ? (String)value : "";
+    }
+    
+    /** Shows the metadata of a file in the metadata panel of its kind; null shows none. */
+    private void showMetadata(final FileMetadata metadata) {
+        this.metadataPanel.removeAll();
+        if (metadata != null) {
+            final MetadataInfoPanel panel = metadata instanceof PresetMetadata ? Widgets.presetMetadataWidget().getPanel()
+                    : metadata instanceof PluginInfo ? ServiceRegistry.pluginWidgets().createMetadataPanel() : MetadataInfoPanel.create();
+            panel.setMetadata(metadata);
+            this.metadataPanel.add(panel);
         }
     }
     

@@ -65,6 +65,44 @@ class FileBrowserTest
     }
 
     @Test
+    void aFileSelectedInTheBrowserShowsItsMetadataInThePanel(@TempDir Path home) throws Exception
+    {
+        Path library = Files.createDirectories(home.resolve("Float Library"));
+        Files.write(library.resolve("kick.wav"), new byte[2048]);
+        Files.createDirectories(library.resolve("Drums"));
+        FileBrowser browser = startBrowser(home);
+        press(browser, library.toString());
+        press(browser.resultsPanel, "kick.wav");
+
+        List<String> shown = new java.util.ArrayList<>();
+        WidgetSearch.findAll(browser, MetadataInfoPanel.class).forEach(panel -> texts(panel, shown));
+        assertEquals("kick.wav", shown.get(0));
+        assertEquals(List.of("Size:", "2048"), shown.subList(1, 3));
+        assertEquals(library.resolve("kick.wav").toString(), shown.get(shown.size() - 1));
+        assertEquals(library.resolve("kick.wav").toString(), browser.selectedMetadata.getFileMetadata().getPath());
+
+        // a plug-in file shows what the plug-in host reads of it in the plug-in panel
+        Files.createFile(library.resolve("Tape Echo.dll"));
+        press(browser, "Re-index All Library Locations");
+        press(browser.resultsPanel, "Tape Echo.dll");
+        shown.clear();
+        WidgetSearch.findAll(browser, PluginMetadataView.class).forEach(panel -> texts(panel, shown));
+        assertEquals(List.of("Tape Echo", "Inputs:", "0"), shown.subList(0, 3));
+
+        // a folder has no metadata of a file
+        press(browser.resultsPanel, "Drums");
+        assertEquals(List.of(), WidgetSearch.findAll(browser, MetadataInfoPanel.class));
+    }
+
+    static void texts(Widget widget, List<String> into)
+    {
+        if (widget.getText() != null && !widget.getText().isEmpty()) {
+            into.add(widget.getText());
+        }
+        widget.getChildren().forEach(child -> texts(child, into));
+    }
+
+    @Test
     void reindexingListsTheFilesAndLocationsAddedSinceAndAFolderThatIsGoneListsNothing(@TempDir Path home) throws Exception
     {
         Path library = Files.createDirectories(home.resolve("Float Library"));
@@ -135,6 +173,28 @@ class FileBrowserTest
         // the clear icon, at the right of the field
         WidgetSearch.findAll(search, IconButton.class).get(1).press();
         assertEquals(List.of(), found(search));
+    }
+
+    @Test
+    void theWindowsSearchListsThePresetsOfTheLibrarysIndexFirstAndOneChosenShowsItsPresetMetadata(@TempDir Path home) throws Exception
+    {
+        Path library = home.resolve("Float Library");
+        Files.createFile(Files.createDirectories(library.resolve("Drums")).resolve("pad hit.wav"));
+        Path poly = Files.createDirectories(library.resolve("Presets/Poly"));
+        Files.writeString(poly.resolve("Warm Pad.fltpreset"), "{\"class\":\"Poly\",\"creator\":\"Ann\",\"category\":\"Pad\"}");
+        Files.writeString(poly.resolve("pad notes.txt"), "no preset");
+        FileBrowser browser = startBrowser(home);
+        SearchDropdown search = WidgetSearch.findAll(browser, SearchDropdown.class).stream()
+                .map(SearchDropdown.class::cast).findFirst().get();
+
+        search.getInput().setText("pad");
+        assertEquals(List.of("Warm Pad.fltpreset", "pad hit.wav", "pad notes.txt"), found(search));
+        press(search.getSearchDropdownModel(), "Warm Pad.fltpreset");
+        assertEquals(poly.resolve("Warm Pad.fltpreset").toFile(), browser.getSelectedFile().getValue());
+        // its metadata shows in the preset panel
+        List<String> shown = new java.util.ArrayList<>();
+        WidgetSearch.findAll(browser, PresetMetadataView.class).forEach(panel -> texts(panel, shown));
+        assertEquals(List.of("Warm Pad", "Device:", "Poly", "Creator:", "Ann", "Category:", "Pad", "Tags:"), shown);
     }
 
     @Test
