@@ -21,6 +21,29 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private final Arranger arranger = new Arranger(this);
     private final DeviceList devices = new DeviceList();
     private TrackModel ownTrack;
+    private final BooleanValue colorShown = new BooleanValue(true);
+    /** The group as its header and layout see it (getMasterTrack above gives the group itself, as the export reads it). */
+    private final com.drarovan.flt.document.core.iface.GroupTrackModel groupTrackModel = new com.drarovan.flt.document.core.iface.GroupTrackModel() {
+        public Track getMasterTrack() {
+            return getTrackModel();
+        }
+
+        public Object getColor() {
+            return color;
+        }
+
+        public BooleanValue colorVisibility() {
+            return colorShown;
+        }
+
+        public TrackViewState getViewState() {
+            return getTrackModel().getViewState();
+        }
+
+        public TrackSelectionState getSelection() {
+            return getTrackModel().getSelection();
+        }
+    };
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -138,7 +161,13 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     /** The group's own track; its sub-tracks are the group's tracks as they are now. */
     public TrackModel getTrackModel() {
         if (ownTrack == null) {
-            ownTrack = new TrackModel();
+            ownTrack = new TrackModel() {
+                /** The group's own track stands in the group's place. */
+                @Override
+                public int getIndex() {
+                    return GroupTrack.this.getParentGroup().indexOf(GroupTrack.this);
+                }
+            };
         }
         GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
         for (Track track : new ArrayList<>(children.getTracks())) {
@@ -148,6 +177,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             children.add(track);
         }
         return ownTrack;
+    }
+
+    /** The group in the role of a group track model, whose master track is its own track. */
+    public com.drarovan.flt.document.core.iface.GroupTrackModel asGroupTrackModel() {
+        return groupTrackModel;
     }
 
     public GroupState getFoldState() {
@@ -222,6 +256,22 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             }
         }
         return list;
+    }
+
+    /** The entry as the views show it among the tracks: a sub-group by its own track. */
+    static Object shownTrack(Object entry) {
+        return entry instanceof GroupTrack ? ((GroupTrack) entry).getTrackModel() : entry;
+    }
+
+    /** The group's tracks as the views show them: its channel tracks and the own tracks of its sub-groups. */
+    public List<Track> getShownTracks() {
+        List<Track> shown = new ArrayList<>();
+        for (Object track : tracks) {
+            if (shownTrack(track) instanceof Track) {
+                shown.add((Track) shownTrack(track));
+            }
+        }
+        return shown;
     }
 
     public TrackNode getTrack(int index) {

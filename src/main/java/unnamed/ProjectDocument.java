@@ -617,7 +617,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
         public Track getSelectedTrack() {
             Object track = selected >= 0 && selected < tracks().getTrackCount() ? tracks().getTrack(selected) : null;
-            return track instanceof Track ? (Track) track : null;
+            return track instanceof GroupTrack ? ((GroupTrack) track).getTrackModel() : track instanceof Track ? (Track) track : null;
         }
 
         /** Selects the track of the index; an index past the tracks selects none. Each track's flag follows. */
@@ -626,6 +626,8 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             for (Object track : tracks().getEntries()) {
                 if (track instanceof Track) {
                     ((Track) track).getSelection().selectedValue().set(track == getSelectedTrack());
+                } else if (track instanceof GroupTrack) {
+                    ((GroupTrack) track).getTrackModel().getSelection().selectedValue().set(tracks().indexOf(track) == selected);
                 }
             }
             changed();

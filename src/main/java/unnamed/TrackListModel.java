@@ -16,19 +16,19 @@ public class TrackListModel {
     private ChangeCallback<TrackItem> callback;
 
     public TrackListModel(ProjectDocument document) {
-        for (Track track : document.getContent().getTrackList().getTracks()) {
+        // Tracks later inserted into or taken from the root group are inserted or taken here too; a group shows as its own track.
+        GroupTrack root = (GroupTrack) document.getContent();
+        for (Track track : root.getShownTracks()) {
             if (track instanceof TrackItem) {
                 tracks.add((TrackItem) track);
             }
         }
-        // Tracks later inserted into or taken from the root group are inserted or taken here too.
-        GroupTrack root = (GroupTrack) document.getContent();
         ((ObservableList<?>) root.getEntries()).addListListener(new ListChangeHandler() {
             @Override
             public void insertedItems(ObservableList list, int index, int count) {
                 for (int i = index; i < index + count; i++) {
-                    if (list.get(i) instanceof TrackItem) {
-                        tracks.add(tracksBefore(list, i), (TrackItem) list.get(i));
+                    if (GroupTrack.shownTrack(list.get(i)) instanceof TrackItem) {
+                        tracks.add(tracksBefore(list, i), (TrackItem) GroupTrack.shownTrack(list.get(i)));
                     }
                 }
             }
@@ -36,7 +36,7 @@ public class TrackListModel {
             @Override
             public void removedItems(ObservableList list, int index, int count) {
                 // After the removal, so a relayout of the group no longer finds the tracks.
-                tracks.removeIf(track -> !list.contains(track));
+                tracks.removeIf(track -> !root.getShownTracks().contains(track));
             }
 
             @Override
@@ -70,7 +70,7 @@ public class TrackListModel {
     private static int tracksBefore(ObservableList<?> list, int index) {
         int count = 0;
         for (int i = 0; i < index; i++) {
-            count += list.get(i) instanceof TrackItem ? 1 : 0;
+            count += GroupTrack.shownTrack(list.get(i)) instanceof TrackItem ? 1 : 0;
         }
         return count;
     }

@@ -20,10 +20,10 @@ public class TrackRangeLayout extends Box {
         return layout;
     }
 
-    /** Shows the group's tracks as they are now: a track that has no header in its place gets one. */
+    /** Shows the group's tracks as they are now (a sub-group by its own track): a track that has no header in its place gets one. */
     void refreshTracks() {
         int at = 0;
-        for (Track track : group.getTrackList().getTracks()) {
+        for (Track track : group instanceof GroupTrack ? ((GroupTrack) group).getShownTracks() : group.getTrackList().getTracks()) {
             if (track instanceof TrackModel) {
                 if (at == getChildCount() || ((TrackItemWidget) getChild(at)).getTrack() != track) {
                     addChild(MixerTrackHeader.create((TrackModel) track, header, context), at);
