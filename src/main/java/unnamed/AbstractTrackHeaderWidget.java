@@ -61,7 +61,7 @@ public abstract class AbstractTrackHeaderWidget extends TrackHeaderWidgetBase {
 	}
 	
 	@Override
-	public Mixer getMixer() {
+	public MixerWidget getMixer() {
 		return headerWidget.getMixer();
 	}
 	
@@ -73,7 +73,7 @@ public abstract class AbstractTrackHeaderWidget extends TrackHeaderWidgetBase {
 		automationWidget.applyTheme(theme.getAutomationLanesTheme());
 		// Overlays are found by searching the widget tree, so every ChannelOverlay currently below
 		// this widget is re-themed.
-		for (ChannelOverlay overlay : (List<ChannelOverlay>) WidgetTree.findAll(this, ChannelOverlay.class)) {
+		for (ChannelOverlay overlay : (List<ChannelOverlay>) (List) WidgetSearch.findAll(this, ChannelOverlay.class)) {
 			overlay.applyTheme(theme.getAutomationLanesTheme());
 		}
 	}

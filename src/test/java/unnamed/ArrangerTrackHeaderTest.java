@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class ArrangerTrackHeaderTest {
+
+    @Test
+    void aTracksArrangerHeaderShowsItsPartsAndItsLanesToggleOpensTheAutomationLanes(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        ArrangerView arranger = (ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        TrackModel track = (TrackModel) document.getRootGroup().getTrack(0);
+
+        ArrangerTrackHeader header = arranger.getTrackHeader(track);
+        assertSame(track, ((TrackPropertiesPanel) WidgetSearch.findAll(header, TrackPropertiesPanel.class).get(0)).getTrack());
+        TrackHeaderOverview overview = (TrackHeaderOverview) WidgetSearch.findAll(header, TrackHeaderOverview.class).get(0);
+        assertSame(header.getTrackHeader(), overview.getHeader());
+        assertSame(WidgetSearch.findAll(header.getTrackHeader(), MixerWidget.class).get(0), header.getMixer());
+        assertFalse(overview.getContent().isVisible());
+        AutomationLanesWidget lanes = (AutomationLanesWidget) WidgetSearch.findAll(overview.getContent(), AutomationLanesWidget.class).get(0);
+        assertSame(track, lanes.getTrackModel());
+
+        ((LanesToggle) WidgetSearch.findAll(header, LanesToggle.class).get(0)).press();
+        assertTrue(overview.getContent().isVisible());
+
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(arranger.getTrackHeader(track));
+    }
+}
