@@ -21,29 +21,6 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     private final Arranger arranger = new Arranger(this);
     private final DeviceList devices = new DeviceList();
     private TrackModel ownTrack;
-    private final BooleanValue colorShown = new BooleanValue(true);
-    /** The group as its header and layout see it (getMasterTrack above gives the group itself, as the export reads it). */
-    private final com.drarovan.flt.document.core.iface.GroupTrackModel groupTrackModel = new com.drarovan.flt.document.core.iface.GroupTrackModel() {
-        public Track getMasterTrack() {
-            return getTrackModel();
-        }
-
-        public Object getColor() {
-            return color;
-        }
-
-        public BooleanValue colorVisibility() {
-            return colorShown;
-        }
-
-        public TrackViewState getViewState() {
-            return getTrackModel().getViewState();
-        }
-
-        public TrackSelectionState getSelection() {
-            return getTrackModel().getSelection();
-        }
-    };
 
     public GroupTrack(ProjectDocument document) {
         this(document, new TrackBank());
@@ -177,11 +154,6 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             children.add(track);
         }
         return ownTrack;
-    }
-
-    /** The group in the role of a group track model, whose master track is its own track. */
-    public com.drarovan.flt.document.core.iface.GroupTrackModel asGroupTrackModel() {
-        return groupTrackModel;
     }
 
     public GroupState getFoldState() {

@@ -42,4 +42,23 @@ class GroupTrackViewsTest {
         assertNull(mixer.getStrip(group.getTrackModel()));
         assertNull(arranger.getTrackWidget().findTrackWidget(group.getTrackModel()));
     }
+
+    @Test
+    void anOpenedProjectsGroupListsItsMembersUnderItsRowInTheMixersDevicePanel(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        Path file = java.nio.file.Files.writeString(home.resolve("drums.flt"), "{\"class\":\"float_core.project\",\"version\":48,"
+                + "\"tracks\":[{\"class\":\"float_core.track_group\",\"title\":\"Drums\",\"tracks\":[{\"class\":\"float_core.player_track\",\"title\":\"Kick\"}]}]}");
+        ForgetApplication.forget();
+        com.drarovan.flt.app.Application.main(new String[] {file.toString()});
+        DocumentWindow window = com.drarovan.flt.app.Application.getInstance().getCurrentDocumentWindow();
+        DocumentView view = (DocumentView) window.getViews().stream().filter(DocumentView.class::isInstance).findFirst().get();
+        view.getActionTarget(DocumentView.modeAction(2)).trigger();
+        GroupTrack group = (GroupTrack) ((ProjectDocument) window.getDocument()).getRootGroup().getTrack(0);
+        TrackModel kick = (TrackModel) group.getTrack(0);
+
+        Widget mixer = window.getView((Panel) view.findSelectableItem(MixerPanel.class));
+        Widget row = WidgetSearch.findAll(mixer, MixerTrackHeader.class).stream()
+                .filter(h -> ((MixerTrackHeader) h).getTrack() == group.getTrackModel()).findFirst().get();
+        assertTrue(WidgetSearch.findAll(row, TrackHeaderPanel.class).stream().anyMatch(h -> ((TrackHeaderPanel) h).getItem() == kick));
+    }
 }
