@@ -615,6 +615,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             return document.getRootGroup();
         }
 
+        /** The selected track; a selected group gives its own track. */
         public Track getSelectedTrack() {
             Object track = selected >= 0 && selected < tracks().getTrackCount() ? tracks().getTrack(selected) : null;
             return track instanceof GroupTrack ? ((GroupTrack) track).getTrackModel() : track instanceof Track ? (Track) track : null;
