@@ -151,7 +151,13 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     /** The group's own track; its sub-tracks are the group's tracks as they are now. */
     public TrackModel getTrackModel() {
         if (ownTrack == null) {
-            ownTrack = new TrackModel();
+            ownTrack = new TrackModel() {
+                /** The group's own track stands in the group's place. */
+                @Override
+                public int getIndex() {
+                    return GroupTrack.this.getParentGroup().indexOf(GroupTrack.this);
+                }
+            };
         }
         GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
         for (Track track : new ArrayList<>(children.getTracks())) {
@@ -235,6 +241,22 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             }
         }
         return list;
+    }
+
+    /** The entry as the views show it among the tracks: a sub-group by its own track. */
+    static Object shownTrack(Object entry) {
+        return entry instanceof GroupTrack ? ((GroupTrack) entry).getTrackModel() : entry;
+    }
+
+    /** The group's tracks as the views show them: its channel tracks and the own tracks of its sub-groups. */
+    public List<Track> getShownTracks() {
+        List<Track> shown = new ArrayList<>();
+        for (Object track : tracks) {
+            if (shownTrack(track) instanceof Track) {
+                shown.add((Track) shownTrack(track));
+            }
+        }
+        return shown;
     }
 
     public TrackNode getTrack(int index) {
