@@ -68,7 +68,7 @@ public final class DocumentLayouts {
         }
     }
 
-    /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel of the selected notes. */
+    /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel and the section of the selected notes. */
     public static synchronized void showEventInspector(java.util.List<?> events) {
         if (events.equals(inspectedEvents)) {
             return;
@@ -76,7 +76,8 @@ public final class DocumentLayouts {
         inspectedEvents = events;
         InspectorPanel panel = getInspector();
         java.util.List.copyOf(panel.getChildren()).stream().filter(child -> child instanceof ObjectInspector
-                || child instanceof InspectorBase || child instanceof QuantizeAction).forEach(panel::remove);
+                || child instanceof InspectorBase || child instanceof QuantizeAction
+                || child instanceof InspectorSectionWidget).forEach(panel::remove);
         if (!events.isEmpty() && events.get(0) instanceof WarpEvent) {
             panel.add(WarpEventInspector.create((WarpEvent) events.get(0), new InspectorMode(), true));
         } else if (!events.isEmpty() && events.get(0) instanceof EventModel) {
@@ -85,6 +86,7 @@ public final class DocumentLayouts {
             java.util.List<EventModel> notes = selected.stream().filter(EventModel::isNoteModel).toList();
             if (!notes.isEmpty()) {
                 panel.add(QuantizeAction.create(quantizeSettings, () -> quantizeSettings.quantize(notes)));
+                panel.add(new SelectedNotesSection(notes));
             }
         }
     }

@@ -4,10 +4,12 @@ package unnamed;
 public class ExpandButton extends ToggleButton {
     private final Box contentSlot = Box.column();
     private Object factory;
+    private boolean built;
 
     public static ExpandButton create() {
         ExpandButton button = new ExpandButton();
         button.contentSlot.visibleProperty().bind(button.selectedProperty());
+        button.selectedProperty().addListener(event -> button.buildContent());
         return button;
     }
 
@@ -16,8 +18,22 @@ public class ExpandButton extends ToggleButton {
         slot.setContent(content);
     }
 
+    /** The slot the button shows and hides, added below the button on first use. */
     public Box getContentSlot() {
+        if (contentSlot.getParent() == null) {
+            add(contentSlot);
+        }
         return contentSlot;
+    }
+
+    /** On first opening, adds to the slot what the factory builds for the section state attached there. */
+    @SuppressWarnings("unchecked")
+    private void buildContent() {
+        if (isSelected() && !built && factory instanceof ControlFactory && contentSlot.getChildCount() > 0
+                && contentSlot.getChild(0) instanceof SectionState) {
+            built = true;
+            contentSlot.add((Widget) ((ControlFactory<Object>) factory).createControl(contentSlot.getChild(0)));
+        }
     }
 
     public void setFactory(Object factory) {

@@ -64,12 +64,12 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
      * color.
      */
     public Widget createSectionHeader() {
-        Color textColor = getTheme().getColors().getTextColor();
+        Color textColor = getInspectorTheme().getColors().getTextColor();
         IconWidget icon = IconWidget.fromPath("icons/inspector_section_view.svg");
         icon.setColor((Paint) textColor);
         LabelWidget label = LabelWidget.create(new BoundText(getThemeSettings()));
         label.setAlignment(Alignment.MIDDLE);
-        label.setFont((Font) getTheme().getFonts().get("Bold"));
+        label.setFont((Font) getInspectorTheme().getFonts().get("Bold"));
         label.setTextColor(textColor);
         LayoutBox header = LayoutBox.horizontal();
         header.setCrossAlignment(0.0f);
@@ -87,7 +87,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
      * The style sheet must be an InspectorTheme, or this cast fails. getStyleSheet below returns
      * this same object.
      */
-    public com.drarovan.flt.widget.theme.InspectorTheme getTheme() {
+    public com.drarovan.flt.widget.theme.InspectorTheme getInspectorTheme() {
         return (com.drarovan.flt.widget.theme.InspectorTheme) super.getStyleSheet();
     }
 
@@ -150,7 +150,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected Widget createRightAligned(Text labelText) {
         LabelWidget labelWrapper = LabelWidget.create(labelText);
         labelWrapper.setAlignment(Alignment.RIGHT);
-        labelWrapper.setTextColor(getTheme().getColors().getTextColor());
+        labelWrapper.setTextColor(getInspectorTheme().getColors().getTextColor());
         return Frame.withInsets(labelWrapper, 1, 0, 0, 0);
     }
 
@@ -160,7 +160,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected PropertyTextWidget createPropertyRow(com.drarovan.ramona.core.TextSource propertyState) {
         if (assertionsDisabled || propertyState != null) {
             PropertyTextWidget propertyRow = PropertyTextWidget.create();
-            propertyRow.setTextStyle((TextStyle) getTheme().getTextStyles().getDefault());
+            propertyRow.setTextStyle((TextStyle) getInspectorTheme().getTextStyles().getDefault());
             propertyRow.setHeight(new FixedSize(15L));
             propertyRow.bind(propertyRow.textProperty(), propertyState);
             return propertyRow;
@@ -228,7 +228,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected SliderWidget createParameterRow(com.drarovan.ramona.core.ParameterValue parameter, ValueFormatter valueFormatter) {
         if (assertionsDisabled || parameter != null) {
             SliderWidget sliderEdit = SliderWidget.create((EditableParameter) parameter);
-            sliderEdit.setStyle(getTheme().getSliderStyles().getCompact());
+            sliderEdit.setStyle(getInspectorTheme().getSliderStyles().getCompact());
             sliderEdit.setLabelVisible(false);
             if (valueFormatter != null) {
                 sliderEdit.setFormatter(valueFormatter);
@@ -245,7 +245,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected SliderWidget createParameterSection(ParameterProperty property) {
         if (assertionsDisabled || property != null) {
             SliderWidget sliderEdit = SliderWidget.create((EditableParameter) property.getParameter());
-            sliderEdit.setStyle(getTheme().getSliderStyles().getCompact());
+            sliderEdit.setStyle(getInspectorTheme().getSliderStyles().getCompact());
             sliderEdit.setLabelVisible(true);
             ParameterMetadata pm = property.getMetadata();
             sliderEdit.setMinimum(pm.getMinimum());
@@ -269,7 +269,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected Widget createLinkedParameter(ParameterProperty parameter) {
         if (assertionsDisabled || parameter != null) {
             SliderWidget sliderEdit = SliderWidget.create((EditableParameter) parameter.getParameter());
-            sliderEdit.setStyle(getTheme().getSliderStyles().getCompact());
+            sliderEdit.setStyle(getInspectorTheme().getSliderStyles().getCompact());
             sliderEdit.setLabelVisible(true);
             sliderEdit.setWidth(sectionBorder);
             addGroup(sliderEdit.getActionBox(), parameter.getActions());
@@ -283,7 +283,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
             sliderEdit.setEditListener(new LinkedSliderEditListener(this, parameter));
             if (parameter != null) {
                 DragHandle dragHandle = DragHandles.create(getModel(), parameter);
-                dragHandle.getButton().setStyle((ButtonStyle) getTheme().getButtonStyles().getSmall());
+                dragHandle.getButton().setStyle((ButtonStyle) getInspectorTheme().getButtonStyles().getSmall());
                 sliderEdit.setWidth(FillSize.instance());
                 dragHandle.setHeight(FillSize.instance());
                 dragHandle.setWidth(new FixedSize(14L));
@@ -323,7 +323,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
             FaderWidget editingWidget = FaderWidget.create();
             editingWidget.setMaximumSize(9999.0d);
             editingWidget.setContext(getContext());
-            editingWidget.setStyle(getTheme().getSliderStyles().getCompact());
+            editingWidget.setStyle(getInspectorTheme().getSliderStyles().getCompact());
             if (touchHandler != null) {
                 editingWidget.setOnTouch(touchHandler);
             }
@@ -363,7 +363,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
             label = Localization.find(id + ".name", true);
         }
         Button button = Button.withLabel(label);
-        button.setStyle((ButtonStyle) getTheme().getButtonStyles().getSmall());
+        button.setStyle((ButtonStyle) getInspectorTheme().getButtonStyles().getSmall());
         button.setWidth(FillSize.instance());
         button.setHeight(new FixedSize(21L));
         button.setAction(handler);
@@ -397,6 +397,6 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
      */
     @Override
     public StyleSheet getStyleSheet() {
-        return getTheme();
+        return getInspectorTheme();
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface SectionState {
 
     Object getModel();
+
+    /** Whether the user closed the section; a state that keeps no such flag is open. */
+    default boolean isCollapsed() {
+        return false;
+    }
 }

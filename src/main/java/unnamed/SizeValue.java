@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A length a layout reads, such as a spacing. */
-public interface SizeValue {
+public interface SizeValue extends SizeSpec {
 
     long getValue();
 }

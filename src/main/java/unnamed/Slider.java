@@ -195,7 +195,7 @@ public class Slider extends UiComponent {
         return menuBox;
     }
 
-    public Slider getActionBox() {
-        return this;
+    public LayoutBox getActionBox() {
+        return getMenuBox();
     }
 }

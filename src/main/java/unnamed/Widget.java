@@ -740,6 +740,10 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         setPreferredWidth(expandX ? -1 : width.getValue());
     }
 
+    public void setWidth(SizeSpec width) {
+        setWidth((Size) width);
+    }
+
     public void setHeight(Size height) {
         expandY = height instanceof ExpandingSize;
         setPreferredHeight(expandY ? -1 : height.getValue());
