@@ -70,7 +70,7 @@ public class ArrangerSelection {
         if (selectedClip != null && selectedClip.getHolder() instanceof ClipSlot) {
             copy();
             ((ClipSlot) selectedClip.getHolder()).setClip(null);
-            selectedClip = null;
+            setSelectedClip(null);
         }
     }
 
@@ -83,7 +83,7 @@ public class ArrangerSelection {
         if (clipboard != null && track instanceof TrackModel) {
             int index = freeSlot((TrackModel) track);
             ((TrackModel) track).pasteClip(clipboard, index, true, true);
-            selectedClip = (NoteClip) ((TrackModel) track).getSlots().get(index).getClip();
+            setSelectedClip((NoteClip) ((TrackModel) track).getSlots().get(index).getClip());
         }
     }
 

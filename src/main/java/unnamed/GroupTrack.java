@@ -126,11 +126,27 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         if (track instanceof TrackModel) {
             ((TrackModel) track).setContainer(this);
         }
-        trackListeners.fireEvent(this);
     }
 
-    /** Listeners hear when a track is added to the group. */
+    /** Listeners hear when a track is added to the group or taken out of it, by an edit, undo or redo. */
     public void addTrackListener(EventListener listener) {
+        if (trackListeners.getListenerCount() == 0) {
+            ((ObservableList<?>) tracks).addListListener(new ListChangeHandler() {
+                @Override
+                protected void onListChanged(ObservableList list) {
+                }
+
+                @Override
+                public void insertedItems(ObservableList list, int index, int count) {
+                    trackListeners.fireEvent(GroupTrack.this);
+                }
+
+                @Override
+                public void removedItems(ObservableList list, int index, int count) {
+                    trackListeners.fireEvent(GroupTrack.this);
+                }
+            });
+        }
         trackListeners.addListener(listener);
     }
 

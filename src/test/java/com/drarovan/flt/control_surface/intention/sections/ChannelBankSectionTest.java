@@ -89,5 +89,9 @@ class ChannelBankSectionTest
         assertSame(tracks.getTrack(2), ((ChannelSection) bank.getChannel(1)).getChannelObject());
         host.callFunction("report");
         assertEquals("count 1, down false, count 2, count 3, down true, down false", host.getNotification());
+
+        ((unnamed.DocumentView) application.getCurrentDocumentWindow().getViews().get(0)).getActionTarget(unnamed.CommonActions.UNDO).trigger();
+        host.callFunction("report");
+        assertTrue(host.getNotification().endsWith("down false, count 2"), "an undone track leaves the bank: " + host.getNotification());
     }
 }
