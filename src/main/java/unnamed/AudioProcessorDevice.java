@@ -21,8 +21,13 @@ import java.util.Map;
 /**
  * A device that processes audio: its ports and parameters, the components it holds and the latency
  * it adds. Controller scripts see it as a Device; its parameters' ids are "CONTENTS/" and the name.
+ * A device chain holds it as a document device, which describes itself.
  */
-public abstract class AudioProcessorDevice extends ChangeContext implements DisplayValueDevice {
+public abstract class AudioProcessorDevice extends ChangeContext implements DisplayValueDevice,
+        com.drarovan.flt.document.core.master.device.Device, DeviceDescriptor {
+    /** The kind of a device that processes audio, as device kind comparisons tell devices apart. */
+    public static final int AUDIO_EFFECT = 1;
+
     private final List<Channels> inputs = new ArrayList<>();
     private final List<Channels> outputs = new ArrayList<>();
     private final List<Parameter> parameters = new ArrayList<>();
@@ -68,6 +73,14 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
 
     public String getName() {
         return getClass().getSimpleName();
+    }
+
+    public int getDeviceKind() {
+        return AUDIO_EFFECT;
+    }
+
+    public DeviceDescriptor getDescriptor() {
+        return this;
     }
 
     public String[] getParameterIds() {
