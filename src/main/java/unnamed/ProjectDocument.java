@@ -201,7 +201,8 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         if (change.index >= 0) {
             Object item = change.newValue != null ? change.newValue : change.oldValue;
             Object name = item instanceof TrackModel ? ((TrackModel) item).getName()
-                    : item instanceof GroupTrack ? ((GroupTrack) item).getName() : null;
+                    : item instanceof GroupTrack ? ((GroupTrack) item).getName()
+                    : item instanceof Device ? ((Device) item).getName() : null;
             return (change.newValue != null ? "Insert " : "Delete ") + (name != null ? name : "Item");
         }
         if (change.object instanceof Parameter) {

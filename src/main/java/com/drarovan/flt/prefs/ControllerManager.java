@@ -25,6 +25,7 @@ import com.drarovan.flt.control_surface.intention.sections.TrackBankSection;
 
 import unnamed.ControlSurfaceHost;
 import unnamed.Device;
+import unnamed.DeviceChain;
 import unnamed.DocumentUiState;
 import unnamed.DocumentWindow;
 import unnamed.ItemList;
@@ -72,22 +73,88 @@ public class ControllerManager {
         if (window == null) {
             return;
         }
-        UiStateListener follower = state -> {
-            Object track = state.getTrackSelection().getSelectedTrack();
-            List<Device> devices = track instanceof TrackModel ? ((TrackModel) track).getDevices().getDevices() : List.of();
-            for (Object section : host.getSections()) {
-                if (section instanceof DeviceSection) {
-                    ((DeviceSection) section).selectDevice(devices.isEmpty() ? null : devices.get(0));
-                }
-            }
-        };
         for (TrackBankSection bank : host.getTrackBanks()) {
             bank.connectToTracks(((unnamed.ProjectDocument) window.getDocument()).getRootGroup(), Application.get().getPreferences());
         }
         DocumentUiState state = window.getDocument().getUiState();
+        DeviceFollower follower = new DeviceFollower(host, state);
         state.addListener(follower);
         followers.put(host, follower);
+        // a change undone or redone is followed too; the follower is held here, the listener weakly
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(follower);
         follower.uiStateChanged(state);
+    }
+
+    /**
+     * Puts the first device of the selected track (of its chain, then of its device list) into the
+     * controller's device sections, as the selection, the chain's devices or an undo change it.
+     */
+    private final class DeviceFollower implements UiStateListener, unnamed.ChildListener, Runnable {
+        private final ControlSurfaceHost host;
+        private final DocumentUiState state;
+        private DeviceChain chain;
+        private boolean followed;
+        private Device chosen;
+
+        DeviceFollower(ControlSurfaceHost host, DocumentUiState state) {
+            this.host = host;
+            this.state = state;
+        }
+
+        public void uiStateChanged(DocumentUiState state) {
+            select(null);
+        }
+
+        public void run() {
+            if (followers.get(host) == this) {
+                select(null);
+            }
+        }
+
+        public void childrenInserted(Object list, int index, int count) {
+            select(null);
+        }
+
+        /** The chain tells of a removal while it still holds the devices. */
+        public void childrenRemoved(Object list, int index, int count) {
+            select(new ArrayList<Object>(chain.getDevices().subList(index, index + count)));
+        }
+
+        void select(List<Object> leaving) {
+            Object track = state.getTrackSelection().getSelectedTrack();
+            DeviceChain selected = track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
+            follow(selected);
+            List<Object> devices = new ArrayList<>(selected != null ? selected.getDevices() : List.of());
+            if (track instanceof TrackModel) {
+                devices.addAll(((TrackModel) track).getDevices().getDevices());
+            }
+            devices.removeIf(device -> !(device instanceof Device) || leaving != null && leaving.contains(device));
+            Device first = devices.isEmpty() ? null : (Device) devices.get(0);
+            // a change that leaves the track's first device as it was leaves the sections alone
+            if (followed && first == chosen) {
+                return;
+            }
+            followed = true;
+            chosen = first;
+            for (Object section : host.getSections()) {
+                if (section instanceof DeviceSection) {
+                    ((DeviceSection) section).selectDevice(first);
+                }
+            }
+        }
+
+        /** Listens to the devices of this chain alone; none stops listening. */
+        void follow(DeviceChain next) {
+            if (next != chain) {
+                if (chain != null) {
+                    chain.removeDeviceListener(this);
+                }
+                chain = next;
+                if (chain != null) {
+                    chain.addDeviceListener(this);
+                }
+            }
+        }
     }
 
     /** The added controllers; listeners of the list hear of each one added or removed. */
@@ -132,6 +199,7 @@ public class ControllerManager {
         UiStateListener follower = host != null ? followers.remove(host) : null;
         if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
             Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
+            ((DeviceFollower) follower).follow(null);
             for (TrackBankSection bank : host.getTrackBanks()) {
                 bank.disconnectFromTracks();
             }

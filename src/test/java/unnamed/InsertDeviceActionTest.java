@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.flt.prefs.ControlSurfaceSettings;
+
+@ExtendWith(ForgetApplication.class)
+class InsertDeviceActionTest {
+
+    @Test
+    void aDeviceInsertedOnTheSelectedTrackAndRemovedIsUndoneAndTheControllersCursorDeviceFollowsIt(@TempDir Path home) throws Exception {
+        DocumentView view = DocumentViewTest.startView(home);
+        File script = new File(Application.get().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
+        script.getParentFile().mkdirs();
+        Files.writeString(script.toPath(), "var seen = []; var d = host.createDeviceSection();"
+                + "d.addHasSelectedDeviceObserver(function(on) { seen.push(on ? 'device' : 'none'); });"
+                + "function report() { host.showNotification(seen.join(', ')); }");
+        ControlSurfaceHost host = Application.get().getPreferences().getControllerManager()
+                .add(new ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        TrackModel track = (TrackModel) document.getRootGroup().getTrack(0);
+        assertSame(track, document.getUiState().getTrackSelection().getSelectedTrack());
+
+        // the chain's insert action, as the program registers it on the device chain type
+        Device pan = PanDevice.create();
+        DeviceChain chain = DeviceChain.of(track);
+        ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(pan, false));
+        assertEquals(List.of(pan), chain.getDevices());
+        assertEquals("Insert Pan", document.getUndoOperationName());
+        chain.removeDevice((com.drarovan.flt.document.core.master.device.Device) pan);
+        assertEquals("Delete Pan", document.getUndoOperationName());
+        Action undo = view.getActionTarget(CommonActions.UNDO);
+        undo.trigger();
+        assertEquals(List.of(pan), chain.getDevices());
+        undo.trigger();
+        assertEquals(List.of(), chain.getDevices());
+
+        host.callFunction("report");
+        // the cursor device follows the insert, the removal and each undo
+        assertEquals("device, none, device, none", host.getNotification());
+    }
+}
