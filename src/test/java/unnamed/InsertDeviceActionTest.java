@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -12,6 +13,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.base.serial.DocumentId;
+import com.drarovan.base.serial.Identifier;
+import com.drarovan.base.serial.binary.BinaryWriter;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 import com.drarovan.flt.prefs.ControlSurfaceSettings;
@@ -26,7 +30,17 @@ class InsertDeviceActionTest {
         script.getParentFile().mkdirs();
         Files.writeString(script.toPath(), "var seen = []; var d = host.createDeviceSection();"
                 + "d.addHasSelectedDeviceObserver(function(on) { seen.push(on ? 'device' : 'none'); });"
+                + "function next() { d.switchToNextPreset(); }"
                 + "function report() { host.showNotification(seen.join(', ')); }");
+        // a preset of the Pan device in the library, a device state as the program's serialization writes it
+        File presets = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
+        presets.mkdirs();
+        BinaryWriter writer = new BinaryWriter(new FileOutputStream(new File(presets, "Hard Right.fltpreset")));
+        writer.beginObject(new DocumentId(0, "Pan"));
+        writer.writeIdentifier(new Identifier(0, "CONTENTS/Pan"));
+        writer.writeDouble(1.0);
+        writer.endObject();
+        writer.close();
         ControlSurfaceHost host = Application.get().getPreferences().getControllerManager()
                 .add(new ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
@@ -40,11 +54,18 @@ class InsertDeviceActionTest {
         ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(pan, false));
         assertEquals(List.of(pan), chain.getDevices());
         assertEquals("Insert Pan", document.getUndoOperationName());
+        // the script's cursor device is the inserted one: it steps to the library's preset for it and loads it
+        host.callFunction("next");
+        assertEquals("Preset: Hard Right", host.getNotification());
+        assertEquals(1.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
         chain.removeDevice((com.drarovan.flt.document.core.master.device.Device) pan);
         assertEquals("Delete Pan", document.getUndoOperationName());
         Action undo = view.getActionTarget(CommonActions.UNDO);
         undo.trigger();
         assertEquals(List.of(pan), chain.getDevices());
+        // the loaded preset is undone before the insert
+        undo.trigger();
+        assertEquals(0.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
         undo.trigger();
         assertEquals(List.of(), chain.getDevices());
 
