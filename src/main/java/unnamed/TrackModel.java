@@ -28,7 +28,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private TrackContainer container;
     private final OutputRouting outputRouting = new OutputRouting();
     private final GroupState groupState = new GroupState();
-    private final DeviceList deviceList = new DeviceList();
+    private final DeviceList deviceList = new DeviceList(this);
     private final TrackSelectionState selection = new TrackSelectionState();
     private final TrackViewState viewState = new TrackViewState();
     private final AutomationLanesModel automationLanes = new AutomationLanesModel(viewState.getAutomation().showAllLanes());

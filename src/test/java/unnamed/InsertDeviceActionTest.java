@@ -18,6 +18,7 @@ import com.drarovan.base.serial.Identifier;
 import com.drarovan.base.serial.binary.BinaryWriter;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
+import com.drarovan.flt.document.core.iface.LimitationState;
 import com.drarovan.flt.prefs.ControlSurfaceSettings;
 
 @ExtendWith(ForgetApplication.class)
@@ -72,5 +73,19 @@ class InsertDeviceActionTest {
         host.callFunction("report");
         // the cursor device follows the insert, the removal and each undo
         assertEquals("device, none, device, none", host.getNotification());
+    }
+
+    @Test
+    void aDeviceInsertedIntoATracksChainCountsAgainstThePluginLimit(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        PreferencesPanel preferences = (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
+        LimitationState limits = ((LimitationsPanel) WidgetSearch.findAll(preferences, LimitationsPanel.class).get(0)).getDocument();
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
+        assertEquals(0, limits.getPluginCount());
+
+        ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(DeviceChain.of(track), List.of(PanDevice.create(), false));
+        assertEquals(1, limits.getPluginCount());
+        assertEquals(1, track.getDeviceList().getDeviceCount());
     }
 }

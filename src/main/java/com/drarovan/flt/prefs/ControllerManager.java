@@ -86,7 +86,7 @@ public class ControllerManager {
     }
 
     /**
-     * Puts the first device of the selected track (of its chain, then of its device list) into the
+     * Puts the first device of the selected track (its chain's first, if it holds one) into the
      * controller's device sections, as the selection, the chain's devices or an undo change it.
      */
     private final class DeviceFollower implements UiStateListener, unnamed.ChildListener, Runnable {
@@ -124,11 +124,8 @@ public class ControllerManager {
             Object track = state.getTrackSelection().getSelectedTrack();
             DeviceChain selected = track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
             follow(selected);
-            List<Object> devices = new ArrayList<>(selected != null ? selected.getDevices() : List.of());
-            if (track instanceof TrackModel) {
-                devices.addAll(((TrackModel) track).getDevices().getDevices());
-            }
-            devices.removeIf(device -> !(device instanceof Device) || leaving != null && leaving.contains(device));
+            List<Object> devices = new ArrayList<>(track instanceof TrackModel ? ((TrackModel) track).getDevices().getDevices() : List.of());
+            devices.removeIf(device -> leaving != null && leaving.contains(device));
             Device first = devices.isEmpty() ? null : (Device) devices.get(0);
             // a change that leaves the track's first device as it was leaves the sections alone
             if (followed && first == chosen) {
