@@ -8,7 +8,7 @@ import org.mozilla.javascript.Callable;
  */
 public abstract class AttributeObserver<T> extends ObjectObserver<T> {
     private Attribute attribute;
-    private final ChangeListener listener = event -> callback(attribute.get());
+    private final ChangeListener listener = event -> send(attribute.get());
 
     protected AttributeObserver(ControlSurfaceHost host, Callable callable) {
         super(host, callable);
@@ -16,11 +16,16 @@ public abstract class AttributeObserver<T> extends ObjectObserver<T> {
 
     protected abstract Attribute getAttribute(T object);
 
+    /** Sends a value of the attribute to the script. */
+    protected void send(Object value) {
+        callback(value);
+    }
+
     @Override
     public void connectTo(T object) {
         attribute = getAttribute(object);
         attribute.addListener(listener);
-        callback(attribute.get());
+        send(attribute.get());
     }
 
     @Override
