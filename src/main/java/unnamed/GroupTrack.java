@@ -407,12 +407,8 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     }
 
     /** One scene's clip slot of the group, holding the clips of that scene. */
-    private class Slot implements ClipSlot {
-        private final List<Clip> clips = new ArrayList<>();
+    private class Slot extends AbstractClipSlot {
         private final int index;
-        private String name;
-        private ClipContent content;
-        private final BooleanValue active = new BooleanValue(true);
 
         Slot(int index) {
             this.index = index;
@@ -432,11 +428,6 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         @Override
         public GroupTrack getParent() {
             return GroupTrack.this;
-        }
-
-        @Override
-        public BooleanValue getActiveValue() {
-            return active;
         }
 
         /** The clips of the scene: the slot's own, then those of the group's tracks in the scene. */
@@ -460,21 +451,6 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             into.addAll(getClips());
         }
 
-        /** The slot starts where its earliest clip starts, or at 0 while it is empty. */
-        @Override
-        public double getStartOffset() {
-            double start = Double.MAX_VALUE;
-            for (Clip clip : clips) {
-                start = Math.min(start, clip.getStartOffset());
-            }
-            return clips.isEmpty() ? 0 : start;
-        }
-
-        @Override
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getName() {
             return name != null ? name : "Slot " + (index + 1);
         }
@@ -486,11 +462,6 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
         public ClipContent getContent() {
             return content;
-        }
-
-        @Override
-        public ClipObject getClip() {
-            return content instanceof ClipObject ? (ClipObject) content : null;
         }
     }
 }

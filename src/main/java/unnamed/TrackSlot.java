@@ -1,15 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** One scene's clip slot of a channel track: the content it holds and the clips of that scene. */
-public class TrackSlot implements ClipSlot {
+public class TrackSlot extends AbstractClipSlot {
     private final TrackModel track;
-    private final List<Clip> clips = new ArrayList<>();
-    private final BooleanValue active = new BooleanValue(true);
-    private String name;
-    private ClipContent content;
     /** The slot's content, as a change of its track records it. */
     private final com.drarovan.ramona.core.ChangeContext.ValueAccess contentAccess = new com.drarovan.ramona.core.ChangeContext.ValueAccess() {
         public Object read(com.drarovan.ramona.core.ChangeContext object) {
@@ -42,11 +37,6 @@ public class TrackSlot implements ClipSlot {
     }
 
     @Override
-    public BooleanValue getActiveValue() {
-        return active;
-    }
-
-    @Override
     public List<Clip> getClips() {
         return clips;
     }
@@ -54,21 +44,6 @@ public class TrackSlot implements ClipSlot {
     @Override
     public void collectClips(List<Clip> into) {
         into.addAll(clips);
-    }
-
-    /** The slot starts where its earliest clip starts, or at 0 while it is empty. */
-    @Override
-    public double getStartOffset() {
-        double start = Double.MAX_VALUE;
-        for (Clip clip : clips) {
-            start = Math.min(start, clip.getStartOffset());
-        }
-        return clips.isEmpty() ? 0 : start;
-    }
-
-    @Override
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getName() {
@@ -94,10 +69,5 @@ public class TrackSlot implements ClipSlot {
         if (content instanceof NoteClip) {
             ((NoteClip) content).holder = this;
         }
-    }
-
-    @Override
-    public ClipObject getClip() {
-        return content instanceof ClipObject ? (ClipObject) content : null;
     }
 }
