@@ -52,18 +52,9 @@ public final class ClipCopier {
 
     private static boolean copyRange(TrackNode source, double from, double to, TrackNode target, double start,
             boolean withAutomation) {
-        ChannelTrack channel = source.getChannelTrack();
-        boolean copied = false;
-        if (channel != null) {
-            for (ClipSlot slot : channel.getSlots()) {
-                for (Clip clip : slot.getClips()) {
-                    if (clip.getStartOffset() >= from && clip.getStartOffset() < to && clip instanceof ClipObject) {
-                        copied |= place((ClipObject) clip, target, start + clip.getStartOffset() - from, withAutomation);
-                    }
-                }
-            }
-        }
-        return copied;
+        ChannelTrack channel = target.getChannelTrack();
+        return channel != null && ClipPaster.copyRange(source, from, to, start, true, withAutomation, true,
+                copy -> channel.getSlots().get(0).getClips().add(copy));
     }
 
     private static boolean place(ClipObject clip, TrackNode target, double beat, boolean withAutomation) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Pastes clips into the slots of a document's tracks: the content of slots or lanes, or the clips
@@ -93,18 +95,32 @@ public final class ClipPaster {
 
     private static void pasteRange(TrackNode source, double from, double to, TrackNode target, int slotIndex,
             boolean withAutomation) {
+        copyRange(source, from, to, 0, false, withAutomation, true, moved -> put(moved, target, slotIndex, true, true));
+    }
+
+    /**
+     * Hands on a copy of each note clip of the source's slots that starts in the range (from, to, in
+     * beats), moved to start at the beat plus its place in the range: of each slot its clip, or all
+     * the clips it holds where allClips says so. Tells whether any was handed on.
+     */
+    static boolean copyRange(TrackNode source, double from, double to, double beat, boolean allClips,
+            boolean withAutomation, boolean withName, Consumer<NoteClip> into) {
         ChannelTrack channel = source.getChannelTrack();
-        if (channel == null) {
-            return;
-        }
-        for (ClipSlot slot : channel.getSlots()) {
-            ClipObject clip = slot.getClip();
-            if (clip instanceof NoteClip && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
-                NoteClip moved = ((NoteClip) clip).copy(withAutomation, true);
-                moved.moveTo(clip.getStartOffset() - from);
-                put(moved, target, slotIndex, true, true);
+        boolean copied = false;
+        if (channel != null) {
+            for (ClipSlot slot : channel.getSlots()) {
+                for (Object each : allClips ? slot.getClips() : Collections.singletonList(slot.getClip())) {
+                    NoteClip clip = each instanceof NoteClip ? (NoteClip) each : null;
+                    if (clip != null && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
+                        NoteClip moved = clip.copy(withAutomation, withName);
+                        moved.moveTo(beat + clip.getStartOffset() - from);
+                        into.accept(moved);
+                        copied = true;
+                    }
+                }
             }
         }
+        return copied;
     }
 
     private static void put(ClipObject clip, TrackNode target, int slotIndex, boolean withAutomation, boolean withName) {

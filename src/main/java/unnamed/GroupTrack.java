@@ -391,14 +391,8 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             ChannelTrack copy = createTrack(TrackType.INSTRUMENT);
             copy.setName(channel.getName());
             insertTrack(Math.min(index++, tracks.size()), copy);
-            for (ClipSlot slot : channel.getSlots()) {
-                ClipObject clip = slot.getClip();
-                if (clip instanceof NoteClip && clip.getStartOffset() >= from && clip.getStartOffset() < to) {
-                    NoteClip moved = ((NoteClip) clip).copy(withAutomation, withName);
-                    moved.moveTo(clip.getStartOffset() - from);
-                    copy.getSlots().get(slotIndex).setClip(moved);
-                }
-            }
+            ClipPaster.copyRange(source, from, to, 0, false, withAutomation, withName,
+                    moved -> copy.getSlots().get(slotIndex).setClip(moved));
         }
     }
 
