@@ -185,6 +185,46 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return ownTrack;
     }
 
+    /** The group as its header and layout see it, the same each time: its master track is the group's own track. */
+    public com.drarovan.flt.document.core.iface.GroupTrackModel getGroupModel() {
+        if (groupModel == null) {
+            groupModel = new GroupModel();
+        }
+        return groupModel;
+    }
+
+    private GroupModel groupModel;
+
+    /** The view of the group that GroupTrackModel names (the group can't be it: its own getMasterTrack is the audio one). */
+    private class GroupModel implements com.drarovan.flt.document.core.iface.GroupTrackModel {
+        private final BooleanValue colorShown = new BooleanValue(true);
+
+        @Override
+        public Track getMasterTrack() {
+            return getTrackModel();
+        }
+
+        @Override
+        public Object getColor() {
+            return GroupTrack.this.getColor();
+        }
+
+        @Override
+        public BooleanValue colorVisibility() {
+            return colorShown;
+        }
+
+        @Override
+        public TrackViewState getViewState() {
+            return getTrackModel().getViewState();
+        }
+
+        @Override
+        public TrackSelectionState getSelection() {
+            return getTrackModel().getSelection();
+        }
+    }
+
     public GroupState getFoldState() {
         return getTrackModel().getGroupState();
     }

@@ -49,6 +49,7 @@ public class Transport extends DocumentObject {
     private int selectedTrack = -1;
     private int launchedScene = -1;
     private int launchedSlot = -1;
+    private final java.util.Set<Object> stoppedTracks = new java.util.HashSet<>();
     private int launchedCueMarker = -1;
     private final java.util.Set<String> shown = new java.util.HashSet<>();
 
@@ -115,8 +116,20 @@ public class Transport extends DocumentObject {
         return launchedScene;
     }
 
+    /** Launches the slot of that number on every track, those whose clips were stopped too. */
     public void launchSlot(int index) {
         launchedSlot = index;
+        stoppedTracks.clear();
+    }
+
+    /** The number of the launcher slot whose clip plays on the track, or -1 while none does. */
+    public int getPlayingSlot(Object track) {
+        return stoppedTracks.contains(track) ? -1 : launchedSlot;
+    }
+
+    /** Stops the launcher clip that plays on the track, until a slot is launched again. */
+    public void stopClips(Object track) {
+        stoppedTracks.add(track);
     }
 
     public int getLaunchedSlot() {

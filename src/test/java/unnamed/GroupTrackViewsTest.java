@@ -44,7 +44,24 @@ class GroupTrackViewsTest {
     }
 
     @Test
-    void anOpenedProjectsGroupListsItsMembersUnderItsRowInTheMixersDevicePanel(@TempDir Path home) throws Exception {
+    void aCreatedGroupShowsInTheArrangerByItsGroupHeader(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        ArrangerView arranger = (ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        TrackModel audio = (TrackModel) document.getRootGroup().getTrack(0);
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        GroupTrack group = (GroupTrack) document.getRootGroup().getTrack(1);
+
+        TrackGroupHeader header = arranger.getTrackHeader(group.getTrackModel());
+        assertSame(group.getTrackModel(), header.getModel().getMasterTrack());
+        assertTrue(header.isPartOf(group.getTrackModel()));
+        assertInstanceOf(ArrangerTrackHeader.class, arranger.getTrackHeader(audio));
+        assertNotNull(arranger.getContent(group.getTrackModel()));
+    }
+
+    @Test
+    void anOpenedProjectsGroupListsItsMembersInTheMixerAndStopsTheirLauncherClipsInTheArranger(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         Path file = java.nio.file.Files.writeString(home.resolve("drums.flt"), "{\"class\":\"float_core.project\",\"version\":48,"
                 + "\"tracks\":[{\"class\":\"float_core.track_group\",\"title\":\"Drums\",\"tracks\":[{\"class\":\"float_core.player_track\",\"title\":\"Kick\"}]}]}");
@@ -60,5 +77,15 @@ class GroupTrackViewsTest {
         Widget row = WidgetSearch.findAll(mixer, MixerTrackHeader.class).stream()
                 .filter(h -> ((MixerTrackHeader) h).getTrack() == group.getTrackModel()).findFirst().get();
         assertTrue(WidgetSearch.findAll(row, TrackHeaderPanel.class).stream().anyMatch(h -> ((TrackHeaderPanel) h).getItem() == kick));
+
+        // stopping the group's launcher clips from its arranger header's context stops those of its tracks until the next launch
+        TrackGroupHeader header = ((ArrangerView) window.getView((Panel) view.findSelectableItem(ArrangerPanel.class)))
+                .getTrackHeader(group.getTrackModel());
+        Transport transport = ((ProjectDocument) window.getDocument()).getTransport();
+        transport.launchSlot(0);
+        header.lookup(ArrangerContext.class).getLauncherContext().stopClips(header.getModel().getMasterTrack());
+        assertEquals(-1, transport.getPlayingSlot(kick));
+        transport.launchSlot(1);
+        assertEquals(1, transport.getPlayingSlot(kick));
     }
 }
