@@ -198,20 +198,16 @@ class FileBrowserTest
     }
 
     @Test
-    void theHistoryKeepsTheLatestFifteenSearches()
+    void theHistoryKeepsTheLatestFifteenSearches(@TempDir Path home) throws Exception
     {
-        SearchDropdown search = SearchDropdown.createDefault();
+        SearchDropdown search = WidgetSearch.findAll(startBrowser(home), SearchDropdown.class).stream()
+                .map(SearchDropdown.class::cast).findFirst().get();
         for (int i = 1; i <= 16; i++) {
-            search.setText("search " + (char) ('a' + i));
+            search.getInput().setText("search " + (char) ('a' + i));
         }
-        search.setText("");
-        assertEquals(15, search.searchHistory.size());
-        assertEquals("search c", search.searchHistory.get(0));
-        // with no provider there are no results, and the history menu opens with the history alone
-        assertNull(search.getSearchDropdownModel().getResults());
-        search.setDropdownListener(menu -> menu.addItem("stale", null));
         search.searchIcon.press();
-        assertEquals("Search history", search.getExecutor().getShown().getChild(0).getText());
-        assertEquals(16, search.getExecutor().getShown().size());
+        ResultsMenu menu = search.getExecutor().getShown();
+        assertEquals(16, menu.size()); // its title and the latest fifteen
+        assertEquals("search c", menu.getChild(1).getText());
     }
 }

@@ -61,30 +61,4 @@ class PluginManagementPanelTest {
         Widget header = WidgetSearch.findAll(page, TextBlock.class).get(0);
         assertEquals(header.getY() + header.getHeight() + 10, WidgetSearch.findAll(page, ExceptionsListPanel.class).get(0).getY(), "a space of 10 under the list's header");
     }
-
-    @Test
-    void aPlugInFolderAddedToTheLibrarySettingsIsScannedAndItsPlugInsListedOnThePage(@TempDir Path home) throws Exception {
-        System.setProperty("user.home", home.toString());
-        Application application = Application.start();
-        java.io.File folder = home.resolve("My Plug-ins").toFile();
-        new java.io.File(folder, "Strings").mkdirs();
-        new java.io.File(folder, "Tape Echo.dll").createNewFile();
-        new java.io.File(folder, "Strings/Ensemble.so").createNewFile();
-        new java.io.File(folder, "notes.txt").createNewFile();
-        java.nio.file.Files.createSymbolicLink(folder.toPath().resolve("Gone.dll"), home.resolve("nowhere.dll"));
-        application.getPreferences().getLibrarySettings().addLocation(com.drarovan.flt.prefs.LocationType.PLUGINS_TAB, folder);
-
-        PluginManagementPanel page = (PluginManagementPanel) ServiceRegistry.pluginManagementPreferencesWidget().createDefaultPanel();
-        ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
-        List<String> names = new java.util.ArrayList<>();
-        for (Object row : rows.getItems()) {
-            names.add(((PluginExceptionEntry) row).getName());
-            assertFalse(((PluginExceptionEntry) row).isEnabled());
-        }
-        assertEquals(List.of("Ensemble", "Tape Echo"), names);
-        // a plug-in file the host cannot read is no plug-in; its error is in the plug-in errors window the page opens
-        ((Button) WidgetSearch.findAll(page, Button.class).get(2)).getAction().run();
-        assertEquals(1, PluginErrorsWindow.getInstance().getErrors().size());
-        assertTrue(PluginErrorsWindow.getInstance().getErrors().get(0).contains("No such plug-in"));
-    }
 }

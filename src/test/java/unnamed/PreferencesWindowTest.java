@@ -91,6 +91,32 @@ class PreferencesWindowTest {
     }
 
     @Test
+    void aPlugInFolderAddedToTheLibrarySettingsIsScannedAndItsPlugInsListedOnThePlugInsPage(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        Application application = Application.start();
+        File folder = home.resolve("My Plug-ins").toFile();
+        new File(folder, "Strings").mkdirs();
+        new File(folder, "Tape Echo.dll").createNewFile();
+        new File(folder, "Strings/Ensemble.so").createNewFile();
+        new File(folder, "notes.txt").createNewFile();
+        java.nio.file.Files.createSymbolicLink(folder.toPath().resolve("Gone.dll"), home.resolve("nowhere.dll"));
+        application.getPreferences().getLibrarySettings().addLocation(LocationType.PLUGINS_TAB, folder);
+
+        PluginManagementPanel page = page(open(home), PluginManagementPanel.class);
+        ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
+        List<String> names = new java.util.ArrayList<>();
+        for (Object row : rows.getItems()) {
+            names.add(((PluginExceptionEntry) row).getName());
+            assertFalse(((PluginExceptionEntry) row).isEnabled());
+        }
+        assertEquals(List.of("Ensemble", "Tape Echo"), names);
+        // a plug-in file the host cannot read is no plug-in; its error is in the plug-in errors window the page opens
+        ((Button) WidgetSearch.findAll(page, Button.class).get(2)).getAction().run();
+        assertEquals(1, PluginErrorsWindow.getInstance().getErrors().size());
+        assertTrue(PluginErrorsWindow.getInstance().getErrors().get(0).contains("No such plug-in"));
+    }
+
+    @Test
     void theAudioPagesEditTheApplicationsChannelsWhichAreKeptWithTheDriver(@TempDir Path home) throws Exception {
         PreferencesPanel window = open(home);
         com.drarovan.flt.prefs.AudioSettings audio = Application.get().getPreferences().getAudioPreferences();

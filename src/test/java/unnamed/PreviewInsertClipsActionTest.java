@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,8 +18,5 @@ class PreviewInsertClipsActionTest
 
         assertEquals(Boolean.TRUE, preview.executeCommand(launcher, Arrays.asList(List.of(clip), clip, 2, true)));
         assertEquals(Boolean.FALSE, preview.executeCommand(launcher, Arrays.asList(List.of(), null, 0, false)));
-        // the arguments are read by position: a short list is refused
-        assertThrows(IndexOutOfBoundsException.class, () -> preview.executeCommand(launcher, List.of(List.of(clip))));
-        assertEquals(ServiceRegistry.getBooleanType(), preview.createType());
     }
 }

@@ -17,6 +17,8 @@ import com.drarovan.flt.app.ForgetApplication;
 
 import unnamed.ContextRegistry;
 import unnamed.ControllerSettingsPanel;
+import unnamed.DocumentView;
+import unnamed.DocumentWindow;
 import unnamed.LabelStyle;
 import unnamed.LabelWidget;
 import unnamed.StyleSheet;
@@ -25,6 +27,7 @@ import unnamed.TabWidget;
 import unnamed.WidgetSearch;
 import unnamed.ObjectType;
 import unnamed.TypeSystem;
+import unnamed.Widget;
 import unnamed.WidgetState;
 
 @ExtendWith(ForgetApplication.class)
@@ -53,9 +56,11 @@ class PlatformThemeTest {
     @Test
     void aPanelFindsTheNamedStylesOfItsTheme(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
-        com.drarovan.flt.prefs.ControlSurfaceSettings settings = new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0);
-        Application.start().getPreferences().getControllerManager().add(settings);
-        ControllerSettingsPanel panel = ControllerSettingsPanel.create(settings);
+        DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        Application.get().getPreferences().getControllerManager()
+                .add(new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
+        ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        Widget panel = WidgetSearch.findAll(window.getPreferences().getPages().get(2), ControllerSettingsPanel.class).get(0);
 
         // the device's name shows in the theme's primary label style, its type in the secondary one
         StyleSheet theme = StyleSheet.getDefault();
@@ -63,9 +68,8 @@ class PlatformThemeTest {
         for (Object label : WidgetSearch.findAll(panel, LabelWidget.class)) {
             labelStyles.add(((LabelWidget) label).getStyle());
         }
-        assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getPrimary());
-        assertTrue(labelStyles.contains(theme.getLabelStyles().getPrimary()));
-        assertTrue(labelStyles.contains(theme.getLabelStyles().getSecondary()));
+        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getPrimary())));
+        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getSecondary())));
         assertInstanceOf(TabStyle.class, ((TabWidget) WidgetSearch.findAll(panel, TabWidget.class).get(0)).getStyle());
     }
 }
