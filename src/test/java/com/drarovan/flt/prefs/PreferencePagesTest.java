@@ -21,7 +21,6 @@ import unnamed.Localization;
 import unnamed.Slider;
 import unnamed.Label;
 import unnamed.PreferencesPanel;
-import unnamed.ServiceRegistry;
 import unnamed.TextField;
 import unnamed.Widget;
 import unnamed.WidgetSearch;
@@ -31,8 +30,9 @@ class PreferencePagesTest {
 
     static PreferencesPanel openPreferences(Path home) {
         System.setProperty("user.home", home.toString());
-        Application.start();
-        return (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
+        unnamed.DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        ((unnamed.DocumentView) window.getViews().get(0)).getActionTarget(unnamed.DocumentView.ShowPreferencesAction).trigger();
+        return window.getPreferences();
     }
 
     static Widget find(Widget root, Class<?> type, String text) {
