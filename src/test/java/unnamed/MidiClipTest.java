@@ -156,8 +156,7 @@ class MidiClipTest
     @Test
     void theUnlicensedProgramMakesNoClipOfASceneOfMoreThanEightTracks(@TempDir java.nio.file.Path home) throws Exception
     {
-        DocumentViewTest.startView(home);
-        ProjectDocument document = ProjectDocument.create();
+        ProjectDocument document = (ProjectDocument) DocumentViewTest.startView(home).getDocument();
         GroupTrack tracks = document.getRootGroup();
         tracks.setSlotCount(1);
         for (int i = 0; i < 8; i++) {
