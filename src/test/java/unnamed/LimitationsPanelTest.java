@@ -27,8 +27,9 @@ class LimitationsPanelTest
     private static LimitationsPanel openLimitations(Path home)
     {
         System.setProperty("user.home", home.toString());
-        Application.start();
-        PreferencesPanel preferences = (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
+        DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        PreferencesPanel preferences = window.getPreferences();
         return (LimitationsPanel) WidgetSearch.findAll(preferences, LimitationsPanel.class).get(0);
     }
 
