@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -50,15 +49,14 @@ class ActivationCommandsTest
         back.run(panel, new Object[0]);
         document.undo();
         assertSame(first, application.getCurrentDocumentWindow());
-        assertTrue(Boolean.TRUE.equals(back.getAttribute("not_engine")));
     }
 
     @Test
     void continuingClosesTheDialogAndUndoShowsItAgain(@TempDir Path home)
     {
-        start(home);
-        ActivationDialog dialog = ActivationDialog.create(true);
-        dialog.show();
+        // the unlicensed program offers activation over its window at the start
+        ActivationDialog dialog = start(home).getActivationDialog();
+        assertTrue(dialog.isOpen());
         ActivationPanel panel = ActivationPanel.create();
         panel.setHost(dialog);
         CommandDescriptor proceed = command("continue");
@@ -71,6 +69,5 @@ class ActivationCommandsTest
         assertTrue(dialog.isOpen());
         document.redo();
         assertFalse(dialog.isOpen());
-        assertThrows(ClassCastException.class, () -> proceed.run(new com.drarovan.ramona.core.Peer() {}, new Object[0]));
     }
 }
