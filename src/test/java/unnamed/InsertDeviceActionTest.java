@@ -78,7 +78,8 @@ class InsertDeviceActionTest {
     @Test
     void aDeviceInsertedIntoATracksChainCountsAgainstThePluginLimit(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
-        PreferencesPanel preferences = (PreferencesPanel) ServiceRegistry.getPreferencesWidgetFactory().createInstance();
+        view.getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        PreferencesPanel preferences = Application.get().getCurrentDocumentWindow().getPreferences();
         LimitationState limits = ((LimitationsPanel) WidgetSearch.findAll(preferences, LimitationsPanel.class).get(0)).getDocument();
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
