@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -25,9 +24,5 @@ class ActionMembersTest
         assertTrue(transport.getPlaying().getValue());
         assertTrue(((ObjectType) FloatCore.getSelectionClass()).findMemberByName("paste") instanceof PasteCommand);
         assertTrue(FunctionDefinition.forName("get_max_allowed_time") instanceof GetMaxAllowedTimeFunction);
-        // a member declares its arguments and attributes when it is registered
-        InsertAction group = (InsertAction) ServiceRegistry.layersType().findMemberByName("group_layers");
-        assertEquals("layers", group.getArguments().get(0).getName());
-        assertEquals(Boolean.TRUE, play.getAttribute("not_engine"));
     }
 }

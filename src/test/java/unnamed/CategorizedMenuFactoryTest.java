@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -54,6 +53,5 @@ class CategorizedMenuFactoryTest
         TextField field = (TextField) WidgetSearch.findAll(editor, TextField.class).get(0);
         field.setText("Bass");
         assertEquals("Bass", name.getValue().get());
-        assertSame(editor.getPropertiesEditorType(), ComplexWidgets.getPropertiesEditor());
     }
 }

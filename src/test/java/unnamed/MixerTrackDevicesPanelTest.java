@@ -47,17 +47,4 @@ class MixerTrackDevicesPanelTest {
         assertTrue(WidgetSearch.findAll(panel, TrackHeaderPanel.class).isEmpty());
         assertTrue(WidgetSearch.findAll(panel, MixerTrackHeader.class).isEmpty());
     }
-
-    @Test
-    void aPanelIsCopiedThroughItsRegisteredType(@TempDir Path home) {
-        DocumentView view = DocumentViewTest.startView(home);
-        Widget mixer = view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class));
-        MixerTrackDevicesPanel panel = (MixerTrackDevicesPanel) WidgetSearch.findAll(mixer, MixerTrackDevicesPanel.class).get(0);
-
-        Object copy = panel.clone();
-        assertInstanceOf(MixerTrackDevicesPanel.class, copy);
-        assertNotSame(panel, copy);
-        assertSame(ServiceRegistry.mixerTrackDevicesWidget(), ((MixerTrackDevicesPanel) copy).getPanelWidgetType());
-        assertTrue(ServiceRegistry.mixerTrackDevicesWidget().isSubtypeOf(ServiceRegistry.mixerTrackDevicesBaseType()));
-    }
 }

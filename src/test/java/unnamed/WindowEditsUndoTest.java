@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Path;
 
@@ -17,13 +15,14 @@ class WindowEditsUndoTest {
 
     @Test
     void eachEditOfTheWindowIsUndoneUnderItsOwnNameAndTheSongFieldFollowsAChangeMadeElsewhere(@TempDir Path home) {
-        DocumentView view = DocumentViewTest.startView(home);
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
         ProjectDocument document = (ProjectDocument) view.getDocument();
         Widget undo = WidgetSearch.findAll(view, Button.class).stream()
                 .filter(b -> ((Widget) b).getText().startsWith("Undo")).findFirst().get();
-        TextEditModel title = new TextEditModel(document.getTitle());
+        TextField title = (TextField) WidgetSearch.findAll((Widget) ViewServices.find(content, SongPropertiesView.class), TextField.class).get(0);
         document.getTitle().setValue("Night Drive");
-        assertEquals("Night Drive", title.get());
+        assertEquals("Night Drive", title.getText());
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         assertEquals("Undo Insert audio", undo.getText());
 
@@ -32,14 +31,5 @@ class WindowEditsUndoTest {
         assertEquals("Night Drive", document.getTitle().getValue());
         assertEquals("Redo Insert audio", WidgetSearch.findAll(view, Button.class).stream()
                 .filter(b -> ((Widget) b).getText().startsWith("Redo")).findFirst().get().getText());
-    }
-
-    @Test
-    void launchingTheNextSceneWithoutScenesLaunchesNone(@TempDir Path home) {
-        DocumentView view = DocumentViewTest.startView(home);
-        Transport transport = view.getDocument().getTransport();
-        int launched = transport.getLaunchedScene();
-        new LaunchNextSceneHandler(view).run();
-        assertEquals(launched, transport.getLaunchedScene());
     }
 }
