@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -23,9 +22,7 @@ class DeviceViewTest {
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
 
-        DeviceChain chain = DeviceChain.of(track);
-        assertNotNull(chain);
-        assertSame(track, chain.getParent());
         assertSame(devices, devices.getChainPanel().getParent());
+        assertSame(track, devices.getChainPanel().getDeviceChain().getParent());
     }
 }
