@@ -1,20 +1,11 @@
 package unnamed;
 
 /**
- * The base type of the mixer's track group device panels.
+ * The base type of the mixer's track group device panels: an abstract mixer track item type in the
+ * track package, as the track header base type is.
  */
-public class MixerTrackDevicesBaseType extends TrackWidgetBaseType implements MixerTrackItemType, TrackItemWidgetType {
+public class MixerTrackDevicesBaseType extends MixerTrackHeaderBaseType {
     public MixerTrackDevicesBaseType(String name, int id) {
         super(name, id);
-    }
-
-    @Override
-    public boolean isAbstract() {
-        return true;
-    }
-
-    @Override
-    public String getPackagePath() {
-        return "core/track";
     }
 }
