@@ -14,6 +14,7 @@ public class PreviewPlayerContext extends HostContext {
     @Override
     protected void createSettings() {
         register(new DrumPadStyles());
+        register(new FilePreviewPlayerStyle());
     }
 
     @Override

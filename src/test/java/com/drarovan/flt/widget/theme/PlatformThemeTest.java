@@ -48,9 +48,12 @@ class PlatformThemeTest {
         assertNotNull(Platform.getButtonStyle().findMemberByName("port_color"));
         assertInstanceOf(OutputChooserStyle.class, Platform.getSliderStyle().findMemberByName("output_chooser_style"));
         assertNotNull(Platform.getTabSelectorStyle().findMemberByName("preferences_tab_selector_text_style"));
+        assertInstanceOf(FilePreviewPlayerStyle.class, Platform.getDropdownStyle().findMemberByName("file_preview_player_style"));
+        assertInstanceOf(TinyPointStyle.class, Platform.getTransportStyle().findMemberByName("tiny_point_style"));
         // A group of the theme makes its style states.
         assertInstanceOf(DialogEditorState.class, Platform.getTabSelectorStyle().newInstance());
         assertInstanceOf(CursorFrameState.class, Platform.getMenuStyle().newInstance());
+        assertInstanceOf(PointState.class, Platform.getTransportStyle().newInstance());
     }
 
     @Test
