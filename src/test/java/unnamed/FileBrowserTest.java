@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -189,6 +190,8 @@ class FileBrowserTest
 
         search.getInput().setText("pad");
         assertEquals(List.of("Warm Pad.fltpreset", "pad hit.wav", "pad notes.txt"), found(search));
+        // the presets come from the index file the library keeps in the settings directory
+        assertTrue(Files.size(home.resolve(".float/presets.index")) > 9);
         press(search.getSearchDropdownModel(), "Warm Pad.fltpreset");
         assertEquals(poly.resolve("Warm Pad.fltpreset").toFile(), browser.getSelectedFile().getValue());
         // its metadata shows in the preset panel

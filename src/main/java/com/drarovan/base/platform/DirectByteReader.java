@@ -28,6 +28,13 @@ public class DirectByteReader {
         return value;
     }
 
+    public byte[] readBytes(int count) throws MemoryAccessException {
+        byte[] bytes = new byte[count];
+        buffer(count).get((int) address + position, bytes);
+        position += count;
+        return bytes;
+    }
+
     private ByteBuffer buffer(int count) throws MemoryAccessException {
         ByteBuffer buffer = MemoryMappedFile.mapping(address);
         if (buffer == null) {

@@ -1,25 +1,31 @@
 package com.drarovan.flt.library.master;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
+import unnamed.IndexFormatException;
 import unnamed.MatchRanges;
+import unnamed.PresetIndexFormat;
 import unnamed.QueryResult;
 
-/** The preset files, searched by a part of the preset's name (the file's, without its extension), ignoring case. */
+/**
+ * The preset files, kept in the preset index file and searched there by a part of the preset's name
+ * (the file's, without its extension), ignoring case.
+ */
 public class PresetIndex {
-    private final List<File> presets = new ArrayList<>();
+    private final PresetIndexFormat file = new PresetIndexFormat();
 
-    public void add(File preset) {
-        presets.add(preset);
+    /** Keeps these presets in the index file, in place of those kept before. */
+    public void write(File indexFile, List<File> presets) throws IOException {
+        file.write(indexFile, presets);
     }
 
     /** The presets of a device: those in its folder, in the order indexed. */
     public List<File> getPresets(String device) {
         List<File> found = new ArrayList<>();
-        for (File preset : presets) {
+        for (File preset : all()) {
             if (preset.getParentFile() != null && preset.getParentFile().getName().equals(device)) {
                 found.add(preset);
             }
@@ -28,24 +34,23 @@ public class PresetIndex {
     }
 
     public boolean contains(File preset) {
-        return presets.contains(preset);
-    }
-
-    public void clear() {
-        presets.clear();
+        return all().contains(preset);
     }
 
     /** The preset files whose names hold pattern; the range of each match in the name goes into ranges. */
     public QueryResult search(String pattern, MatchRanges ranges) {
-        List<File> found = new ArrayList<>();
-        String part = pattern.toLowerCase(Locale.ROOT);
-        for (File preset : presets) {
-            int at = preset.getName().replaceFirst("\\.[^.]*$", "").toLowerCase(Locale.ROOT).indexOf(part);
-            if (at >= 0) {
-                found.add(preset);
-                ranges.add(at, at + part.length(), 0);
-            }
+        try {
+            return new QueryResult(this, null, file.search(pattern, ranges));
+        } catch (IndexFormatException e) {
+            throw new IllegalStateException("The preset index file cannot be read", e);
         }
-        return new QueryResult(this, null, found);
+    }
+
+    private List<File> all() {
+        try {
+            return file.readAll();
+        } catch (IndexFormatException e) {
+            throw new IllegalStateException("The preset index file cannot be read", e);
+        }
     }
 }

@@ -1,7 +1,11 @@
 package com.drarovan.flt.library.master;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import com.drarovan.flt.app.Application;
 
@@ -11,7 +15,8 @@ import unnamed.PresetsQueryFunction;
 
 /**
  * The library component that keeps the presets of the devices: once the library module has started
- * it, its index holds the presets in the "Presets" folder of the user's library, one folder a device.
+ * it, its index holds the presets in the "Presets" folder of the user's library, one folder a device,
+ * kept in the index file in the settings directory.
  */
 public class PresetLibrary extends ContextHolder {
 
@@ -19,11 +24,14 @@ public class PresetLibrary extends ContextHolder {
         super("preset_library");
     }
 
+    /** The index file of the presets, in the settings directory. */
+    static final String INDEX_FILE = "presets.index";
+
     private final PresetIndex presetIndex = new PresetIndex();
     private final java.util.Map<String, Object> options = new java.util.HashMap<>();
     private final PresetsQueryFunction query = new PresetsQueryFunction(this);
 
-    /** The index of the presets; while the library runs, read afresh from the library's presets. */
+    /** The index of the presets; while the library runs, written afresh from the library's presets. */
     public PresetIndex getPresetIndex() {
         if (isStarted()) {
             index();
@@ -32,25 +40,32 @@ public class PresetLibrary extends ContextHolder {
     }
 
     private void index() {
-        presetIndex.clear();
         Application application = Application.get();
-        File[] devices = application == null ? null : new File(
-                application.getPreferences().getLibrarySettings().getLibraryLocation(), "Presets").listFiles(File::isDirectory);
-        if (devices == null) {
+        if (application == null) {
             return;
         }
-        Arrays.sort(devices);
-        for (File device : devices) {
-            File[] files = device.listFiles(File::isFile);
-            Arrays.sort(files);
-            for (File file : files) {
-                try {
-                    AudioProcessorDevice.readPresetState(file);
-                } catch (IllegalArgumentException e) {
-                    continue; // a file that holds no preset is not indexed
+        List<File> presets = new ArrayList<>();
+        File[] devices = new File(
+                application.getPreferences().getLibrarySettings().getLibraryLocation(), "Presets").listFiles(File::isDirectory);
+        if (devices != null) {
+            Arrays.sort(devices);
+            for (File device : devices) {
+                File[] files = device.listFiles(File::isFile);
+                Arrays.sort(files);
+                for (File file : files) {
+                    try {
+                        AudioProcessorDevice.readPresetState(file);
+                    } catch (IllegalArgumentException e) {
+                        continue; // a file that holds no preset is not indexed
+                    }
+                    presets.add(file);
                 }
-                presetIndex.add(file);
             }
+        }
+        try {
+            presetIndex.write(new File(application.getSettingsDirectory(), INDEX_FILE), presets);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
