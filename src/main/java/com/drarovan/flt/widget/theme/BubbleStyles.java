@@ -2,7 +2,10 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.HostContext;
 
-/** The bubble style group of the platform theme: the object type of its style states. */
+/**
+ * The bubble style group of the platform theme: the value type of the normal curve style. It owns
+ * no setting.
+ */
 public class BubbleStyles extends HostContext {
     public BubbleStyles() {
         super("bubble_style", 0);

@@ -2,7 +2,10 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.HostContext;
 
-/** A theme's panel styles of the platform theme: the object type of the panel style values. */
+/**
+ * A theme's panel styles of the platform theme: the value type of the dropdown group's file
+ * preview player style. It owns no setting.
+ */
 public class PanelStyles extends HostContext {
     public PanelStyles() {
         super("panel_styles", 0);

@@ -2,7 +2,10 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.HostContext;
 
-/** The tooltip text style group of the platform theme: the object type of its style states. */
+/**
+ * The tooltip text style group of the platform theme: the context of the parameter slots
+ * (ParameterSlotBundle, left out of the build). It owns no setting.
+ */
 public class TooltipTextStyles extends HostContext {
     public TooltipTextStyles() {
         super("tooltip_text_style", 0);
