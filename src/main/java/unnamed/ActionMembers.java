@@ -42,6 +42,10 @@ public final class ActionMembers {
                 owner.addField(action);
             }
         }
+        // The preview of arranger clips runs on the clip launcher; the type it names is that of its yes-or-no result
+        InsertAction preview = new PreviewInsertClipsAction();
+        preview.addParameters();
+        ((ObjectType) FloatCore.getClipLauncherType()).addField(preview);
     }
 
     /**

@@ -109,6 +109,7 @@ public abstract class InsertAction implements Member {
         setNotEngine();
         markNotEngine();
         addNotEngineFlag();
+        registerProperties();
     }
 
     protected void initialize() {
@@ -139,6 +140,9 @@ public abstract class InsertAction implements Member {
     }
 
     protected void declare() {
+    }
+
+    protected void registerProperties() {
     }
 
     // running

@@ -6,6 +6,7 @@ package unnamed;
 public class ProjectDocument extends DocumentObject implements com.drarovan.flt.document.core.iface.ProjectDocument,
         com.drarovan.flt.document.core.iface.Project {
     private final Transport transport = new Transport();
+    private final ClipLauncher clipLauncher = new ClipLauncher();
     private ProjectSettings settings = new ProjectSettings();
     private GroupTrack rootGroup;
     private java.util.UUID id = java.util.UUID.randomUUID();
@@ -75,6 +76,11 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
     public Transport getTransport() {
         return transport;
+    }
+
+    /** The document's clip launcher, on which the launcher's commands (previews of inserts) run. */
+    public ClipLauncher getClipLauncher() {
+        return clipLauncher;
     }
 
     public ProjectSettings getSettings() {
