@@ -21,13 +21,18 @@ public class ContextService extends BindingContext implements RoutingContext {
 
     @Override
     public void setSource(RoutingSource source) {
+        select(source);
+    }
+
+    /** Makes the source the current one. */
+    protected void select(Object source) {
         currentSource.set(source);
     }
 
     @Override
     public void setHardwareSource(AudioSystem audioSystem, HardwareManager hardwareManager, String name, String deviceId,
             int channelIndex, int channelCount, String channelType) {
-        currentSource.set(new HardwarePort(name, deviceId, channelIndex, channelCount, channelType));
+        select(new HardwarePort(name, deviceId, channelIndex, channelCount, channelType));
     }
 
     @Override

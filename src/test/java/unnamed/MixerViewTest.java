@@ -39,7 +39,10 @@ class MixerViewTest {
         WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
                 .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
         assertEquals("Computer keyboard", ((com.drarovan.flt.prefs.HardwarePort) mixer.getRouting(track).getSelection().get()).getNameValue().getValue());
-
+        // the input set there is an edit of the track, undone under its own name
+        assertEquals("Change input source", document.getUndoOperationName());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(mixer.getRouting(track).getSelection().get());
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
