@@ -38,7 +38,7 @@ public class AutomationStore extends ContextHolder {
         return active.computeIfAbsent(key(object, parameter), k -> {
             BooleanValue flag = new BooleanValue();
             if (object instanceof ChangeContext) {
-                flag.recordChangesOn((ChangeContext) object, flag::set);
+                flag.recordChangesOn((ChangeContext) object, "free_run", flag::set);
             }
             return flag;
         });

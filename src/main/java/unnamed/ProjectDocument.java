@@ -208,7 +208,10 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         if (change.object instanceof Parameter) {
             return "Change " + ((Parameter) change.object).getName();
         }
-        return change.feature instanceof Member ? "Change " + ((Member) change.feature).getName().replace('_', ' ') : "Edit";
+        String name = change.feature instanceof Member ? ((Member) change.feature).getName()
+                : change.feature instanceof com.drarovan.ramona.core.ChangeContext.ValueAccess
+                        ? ((com.drarovan.ramona.core.ChangeContext.ValueAccess) change.feature).getName() : null;
+        return name != null ? "Change " + name.replace('_', ' ') : "Edit";
     }
 
     /** Undoes the last change of the document's objects. */

@@ -19,11 +19,11 @@ public class TrackSettings {
 
     public TrackSettings(ChangeContext track, boolean preFaderSupported) {
         this.preFaderSupported = preFaderSupported;
-        convertPitchBend.recordChangesOn(track, convertPitchBend::set);
-        pitchBendRangeDown.recordChangesOn(track, pitchBendRangeDown::set);
-        pitchBendRangeUp.recordChangesOn(track, pitchBendRangeUp::set);
-        preFader.recordChangesOn(track, preFader::set);
-        autoMonitor.recordChangesOn(track, autoMonitor::set);
+        convertPitchBend.recordChangesOn(track, "convert_pitch_bend", convertPitchBend::set);
+        pitchBendRangeDown.recordChangesOn(track, "pitch_bend_range_down", pitchBendRangeDown::set);
+        pitchBendRangeUp.recordChangesOn(track, "pitch_bend_range_up", pitchBendRangeUp::set);
+        preFader.recordChangesOn(track, "pre_fader", preFader::set);
+        autoMonitor.recordChangesOn(track, "auto_monitor", autoMonitor::set);
     }
 
     public BooleanValue getConvertPitchBendToPitchExpressions() {

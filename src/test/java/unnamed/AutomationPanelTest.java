@@ -15,8 +15,16 @@ class AutomationPanelTest {
         AutomationEditorView view = (AutomationEditorView) DocumentViewTest.editPanel(home,
                 DocumentView.FocusOrToggleAutomationEditorAction, AutomationEditorPanel.class);
         assertNull(view.getAutomationPanel());
-        view.findAncestor(DocumentView.class).getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        DocumentView window = view.findAncestor(DocumentView.class);
+        window.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         assertEquals(List.of("Volume", "Pan", "Mute"), laneNames(view.getAutomationPanel(), null));
+        // the free-run toggle is an edit of the track, undone from the window under its own name
+        ToggleButton free = (ToggleButton) WidgetSearch.findAll(view.getAutomationPanel(), ToggleButton.class).stream()
+                .filter(w -> "Free".equals(w.getText())).findFirst().get();
+        free.press();
+        assertEquals("Change free run", ((ProjectDocument) window.getDocument()).getUndoOperationName());
+        window.getActionTarget(CommonActions.UNDO).trigger();
+        assertFalse(free.isSelected());
     }
 
     @Test

@@ -897,6 +897,11 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         Object read(ChangeContext object);
 
         void write(ChangeContext object, Object value);
+
+        /** The name an undo of a change of the field is shown under; none by default. */
+        default String getName() {
+            return null;
+        }
     }
 
     /**
@@ -906,7 +911,17 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
     @SuppressWarnings("unchecked")
     public static <T extends ChangeContext, V> ValueAccess access(java.util.function.Function<T, V> read,
             java.util.function.BiConsumer<T, V> apply) {
+        return access(null, read, apply);
+    }
+
+    /** The feature of a field, as above, whose changes are undone under the name. */
+    public static <T extends ChangeContext, V> ValueAccess access(String name, java.util.function.Function<T, V> read,
+            java.util.function.BiConsumer<T, V> apply) {
         return new ValueAccess() {
+            public String getName() {
+                return name;
+            }
+
             public Object read(ChangeContext object) {
                 return read.apply((T) object);
             }
