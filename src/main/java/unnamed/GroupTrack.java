@@ -174,6 +174,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
                     return GroupTrack.this.getParentGroup().indexOf(GroupTrack.this);
                 }
             };
+            ownTrack.adoptChild(new DeviceChain());
         }
         GroupState.SubTracks children = ownTrack.getGroupState().getChildren();
         for (Track track : new ArrayList<>(children.getTracks())) {
@@ -350,6 +351,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
     public ChannelTrack createTrack(TrackType type) {
         TrackModel track = new TrackModel();
         track.setName(type.getName());
+        track.adoptChild(new DeviceChain());
         return track;
     }
 

@@ -24,5 +24,9 @@ class DeviceViewTest {
 
         assertSame(devices, devices.getChainPanel().getParent());
         assertSame(track, devices.getChainPanel().getDeviceChain().getParent());
+        // a created group shows the chain of its own track
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        GroupTrack group = (GroupTrack) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(1);
+        assertSame(group.getTrackModel(), devices.getChainPanel().getDeviceChain().getParent());
     }
 }
