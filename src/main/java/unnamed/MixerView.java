@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The mixer panel's view: for each track of the document, in their order, its pan row above its
- * channel strip and its routing menu, following the tracks' insertions and removals; the mixer's
+ * channel strip and its routing menu (shown while the track inputs and outputs are), following the
+ * tracks' insertions and removals; the mixer's
  * track widgets take it as their track context.
  */
 public class MixerView extends PanelView implements TrackContext {
@@ -62,7 +63,10 @@ public class MixerView extends PanelView implements TrackContext {
                     Box column = Box.vertical();
                     column.add(MixerWidget.create((TrackModel) t));
                     column.add(ChannelStripWidget.create((TrackModel) t));
-                    column.add(MenuButton.create());
+                    MenuButton routing = MenuButton.create();
+                    // the routing menu shows while the track inputs and outputs are shown
+                    routing.visibleProperty().bind(document.getTransport().getShown("track_io"));
+                    column.add(routing);
                     return column;
                 }));
                 refreshRouting(track);

@@ -51,7 +51,7 @@ public class Transport extends DocumentObject {
     private int launchedSlot = -1;
     private final java.util.Set<Object> stoppedTracks = new java.util.HashSet<>();
     private int launchedCueMarker = -1;
-    private final java.util.Set<String> shown = new java.util.HashSet<>();
+    private final java.util.Map<String, BooleanValue> shown = new java.util.HashMap<>();
 
     public void stop() {
         playing.set(false);
@@ -146,9 +146,13 @@ public class Transport extends DocumentObject {
 
     /** Shows or hides a part of the track view, by name. */
     private void toggleShown(String part) {
-        if (!shown.remove(part)) {
-            shown.add(part);
-        }
+        BooleanValue value = getShown(part);
+        value.set(!value.getValue());
+    }
+
+    /** Whether the part of the track view is shown, as a value its views follow; hidden at first. */
+    public BooleanValue getShown(String part) {
+        return shown.computeIfAbsent(part, p -> new BooleanValue());
     }
 
     public void showTrackIO() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -33,7 +35,9 @@ class MixerViewTest {
         assertEquals(1.0, track.getChannelStrip().getMute().getValue());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0.0, track.getChannelStrip().getMute().getValue());
+        assertFalse(column.getChild(2).isVisible());
         view.getActionTarget(DocumentView.ShowTrackInputsOutputsAction).trigger();
+        assertTrue(column.getChild(2).isVisible());
 
         // the routing menu below the strip sets the track's input
         WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
