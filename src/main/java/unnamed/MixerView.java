@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The mixer panel's view: for each track of the document, in their order, its pan row above its
  * channel strip and its routing menu (shown while the track inputs and outputs are), following the
- * tracks' insertions and removals; the mixer's
- * track widgets take it as their track context.
+ * tracks' insertions and removals; the mixer's track widgets take it as their track context.
  */
 public class MixerView extends PanelView implements TrackContext {
     private final FocusHandler focusHandler = new FocusHandler();
