@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -33,13 +35,18 @@ class MixerViewTest {
         assertEquals(1.0, track.getChannelStrip().getMute().getValue());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0.0, track.getChannelStrip().getMute().getValue());
+        assertFalse(column.getChild(2).isVisible());
         view.getActionTarget(DocumentView.ShowTrackInputsOutputsAction).trigger();
+        assertTrue(column.getChild(2).isVisible());
 
         // the routing menu below the strip sets the track's input
         WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
                 .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
         assertEquals("Computer keyboard", ((com.drarovan.flt.prefs.HardwarePort) mixer.getRouting(track).getSelection().get()).getNameValue().getValue());
-
+        // the input set there is an edit of the track, undone under its own name
+        assertEquals("Change input source", document.getUndoOperationName());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(mixer.getRouting(track).getSelection().get());
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
