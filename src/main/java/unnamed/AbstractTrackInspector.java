@@ -62,7 +62,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
         trackPanel.setActive(true);
 
         layout.addGap(3L);
-        layout.add(trackPanel);
+        layout.add((Widget) trackPanel);
         layout.addGap(5L);
 
         final Slider slider = Slider.create(SliderType.COMPACT);

@@ -145,7 +145,7 @@ public abstract class BaseView extends BrowserView implements AlternateView, Bas
 
     /** The status line of a browser. */
     public static class StatusPanel extends Panel {
-        private final StatusView statusView = new StatusView();
+        private final StatusLabel statusView = new StatusLabel();
 
         public StatusPanel() {
             add(statusView);

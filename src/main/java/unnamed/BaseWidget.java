@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Base of the dialog and editor widget descriptors: the panel a dialog shows and its sub-widgets. */
-public class BaseWidget extends WidgetType {
+/**
+ * Base of the dialog and editor widget descriptors: the panel a dialog shows and its sub-widgets.
+ * A dialog is also the header and the status line of what it browses: its header is active or
+ * not, and its status shows a title.
+ */
+public class BaseWidget extends WidgetType implements HeaderView, StatusView {
     private Object rootPanel;
+    private boolean active;
+    private String title;
 
     public BaseWidget(String name, int id) {
         super(name, id);
@@ -19,5 +25,25 @@ public class BaseWidget extends WidgetType {
 
     public void addSubWidget(Object widget) {
         addMember(widget);
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

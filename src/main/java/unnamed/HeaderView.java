@@ -1,16 +1,11 @@
 package unnamed;
 
-/** A header view, shown active (highlighted) or not. */
-public class HeaderView extends LayoutBox {
-    public HeaderView() {
-        super(com.drarovan.base.geom.Orientation.VERTICAL, 0);
-    }
+/**
+ * A header, shown active (highlighted) or not: an inspector's section (HeaderSection) or the
+ * header of a browser dialog (BaseWidget).
+ */
+public interface HeaderView {
+    boolean isActive();
 
-    public boolean isActive() {
-        return activeProperty().get();
-    }
-
-    public void setActive(boolean active) {
-        activeProperty().set(active);
-    }
+    void setActive(boolean active);
 }

@@ -113,8 +113,8 @@ public class InspectorPanel extends Panel implements ActionTarget {
     }
 
     /** A section of the panel: a column shown as a header. */
-    protected HeaderView createSection() {
-        return new HeaderView();
+    protected HeaderSection createSection() {
+        return new HeaderSection();
     }
 
     /** Adds each row to the section, in order. */

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * The status line of a browser: it shows a title.
+ * The status line of a browser: it shows a title. A browser's status panel holds a StatusLabel;
+ * a browser dialog (BaseWidget) is its own status.
  */
-public class StatusView extends Label {
-    public void setTitle(String title) {
-        setText(title);
-    }
+public interface StatusView {
+    void setTitle(String title);
 
-    public String getTitle() {
-        return getText();
-    }
+    String getTitle();
 }
