@@ -5,7 +5,8 @@ package unnamed;
  * A dialog is also the header and the status line of what it browses: its header is active or
  * not, and its status shows a title.
  */
-public class BaseWidget extends WidgetType implements HeaderView, StatusView {
+public class BaseWidget extends WidgetType implements HeaderView, StatusView, ChoiceView, ToolbarView, FrameView,
+        SelectionView, TitleView, CommandView {
     private Object rootPanel;
     private boolean active;
     private String title;

@@ -79,7 +79,7 @@ public abstract class ObservableValueHolder
 		else {
 			// In STRONG mode new values are attached and old ones detached. In other modes values
 			// are only stored.
-			boolean dynamic = getWidget().getFileSetting().getStatus() == BindingMode.STRONG;
+			boolean dynamic = getWidget().getFileSetting().getStatus() == ReferenceStrength.STRONG;
 			// Only a real change goes on. Setting an equal value, or null over null, does nothing
 			// and fires no listeners.
 			if( value == null && v != null || value != null && !value.equals( v ) ) {

@@ -25,6 +25,32 @@ public abstract class ParameterBase
     protected ParameterBase() {
     }
 
+    /**
+     * A parameter that is a property of its owners: its name and key, the strength its values are
+     * held with, whether they are transient and whether it is editable. The flags are the
+     * subclass's own and are not kept here.
+     */
+    protected ParameterBase(String name, int flags, ReferenceStrength status, String key, boolean isTransient,
+            boolean isEditable) {
+        this.name = name;
+        this.key = key;
+        this.status = status;
+        this.transientValues = isTransient;
+        editable = isEditable;
+    }
+
+    /** The strength the values are held with: STRONG attaches each value to its owner. */
+    private ReferenceStrength status = ReferenceStrength.STRONG;
+    private boolean transientValues;
+
+    public ReferenceStrength getStatus() {
+        return status;
+    }
+
+    public boolean isTransient() {
+        return transientValues;
+    }
+
 
     /**
      * Assigns the fields directly, so nothing is recorded, no onXChanged hook runs and no listener
@@ -1242,6 +1268,12 @@ public abstract class ParameterBase
                       1);
             }
         }
+    }
+
+    /** Runs once a child is in the list and attached, before the listeners are told. */
+    protected void onChildInserted(ParameterItem child) {
+        assert canAccess();
+
     }
 
     /**

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.StyleValue;
  * The context parameters are held in: the type of the parameters of an object, with the members
  * their values, children and references are recorded under.
  */
-public class ParameterContext extends BindingContext implements CoreNodeType, CoreObjectType, ValueObjectType, ModelContext {
+public class ParameterContext extends ParameterOwner implements CoreNodeType, CoreObjectType, ValueObjectType, ModelContext {
     {
         properties("name", "title", "label", "description", "unit", "kind", "key", "comment", "tooltip", "short_name",
                 "visible", "editable", "raw_value", "level", "depth", "rate", "phase", "offset", "span", "lead", "trail",

@@ -8,7 +8,15 @@ public class SelectedFileParameter extends ParameterBase {
 	static final boolean assertionsDisabled = !PopupBrowserDialogWidget.class.desiredAssertionStatus();
 
 	public SelectedFileParameter() {
-		super("selected_file", 0, BindingMode.SHARED, "selected_file", false, true);
+		super("selected_file", 0, ReferenceStrength.SHARED, "selected_file", false, true);
+	}
+
+	/**
+	 * The selected file is a setting of the dialog, in no document: it has no root.
+	 */
+	@Override
+	public RootNode getRootNode() {
+		return null;
 	}
 
 	@Override

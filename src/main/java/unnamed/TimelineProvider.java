@@ -9,9 +9,6 @@ public interface TimelineProvider {
     /** The timeline that the provider's view shows. */
     Timeline getViewModel();
 
-    default void initialize() {
-    }
-
     default void connect() {
     }
 

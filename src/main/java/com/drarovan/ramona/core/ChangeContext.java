@@ -273,6 +273,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         adoptChild(child);
     }
 
+    public void bindWidget(Object child) {
+        adoptChild(child);
+    }
+
     public void retainReference(Object child) {
         adoptChild(child);
     }
@@ -693,6 +697,14 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
 
     public void recordChildrenClear(Object feature, ChangeContext object) {
         recordClear(feature, object);
+    }
+
+    public void recordChildInsert(Object feature, ChangeContext object, Object item, int index) {
+        recordInsertion(feature, object, item, index);
+    }
+
+    public void recordChildRemove(Object feature, ChangeContext object, Object item, int index, boolean delete) {
+        recordRemoval(feature, object, item, index, delete);
     }
 
     /**

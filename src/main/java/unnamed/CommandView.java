@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A browser dialog (BaseWidget) seen as its commands (ObservableValueHolder.getCommand). */
+public interface CommandView {
+}

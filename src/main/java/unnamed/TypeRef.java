@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type as a property declares it (SelectedFileParameter.getDeclaredTypeRef). */
+public interface TypeRef {
+}
