@@ -24,7 +24,7 @@ import java.util.Map;
  * A device chain holds it as a document device, which describes itself.
  */
 public abstract class AudioProcessorDevice extends ChangeContext implements DisplayValueDevice,
-        com.drarovan.flt.document.core.master.device.Device, DeviceDescriptor {
+        com.drarovan.flt.document.core.master.device.Device, DeviceDescriptor, BrowserItem {
     /** The kind of a device that processes audio, as device kind comparisons tell devices apart. */
     public static final int AUDIO_EFFECT = 1;
 

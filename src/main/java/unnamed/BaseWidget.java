@@ -28,6 +28,36 @@ public class BaseWidget extends WidgetType implements HeaderView, StatusView, Ch
         addMember(widget);
     }
 
+    /** The panel that shows the node: the node, or the panel that holds it. */
+    public Panel lookupPanel(com.drarovan.ramona.core.CoreNode node) {
+        Object found = node;
+        while (found != null && !(found instanceof Panel)) {
+            found = ((Widget) found).getParent();
+        }
+        return (Panel) found;
+    }
+
+    /** The dialog seen as the panel it shows: its root panel. */
+    protected Object asDocumentList() {
+        return getRootPanel();
+    }
+
+    protected Object getDelegate() {
+        return getRootPanel();
+    }
+
+    protected Object asCoreWidget() {
+        return getRootPanel();
+    }
+
+    protected Object asCoreView() {
+        return getRootPanel();
+    }
+
+    protected Object getCommand() {
+        return getRootPanel();
+    }
+
     @Override
     public boolean isActive() {
         return active;

@@ -17,6 +17,17 @@ public abstract class BrowserTab
 	public abstract BrowserItemView createItem(com.drarovan.flt.document.core.iface.DocumentAccess document, BrowserModel model);
 
 	/**
+	 * The browser an insert browser shows for one of its items: the device search of the document,
+	 * in columns.
+	 */
+	public ColumnBrowser createItem(com.drarovan.flt.document.core.iface.DocumentModel document, BrowserItem item)
+	{
+		DocumentState state = new DocumentState();
+		state.setFile(document.getFile());
+		return DeviceColumnSearchSession.create(state, new DeviceSearchSessionModel());
+	}
+
+	/**
 	 * The localization key is built from getName(). For example, the name "files" gives
 	 * "popup_browser.files.tab_name".
 	 */

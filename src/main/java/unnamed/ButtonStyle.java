@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.EnumValue;
  * Each constant pairs a code with a non-empty label. All constants share the same flags and edit
  * style.
  */
-public enum ButtonStyle implements EnumValue {
+public enum ButtonStyle implements EnumValue, StyleRef, StyleKey {
 
     BUTTON(0, "button"),
     DISPLAY_BUTTON(1, "display_button"),

@@ -11,6 +11,7 @@ public abstract class ColumnBrowser extends BrowserBaseAdapter
 {
     public static final BrowserKey COLUMN_BROWSER_KEY;
     private BrowserContent currentContent;
+    private final ListenerList changeListeners = new ListenerList();
     
     protected ColumnBrowser() {
     }
@@ -131,6 +132,22 @@ public abstract class ColumnBrowser extends BrowserBaseAdapter
     @Override
     protected boolean isCollapsible() {
         return false;
+    }
+
+    /** The listeners told when the browser loads a document. */
+    public ListenerList getChangeSource() {
+        return changeListeners;
+    }
+
+    /** Tells the listener, with the others, when the browser loads a document. */
+    public void setListener(final ValueListener listener) {
+        this.changeListeners.addListener(listener);
+    }
+
+    @Override
+    protected void onDocumentLoaded(final DocumentState documentState) {
+        super.onDocumentLoaded(documentState);
+        this.changeListeners.fireEvent(documentState);
     }
     
     static {

@@ -21,6 +21,16 @@ public class DocumentContext extends BindingContext {
     }
 
     /** The core of the document: the program's one document context, which makes its nodes. */
+    /** The style a label of the document's views takes unless it is given one. */
+    public StyleKey getDefaultStyle() {
+        return (StyleKey) ButtonStyles.defaultStyle();
+    }
+
+    /** The spacing of the document's views: the size their content gives. */
+    public StyleKey getSpacing() {
+        return Spacing.auto();
+    }
+
     public DocumentContext core() {
         return ContextRegistry.getDocumentContext();
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 public class GridLayout extends Panel {
     int columns = 4;
     private int next;
+    private boolean columnPerItem;
     private final Map<Widget, int[]> cells = new HashMap<>();
     private final ListenerList columnsListeners = new ListenerList();
 
@@ -59,6 +60,23 @@ public class GridLayout extends Panel {
         int n = Math.max(1, columns);
         place(child, next % n, next / n);
         next++;
+    }
+
+    /** The settings the grid lays its items out by: with a grid's settings each item has a column. */
+    public void setSpec(LayoutSpec spec) {
+        columnPerItem = spec instanceof GridSettings;
+    }
+
+    /** Adds an item's view under its title, in a column of its own while the grid has one per item. */
+    public void addItem(String title, String key, Panel view) {
+        view.setText(title);
+        view.setTooltip(key);
+        if (columnPerItem) {
+            place(view, next++, 0);
+            setColumns(next);
+        } else {
+            add(view);
+        }
     }
 
     public GridLayout getRootPanel() {

@@ -15,6 +15,8 @@ public class ItemSelection implements DocumentSelection {
     private int cursor = -1;
     private StyleValue selected;
     private final ListenerList cursorListeners = new ListenerList();
+    /** A row for each item, in the same order, that a list of the items shows. */
+    private final ItemList<RowContext> rows = new ItemList<>();
     /** The item under the cursor, as a parameter whose listeners hear each move of the cursor. */
     private final BoolParameter cursorItem = new BoolParameter() {
         public boolean isSettable() {
@@ -47,6 +49,22 @@ public class ItemSelection implements DocumentSelection {
         items.add(item);
     }
 
+    /**
+     * Replaces the items, each with its row, and takes the cursor off them; the cursor's listeners
+     * hear that no item is under it.
+     */
+    public void setItems(List<? extends StyleValue> newItems, List<RowContext> newRows) {
+        StyleValue old = getCurrentItem();
+        items.clear();
+        items.addAll(newItems);
+        rows.setValue(newRows);
+        cursor = -1;
+        selected = null;
+        if (old != null) {
+            cursorListeners.fireValueChanged(cursorItem, null, old);
+        }
+    }
+
     public List getItems() {
         return Collections.unmodifiableList(items);
     }
@@ -55,8 +73,8 @@ public class ItemSelection implements DocumentSelection {
         return items.size();
     }
 
-    public BrowserModel getItem(int index) {
-        return (BrowserModel) items.get(index);
+    public BrowserItem getItem(int index) {
+        return (BrowserItem) items.get(index);
     }
 
     public StyleValue getCurrentItem() {
@@ -68,9 +86,52 @@ public class ItemSelection implements DocumentSelection {
         return getCurrentItem();
     }
 
-    /** The source of the rows of a list of the items. */
-    public List getRowSource() {
-        return getItems();
+    /** The rows of a list of the items, one for each; its listeners hear when the items are replaced. */
+    public ItemList<RowContext> getRowSource() {
+        return rows;
+    }
+
+    /** The icon of the item under the cursor, as a value that follows the cursor. */
+    public BoolParameter getIconPath() {
+        return new CursorRowValue(true);
+    }
+
+    /** The title of the item under the cursor, as a value that follows the cursor. */
+    public BoolParameter getLabelPath() {
+        return new CursorRowValue(false);
+    }
+
+    /** The icon or the title of the row of the item under the cursor; null while none is. */
+    private final class CursorRowValue implements BoolParameter {
+        private final boolean icon;
+
+        CursorRowValue(boolean icon) {
+            this.icon = icon;
+        }
+
+        public boolean isSettable() {
+            return false;
+        }
+
+        public boolean isObservable() {
+            return true;
+        }
+
+        public Object getValue() {
+            return cursor < 0 ? null : icon ? rows.get(cursor).getIcon() : rows.get(cursor).getTitle();
+        }
+
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("the row of the cursor is read only");
+        }
+
+        public void addListener(ChangeListener listener) {
+            cursorListeners.addListener(listener);
+        }
+
+        public void removeListener(ChangeListener listener) {
+            cursorListeners.removeListener(listener);
+        }
     }
 
     public StyleValue getPreviousItem() {

@@ -32,4 +32,13 @@ public class LayoutView extends PanelView {
         padBottom = padding;
         setMargins(padLeft, padTop, padRight, padBottom);
     }
+
+    /** The space between the widgets of the content, a size of the document context. */
+    public void setSpacing(StyleKey spacing) {
+        setSpacing(((Size) spacing).getValue());
+    }
+
+    public void setContent(WidgetNode content) {
+        setContent((Widget) content);
+    }
 }

@@ -290,6 +290,11 @@ public class ServiceRegistry {
         return type("device_search_definition", () -> new Type("device_search_definition"));
     }
 
+    /** The insert browser's dialog, one for the program, that each insert browser panel shows in. */
+    public static PopupBrowserInsertDialogWidget getInsertDialog() {
+        return defined("popup_browser_insert_dialog_widget", PopupBrowserInsertDialogWidget::new);
+    }
+
     public static DeviceSearchLibrary deviceSearchLibrary() {
         return defined("device_search_session_widget", DeviceSearchLibrary::new);
     }

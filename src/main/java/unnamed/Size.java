@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A length in pixels, for a widget's width or height. */
-public class Size implements SizeValue {
+public class Size implements SizeValue, StyleKey {
     private final long value;
 
     public Size(long value) {

@@ -17,7 +17,7 @@ import java.util.List;
  * constructor is the one widget types (descriptors) use.
  */
 public class Widget extends ModelObject implements ContentWidget, CompositeWidget, PanelContent, com.drarovan.ramona.core.CoreView, Control, ContentNode, Content,
-        com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
+        com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode, WidgetNode {
     private boolean hoverable;
     protected List<Widget> children = new ArrayList<>();
     protected Widget parent;

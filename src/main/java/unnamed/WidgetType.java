@@ -597,7 +597,7 @@ public class WidgetType extends BaseDocumentNode implements StyledWidgetClass, L
         return createWidgetBase();
     }
 
-    public Object getCoreView() {
+    protected Object getCoreView() {
         return createCoreBase();
     }
 

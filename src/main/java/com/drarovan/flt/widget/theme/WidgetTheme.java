@@ -51,6 +51,11 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
         return inputStyles;
     }
 
+    /** The set of the theme's styles by name: its button styles. */
+    public ButtonStyles getThemeSet() {
+        return getButtonStyles();
+    }
+
     public ButtonStyles getButtonStyles() {
         return buttonStyles;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The side of its row a widget keeps to. */
+public enum BoxSide {
+    RIGHT
+}

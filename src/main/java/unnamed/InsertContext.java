@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ProjectDocument;
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.StyleValue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the insert browser of a document window inserts into and offers (InsertBrowserPanel): the
+ * insertion point, the last device of the selected track's device chain, and as its results that
+ * device with each preset the library holds for it. Moving the cursor over the results (the
+ * stepper's steps) inserts the result under the cursor in the place of the device there, so the
+ * user tries each result on the track in turn; the one left there is the one chosen.
+ */
+public class InsertContext {
+    private final ProjectDocument document;
+    private final ItemSelection items = new ItemSelection();
+    private final ContentSource content;
+    private final WidgetState widgetState = WidgetState.createDefault();
+    private final DeviceSearchSession presets = DeviceSearchSession.create(new DeviceSearchSessionModel(), new DocumentState());
+    private final ChildListener chainListener = new ChildListener() {
+        public void childrenInserted(Object list, int index, int count) {
+            chainChanged();
+        }
+
+        public void childrenRemoved(Object list, int index, int count) {
+            chainChanged();
+        }
+    };
+    private DeviceChain chain;
+    /** The device at the insertion point, the one a step replaces; null while the chain has none. */
+    private Device inserted;
+    private boolean inserting;
+
+    public InsertContext(DocumentWindow window) {
+        document = window.getDocument();
+        content = new ContentSource(window, items);
+        items.getCursorItemParameter().addListener(event -> insert((Device) items.getCurrentItem()));
+        document.getUiState().addListener(state -> reload());
+        reload();
+    }
+
+    public ContentSource getContentSource() {
+        return content;
+    }
+
+    public ItemSelection getItemSelection() {
+        return items;
+    }
+
+    public WidgetState getWidgetState() {
+        return widgetState;
+    }
+
+    /**
+     * Reads the insertion point again, from the selected track, and the results for the device
+     * there: a copy of it with each preset of the library's preset index for it loaded.
+     */
+    public void reload() {
+        Object track = document.getUiState().getTrackSelection().getSelectedTrack();
+        DeviceChain selected = track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
+        if (selected != chain) {
+            if (chain != null) {
+                chain.removeDeviceListener(chainListener);
+            }
+            chain = selected;
+            if (chain != null) {
+                chain.addDeviceListener(chainListener);
+            }
+        }
+        inserted = chain != null && chain.getDeviceCount() > 0 ? chain.getDevice(chain.getDeviceCount() - 1) : null;
+        presets.searchPresets(inserted instanceof unnamed.Device ? (unnamed.Device) inserted : null);
+        List<StyleValue> results = new ArrayList<>();
+        List<RowContext> rows = new ArrayList<>();
+        for (BrowserSearchResult preset : presets.getResults()) {
+            AudioProcessorDevice result = (AudioProcessorDevice) ((ChangeContext) inserted).getObjectType()
+                    .copyObject((StyleValue) inserted);
+            result.loadPreset(preset.getFile().getAbsolutePath());
+            results.add(result);
+            rows.add(new RowContext(preset.getName(), ((unnamed.Device) inserted).getName(), "icons/browser/preset.svg",
+                    entries(preset, "category"), entries(preset, "creator"), entries(preset, "tags")));
+        }
+        items.setItems(results, rows);
+    }
+
+    private List<String> entries(BrowserSearchResult preset, String key) {
+        Object entry = presets.getPresetEntry(preset, key);
+        return entry instanceof String ? List.of((String) entry) : Collections.emptyList();
+    }
+
+    /** The results are read again when the user changes the chain, not when a step does. */
+    private void chainChanged() {
+        if (!inserting) {
+            reload();
+        }
+    }
+
+    /** Puts the result in the place of the device at the insertion point, which it becomes. */
+    private void insert(Device result) {
+        if (result == null || result == inserted || chain == null || inserted == null) {
+            return;
+        }
+        inserting = true;
+        try {
+            int index = chain.getDevices().indexOf(inserted);
+            chain.removeDevice(inserted);
+            chain.insertDevice(result, index);
+            inserted = result;
+        } finally {
+            inserting = false;
+        }
+    }
+
+    /** Same as reload: the panel is shown again with what the document holds now. */
+    public void refresh() {
+        reload();
+    }
+
+    /** The device at the insertion point is in the chain it was found in. */
+    public void validateState() throws InvariantFailedException {
+        if (inserted != null && !chain.getDevices().contains(inserted)) {
+            throw new InvariantFailedException(this, "inserted");
+        }
+    }
+}
