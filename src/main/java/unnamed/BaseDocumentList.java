@@ -60,8 +60,9 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
 
     /**
      * The view shows the source: a row of its factory for each row of a list (made again when
-     * the list changes), a label for each element of any other collection, the text of a text;
-     * another source, such as the state a widget's style values are kept in, is the view's style.
+     * the list changes), a label for each element of any other collection, the text of a text, the
+     * icon of an icon; another source, such as the state a widget's style values are kept in, is
+     * the view's style.
      */
     protected void bindPanel(Widget view, Object source) {
         if (view instanceof RowWidget && source instanceof ItemList) {
@@ -81,6 +82,8 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
             }
         } else if (source instanceof String) {
             view.setText((String) source);
+        } else if (source instanceof Icon) {
+            view.setIcon((Icon) source);
         } else if (source != null) {
             view.applyStyle(source);
         }

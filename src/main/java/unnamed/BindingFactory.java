@@ -24,11 +24,10 @@ public class BindingFactory {
     }
 
     private void apply(Widget widget) {
-        String text = (String) value.getValue();
         if (key == BindingKey.ICON) {
-            widget.setIcon(text != null ? Icon.create(text) : null);
+            widget.setIcon((Icon) value.getValue());
         } else {
-            widget.setText(text);
+            widget.setText((String) value.getValue());
         }
     }
 }

@@ -95,6 +95,7 @@ public class DocumentWindow {
             if (p instanceof BrowserPanel) {
                 views.stream().filter(DocumentView.class::isInstance).findFirst()
                         .ifPresent(owner -> view.add(FileBrowser.create((DocumentView) owner)));
+                view.add(InsertBrowserPanel.create(new InsertContext(this)));
             }
             if (p instanceof DetailEditorPanel) {
                 SequenceAccessor selected = new SequenceAccessor(() -> getDocument().getUiState().getSelectedEvents());

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.master.device.Device;
-import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.StyleValue;
 
@@ -78,14 +77,29 @@ public class InsertContext {
         List<StyleValue> results = new ArrayList<>();
         List<RowContext> rows = new ArrayList<>();
         for (BrowserSearchResult preset : presets.getResults()) {
-            AudioProcessorDevice result = (AudioProcessorDevice) ((ChangeContext) inserted).getObjectType()
-                    .copyObject((StyleValue) inserted);
-            result.loadPreset(preset.getFile().getAbsolutePath());
+            // made and read as a copy is, in a batch: no change of the document to undo
+            com.drarovan.ramona.core.ChangeContext.beginBatch();
+            AudioProcessorDevice result;
+            try {
+                result = newDevice(inserted);
+                result.loadPreset(preset.getFile().getAbsolutePath());
+            } finally {
+                com.drarovan.ramona.core.ChangeContext.endBatch();
+            }
             results.add(result);
             rows.add(new RowContext(preset.getName(), ((unnamed.Device) inserted).getName(), "icons/browser/preset.svg",
                     entries(preset, "category"), entries(preset, "creator"), entries(preset, "tags")));
         }
         items.setItems(results, rows);
+    }
+
+    /** A new device of the device's kind, made as its class makes one (its create method). */
+    private static AudioProcessorDevice newDevice(Device device) {
+        try {
+            return (AudioProcessorDevice) device.getClass().getMethod("create").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(device.getClass().getName() + " makes no device", e);
+        }
     }
 
     private List<String> entries(BrowserSearchResult preset, String key) {

@@ -9,18 +9,18 @@ import java.util.List;
 public class RowContext {
     private final String title;
     private final String description;
-    private final String icon;
+    private final Icon icon;
     private final List<String> categories;
     private final List<String> creators;
     private final List<String> tags;
     private final RowSource favorite = new RowSource();
     private final RowSource other = new RowSource();
 
-    public RowContext(String title, String description, String icon, List<String> categories, List<String> creators,
+    public RowContext(String title, String description, String iconPath, List<String> categories, List<String> creators,
             List<String> tags) {
         this.title = title;
         this.description = description;
-        this.icon = icon;
+        this.icon = Icon.create(iconPath);
         this.categories = categories;
         this.creators = creators;
         this.tags = tags;
@@ -34,7 +34,7 @@ public class RowContext {
         return description;
     }
 
-    public String getIcon() {
+    public Icon getIcon() {
         return icon;
     }
 

@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.base.serial.DocumentId;
+import com.drarovan.base.serial.Identifier;
+import com.drarovan.base.serial.binary.BinaryWriter;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class InsertBrowserPanelTest
+{
+    /** A preset of the Pan device in the library, a device state as the program's serialization writes it. */
+    static void panPreset(String name, double pan) throws Exception
+    {
+        File presets = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
+        presets.mkdirs();
+        BinaryWriter writer = new BinaryWriter(new FileOutputStream(new File(presets, name + ".fltpreset")));
+        writer.beginObject(new DocumentId(0, "Pan"));
+        writer.writeIdentifier(new Identifier(0, "CONTENTS/Pan"));
+        writer.writeDouble(pan);
+        writer.endObject();
+        writer.close();
+    }
+
+    static List<String> texts(List<? extends Widget> widgets)
+    {
+        return widgets.stream().map(Widget::getText).collect(Collectors.toList());
+    }
+
+    @Test
+    void theUserStepsThroughThePresetsOfTheTracksDeviceAndTheOneStepppedToIsOnTheTrack(@TempDir Path home) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        panPreset("Hard Left", -1.0);
+        panPreset("Hard Right", 1.0);
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        DeviceChain chain = DeviceChain.of((TrackModel) document.getRootGroup().getTrack(0));
+        ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(PanDevice.create(), false));
+
+        // the insert browser in the view of the document window's browser panel
+        Panel browserPanel = (Panel) view.findSelectableItem(BrowserPanel.class);
+        InsertBrowserPanel browser = (InsertBrowserPanel) WidgetSearch.findAll(view.getWindow().getView(browserPanel), InsertBrowserPanel.class).get(0);
+        List<Widget> rows = WidgetSearch.findAll(browser, RowWidget.class).get(0).getChildren();
+        assertEquals(2, rows.size());
+        List<String> shown = new java.util.ArrayList<>();
+        FileBrowserTest.texts(rows.get(0), shown);
+        assertEquals(List.of("Hard Left", "Pan"), shown);
+        List<Widget> steppers = WidgetSearch.findAll(browser, StepperButton.class);
+
+        steppers.get(1).press();
+        assertEquals("Hard Left", browser.getText());
+        AudioProcessorDevice onTrack = (AudioProcessorDevice) chain.getDevice(0);
+        assertEquals(1, chain.getDeviceCount());
+        assertEquals("Hard Left", ((StringValue) onTrack.getPresetNameValue()).get());
+        assertEquals(-1.0, onTrack.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+
+        steppers.get(1).press();
+        onTrack = (AudioProcessorDevice) chain.getDevice(0);
+        assertEquals(List.of(onTrack), chain.getDevices());
+        assertEquals("Hard Right", ((StringValue) onTrack.getPresetNameValue()).get());
+        assertEquals(1.0, onTrack.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        steppers.get(1).press(); // the last result is the last step down
+        assertEquals(onTrack, chain.getDevice(0));
+
+        steppers.get(0).press();
+        assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) chain.getDevice(0)).getPresetNameValue()).get());
+        assertEquals("Hard Left", browser.getText());
+    }
+}
