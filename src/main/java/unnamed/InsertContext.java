@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.ramona.core.ChangeContext;
+import com.drarovan.ramona.core.EditRecorder;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.StyleValue;
 
@@ -78,13 +80,13 @@ public class InsertContext {
         List<RowContext> rows = new ArrayList<>();
         for (BrowserSearchResult preset : presets.getResults()) {
             // made and read as a copy is, in a batch: no change of the document to undo
-            com.drarovan.ramona.core.ChangeContext.beginBatch();
+            ChangeContext.beginBatch();
             AudioProcessorDevice result;
             try {
                 result = newDevice(inserted);
                 result.loadPreset(preset.getFile().getAbsolutePath());
             } finally {
-                com.drarovan.ramona.core.ChangeContext.endBatch();
+                ChangeContext.endBatch();
             }
             results.add(result);
             rows.add(new RowContext(preset.getName(), ((unnamed.Device) inserted).getName(), "icons/browser/preset.svg",
@@ -114,18 +116,28 @@ public class InsertContext {
         }
     }
 
-    /** Puts the result in the place of the device at the insertion point, which it becomes. */
+    /**
+     * Puts the result in the place of the device at the insertion point, which it becomes: one
+     * edit, undone as one.
+     */
     private void insert(Device result) {
         if (result == null || result == inserted || chain == null || inserted == null) {
             return;
         }
         inserting = true;
+        EditRecorder recorder = EditRecorder.forObject(chain);
+        if (recorder != null) {
+            recorder.begin(chain, result);
+        }
         try {
             int index = chain.getDevices().indexOf(inserted);
             chain.removeDevice(inserted);
             chain.insertDevice(result, index);
             inserted = result;
         } finally {
+            if (recorder != null) {
+                recorder.end();
+            }
             inserting = false;
         }
     }

@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -34,13 +33,8 @@ class InsertBrowserPanelTest
         writer.close();
     }
 
-    static List<String> texts(List<? extends Widget> widgets)
-    {
-        return widgets.stream().map(Widget::getText).collect(Collectors.toList());
-    }
-
     @Test
-    void theUserStepsThroughThePresetsOfTheTracksDeviceAndTheOneStepppedToIsOnTheTrack(@TempDir Path home) throws Exception
+    void theUserStepsThroughThePresetsOfTheTracksDeviceAndTheOneSteppedToIsOnTheTrack(@TempDir Path home) throws Exception
     {
         DocumentView view = DocumentViewTest.startView(home);
         panPreset("Hard Left", -1.0);
@@ -50,9 +44,7 @@ class InsertBrowserPanelTest
         DeviceChain chain = DeviceChain.of((TrackModel) document.getRootGroup().getTrack(0));
         ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(PanDevice.create(), false));
 
-        // the insert browser in the view of the document window's browser panel
-        Panel browserPanel = (Panel) view.findSelectableItem(BrowserPanel.class);
-        InsertBrowserPanel browser = (InsertBrowserPanel) WidgetSearch.findAll(view.getWindow().getView(browserPanel), InsertBrowserPanel.class).get(0);
+        InsertBrowserPanel browser = browserOf(view);
         List<Widget> rows = WidgetSearch.findAll(browser, RowWidget.class).get(0).getChildren();
         assertEquals(2, rows.size());
         List<String> shown = new java.util.ArrayList<>();
@@ -78,5 +70,43 @@ class InsertBrowserPanelTest
         steppers.get(0).press();
         assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) chain.getDevice(0)).getPresetNameValue()).get());
         assertEquals("Hard Left", browser.getText());
+    }
+
+    /** The insert browser in the view of the document window's browser panel. */
+    static InsertBrowserPanel browserOf(DocumentView view)
+    {
+        Panel browserPanel = (Panel) view.findSelectableItem(BrowserPanel.class);
+        return (InsertBrowserPanel) WidgetSearch.findAll(view.getWindow().getView(browserPanel), InsertBrowserPanel.class).get(0);
+    }
+
+    @Test
+    void theResultsFollowTheSelectedTracksDeviceAndAStepIsUndoneAsOne(@TempDir Path home) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        panPreset("Hard Left", -1.0);
+        InsertBrowserPanel browser = browserOf(view);
+        Widget rows = WidgetSearch.findAll(browser, RowWidget.class).get(0);
+        Widget down = WidgetSearch.findAll(browser, StepperButton.class).get(1);
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        DeviceChain panned = DeviceChain.of((TrackModel) document.getRootGroup().getTrack(0));
+        PanDevice pan = PanDevice.create();
+        ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(panned, List.of(pan, false));
+        assertEquals(1, rows.getChildren().size());
+
+        // another track, with no device, is selected: it has no results and a step inserts nothing
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        assertEquals(0, rows.getChildren().size());
+        down.press();
+        assertEquals(List.of(pan), panned.getDevices());
+        assertEquals(0, DeviceChain.of((TrackModel) document.getRootGroup().getTrack(1)).getDeviceCount());
+
+        document.getUiState().getTrackSelection().select(0);
+        assertEquals(1, rows.getChildren().size());
+        down.press();
+        assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) panned.getDevice(0)).getPresetNameValue()).get());
+        assertEquals("Insert Pan", document.getUndoOperationName());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(pan), panned.getDevices());
     }
 }
