@@ -6,7 +6,7 @@ import com.drarovan.base.geom.Orientation;
  * A panel of rows (the insert browser's body and each of its result rows): widgets are added to
  * the row being filled, and endRow starts the next one.
  */
-public class PanelBox extends Box {
+public class PanelBox extends Panel {
     private Box row;
     private long gap;
 
