@@ -4,9 +4,6 @@ import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.CoreObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Base of the browser panels that hold a value (ObservableValueHolder): the panel is shown in a
  * browser dialog, and each accessor gives either that dialog or the panel itself as one of the
@@ -16,7 +13,6 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
     /** Refreshes the panel when one of its item browsers changes. */
     protected final ValueListener itemListener = event -> refresh();
     private final Label header = Label.create();
-    private final List<BindingFactory> bindings = new ArrayList<>();
     private Widget content;
     private WidgetNode body;
     private boolean layoutDone;
@@ -54,7 +50,6 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
 
     /** Binds the panel's icon or label to the binding's value from now on. */
     protected void addBinding(BindingFactory binding) {
-        bindings.add(binding);
         binding.bind(this);
     }
 
@@ -103,20 +98,12 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
         this.body = body;
     }
 
-    public WidgetNode getBodyPanel() {
-        return body;
-    }
-
     public void setActive(boolean active) {
         activeProperty().set(active);
     }
 
     public void setBusy(boolean busy) {
         this.busy = busy;
-    }
-
-    public boolean isBusy() {
-        return busy;
     }
 
     /** How long the panel waits before it shows that it is busy. */
