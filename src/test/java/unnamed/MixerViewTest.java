@@ -40,8 +40,10 @@ class MixerViewTest {
         assertTrue(column.getChild(2).isVisible());
 
         // the routing menu below the strip sets the track's input
-        WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
-                .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
+        for (int i = 0; i < 2; i++) { // the same input chosen again is no further edit
+            WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
+                    .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
+        }
         assertEquals("Computer keyboard", ((com.drarovan.flt.prefs.HardwarePort) mixer.getRouting(track).getSelection().get()).getNameValue().getValue());
         // the input set there is an edit of the track, undone under its own name
         assertEquals("Change input source", document.getUndoOperationName());

@@ -39,4 +39,21 @@ public class HardwarePort {
     public String getChannelType() {
         return channelType;
     }
+
+    /** Two ports of the same name on the same channels of one device are the same port. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof HardwarePort)) {
+            return false;
+        }
+        HardwarePort port = (HardwarePort) o;
+        return java.util.Objects.equals(name.getValue(), port.name.getValue())
+            && java.util.Objects.equals(deviceId, port.deviceId) && channelIndex == port.channelIndex
+            && channelCount == port.channelCount && java.util.Objects.equals(channelType, port.channelType);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name.getValue(), deviceId, channelIndex, channelCount, channelType);
+    }
 }
