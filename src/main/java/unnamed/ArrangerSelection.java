@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.EditRecorder;
 /**
  * What the arranger of a document view selects: the time the time-selection tool spans and the
  * clip the pointer was pressed on; and the clip kept to paste. Its commands are the window's Cut,
- * Copy, Paste, Split and Loop Selection.
+ * Copy, Paste, Split and Loop Selection; it is the view's selection, on which the paste command runs.
  */
-public class ArrangerSelection {
+public class ArrangerSelection extends Selection {
     private final DocumentView view;
     private TimeRange timeSelection = new TimeRange();
     private NoteClip selectedClip;
@@ -78,6 +78,7 @@ public class ArrangerSelection {
      * Pastes a copy of the kept clip, at its own start, into the first free slot of the selected
      * track (a new slot where none is free); the copy is selected. One undo takes it out again.
      */
+    @Override
     public void paste() {
         Object track = view.getDocument().getUiState().getTrackSelection().getSelectedTrack();
         if (clipboard != null && track instanceof TrackModel) {

@@ -144,6 +144,18 @@ public class DocumentDragHandler extends DragHandler {
         }
     }
 
+    @Override
+    public void onDragMove(DoublePoint point) {
+        move(point.getX(), point.getY());
+    }
+
+    /** The release ends the drag and clears the status text. */
+    @Override
+    public void onDragEnd(DragEndEvent event) {
+        release(event.getPoint().getX(), event.getPoint().getY());
+        view.clearStatusText();
+    }
+
     /** Ends the drag where the pointer is released. */
     public void release(double x, double y) {
         if (x != lastX || y != lastY) {

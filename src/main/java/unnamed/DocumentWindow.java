@@ -172,9 +172,34 @@ public class DocumentWindow {
         documentModel.addPendingTask(() -> exports.remove(format));
     }
 
-    /** Shows the view as the window's content and opens the window. */
+    /**
+     * Shows the view as the window's content and opens the window. A press of the pointer over the
+     * window makes the view's drag handler for the widget under it, which follows the moves and
+     * ends on the release.
+     */
     public void show(PanelSetView view) {
         window.setRoot(view);
+        window.setPointerListener(new com.drarovan.windowing_system.Window.PointerListener() {
+            private DragHandler drag;
+
+            public void pressed(Object target, double x, double y, int button) {
+                drag = view.createDragHandler(x, y, new PointerInfo(button, (Widget) target), null);
+                drag.onDragStart(new DragStartEvent(new com.drarovan.base.geom.DoublePoint(x, y)));
+            }
+
+            public void moved(double x, double y) {
+                if (drag != null) {
+                    drag.onDragMove(new com.drarovan.base.geom.DoublePoint(x, y));
+                }
+            }
+
+            public void released(double x, double y) {
+                if (drag != null) {
+                    drag.onDragEnd(new DragEndEvent(new com.drarovan.base.geom.DoublePoint(x, y)));
+                    drag = null;
+                }
+            }
+        });
         window.open();
     }
 

@@ -12,6 +12,17 @@ import java.util.List;
 public class Selection extends DocumentObject {
     private final List<StyleValue> items = new ArrayList<>();
 
+    /** A selection is of the selection class, whose members (its paste command) run on it by name. */
+    @Override
+    public ContextHolder getContextHolder() {
+        return (ContextHolder) FloatCore.getSelectionClass();
+    }
+
+    /** Runs the command of the selection's type that has the name on the selection, with no arguments. */
+    public Object run(String command) {
+        return ((InsertAction) getObjectType().findMemberByName(command)).executeCommand(this, List.of());
+    }
+
     public void onInit() {
         items.clear();
         commit();

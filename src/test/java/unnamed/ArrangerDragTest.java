@@ -23,13 +23,14 @@ class ArrangerDragTest
         return view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
     }
 
-    /** A press at (x, y) over the arranger, the moves, and the release at the last. */
+    /** The window's pointer pressed at (x, y) of the arranger, moved, and released at the last. */
     static void drag(DocumentView view, double x, double y, double... moves)
     {
-        DocumentDragHandler handler = (DocumentDragHandler) view.createDragHandler(x, y, new PointerInfo(1, arranger(view)), null);
+        com.drarovan.windowing_system.Window window = view.getWindow().getWindow();
+        window.press(arranger(view), x, y, 1);
         for (double to : moves)
-            handler.move(to, y);
-        handler.release(moves[moves.length - 1], y);
+            window.move(to, y);
+        window.release(moves[moves.length - 1], y);
     }
 
     @Test
@@ -83,9 +84,10 @@ class ArrangerDragTest
         return (TrackModel) tracks.getTrack(tracks.getTrackCount() - 2 + index);
     }
 
+    /** A click at the beat. */
     static void press(DocumentView view, double beat, double y)
     {
-        view.createDragHandler(beat * BEAT, y, new PointerInfo(1, arranger(view)), null).resetState();
+        drag(view, beat * BEAT, y, beat * BEAT);
     }
 
     @Test
@@ -148,10 +150,10 @@ class ArrangerDragTest
         assertEquals(5.25, clip.getLength());
 
         // up from the title bar: half a beat's pixels raise the stretch by a half
-        DocumentDragHandler handler = (DocumentDragHandler) view.createDragHandler(4 * BEAT, y - 15,
-                new PointerInfo(1, arranger(view)), null);
-        handler.move(4 * BEAT, y - 25);
-        handler.release(4 * BEAT, y - 25);
+        com.drarovan.windowing_system.Window window = view.getWindow().getWindow();
+        window.press(arranger(view), 4 * BEAT, y - 15, 1);
+        window.move(4 * BEAT, y - 25);
+        window.release(4 * BEAT, y - 25);
         assertEquals(1.5, clip.getStretch(), 1e-9);
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(1, clip.getStretch());

@@ -1,5 +1,7 @@
 // Stand-in for a window of the windowing system: nothing appears on screen; a window holds its
-// title and its root widget, and knows whether it is open.
+// title and its root widget, and knows whether it is open. The pointer's press on a widget of it,
+// the moves that follow and the release are handed to the window's pointer listener, each point
+// in the pixels of the pressed widget.
 package com.drarovan.windowing_system;
 
 import java.util.ArrayList;
@@ -10,6 +12,16 @@ public class Window {
 
     private String title;
     private Object root;
+    private PointerListener pointerListener;
+
+    /** What hears the pointer over the window. */
+    public interface PointerListener {
+        void pressed(Object target, double x, double y, int button);
+
+        void moved(double x, double y);
+
+        void released(double x, double y);
+    }
 
     public Window(String title) {
         this.title = title;
@@ -25,6 +37,29 @@ public class Window {
 
     public void setRoot(Object root) {
         this.root = root;
+    }
+
+    public void setPointerListener(PointerListener listener) {
+        pointerListener = listener;
+    }
+
+    /** The button pressed over the target widget of the window, at the point of the widget. */
+    public void press(Object target, double x, double y, int button) {
+        if (pointerListener != null) {
+            pointerListener.pressed(target, x, y, button);
+        }
+    }
+
+    public void move(double x, double y) {
+        if (pointerListener != null) {
+            pointerListener.moved(x, y);
+        }
+    }
+
+    public void release(double x, double y) {
+        if (pointerListener != null) {
+            pointerListener.released(x, y);
+        }
     }
 
     public Platform getPlatform() {
