@@ -9,9 +9,10 @@ import com.drarovan.ramona.core.DragHandle;
  * The drag handler of a document view, made on a press: over the arranger it starts the drag the
  * tool picks for what is under the pointer, hands it each move and ends it on the release. The
  * time-selection tool selects time. The pointer moves the loop region in the ruler; on a track it
- * selects the track and the clip it is pressed on, trims the clip at an edge, stretches it from
- * its title bar and slides its notes within it elsewhere. The pen draws a note into the clip. A drag over anything else selects nothing
- * and moves nothing.
+ * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
+ * fade out from the ends of its title bar and stretches it from the rest of it, fits its tail
+ * with a warp drag from its foot and slides its notes within it elsewhere. The pen draws a note
+ * into the clip. A drag over anything else selects nothing and moves nothing.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -112,17 +113,28 @@ public class DocumentDragHandler extends DragHandler {
         }
         ClipEditor editor = new ClipEditor();
         editor.setZoom(PIXELS_PER_BEAT);
+        ClipWarpView content = new ClipWarpView();
+        content.setZoom(PIXELS_PER_BEAT);
         Timeline timeline = ((ProjectDocument) view.getDocument()).getRootGroup().getArranger().getTimeline();
         if (Math.abs(e.getX() - start) <= EDGE || Math.abs(e.getX() - end) <= EDGE) {
             editorDrag = new ClipTrimDrag(editor, new ClipData(clip), track, timeline, e.getLocation(),
                     clip.getStartOffset(), clip.getLength(), new DragSession(), List.of(clip),
                     Math.abs(e.getX() - start) <= EDGE ? DragHandle.START : DragHandle.END);
+        } else if (height < TITLE_HEIGHT && (e.getX() - start <= EDGE + TITLE_HEIGHT || end - e.getX() <= EDGE + TITLE_HEIGHT)) {
+            // the fade handles, at the ends of the title bar: the drag starts from the fade's edge
+            double anchor = e.getPos() < clip.getStartOffset() + clip.getLength() / 2 ? clip.getStartOffset() + clip.getFadeIn()
+                    : clip.getStartOffset() + clip.getLength() - clip.getFadeOut();
+            drag = new AudioClipFadeDrag(content, content.getEditSession(), anchor);
+            drag.beginDrag(e, clip, List.of(clip));
+            return;
         } else if (height < TITLE_HEIGHT) {
             editor.setValue(clip.getStretch());
             editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, timeline, true);
+        } else if (height >= TRACK_HEIGHT - TITLE_HEIGHT) {
+            drag = new AudioClipWarpDrag(content, content.getEditSession(), clip.getStartOffset());
+            drag.beginDrag(e, clip, List.of(clip));
+            return;
         } else {
-            ClipWarpView content = new ClipWarpView();
-            content.setZoom(PIXELS_PER_BEAT);
             WarpClip slid = clip.asWarpClip();
             drag = new ClipSlideDrag(slid, content, content.getEditSession(), clip.getStartOffset());
             drag.beginDrag(e, slid, List.of());

@@ -3,10 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
- * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes and the
- * automation lanes it writes. It sounds on as long as its tail is long after its end.
+ * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes, its fades
+ * and the automation lanes it writes. It sounds on as long as its tail is long after its end. Its
+ * stretch can change, so a drag in its content may fit the tail to it.
  */
-public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
+public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, ClipItem, NoteData {
     private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
     private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
     private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
@@ -15,11 +16,23 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
         c.notes.addAll(v);
     });
     private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
+    private static final ValueAccess FADE_IN = access(NoteClip::getFadeIn, (NoteClip c, Double v) -> c.fadeIn = v);
+    private static final ValueAccess FADE_OUT = access(NoteClip::getFadeOut, (NoteClip c, Double v) -> c.fadeOut = v);
+    private static final ValueAccess TAIL = access((NoteClip c) -> c.tail.length, (NoteClip c, Double v) -> c.tail.length = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
     private final LoopRange loop = new LoopRange();
     private final BreakpointEnvelope envelope = new BreakpointEnvelope();
-    private final Tail tail = new Tail();
+    /** The clip's tail: a change of its length is recorded so it can be undone. */
+    private final Tail tail = new Tail() {
+        @Override
+        public void setLength(double length) {
+            if (length != getLength()) {
+                recordChange(TAIL, NoteClip.this, getLength(), length);
+                super.setLength(length);
+            }
+        }
+    };
     private String name = "";
     private double start;
     private double length;
@@ -27,6 +40,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
     private double contentOffset;
     /** How much faster or slower than written the notes play; 1 unchanged, negative mirrored. */
     private double stretch = 1;
+    /** How long the clip fades in after its start and out before its end, in beats. */
+    private double fadeIn;
+    private double fadeOut;
     /** The note being drawn into the clip: its length while a note drag runs. */
     private final Tail drawn = new Tail();
     private double tempo = -1;
@@ -49,6 +65,8 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
         copy.tempo = tempo;
         copy.contentOffset = contentOffset;
         copy.stretch = stretch;
+        copy.fadeIn = fadeIn;
+        copy.fadeOut = fadeOut;
         copy.loop.setEnd(loop.getEnd());
         copy.notes.addAll(notes);
         if (withAutomation) {
@@ -68,14 +86,19 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
 
     /**
      * Splits the clip at the beat: it ends there, and the rest is returned as a new clip that
-     * starts there and plays on from the same place of the notes.
+     * starts there and plays on from the same place of the notes, with the clip's fade out.
      */
     public NoteClip split(double at) {
         NoteClip rest = copy(true, true);
         rest.start = at;
         rest.length = start + length - at;
         rest.contentOffset = contentOffset + at - start;
+        // the fade in stays with the first part, the fade out goes with the rest
+        rest.fadeIn = 0;
         setLength(at - start);
+        if (fadeOut != 0) {
+            setFadeOut(0);
+        }
         return rest;
     }
 
@@ -95,6 +118,36 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget {
     public void setStretch(double stretch) {
         recordChange(STRETCH, this, this.stretch, stretch);
         this.stretch = stretch;
+    }
+
+    public double getFadeIn() {
+        return fadeIn;
+    }
+
+    public void setFadeIn(double fadeIn) {
+        recordChange(FADE_IN, this, this.fadeIn, fadeIn);
+        this.fadeIn = fadeIn;
+    }
+
+    public double getFadeOut() {
+        return fadeOut;
+    }
+
+    public void setFadeOut(double fadeOut) {
+        recordChange(FADE_OUT, this, this.fadeOut, fadeOut);
+        this.fadeOut = fadeOut;
+    }
+
+    /** A clip's stretch can be set. */
+    @Override
+    public boolean isStretchable() {
+        return true;
+    }
+
+    /** The clip holds its notes itself. */
+    @Override
+    public ClipContent getContent() {
+        return this;
     }
 
     @Override

@@ -174,4 +174,29 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(1, clip.getNotes().size());
     }
+
+    @Test
+    void aClipsFadesAreDraggedFromTheEndsOfItsTitleBarAndItsTailFittedFromItsFootEachUndone(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = twoTracksAndAClip(view);
+        double y = row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2);
+
+        // the clip spans beats 2 to 6: the fade in grows as its handle moves on, the fade out as its handle moves back
+        drag(view, 2.5 * BEAT, y + 2, 4.5 * BEAT);
+        assertEquals(2, clip.getFadeIn());
+        drag(view, 5.5 * BEAT, y + 2, 4.6 * BEAT);
+        assertEquals(1, clip.getFadeOut());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getFadeOut());
+        assertEquals(2, clip.getFadeIn());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getFadeIn());
+
+        // the warp drag fits the tail to the clip's length
+        drag(view, 4 * BEAT, y + DocumentDragHandler.TRACK_HEIGHT - 5, 5 * BEAT);
+        assertEquals(4, clip.getTail().getLength());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getTail().getLength());
+    }
 }
