@@ -10,8 +10,9 @@ import com.drarovan.ramona.core.DragHandle;
  * tool picks for what is under the pointer, hands it each move and ends it on the release. The
  * time-selection tool selects time. The pointer moves the loop region in the ruler; on a track it
  * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
- * fade out from the ends of its title bar and stretches it from the rest of it, fits its tail
- * with a warp drag from its foot and slides its notes within it elsewhere. The pen draws a note
+ * fade out from the ends of its title bar and stretches it from the rest of it; in its foot it moves
+ * its beat markers (one on each beat of its notes) from a marker and fits its tail with a warp drag
+ * elsewhere; it slides its notes within it elsewhere. The pen draws a note
  * into the clip. A drag over anything else selects nothing and moves nothing.
  */
 public class DocumentDragHandler extends DragHandler {
@@ -130,6 +131,10 @@ public class DocumentDragHandler extends DragHandler {
         } else if (height < TITLE_HEIGHT) {
             editor.setValue(clip.getStretch());
             editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, timeline, true);
+        } else if (height >= TRACK_HEIGHT - TITLE_HEIGHT && Math.abs(beatMarker(clip, e.getPos()) * PIXELS_PER_BEAT - e.getX()) <= EDGE) {
+            drag = new MoveBeatMarkersDrag(content, beatMarker(clip, e.getPos()), null, clip);
+            drag.beginDrag(e, new MarkerItem(clip), List.of(new MarkerItem(clip)));
+            return;
         } else if (height >= TRACK_HEIGHT - TITLE_HEIGHT) {
             drag = new AudioClipWarpDrag(content, content.getEditSession(), clip.getStartOffset());
             drag.beginDrag(e, clip, List.of(clip));
@@ -142,6 +147,12 @@ public class DocumentDragHandler extends DragHandler {
         }
         editorDrag.start(editor, null);
         editorDrag.onDown(e);
+    }
+
+    /** The time of the clip's beat marker nearest to the time. */
+    private static double beatMarker(NoteClip clip, double time) {
+        double first = clip.getStartOffset() - clip.getContentOffset() + clip.getBeatMarkerOffset();
+        return first + Math.round(time - first);
     }
 
     public void move(double x, double y) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+
+import com.drarovan.ramona.core.EditRecorder;
 
 /**
  * An editor panel: the document it edits, its zoom and snap scale, and the edit in progress,
@@ -14,7 +14,6 @@ public class Editor extends Panel {
     private double snapScale = 1;
     private boolean editing;
     private int commits;
-    private final Map<Object, Double> markerOffsets = new HashMap<>();
     private List<?> previewSources = List.of();
     private double previewOffset;
 
@@ -76,11 +75,16 @@ public class Editor extends Panel {
         previewOffset = offset;
     }
 
-    /** Moves the beat markers of the sources by the offset. */
+    /** Moves the beat markers of the sources by the offset, as one change. */
     public void applyMove(List<?> sources, MarkerSource origin, double offset, int lane, double snapScale) {
+        EditRecorder recorder = EditRecorder.forObject(origin);
+        if (recorder != null)
+            recorder.begin(origin, offset);
         for (Object source : sources) {
-            markerOffsets.merge(source, offset, Double::sum);
+            ((MarkerSource) source).moveBeatMarkers(offset);
         }
+        if (recorder != null)
+            recorder.end();
         previewSources = List.of();
         prepare();
         commit();
@@ -88,7 +92,7 @@ public class Editor extends Panel {
 
     /** How far the source's markers are moved, the move being previewed included. */
     public double getMarkerOffset(MarkerSource source) {
-        double offset = markerOffsets.getOrDefault(source, 0.0);
+        double offset = source.getBeatMarkerOffset();
         return previewSources.contains(source) ? offset + previewOffset : offset;
     }
 

@@ -58,7 +58,7 @@ public class MoveBeatMarkersDrag extends AbstractMarkerDrag {
         }
         // The drag is measured from this start time. The anchor is the startX given at
         // construction.
-        startPos = arranger.toTime(event.getY());
+        startPos = arranger.toTime(DragPosition.positionOf(event.getX(), event.getY(), arranger));
         anchor = startX;
        
     }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ChangeContext;
  * and the automation lanes it writes. It sounds on as long as its tail is long after its end. Its
  * stretch can change, so a drag in its content may fit the tail to it.
  */
-public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, ClipItem, NoteData {
+public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
     private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
     private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
     private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
@@ -18,6 +18,7 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
     private static final ValueAccess FADE_IN = access(NoteClip::getFadeIn, (NoteClip c, Double v) -> c.fadeIn = v);
     private static final ValueAccess FADE_OUT = access(NoteClip::getFadeOut, (NoteClip c, Double v) -> c.fadeOut = v);
+    private static final ValueAccess BEAT_MARKER_OFFSET = access(NoteClip::getBeatMarkerOffset, (NoteClip c, Double v) -> c.beatMarkerOffset = v);
     private static final ValueAccess TAIL = access((NoteClip c) -> c.tail.length, (NoteClip c, Double v) -> c.tail.length = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
@@ -43,6 +44,8 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     /** How long the clip fades in after its start and out before its end, in beats. */
     private double fadeIn;
     private double fadeOut;
+    /** How far its beat markers, one on each beat of its notes, are moved from those beats. */
+    private double beatMarkerOffset;
     /** The note being drawn into the clip: its length while a note drag runs. */
     private final Tail drawn = new Tail();
     private double tempo = -1;
@@ -67,6 +70,7 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
         copy.stretch = stretch;
         copy.fadeIn = fadeIn;
         copy.fadeOut = fadeOut;
+        copy.beatMarkerOffset = beatMarkerOffset;
         copy.loop.setEnd(loop.getEnd());
         copy.notes.addAll(notes);
         if (withAutomation) {
@@ -136,6 +140,17 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     public void setFadeOut(double fadeOut) {
         recordChange(FADE_OUT, this, this.fadeOut, fadeOut);
         this.fadeOut = fadeOut;
+    }
+
+    @Override
+    public double getBeatMarkerOffset() {
+        return beatMarkerOffset;
+    }
+
+    @Override
+    public void moveBeatMarkers(double offset) {
+        recordChange(BEAT_MARKER_OFFSET, this, beatMarkerOffset, beatMarkerOffset + offset);
+        beatMarkerOffset += offset;
     }
 
     /** A clip's stretch can be set. */

@@ -176,7 +176,7 @@ class ArrangerDragTest
     }
 
     @Test
-    void aClipsFadesAreDraggedFromTheEndsOfItsTitleBarAndItsTailFittedFromItsFootEachUndone(@TempDir Path home)
+    void aClipsFadesAreDraggedFromTheEndsOfItsTitleBarItsTailFittedAndItsBeatMarkersMovedInItsFootEachUndone(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         NoteClip clip = twoTracksAndAClip(view);
@@ -193,10 +193,21 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getFadeIn());
 
-        // the warp drag fits the tail to the clip's length
-        drag(view, 4 * BEAT, y + DocumentDragHandler.TRACK_HEIGHT - 5, 5 * BEAT);
+        // in the foot, between its beat markers, the warp drag fits the tail to the clip's length
+        double foot = y + DocumentDragHandler.TRACK_HEIGHT - 5;
+        drag(view, 4.5 * BEAT, foot, 5.5 * BEAT);
         assertEquals(4, clip.getTail().getLength());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getTail().getLength());
+
+        // a beat marker, dragged on by a beat and a bit, moves the clip's markers by the whole beat
+        drag(view, 4 * BEAT + 2, foot, 5.3 * BEAT);
+        assertEquals(1, clip.getBeatMarkerOffset());
+        drag(view, 3 * BEAT, foot, 1.9 * BEAT);
+        assertEquals(0, clip.getBeatMarkerOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(1, clip.getBeatMarkerOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getBeatMarkerOffset());
     }
 }

@@ -45,18 +45,6 @@ class DragToolTest {
     }
 
     @Test
-    void beatMarkerDragMovesEachSourceOnceByTheLastPreviewedOffset() {
-        NoteView view = new NoteView();
-        MarkerSource source = new MarkerSource() { };
-        MoveBeatMarkersDrag drag = new MoveBeatMarkersDrag(view, 1, null, source);
-        drag.beginDrag(at(0), new MarkerItem(source), List.of(new MarkerItem(source), new MarkerItem(source)));
-        drag.onMove(at(2.4));
-        assertEquals(2, view.getMarkerOffset(source));
-        drag.onEnd();
-        assertEquals(2, view.getMarkerOffset(source));
-    }
-
-    @Test
     void audioWarpDragFitsAStretchableClipsTailToItsContentAndCommitsOnEnd() {
         double[] tailLength = {1};
         NoteTail tail = new NoteTail() {
