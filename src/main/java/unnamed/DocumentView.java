@@ -594,7 +594,7 @@ public class DocumentView
         register( Commands.create( CommonActions.PASTE ) );
         register( Action.create( CommonActions.CUT, (Runnable) arrangerSelection::cut ) );
         register( Action.create( CommonActions.COPY, (Runnable) arrangerSelection::copy ) );
-        register( Action.create( CommonActions.PASTE, (Runnable) () -> arrangerSelection.run( "paste" ) ) );
+        register( Action.create( CommonActions.PASTE, (Runnable) () -> InsertAction.run( arrangerSelection, "paste" ) ) );
         register( Action.create( SplitAction, (Runnable) arrangerSelection::split ) );
 
         tapTempoButton = Commands.create( CommonActions.TAP_TEMPO );

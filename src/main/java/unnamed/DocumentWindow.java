@@ -175,7 +175,7 @@ public class DocumentWindow {
     /**
      * Shows the view as the window's content and opens the window. A press of the pointer over the
      * window makes the view's drag handler for the widget under it, which follows the moves and
-     * ends on the release.
+     * ends on the release. A key goes to the view's focused widget.
      */
     public void show(PanelSetView view) {
         window.setRoot(view);
@@ -198,6 +198,12 @@ public class DocumentWindow {
                     drag.onDragEnd(new DragEndEvent(new com.drarovan.base.geom.DoublePoint(x, y)));
                     drag = null;
                 }
+            }
+        });
+        window.setKeyListener((key, modifiers) -> {
+            Widget focused = view.getFocusedWidget();
+            if (focused != null) {
+                focused.keyPressed(key, modifiers);
             }
         });
         window.open();

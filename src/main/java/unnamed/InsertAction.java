@@ -147,6 +147,11 @@ public abstract class InsertAction implements Member {
         return executeOn(context, arguments);
     }
 
+    /** Runs the action of the context's type that has the name on the context, with no arguments. */
+    public static Object run(ChangeContext context, String name) {
+        return ((InsertAction) context.getObjectType().findMemberByName(name)).execute(context, List.of());
+    }
+
     public Object executeOn(ChangeContext context, List arguments) {
         return invoke(context, arguments);
     }

@@ -18,11 +18,6 @@ public class Selection extends DocumentObject {
         return (ContextHolder) FloatCore.getSelectionClass();
     }
 
-    /** Runs the command of the selection's type that has the name on the selection, with no arguments. */
-    public Object run(String command) {
-        return ((InsertAction) getObjectType().findMemberByName(command)).executeCommand(this, List.of());
-    }
-
     public void onInit() {
         items.clear();
         commit();

@@ -1,13 +1,29 @@
 package unnamed;
 
 /**
- * Edits text of several lines, such as a song's comments.
+ * Edits text of several lines, such as a song's comments. Its state holds the line of its cursor:
+ * the Up and Down keys run the cursor actions of the state's type on it, with Shift the ones that
+ * extend the selection.
  */
 public class TextArea extends TextField {
+    private final TextState state = new TextState();
 
     public static TextArea create(TextEditModel model) {
         TextArea area = new TextArea();
         area.edit(model);
         return area;
+    }
+
+    public TextState getTextState() {
+        return state;
+    }
+
+    @Override
+    public void keyPressed(String key, ModifierKeys modifiers) {
+        String action = modifiers.contains(ModifierKeys.of(ModifierKeys.Key.SHIFT)) ? "move_cursor_and_extend_selection_" : "move_cursor_";
+        if (key.equals("Up") || key.equals("Down")) {
+            state.setLineCount(getText().split("\n", -1).length);
+            InsertAction.run(state, action + key.toLowerCase());
+        }
     }
 }

@@ -8,7 +8,8 @@ import com.drarovan.ramona.core.IntControl;
  * The state of a text view: its minimum and preferred width in characters, whether it wraps
  * words, and the line of its cursor and of the other end of its selection. A set of a width or the
  * wrap is recorded so it can be undone; an update (also the undo's) only stores the value. Listeners
- * hear of both. The lines move with no record and no listener.
+ * hear of both. The lines move with no record and no listener, within the lines of the text. Its type
+ * is the default type, whose members the cursor actions are.
  */
 public class TextState extends BaseNode {
     private static final ValueAccess MIN_CHAR_WIDTH =
@@ -25,6 +26,28 @@ public class TextState extends BaseNode {
     private final ListenerList preferredCharWidthListeners = new ListenerList();
     private final ListenerList wordWrapListeners = new ListenerList();
     private int cursorLine, anchorLine;
+    private int lineCount = 1;
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return Types.defaultType();
+    }
+
+    /** The text now has this many lines; the cursor and the anchor stay within them. */
+    public void setLineCount(int count) {
+        lineCount = count;
+        cursorLine = Math.min(cursorLine, count - 1);
+        anchorLine = Math.min(anchorLine, count - 1);
+    }
+
+    public int getCursorLine() {
+        return cursorLine;
+    }
+
+    /** The line where the selection began; the cursor's own line when nothing is selected. */
+    public int getAnchorLine() {
+        return anchorLine;
+    }
 
     public int readMinCharWidth() {
         return minCharWidth;
@@ -118,7 +141,7 @@ public class TextState extends BaseNode {
     }
 
     public void moveCursorDown() {
-        cursorLine = anchorLine = cursorLine + 1;
+        cursorLine = anchorLine = Math.min(lineCount - 1, cursorLine + 1);
     }
 
     public void extendSelectionUp() {
@@ -126,6 +149,6 @@ public class TextState extends BaseNode {
     }
 
     public void extendSelectionDown() {
-        cursorLine++;
+        cursorLine = Math.min(lineCount - 1, cursorLine + 1);
     }
 }

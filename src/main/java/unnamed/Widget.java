@@ -862,6 +862,10 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         return focused;
     }
 
+    /** Told of a key pressed while the widget has the focus; a widget with no keys of its own ignores it. */
+    public void keyPressed(String key, ModifierKeys modifiers) {
+    }
+
     public List getActions() {
         return actions;
     }

@@ -24,6 +24,26 @@ class SongPropertiesViewTest {
     }
 
     @Test
+    void theWindowsUpAndDownKeysMoveTheCursorOfTheFocusedCommentsWithinTheirLinesShiftExtendingTheSelection(@TempDir Path home) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        TextArea comments = (TextArea) WidgetSearch.findAll(content, TextArea.class).get(0);
+        comments.setText("one\ntwo\nthree");
+        comments.requestFocus();
+        com.drarovan.windowing_system.Window window = content.findAncestor(DocumentView.class).getWindow().getWindow();
+        TextState state = comments.getTextState();
+
+        for (int i = 0; i < 3; i++)
+            window.pressKey("Down", ModifierKeys.NONE);
+        assertEquals(2, state.getCursorLine());
+        window.pressKey("Up", ModifierKeys.of(ModifierKeys.Key.SHIFT));
+        assertEquals(1, state.getCursorLine());
+        assertEquals(2, state.getAnchorLine());
+        window.pressKey("Up", ModifierKeys.NONE);
+        assertEquals(0, state.getCursorLine());
+        assertEquals(0, state.getAnchorLine());
+    }
+
+    @Test
     void rowsEditTheSongFieldsOfTheDocumentInTabOrder() {
         ProjectDocument document = ProjectDocument.create();
         document.getArtist().setValue("Band");

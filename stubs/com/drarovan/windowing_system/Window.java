@@ -1,7 +1,7 @@
 // Stand-in for a window of the windowing system: nothing appears on screen; a window holds its
 // title and its root widget, and knows whether it is open. The pointer's press on a widget of it,
 // the moves that follow and the release are handed to the window's pointer listener, each point
-// in the pixels of the pressed widget.
+// in the pixels of the pressed widget; a key pressed, with the modifier keys held, to its key listener.
 package com.drarovan.windowing_system;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ public class Window {
     private String title;
     private Object root;
     private PointerListener pointerListener;
+    private KeyListener keyListener;
 
     /** What hears the pointer over the window. */
     public interface PointerListener {
@@ -37,6 +38,22 @@ public class Window {
 
     public void setRoot(Object root) {
         this.root = root;
+    }
+
+    /** What hears the keys pressed in the window. */
+    public interface KeyListener {
+        void keyPressed(String key, unnamed.ModifierKeys modifiers);
+    }
+
+    public void setKeyListener(KeyListener listener) {
+        keyListener = listener;
+    }
+
+    /** The key (named as "Up", "Down", ...) pressed with the modifier keys held. */
+    public void pressKey(String key, unnamed.ModifierKeys modifiers) {
+        if (keyListener != null) {
+            keyListener.keyPressed(key, modifiers);
+        }
     }
 
     public void setPointerListener(PointerListener listener) {
