@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.ramona.core.DragHandle;
+import com.drarovan.ramona.core.EditRecorder;
 
 /**
  * The drag handler of a document view, made on a press: over the arranger it starts the drag the
@@ -12,8 +13,9 @@ import com.drarovan.ramona.core.DragHandle;
  * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
  * fade out from the ends of its title bar and stretches it from the rest of it; in its foot it moves
  * its beat markers (one on each beat of its notes) from a marker and fits its tail with a warp drag
- * elsewhere; it slides its notes within it elsewhere. The pen draws a note
- * into the clip. A drag over anything else selects nothing and moves nothing.
+ * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip. A
+ * drag over anything else selects nothing and moves nothing. What one drag changes is one edit,
+ * which one undo takes back.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -33,6 +35,8 @@ public class DocumentDragHandler extends DragHandler {
     private AbstractDrag editorDrag;
     private double lastX;
     private double lastY;
+    /** The edit the drag under way records its changes in, or null. */
+    private EditRecorder edit;
 
     public DocumentDragHandler(DocumentView view, Widget target) {
         this.view = view;
@@ -59,6 +63,9 @@ public class DocumentDragHandler extends DragHandler {
         }
         lastX = x;
         lastY = y;
+        edit = EditRecorder.forObject(view);
+        if (edit != null)
+            edit.begin(view, null);
         DownEvent e = new DownEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, false, null);
         LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
         if (view.getDocument().getUiState().getSelectionMode() == SelectionMode.TIME_SELECTION) {
@@ -71,6 +78,16 @@ public class DocumentDragHandler extends DragHandler {
             drag.beginDrag(e, loop, List.of());
         } else if (y >= RULER_HEIGHT) {
             pressTrack((int) ((y - RULER_HEIGHT) / TRACK_HEIGHT), e);
+        }
+        if (drag == null && editorDrag == null) {
+            endEdit();
+        }
+    }
+
+    private void endEdit() {
+        if (edit != null) {
+            edit.end();
+            edit = null;
         }
     }
 
@@ -196,6 +213,7 @@ public class DocumentDragHandler extends DragHandler {
             }
             editorDrag = null;
         }
+        endEdit();
     }
 
     /** Aborts the drag under way and clears the status text. */
@@ -209,6 +227,7 @@ public class DocumentDragHandler extends DragHandler {
             editorDrag.cancel();
             editorDrag = null;
         }
+        endEdit();
         view.clearStatusText();
     }
 }

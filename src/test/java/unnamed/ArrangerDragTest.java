@@ -182,7 +182,15 @@ class ArrangerDragTest
         NoteClip clip = twoTracksAndAClip(view);
         double y = row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2);
 
-        // the clip spans beats 2 to 6: the fade in grows as its handle moves on, the fade out as its handle moves back
+        // in its foot, between its beat markers, the warp drag fits the tail to the clip's length
+        double foot = y + DocumentDragHandler.TRACK_HEIGHT - 5;
+        drag(view, 4.5 * BEAT, foot, 5.5 * BEAT);
+        assertEquals(4, clip.getTail().getLength());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, clip.getTail().getLength());
+
+        // the clip spans beats 2 to 6: the fade in grows as its handle moves on, the fade out as its
+        // handle moves back; the fade drag fits the tail too, in the same change
         drag(view, 2.5 * BEAT, y + 2, 4.5 * BEAT);
         assertEquals(2, clip.getFadeIn());
         drag(view, 5.5 * BEAT, y + 2, 4.6 * BEAT);
@@ -192,12 +200,6 @@ class ArrangerDragTest
         assertEquals(2, clip.getFadeIn());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getFadeIn());
-
-        // in the foot, between its beat markers, the warp drag fits the tail to the clip's length
-        double foot = y + DocumentDragHandler.TRACK_HEIGHT - 5;
-        drag(view, 4.5 * BEAT, foot, 5.5 * BEAT);
-        assertEquals(4, clip.getTail().getLength());
-        view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getTail().getLength());
 
         // a beat marker, dragged on by a beat and a bit, moves the clip's markers by the whole beat
