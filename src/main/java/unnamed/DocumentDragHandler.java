@@ -4,14 +4,18 @@ import java.util.List;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.ramona.core.DragHandle;
+import com.drarovan.ramona.core.EditRecorder;
 
 /**
  * The drag handler of a document view, made on a press: over the arranger it starts the drag the
  * tool picks for what is under the pointer, hands it each move and ends it on the release. The
  * time-selection tool selects time. The pointer moves the loop region in the ruler; on a track it
- * selects the track and the clip it is pressed on, trims the clip at an edge, stretches it from
- * its title bar and slides its notes within it elsewhere. The pen draws a note into the clip. A drag over anything else selects nothing
- * and moves nothing.
+ * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
+ * fade out from the ends of its title bar and stretches it from the rest of it; in its foot it moves
+ * its beat markers (one on each beat of its notes) from a marker and fits its tail with a warp drag
+ * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip. A
+ * drag over anything else selects nothing and moves nothing. What one drag changes is one edit,
+ * which one undo takes back.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -31,6 +35,8 @@ public class DocumentDragHandler extends DragHandler {
     private AbstractDrag editorDrag;
     private double lastX;
     private double lastY;
+    /** The edit the drag under way records its changes in, or null. */
+    private EditRecorder edit;
 
     public DocumentDragHandler(DocumentView view, Widget target) {
         this.view = view;
@@ -57,6 +63,9 @@ public class DocumentDragHandler extends DragHandler {
         }
         lastX = x;
         lastY = y;
+        edit = EditRecorder.forObject(view);
+        if (edit != null)
+            edit.begin(view, null);
         DownEvent e = new DownEvent(x, y, 0, 0, x / PIXELS_PER_BEAT, false, null);
         LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
         if (view.getDocument().getUiState().getSelectionMode() == SelectionMode.TIME_SELECTION) {
@@ -69,6 +78,16 @@ public class DocumentDragHandler extends DragHandler {
             drag.beginDrag(e, loop, List.of());
         } else if (y >= RULER_HEIGHT) {
             pressTrack((int) ((y - RULER_HEIGHT) / TRACK_HEIGHT), e);
+        }
+        if (drag == null && editorDrag == null) {
+            endEdit();
+        }
+    }
+
+    private void endEdit() {
+        if (edit != null) {
+            edit.end();
+            edit = null;
         }
     }
 
@@ -112,17 +131,32 @@ public class DocumentDragHandler extends DragHandler {
         }
         ClipEditor editor = new ClipEditor();
         editor.setZoom(PIXELS_PER_BEAT);
+        ClipWarpView content = new ClipWarpView();
+        content.setZoom(PIXELS_PER_BEAT);
         Timeline timeline = ((ProjectDocument) view.getDocument()).getRootGroup().getArranger().getTimeline();
         if (Math.abs(e.getX() - start) <= EDGE || Math.abs(e.getX() - end) <= EDGE) {
             editorDrag = new ClipTrimDrag(editor, new ClipData(clip), track, timeline, e.getLocation(),
                     clip.getStartOffset(), clip.getLength(), new DragSession(), List.of(clip),
                     Math.abs(e.getX() - start) <= EDGE ? DragHandle.START : DragHandle.END);
+        } else if (height < TITLE_HEIGHT && (e.getX() - start <= EDGE + TITLE_HEIGHT || end - e.getX() <= EDGE + TITLE_HEIGHT)) {
+            // the fade handles, at the ends of the title bar: the drag starts from the fade's edge
+            double anchor = e.getPos() < clip.getStartOffset() + clip.getLength() / 2 ? clip.getStartOffset() + clip.getFadeIn()
+                    : clip.getStartOffset() + clip.getLength() - clip.getFadeOut();
+            drag = new AudioClipFadeDrag(content, content.getEditSession(), anchor);
+            drag.beginDrag(e, clip, List.of(clip));
+            return;
         } else if (height < TITLE_HEIGHT) {
             editor.setValue(clip.getStretch());
             editorDrag = new ClipStretchDrag(editor, 1, new ClipData(clip), track, timeline, true);
+        } else if (height >= TRACK_HEIGHT - TITLE_HEIGHT && Math.abs(beatMarker(clip, e.getPos()) * PIXELS_PER_BEAT - e.getX()) <= EDGE) {
+            drag = new MoveBeatMarkersDrag(content, beatMarker(clip, e.getPos()), null, clip);
+            drag.beginDrag(e, new MarkerItem(clip), List.of(new MarkerItem(clip)));
+            return;
+        } else if (height >= TRACK_HEIGHT - TITLE_HEIGHT) {
+            drag = new AudioClipWarpDrag(content, content.getEditSession(), clip.getStartOffset());
+            drag.beginDrag(e, clip, List.of(clip));
+            return;
         } else {
-            ClipWarpView content = new ClipWarpView();
-            content.setZoom(PIXELS_PER_BEAT);
             WarpClip slid = clip.asWarpClip();
             drag = new ClipSlideDrag(slid, content, content.getEditSession(), clip.getStartOffset());
             drag.beginDrag(e, slid, List.of());
@@ -130,6 +164,12 @@ public class DocumentDragHandler extends DragHandler {
         }
         editorDrag.start(editor, null);
         editorDrag.onDown(e);
+    }
+
+    /** The time of the clip's beat marker nearest to the time. */
+    private static double beatMarker(NoteClip clip, double time) {
+        double first = clip.getStartOffset() - clip.getContentOffset() + clip.getBeatMarkerOffset();
+        return first + Math.round(time - first);
     }
 
     public void move(double x, double y) {
@@ -142,6 +182,18 @@ public class DocumentDragHandler extends DragHandler {
         if (editorDrag != null) {
             editorDrag.onMove(e);
         }
+    }
+
+    @Override
+    public void onDragMove(DoublePoint point) {
+        move(point.getX(), point.getY());
+    }
+
+    /** The release ends the drag and clears the status text. */
+    @Override
+    public void onDragEnd(DragEndEvent event) {
+        release(event.getPoint().getX(), event.getPoint().getY());
+        view.clearStatusText();
     }
 
     /** Ends the drag where the pointer is released. */
@@ -161,6 +213,7 @@ public class DocumentDragHandler extends DragHandler {
             }
             editorDrag = null;
         }
+        endEdit();
     }
 
     /** Aborts the drag under way and clears the status text. */
@@ -174,6 +227,7 @@ public class DocumentDragHandler extends DragHandler {
             editorDrag.cancel();
             editorDrag = null;
         }
+        endEdit();
         view.clearStatusText();
     }
 }

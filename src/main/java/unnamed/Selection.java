@@ -12,6 +12,12 @@ import java.util.List;
 public class Selection extends DocumentObject {
     private final List<StyleValue> items = new ArrayList<>();
 
+    /** A selection is of the selection class, whose members (its paste command) run on it by name. */
+    @Override
+    public ContextHolder getContextHolder() {
+        return (ContextHolder) FloatCore.getSelectionClass();
+    }
+
     public void onInit() {
         items.clear();
         commit();
