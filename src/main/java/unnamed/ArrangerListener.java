@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Brings the view's time-selection state in step with the document's selection mode, and shows the
- * selected track's inspector and the selected events' inspector.
+ * selected track's inspector, the inspector of the clip selected in the arranger and the selected
+ * events' inspector.
  */
 public class ArrangerListener implements UiStateListener {
     private final DocumentView view;
@@ -17,6 +18,7 @@ public class ArrangerListener implements UiStateListener {
             view.syncTimeSelection();
         }
         DocumentLayouts.showTrackInspector(state.getTrackSelection().getSelectedTrack());
+        DocumentLayouts.showClipInspector(view.getArrangerSelection().getSelectedClip());
         DocumentLayouts.showEventInspector(state.getSelectedEvents());
     }
 }

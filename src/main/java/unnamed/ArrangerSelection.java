@@ -30,8 +30,10 @@ public class ArrangerSelection extends Selection {
         return selectedClip;
     }
 
+    /** Selects the clip, and its notes as the document's selected events (none without a clip). */
     public void setSelectedClip(NoteClip clip) {
         selectedClip = clip;
+        view.getDocument().getUiState().selectEvents(clip == null ? java.util.List.of() : clip.getNotes());
         if (clipListener != null) {
             clipListener.accept(clip);
         }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
-import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DoublePropertyValue;
 
 /**
  * The model of a clip as the inspector and the clip actions see it.
  */
-public class ClipModel extends ChangeContext implements Copyable, InspectorModel, Inspectable {
+public class ClipModel extends DocumentObject implements Copyable, InspectorModel, Inspectable {
     private static final ValueAccess TRANSPOSE = access(ClipModel::getTranspose, (ClipModel c, Integer v) -> c.transpose = v);
 
     private int transpose;

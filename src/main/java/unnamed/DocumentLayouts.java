@@ -13,6 +13,8 @@ public final class DocumentLayouts {
     private static InspectorPanel inspector;
     private static Track inspectedTrack;
     private static java.util.List<?> inspectedEvents = java.util.List.of();
+    /** The inspector of the clip selected in the arranger, shown while one is. */
+    private static final NoteClipInspector clipInspector = new NoteClipInspector();
     /** The settings the selected notes are quantized with, kept from one selection to the next. */
     private static QuantizeSettings quantizeSettings;
     /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
@@ -65,6 +67,21 @@ public final class DocumentLayouts {
         java.util.List.copyOf(panel.getChildren()).stream().filter(TrackInspectorPanel.class::isInstance).forEach(panel::remove);
         if (track instanceof TrackModel) {
             panel.addChild(trackInspectors.computeIfAbsent(track, t -> TrackInspectorPanel.create((TrackModel) t, new InspectorItem(), false)), 0);
+        }
+    }
+
+    /** Shows the inspector of the clip below the track's, in place of the one shown before; none for no clip. */
+    public static synchronized void showClipInspector(NoteClip clip) {
+        if (clip == clipInspector.getClip()) {
+            return;
+        }
+        InspectorPanel panel = getInspector();
+        panel.remove(clipInspector);
+        if (clip != null) {
+            ClipModel previous = clipInspector.getClip();
+            clipInspector.setClip(clip, previous instanceof NoteClip && ((NoteClip) previous).getHolder() instanceof ClipSlot
+                    ? (ClipSlot) ((NoteClip) previous).getHolder() : null, true);
+            panel.addChild(clipInspector, panel.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).toList().size());
         }
     }
 

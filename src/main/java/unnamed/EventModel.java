@@ -23,7 +23,7 @@ public class EventModel extends NoteModel implements InspectorModel {
     /** The grain size an audio event stretches with unless it is given another, in milliseconds. */
     static final double DEFAULT_GRAIN = 50;
 
-    private final List<EventModel> events;
+    private List<EventModel> events;
     private final int type;
     private final ChangeContext changes = new ChangeContext() {
     };
@@ -67,7 +67,13 @@ public class EventModel extends NoteModel implements InspectorModel {
 
     /** A note or audio event (NOTE, AUDIO) of the clip whose events the list holds; it joins them. */
     public EventModel(List<EventModel> events, int type, double start, double duration, int key) {
+        this(type, start, duration, key);
         this.events = events;
+        editEvents(events, () -> events.add(this));
+    }
+
+    /** An event that joins the events of a clip once it is added to them (NoteList.add). */
+    protected EventModel(int type, double start, double duration, int key) {
         this.type = type;
         // the values it is made with are no change of it
         ChangeContext.beginBatch();
@@ -83,7 +89,13 @@ public class EventModel extends NoteModel implements InspectorModel {
             changes.recordChange(feature, changes, last[0], mode.get());
             last[0] = mode.get();
         });
-        editEvents(events, () -> events.add(this));
+    }
+
+    /** The event joins the clip's events it is added to, unless it is in a clip's already. */
+    void join(List<EventModel> events) {
+        if (this.events == null) {
+            this.events = events;
+        }
     }
 
     /** Makes the edit of the events one undoable step: undo takes back all its changes together. */
@@ -181,6 +193,23 @@ public class EventModel extends NoteModel implements InspectorModel {
     /** Moves the event to the start; none starts before the clip. */
     public void setStart(double beats) {
         start.set(Math.max(0.0, beats));
+    }
+
+    /** The start, duration, velocity and key as a note file keeps them. */
+    public double getStart() {
+        return start.getValue();
+    }
+
+    public double getDuration() {
+        return duration.getValue();
+    }
+
+    public double getVelocity() {
+        return velocity.getValue();
+    }
+
+    public int getKey() {
+        return (int) key.getValue();
     }
 
     public DoublePropertyValue getKeyModel() {
@@ -299,6 +328,11 @@ public class EventModel extends NoteModel implements InspectorModel {
 
     /** A new event of the clip with this one's type, place, key and values. */
     EventModel copy() {
+        return copyInto(events);
+    }
+
+    /** A new event with this one's type, place, key and values, added to the events of a clip. */
+    EventModel copyInto(List<EventModel> events) {
         EventModel copy = new EventModel(events, type, start.getValue(), duration.getValue(), (int) key.getValue());
         // a new event's values are no change of it
         ChangeContext.beginBatch();

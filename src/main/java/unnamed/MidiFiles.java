@@ -52,7 +52,7 @@ final class MidiFiles {
                 Track track = sequence.createTrack();
                 byte[] name = clip.getName().getBytes();
                 track.add(new MidiEvent(new MetaMessage(0x01, name, name.length), 0));
-                for (Note note : clip.getNotes()) {
+                for (EventModel note : clip.getNotes()) {
                     int velocity = (int) Math.round(note.getVelocity() * 127);
                     long start = Math.round(note.getStart() * RESOLUTION);
                     track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_ON, 0, note.getKey(), velocity), start));

@@ -5,9 +5,11 @@ import com.drarovan.ramona.core.ChangeContext;
 /**
  * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes, its fades
  * and the automation lanes it writes. It sounds on as long as its tail is long after its end. Its
- * stretch can change, so a drag in its content may fit the tail to it.
+ * stretch can change, so a drag in its content may fit the tail to it. It is the clip model that
+ * the clip inspector and the clip actions see, and its notes are the events the event inspector and
+ * the detail editor edit.
  */
-public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
+public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
     private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
     private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
     private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
@@ -34,7 +36,6 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
             }
         }
     };
-    private String name = "";
     private double start;
     private double length;
     /** Where in its notes the clip begins to play, in beats. */
@@ -72,12 +73,17 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
         copy.fadeOut = fadeOut;
         copy.beatMarkerOffset = beatMarkerOffset;
         copy.loop.setEnd(loop.getEnd());
-        copy.notes.addAll(notes);
+        // each note is copied, as one clip's notes are edited apart from another's
+        ChangeContext.beginBatch();
+        for (EventModel note : notes) {
+            note.copyInto(copy.notes);
+        }
+        ChangeContext.endBatch();
         if (withAutomation) {
             copy.automations.addAll(automations);
         }
         if (withName) {
-            copy.name = name;
+            copy.setName(getName());
         }
         return copy;
     }
@@ -179,10 +185,19 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     /** Adds the drawn note, the factor its velocity; the change is recorded so it can be undone. */
     @Override
     public void finish(double start, double length, int key, double pitchFactor) {
-        NoteList added = new NoteList(notes);
-        added.add(Note.create(start, length, pitchFactor, key));
-        recordChange(NOTES, this, new NoteList(notes), added);
-        notes.add(added.get(added.size() - 1));
+        NoteList before = new NoteList(notes);
+        notes.add(Note.create(start, length, pitchFactor, key));
+        recordChange(NOTES, this, before, new NoteList(notes));
+    }
+
+    /** Shifts the keys of the clip's notes by the semitones, as one change that can be undone. */
+    @Override
+    public void transpose(Integer semitones) {
+        EventModel.edit(this, () -> {
+            for (EventModel note : notes) {
+                note.getKeyModel().set(note.getKeyModel().getValue() + semitones);
+            }
+        });
     }
 
     /**
@@ -227,12 +242,12 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
 
     @Override
     public String getName() {
-        return name;
+        return nameValue().get();
     }
 
     @Override
     public void setName(String name) {
-        this.name = name;
+        nameValue().setValue(name);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -105,7 +106,8 @@ class ArrangerDragTest
         NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
         assertEquals(2, pasted.getStartOffset());
         assertEquals(4, pasted.getLength());
-        assertEquals(clip.getNotes(), pasted.getNotes());
+        assertEquals(60, pasted.getNotes().get(0).getKey());
+        assertNotSame(clip.getNotes().get(0), pasted.getNotes().get(0));
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertNull(track(view, 1).getSlots().get(0).getClip());
 
@@ -167,7 +169,7 @@ class ArrangerDragTest
 
         view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
         drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
-        Note note = clip.getNotes().get(1);
+        EventModel note = clip.getNotes().get(1);
         assertEquals(1, note.getStart());
         assertEquals(2, note.getDuration());
         assertEquals(125, note.getKey());

@@ -94,14 +94,14 @@ class MidiClipTest
         GroupTrack group = (GroupTrack) root.getTrack(0);
         assertEquals(2, group.getTrackCount());
         assertEquals("Piano", ((ChannelTrack) group.getTrack(0)).getName());
-        List<Note> notes = clipOf(group.getTrack(0)).getNotes();
+        List<EventModel> notes = clipOf(group.getTrack(0)).getNotes();
         assertEquals(2, notes.size());
         assertEquals(60, notes.get(0).getKey());
         assertEquals(1.0, notes.get(0).getVelocity());
         assertEquals(1.5, notes.get(1).getStart());
         assertEquals(0.5, notes.get(1).getDuration());
         assertEquals(64 / 127.0, notes.get(1).getVelocity());
-        Note low = clipOf(group.getTrack(1)).getNotes().get(0);
+        EventModel low = clipOf(group.getTrack(1)).getNotes().get(0);
         assertEquals(36, low.getKey());
         assertEquals(8.0, low.getStart());
         assertEquals(2.0, low.getDuration());

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class NoteClipInspectorTest {
+
+    static <T> T inspector(Class<T> type) {
+        return type.cast(DocumentLayouts.getInspector().getChildren().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    void aClipPressedOnIsInspectedItsNotesSelectedInTheDetailEditorEditedAndTransposedByNameEachUndone(@TempDir Path home) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction, DetailEditorPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
+        NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
+        clip.getNotes().add(Note.create(4, 1, 1, 64));
+        clip.setName("Bass");
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2));
+
+        NoteClipInspector clipInspector = inspector(NoteClipInspector.class);
+        assertSame(clip, clipInspector.getClip());
+        assertEquals("Bass", ((TextField) WidgetSearch.findAll(clipInspector, TextField.class).get(0)).getText());
+        DocumentUiState state = ((ProjectDocument) view.getDocument()).getUiState();
+        assertEquals(clip.getNotes(), state.getSelectedEvents());
+        // at 16 pixels a beat the strip's drag over beat 4 selects the second note alone
+        NoteRangeSelector strip = (NoteRangeSelector) WidgetSearch.findAll(content, NoteRangeSelector.class).get(0);
+        strip.press(DragKind.SELECTION, MouseButton.PRIMARY, new DoublePoint(60, 5)).onDragEnd(new DragEndEvent(new DoublePoint(70, 5)));
+        EventModel second = clip.getNotes().get(1);
+        assertEquals(List.of(second), state.getSelectedEvents());
+        assertSame(second, inspector(EventInspector.class).getEvent());
+
+        ((NoteKeyItem) WidgetSearch.findAll(inspector(EventInspector.class), NoteKeyItem.class).get(0)).setValue(66);
+        ((InsertAction) ((ObjectType) FloatCore.clip()).findMemberByName("transpose_clip")).execute(clip, List.of(2));
+        assertEquals(List.of(62, 68), clip.getNotes().stream().map(EventModel::getKey).toList());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(60, 66), clip.getNotes().stream().map(EventModel::getKey).toList());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(64, second.getKey());
+    }
+}
