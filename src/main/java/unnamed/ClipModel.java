@@ -91,7 +91,11 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
 
     /** A new clip with this clip's name, mute, loop, groove and transposition. */
     public ClipModel duplicate() {
-        ClipModel copy = new ClipModel();
+        return copyValuesTo(new ClipModel());
+    }
+
+    /** Gives the clip this clip's name, mute, loop, groove and transposition; returns it. */
+    protected ClipModel copyValuesTo(ClipModel copy) {
         copy.name.setValue(String.valueOf(name));
         copy.mute.set(mute.getValue());
         copy.loopEnabled.set(loopEnabled.getValue());

@@ -63,7 +63,7 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         return new NoteClip(start, length);
     }
 
-    /** A new clip with the same start, length, tempo, loop and notes; the flags say whether its automation and name come along. */
+    /** A new clip with the same start, length, tempo, clip values (loop, mute, groove) and notes; the flags say whether its automation and name come along. */
     public NoteClip copy(boolean withAutomation, boolean withName) {
         NoteClip copy = create(start, length);
         copy.tempo = tempo;
@@ -72,7 +72,7 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         copy.fadeIn = fadeIn;
         copy.fadeOut = fadeOut;
         copy.beatMarkerOffset = beatMarkerOffset;
-        copy.loop.setEnd(loop.getEnd());
+        copyValuesTo(copy);
         // each note is copied, as one clip's notes are edited apart from another's
         ChangeContext.beginBatch();
         for (EventModel note : notes) {
@@ -82,8 +82,8 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         if (withAutomation) {
             copy.automations.addAll(automations);
         }
-        if (withName) {
-            copy.setName(getName());
+        if (!withName) {
+            copy.setName("");
         }
         return copy;
     }
@@ -364,21 +364,18 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         return tail;
     }
 
-    /** The loop of the clip: from its start to its end, in beats. */
-    public static class LoopRange {
-        private double start;
-        private double end;
-
+    /** The loop of the clip: from its start to its end, in beats; the loop values the inspector edits. */
+    public class LoopRange {
         public double getStart() {
-            return start;
+            return loopStartValue().getValue();
         }
 
         public double getEnd() {
-            return end;
+            return getStart() + loopLengthValue().getValue();
         }
 
         public void setEnd(double end) {
-            this.end = end;
+            loopLengthValue().set(end - getStart());
         }
     }
 
