@@ -14,7 +14,8 @@ public final class DocumentLayouts {
     private static Track inspectedTrack;
     private static java.util.List<?> inspectedEvents = java.util.List.of();
     /** The inspector of the clip selected in the arranger, shown while one is. */
-    private static final NoteClipInspector clipInspector = new NoteClipInspector();
+    private static NoteClipInspector clipInspector;
+    private static NoteClip inspectedClip;
     /** The settings the selected notes are quantized with, kept from one selection to the next. */
     private static QuantizeSettings quantizeSettings;
     /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
@@ -28,6 +29,7 @@ public final class DocumentLayouts {
         if (panelSet == null) {
             panelSet = new PanelSet();
             inspector = new InspectorPanel();
+            clipInspector = new NoteClipInspector();
             quantizeSettings = new QuantizeSettings();
             panelSet.addLayout(layout(NAMES[0], new BrowserPanel(), new ArrangerPanel(), new DetailEditorPanel(), inspector,
                     new DevicePanel(), new CueMarkerPanel(), new ToolPanel()));
@@ -72,17 +74,17 @@ public final class DocumentLayouts {
 
     /** Shows the inspector of the clip below the track's, in place of the one shown before; none for no clip. */
     public static synchronized void showClipInspector(NoteClip clip) {
-        if (clip == clipInspector.getClip()) {
+        if (clip == inspectedClip) {
             return;
         }
         InspectorPanel panel = getInspector();
         panel.remove(clipInspector);
         if (clip != null) {
-            ClipModel previous = clipInspector.getClip();
-            clipInspector.setClip(clip, previous instanceof NoteClip && ((NoteClip) previous).getHolder() instanceof ClipSlot
-                    ? (ClipSlot) ((NoteClip) previous).getHolder() : null, true);
+            clipInspector.setClip(clip, inspectedClip != null && inspectedClip.getHolder() instanceof ClipSlot
+                    ? (ClipSlot) inspectedClip.getHolder() : null, clip != clipInspector.getClip());
             panel.addChild(clipInspector, panel.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).toList().size());
         }
+        inspectedClip = clip;
     }
 
     /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel and the section of the selected notes. */

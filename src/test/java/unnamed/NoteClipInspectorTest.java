@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -27,7 +28,8 @@ class NoteClipInspectorTest {
         NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
         clip.getNotes().add(Note.create(4, 1, 1, 64));
         clip.setName("Bass");
-        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2));
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
 
         NoteClipInspector clipInspector = inspector(NoteClipInspector.class);
         assertSame(clip, clipInspector.getClip());
@@ -48,5 +50,12 @@ class NoteClipInspectorTest {
         assertEquals(List.of(60, 66), clip.getNotes().stream().map(EventModel::getKey).toList());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(64, second.getKey());
+
+        // a press beside it takes the clip's inspector away, one on it again shows it
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first + 1));
+        assertTrue(DocumentLayouts.getInspector().getChildren().stream().noneMatch(NoteClipInspector.class::isInstance));
+        assertEquals(List.of(), state.getSelectedEvents());
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        assertSame(clip, inspector(NoteClipInspector.class).getClip());
     }
 }

@@ -19,7 +19,7 @@ public class ForgetApplication implements AfterEachCallback {
         protocol.setAccessible(true);
         protocol.set(null, null);
         // the document window's panels, and the focus they hold, go with it
-        for (String name : new String[] {"panelSet", "inspector", "inspectedTrack", "inspectedEvents"}) {
+        for (String name : new String[] {"panelSet", "inspector", "inspectedTrack", "inspectedEvents", "inspectedClip"}) {
             java.lang.reflect.Field field = unnamed.DocumentLayouts.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
