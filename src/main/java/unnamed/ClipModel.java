@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
-import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DoublePropertyValue;
 
 /**
  * The model of a clip as the inspector and the clip actions see it.
  */
-public class ClipModel extends ChangeContext implements Copyable, InspectorModel, Inspectable {
+public class ClipModel extends DocumentObject implements Copyable, InspectorModel, Inspectable {
     private static final ValueAccess TRANSPOSE = access(ClipModel::getTranspose, (ClipModel c, Integer v) -> c.transpose = v);
 
     private int transpose;
@@ -92,7 +91,11 @@ public class ClipModel extends ChangeContext implements Copyable, InspectorModel
 
     /** A new clip with this clip's name, mute, loop, groove and transposition. */
     public ClipModel duplicate() {
-        ClipModel copy = new ClipModel();
+        return copyValuesTo(new ClipModel());
+    }
+
+    /** Gives the clip this clip's name, mute, loop, groove and transposition; returns it. */
+    protected ClipModel copyValuesTo(ClipModel copy) {
         copy.name.setValue(String.valueOf(name));
         copy.mute.set(mute.getValue());
         copy.loopEnabled.set(loopEnabled.getValue());

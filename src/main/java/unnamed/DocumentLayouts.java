@@ -13,6 +13,9 @@ public final class DocumentLayouts {
     private static InspectorPanel inspector;
     private static Track inspectedTrack;
     private static java.util.List<?> inspectedEvents = java.util.List.of();
+    /** The inspector of the clip selected in the arranger, shown while one is. */
+    private static NoteClipInspector clipInspector;
+    private static NoteClip inspectedClip;
     /** The settings the selected notes are quantized with, kept from one selection to the next. */
     private static QuantizeSettings quantizeSettings;
     /** Each track's inspector, made on its first selection and shown again on the next: a new one each time would leave the last on its track. */
@@ -26,6 +29,7 @@ public final class DocumentLayouts {
         if (panelSet == null) {
             panelSet = new PanelSet();
             inspector = new InspectorPanel();
+            clipInspector = new NoteClipInspector();
             quantizeSettings = new QuantizeSettings();
             panelSet.addLayout(layout(NAMES[0], new BrowserPanel(), new ArrangerPanel(), new DetailEditorPanel(), inspector,
                     new DevicePanel(), new CueMarkerPanel(), new ToolPanel()));
@@ -66,6 +70,21 @@ public final class DocumentLayouts {
         if (track instanceof TrackModel) {
             panel.addChild(trackInspectors.computeIfAbsent(track, t -> TrackInspectorPanel.create((TrackModel) t, new InspectorItem(), false)), 0);
         }
+    }
+
+    /** Shows the inspector of the clip below the track's, in place of the one shown before; none for no clip. */
+    public static synchronized void showClipInspector(NoteClip clip) {
+        if (clip == inspectedClip) {
+            return;
+        }
+        InspectorPanel panel = getInspector();
+        panel.remove(clipInspector);
+        if (clip != null) {
+            clipInspector.setClip(clip, inspectedClip != null && inspectedClip.getHolder() instanceof ClipSlot
+                    ? (ClipSlot) inspectedClip.getHolder() : null, clip != clipInspector.getClip());
+            panel.addChild(clipInspector, panel.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).toList().size());
+        }
+        inspectedClip = clip;
     }
 
     /** Shows the inspector of the selected events below the track's, in place of the one shown before: a warp event's, else the first event's with the quantize panel and the section of the selected notes. */

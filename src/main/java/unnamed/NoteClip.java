@@ -5,9 +5,11 @@ import com.drarovan.ramona.core.ChangeContext;
 /**
  * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes, its fades
  * and the automation lanes it writes. It sounds on as long as its tail is long after its end. Its
- * stretch can change, so a drag in its content may fit the tail to it.
+ * stretch can change, so a drag in its content may fit the tail to it. It is the clip model that
+ * the clip inspector and the clip actions see, and its notes are the events the event inspector and
+ * the detail editor edit.
  */
-public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
+public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
     private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
     private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
     private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
@@ -34,7 +36,6 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
             }
         }
     };
-    private String name = "";
     private double start;
     private double length;
     /** Where in its notes the clip begins to play, in beats. */
@@ -62,7 +63,7 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
         return new NoteClip(start, length);
     }
 
-    /** A new clip with the same start, length, tempo, loop and notes; the flags say whether its automation and name come along. */
+    /** A new clip with the same start, length, tempo, clip values (loop, mute, groove) and notes; the flags say whether its automation and name come along. */
     public NoteClip copy(boolean withAutomation, boolean withName) {
         NoteClip copy = create(start, length);
         copy.tempo = tempo;
@@ -71,13 +72,18 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
         copy.fadeIn = fadeIn;
         copy.fadeOut = fadeOut;
         copy.beatMarkerOffset = beatMarkerOffset;
-        copy.loop.setEnd(loop.getEnd());
-        copy.notes.addAll(notes);
+        copyValuesTo(copy);
+        // each note is copied, as one clip's notes are edited apart from another's
+        ChangeContext.beginBatch();
+        for (EventModel note : notes) {
+            note.copyInto(copy.notes);
+        }
+        ChangeContext.endBatch();
         if (withAutomation) {
             copy.automations.addAll(automations);
         }
-        if (withName) {
-            copy.name = name;
+        if (!withName) {
+            copy.setName("");
         }
         return copy;
     }
@@ -179,10 +185,19 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     /** Adds the drawn note, the factor its velocity; the change is recorded so it can be undone. */
     @Override
     public void finish(double start, double length, int key, double pitchFactor) {
-        NoteList added = new NoteList(notes);
-        added.add(Note.create(start, length, pitchFactor, key));
-        recordChange(NOTES, this, new NoteList(notes), added);
-        notes.add(added.get(added.size() - 1));
+        NoteList before = new NoteList(notes);
+        notes.add(Note.create(start, length, pitchFactor, key));
+        recordChange(NOTES, this, before, new NoteList(notes));
+    }
+
+    /** Shifts the keys of the clip's notes by the semitones, as one change that can be undone. */
+    @Override
+    public void transpose(Integer semitones) {
+        EventModel.edit(this, () -> {
+            for (EventModel note : notes) {
+                note.getKeyModel().set(note.getKeyModel().getValue() + semitones);
+            }
+        });
     }
 
     /**
@@ -227,12 +242,12 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
 
     @Override
     public String getName() {
-        return name;
+        return nameValue().get();
     }
 
     @Override
     public void setName(String name) {
-        this.name = name;
+        nameValue().setValue(name);
     }
 
     @Override
@@ -349,21 +364,18 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
         return tail;
     }
 
-    /** The loop of the clip: from its start to its end, in beats. */
-    public static class LoopRange {
-        private double start;
-        private double end;
-
+    /** The loop of the clip: from its start to its end, in beats; the loop values the inspector edits. */
+    public class LoopRange {
         public double getStart() {
-            return start;
+            return loopStartValue().getValue();
         }
 
         public double getEnd() {
-            return end;
+            return getStart() + loopLengthValue().getValue();
         }
 
         public void setEnd(double end) {
-            this.end = end;
+            loopLengthValue().set(end - getStart());
         }
     }
 
