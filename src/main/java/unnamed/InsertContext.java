@@ -37,12 +37,19 @@ public class InsertContext {
     /** The device at the insertion point, the one a step replaces; null while the chain has none. */
     private Device inserted;
     private boolean inserting;
+    /** An undo or redo changes the chain and tells no chain listener: the results follow it too. */
+    private final Runnable undoFollower = () -> {
+        if (insertionPoint() != inserted) {
+            chainChanged();
+        }
+    };
 
     public InsertContext(DocumentWindow window) {
         document = window.getDocument();
         content = new ContentSource(window, items);
         items.getCursorItemParameter().addListener(event -> insert((Device) items.getCurrentItem()));
         document.getUiState().addListener(state -> reload());
+        ChangeContext.addUndoListener(undoFollower);
         reload();
     }
 
@@ -74,7 +81,7 @@ public class InsertContext {
                 chain.addDeviceListener(chainListener);
             }
         }
-        inserted = chain != null && chain.getDeviceCount() > 0 ? chain.getDevice(chain.getDeviceCount() - 1) : null;
+        inserted = insertionPoint();
         presets.searchPresets(inserted instanceof unnamed.Device ? (unnamed.Device) inserted : null);
         List<StyleValue> results = new ArrayList<>();
         List<RowContext> rows = new ArrayList<>();
@@ -93,6 +100,11 @@ public class InsertContext {
                     entries(preset, "category"), entries(preset, "creator"), entries(preset, "tags")));
         }
         items.setItems(results, rows);
+    }
+
+    /** The last device of the chain; null while there is none. */
+    private Device insertionPoint() {
+        return chain != null && chain.getDeviceCount() > 0 ? chain.getDevice(chain.getDeviceCount() - 1) : null;
     }
 
     /** A new device of the device's kind, made as its class makes one (its create method). */

@@ -108,5 +108,9 @@ class InsertBrowserPanelTest
         assertEquals("Insert Pan", document.getUndoOperationName());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(List.of(pan), panned.getDevices());
+        // after the undo the step puts the result in the place of the device that is there again
+        down.press();
+        assertEquals(1, panned.getDeviceCount());
+        assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) panned.getDevice(0)).getPresetNameValue()).get());
     }
 }
