@@ -84,7 +84,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
 
     /** Moves the clip to start at the beat; the change is recorded so it can be undone. */
     public void moveTo(double start) {
-        recordChange(START, this, this.start, start);
+        if (start != this.start) {
+            recordChange(START, this, this.start, start);
+        }
         this.start = start;
     }
 
@@ -111,7 +113,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     }
 
     public void setContentOffset(double contentOffset) {
-        recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        if (contentOffset != this.contentOffset) {
+            recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        }
         this.contentOffset = contentOffset;
     }
 
@@ -120,7 +124,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     }
 
     public void setStretch(double stretch) {
-        recordChange(STRETCH, this, this.stretch, stretch);
+        if (stretch != this.stretch) {
+            recordChange(STRETCH, this, this.stretch, stretch);
+        }
         this.stretch = stretch;
     }
 
@@ -149,7 +155,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
 
     @Override
     public void moveBeatMarkers(double offset) {
-        recordChange(BEAT_MARKER_OFFSET, this, beatMarkerOffset, beatMarkerOffset + offset);
+        if (offset != 0) {
+            recordChange(BEAT_MARKER_OFFSET, this, beatMarkerOffset, beatMarkerOffset + offset);
+        }
         beatMarkerOffset += offset;
     }
 
@@ -241,7 +249,9 @@ public class NoteClip extends DocumentObject implements ClipObject, NoteTarget, 
     }
 
     public void setLength(double length) {
-        recordChange(LENGTH, this, this.length, length);
+        if (length != this.length) {
+            recordChange(LENGTH, this, this.length, length);
+        }
         this.length = length;
     }
 

@@ -195,6 +195,9 @@ class ArrangerDragTest
         assertEquals(2, clip.getFadeIn());
         drag(view, 5.5 * BEAT, y + 2, 4.6 * BEAT);
         assertEquals(1, clip.getFadeOut());
+        // a click on a beat marker, the clip's body, its title bar or its edge changes nothing: the undo takes back the fade
+        for (double[] at : new double[][] {{4 * BEAT + 2, foot}, {4.5 * BEAT, y + 15}, {4 * BEAT, y + 2}, {2 * BEAT, y + 15}})
+            drag(view, at[0], at[1], at[0]);
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getFadeOut());
         assertEquals(2, clip.getFadeIn());
