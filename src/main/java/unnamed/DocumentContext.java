@@ -20,7 +20,6 @@ public class DocumentContext extends BindingContext {
         return object;
     }
 
-    /** The core of the document: the program's one document context, which makes its nodes. */
     /** The style a label of the document's views takes unless it is given one. */
     public StyleKey getDefaultStyle() {
         return (StyleKey) ButtonStyles.defaultStyle();
@@ -31,6 +30,7 @@ public class DocumentContext extends BindingContext {
         return Spacing.auto();
     }
 
+    /** The core of the document: the program's one document context, which makes its nodes. */
     public DocumentContext core() {
         return ContextRegistry.getDocumentContext();
     }
