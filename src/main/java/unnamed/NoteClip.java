@@ -90,7 +90,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
 
     /** Moves the clip to start at the beat; the change is recorded so it can be undone. */
     public void moveTo(double start) {
-        recordChange(START, this, this.start, start);
+        if (start != this.start) {
+            recordChange(START, this, this.start, start);
+        }
         this.start = start;
     }
 
@@ -117,7 +119,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
     }
 
     public void setContentOffset(double contentOffset) {
-        recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        if (contentOffset != this.contentOffset) {
+            recordChange(CONTENT_OFFSET, this, this.contentOffset, contentOffset);
+        }
         this.contentOffset = contentOffset;
     }
 
@@ -126,7 +130,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
     }
 
     public void setStretch(double stretch) {
-        recordChange(STRETCH, this, this.stretch, stretch);
+        if (stretch != this.stretch) {
+            recordChange(STRETCH, this, this.stretch, stretch);
+        }
         this.stretch = stretch;
     }
 
@@ -155,7 +161,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
 
     @Override
     public void moveBeatMarkers(double offset) {
-        recordChange(BEAT_MARKER_OFFSET, this, beatMarkerOffset, beatMarkerOffset + offset);
+        if (offset != 0) {
+            recordChange(BEAT_MARKER_OFFSET, this, beatMarkerOffset, beatMarkerOffset + offset);
+        }
         beatMarkerOffset += offset;
     }
 
@@ -256,7 +264,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
     }
 
     public void setLength(double length) {
-        recordChange(LENGTH, this, this.length, length);
+        if (length != this.length) {
+            recordChange(LENGTH, this, this.length, length);
+        }
         this.length = length;
     }
 
