@@ -22,6 +22,8 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     private static final Property FALLBACK_NAME = new Property("fallback_name", 0);
     private static final Property COLOR = new Property("color", 0);
     private static final Property ACTIVE = new Property("active", 0);
+    /** The name of the kind the track was created as (TrackType), kept in the project's file. */
+    private static final Property KIND = new Property("kind", 0);
 
     private final List automationEntries = new ArrayList();
     private final List<Element> elements = new ArrayList<>();
@@ -59,7 +61,6 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         solo.addValueListener(event -> soloValue.set(ButtonBinding.isOn(solo)));
     }
     private Document document;
-    private TrackType trackType;
 
     /**
      * The track's name as the change-request protocol sees it: its attribute 1, a text attribute that
@@ -109,6 +110,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
             ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", TrackModel::new);
             type.setParent(GroupTrack.trackType());
             type.addField(NAME);
+            type.addField(KIND);
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });
@@ -154,11 +156,17 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     /** The kind the track was created as (audio, instrument, effect), or null where it was made otherwise. */
     public TrackType getTrackType() {
-        return trackType;
+        Object kind = KIND.getValue(this);
+        for (TrackType type : new TrackType[] {TrackType.INSTRUMENT, TrackType.AUDIO, TrackType.EFFECT}) {
+            if (type.getName().equals(kind)) {
+                return type;
+            }
+        }
+        return null;
     }
 
     public void setTrackType(TrackType trackType) {
-        this.trackType = trackType;
+        KIND.applyValue(this, trackType.getName());
     }
 
     public void setName(String name) {

@@ -56,6 +56,7 @@ class ProjectFileTest {
         assertEquals(view.getDocument().getId(), project.getId());
         assertEquals("Night Drive", project.getTitle().getValue());
         assertEquals(List.of("audio", "effect"), titles(opened));
+        assertEquals(1, new ProjectLimitationState(project, LicenseLevel.of(Application.getInstance().getLicensing())).getEffectTrackCount(), "the opened effect track counts against its own limit");
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
         assertEquals(file, opened.getFile());
     }
