@@ -15,7 +15,15 @@ public class ArrangerSelection extends Selection {
 
     public ArrangerSelection(DocumentView view) {
         this.view = view;
+        com.drarovan.ramona.core.ChangeContext.addUndoListener(followUndo);
     }
+
+    /** A selected clip that an undo or redo takes out of its track is selected no more; kept here, as the listener is held weakly. */
+    private final Runnable followUndo = () -> {
+        if (selectedClip != null && selectedClip.getHolder() == null) {
+            setSelectedClip(null);
+        }
+    };
 
     public TimeRange getTimeSelection() {
         return timeSelection;

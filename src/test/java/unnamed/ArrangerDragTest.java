@@ -110,6 +110,8 @@ class ArrangerDragTest
         assertNotSame(clip.getNotes().get(0), pasted.getNotes().get(0));
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertNull(track(view, 1).getSlots().get(0).getClip());
+        // the pasted clip, taken out again, is no more inspected
+        assertTrue(DocumentLayouts.getInspector().getChildren().stream().noneMatch(NoteClipInspector.class::isInstance));
 
         press(view, 3, row(first));
         WindowCommandsTest.command(view, CommonActions.CUT).trigger();
