@@ -18,12 +18,23 @@ public class ArrangerSelection extends Selection {
         com.drarovan.ramona.core.ChangeContext.addUndoListener(followUndo);
     }
 
-    /** A selected clip that an undo or redo takes out of its track is selected no more; kept here, as the listener is held weakly. */
-    private final Runnable followUndo = () -> {
+    /**
+     * A selected clip that an undo or redo takes out of its track is selected no more, nor are the
+     * selected notes it takes out of the clip; kept here, as the listener is held weakly.
+     */
+    private final Runnable followUndo = this::followUndo;
+
+    private void followUndo() {
         if (selectedClip != null && selectedClip.getHolder() == null) {
             setSelectedClip(null);
+        } else if (selectedClip != null) {
+            DocumentUiState uiState = view.getDocument().getUiState();
+            java.util.List<?> selected = uiState.getSelectedEvents();
+            if (!selectedClip.getNotes().containsAll(selected)) {
+                uiState.selectEvents(selected.stream().filter(selectedClip.getNotes()::contains).toList());
+            }
         }
-    };
+    }
 
     public TimeRange getTimeSelection() {
         return timeSelection;

@@ -175,8 +175,13 @@ class ArrangerDragTest
         assertEquals(1, note.getStart());
         assertEquals(2, note.getDuration());
         assertEquals(125, note.getKey());
+        // pressed on with the pointer, the clip's notes are selected; the note the undo takes out is selected no more
+        view.getActionTarget(DocumentView.SelectPointerToolAction).trigger();
+        press(view, 4, y);
+        assertEquals(2, view.getDocument().getUiState().getSelectedEvents().size());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(1, clip.getNotes().size());
+        assertEquals(clip.getNotes(), view.getDocument().getUiState().getSelectedEvents());
     }
 
     @Test
