@@ -37,6 +37,24 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
         accent.addListener(changed);
     }
 
+    /** Adds the clip's values, as a project's file keeps them, to the type of a clip. */
+    static void addFields(ServiceRegistry.Type type) {
+        type.addField(Property.<ClipModel>of("name", c -> c.name.get(), (c, v) -> c.name.setValue((String) v)));
+        type.addField(Property.<ClipModel>of("mute", c -> c.mute.get(), (c, v) -> c.mute.set((Boolean) v)));
+        type.addField(Property.<ClipModel>of("loop_enabled", c -> c.loopEnabled.get(), (c, v) -> c.loopEnabled.set((Boolean) v)));
+        type.addField(Property.<ClipModel>of("loop_start", c -> c.loopStart.get(), (c, v) -> c.loopStart.set(number(v))));
+        type.addField(Property.<ClipModel>of("loop_length", c -> c.loopLength.get(), (c, v) -> c.loopLength.set(number(v))));
+        type.addField(Property.<ClipModel>of("shuffle", c -> c.shuffle.get(), (c, v) -> c.shuffle.set((Boolean) v)));
+        type.addField(Property.<ClipModel>of("accent", c -> c.accent.get(), (c, v) -> c.accent.set(number(v))));
+        type.addField(Property.<ClipModel>of("transpose", c -> c.transpose, (c, v) -> c.transpose = ((Number) v).intValue()));
+        type.addField(Property.<ClipModel>of("reversed", c -> c.reversed, (c, v) -> c.reversed = (Boolean) v));
+    }
+
+    /** A number read from a file, as the double a value holds. */
+    static double number(Object value) {
+        return ((Number) value).doubleValue();
+    }
+
     public StringValue nameValue() {
         return name;
     }

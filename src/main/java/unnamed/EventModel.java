@@ -25,8 +25,7 @@ public class EventModel extends NoteModel implements InspectorModel {
 
     private List<EventModel> events;
     private final int type;
-    private final ChangeContext changes = new ChangeContext() {
-    };
+    private final Values changes = new Values();
     private final DoublePropertyValue start = value(0);
     private final DoublePropertyValue duration = value(1);
     private final DoublePropertyValue key = value(60);
@@ -49,6 +48,65 @@ public class EventModel extends NoteModel implements InspectorModel {
     private final Tempo tempo = new Tempo();
     private final List<Double> onsets = new ArrayList<>();
     private final EventActions actions = new EventActions(this);
+
+    /** The event's values as one object: their changes are recorded on it, and a project's file holds it as a note. */
+    private final class Values extends ChangeContext {
+        EventModel event() {
+            return EventModel.this;
+        }
+
+        @Override
+        public ContextHolder getContextHolder() {
+            return type();
+        }
+    }
+
+    /** The type a note is written and read under in a project's file: its place, key and values. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.note", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("note", () -> new EventModel(NOTE, 0, 1, 60).changes);
+            type.addField(numberField("start", e -> e.start));
+            type.addField(numberField("duration", e -> e.duration));
+            type.addField(numberField("key", e -> e.key));
+            type.addField(numberField("velocity", e -> e.velocity));
+            type.addField(numberField("release_velocity", e -> e.releaseVelocity));
+            type.addField(numberField("amplitude", e -> e.amplitude));
+            type.addField(numberField("pan", e -> e.pan));
+            type.addField(numberField("timbre", e -> e.timbre));
+            type.addField(numberField("pressure", e -> e.pressure));
+            type.addField(numberField("transpose", e -> e.transpose.getValue()));
+            type.addField(numberField("grain", e -> e.grain));
+            type.addField(numberField("tempo", e -> e.tempo.value));
+            type.addField(flagField("warped", e -> e.tempo.warped));
+            type.addField(flagField("mute", e -> e.mute));
+            type.addField(flagField("fade_in", e -> e.fadeIn));
+            type.addField(flagField("fade_out", e -> e.fadeOut));
+            type.addField(flagField("speaker", e -> e.speaker));
+            type.addField(flagField("reversed", e -> e.reversed));
+            type.addField(flagField("locked", e -> e.locked));
+            type.addField(Property.<Values>of("mode", v -> v.event().mode.get().name(),
+                    (v, mode) -> v.event().mode.set(WarpMode.valueOf((String) mode))));
+            return type;
+        });
+    }
+
+    private static Property numberField(String name, java.util.function.Function<EventModel, DoublePropertyValue> value) {
+        return Property.<Values>of(name, v -> value.apply(v.event()).get(), (v, number) -> value.apply(v.event()).set(ClipModel.number(number)));
+    }
+
+    private static Property flagField(String name, java.util.function.Function<EventModel, BooleanValue> value) {
+        return Property.<Values>of(name, v -> value.apply(v.event()).get(), (v, flag) -> value.apply(v.event()).set((Boolean) flag));
+    }
+
+    /** The event's values, the object a project's file holds for it. */
+    ChangeContext values() {
+        return changes;
+    }
+
+    /** The event whose values the object is. */
+    static EventModel of(ChangeContext values) {
+        return ((Values) values).event();
+    }
 
     /** The tempo an audio event plays at, while it is warped. */
     public final class Tempo {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
 
+import java.util.List;
+
 /**
  * A clip of notes: its name, start and length in beats, its loop, its tempo, its notes, its fades
  * and the automation lanes it writes. It sounds on as long as its tail is long after its end. Its
@@ -61,6 +63,47 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
     /** A clip from the start, this many beats long, with no notes. */
     public static NoteClip create(double start, double length) {
         return new NoteClip(start, length);
+    }
+
+    /** The type a note clip is written and read under in a project's file: its place, its values and its notes. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.note_clip", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("note_clip", () -> create(0, 0));
+            type.addField(Property.<NoteClip>of("start", c -> c.start, (c, v) -> c.start = number(v)));
+            type.addField(Property.<NoteClip>of("length", c -> c.length, (c, v) -> c.length = number(v)));
+            type.addField(Property.<NoteClip>of("content_offset", c -> c.contentOffset, (c, v) -> c.contentOffset = number(v)));
+            type.addField(Property.<NoteClip>of("stretch", c -> c.stretch, (c, v) -> c.stretch = number(v)));
+            type.addField(Property.<NoteClip>of("fade_in", c -> c.fadeIn, (c, v) -> c.fadeIn = number(v)));
+            type.addField(Property.<NoteClip>of("fade_out", c -> c.fadeOut, (c, v) -> c.fadeOut = number(v)));
+            type.addField(Property.<NoteClip>of("beat_marker_offset", c -> c.beatMarkerOffset, (c, v) -> c.beatMarkerOffset = number(v)));
+            type.addField(Property.<NoteClip>of("tempo", c -> c.tempo, (c, v) -> c.tempo = number(v)));
+            type.addField(Property.<NoteClip>of("tail", c -> c.tail.length, (c, v) -> c.tail.length = number(v)));
+            addFields(type);
+            type.addField(new ParentRef("notes", 0, ReferenceStrength.STRONG, null, false) {
+                @Override
+                public ObjectType getType() {
+                    return EventModel.type();
+                }
+
+                @Override
+                public Object getValue(ChangeContext clip) {
+                    return ((NoteClip) clip).notes.stream().map(EventModel::values).toList();
+                }
+
+                @Override
+                protected void store(ChangeContext clip, Object notes) {
+                    for (Object note : (List<?>) notes) {
+                        ((NoteClip) clip).notes.add(EventModel.of((ChangeContext) note));
+                    }
+                }
+            });
+            return type;
+        });
+    }
+
+    @Override
+    public ContextHolder getContextHolder() {
+        return type();
     }
 
     /** A new clip with the same start, length, tempo, clip values (loop, mute, groove) and notes; the flags say whether its automation and name come along. */

@@ -72,6 +72,26 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
     }
 
     /**
+     * A property that keeps its value in the object's own field: read and store reach it. A value
+     * stored, as a read from a file stores it, is no change of the object.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ChangeContext> Property of(String name, java.util.function.Function<T, Object> read,
+            java.util.function.BiConsumer<T, Object> store) {
+        return new Property(name, 0) {
+            @Override
+            public Object getValue(ChangeContext object) {
+                return read.apply((T) object);
+            }
+
+            @Override
+            protected void store(ChangeContext object, Object value) {
+                store.accept((T) object, value);
+            }
+        };
+    }
+
+    /**
      * Records the change on the object, stores the value and tells the listeners of the object.
      */
     public void setValue(ChangeContext context, Object value) {

@@ -104,13 +104,34 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         commit();
     }
 
-    /** The type a track is written and read under in a project's file, with its title, and the protocol's name. */
+    /** The type a track is written and read under in a project's file, with its title, kind and clip slots, and the protocol's name. */
     static ObjectType type() {
         return ServiceRegistry.type("float_core.player_track", () -> {
             ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", TrackModel::new);
             type.setParent(GroupTrack.trackType());
             type.addField(NAME);
             type.addField(KIND);
+            type.addField(new ParentRef("slots", 0, ReferenceStrength.STRONG, null, false) {
+                @Override
+                public ObjectType getType() {
+                    return TrackSlot.type();
+                }
+
+                @Override
+                public Object getValue(ChangeContext track) {
+                    return ((TrackModel) track).getSlots().stream().map(slot -> ((TrackSlot) slot).save()).toList();
+                }
+
+                /** Each slot read, with the clip it holds, is the track's next slot. */
+                @Override
+                protected void store(ChangeContext track, Object slots) {
+                    for (Object saved : (List<?>) slots) {
+                        TrackSlot slot = new TrackSlot((TrackModel) track);
+                        ((TrackModel) track).slots.add(slot);
+                        slot.setClip(((TrackSlot.Saved) saved).clip);
+                    }
+                }
+            });
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });

@@ -16,6 +16,47 @@ public class TrackSlot extends AbstractClipSlot {
         }
     };
 
+    /** A slot as a project's file holds it: the note clip it holds, or none. */
+    static final class Saved extends DocumentObject {
+        NoteClip clip;
+
+        @Override
+        public ContextHolder getContextHolder() {
+            return type();
+        }
+    }
+
+    /** The type a slot is written and read under in a project's file. */
+    static ObjectType type() {
+        return ServiceRegistry.type("float_core.track_slot", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("track_slot", Saved::new);
+            type.addField(new ParentRef("clip", 0, ReferenceStrength.STRONG, null, false) {
+                @Override
+                public ObjectType getType() {
+                    return NoteClip.type();
+                }
+
+                @Override
+                public Object getValue(com.drarovan.ramona.core.ChangeContext slot) {
+                    return ((Saved) slot).clip;
+                }
+
+                @Override
+                protected void store(com.drarovan.ramona.core.ChangeContext slot, Object clip) {
+                    ((Saved) slot).clip = (NoteClip) clip;
+                }
+            });
+            return type;
+        });
+    }
+
+    /** The slot as a project's file holds it. */
+    Saved save() {
+        Saved saved = new Saved();
+        saved.clip = content instanceof NoteClip ? (NoteClip) content : null;
+        return saved;
+    }
+
     public TrackSlot(TrackModel track) {
         this.track = track;
     }

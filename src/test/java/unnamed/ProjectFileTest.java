@@ -44,6 +44,12 @@ class ProjectFileTest {
         ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        NoteClip clip = NoteClip.create(2, 4);
+        clip.setName("Bass");
+        clip.muteValue().set(true);
+        clip.setFadeIn(0.5);
+        clip.getNotes().add(Note.create(3, 1, 0.5, 64));
+        ArrangerDragTest.track(view, 0).getSlots().get(0).setClip(clip);
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
@@ -57,6 +63,12 @@ class ProjectFileTest {
         assertEquals("Night Drive", project.getTitle().getValue());
         assertEquals(List.of("audio", "effect"), titles(opened));
         assertEquals(1, new ProjectLimitationState(project, LicenseLevel.of(Application.getInstance().getLicensing())).getEffectTrackCount(), "the opened effect track counts against its own limit");
+        NoteClip read = (NoteClip) ((TrackModel) project.getRootGroup().getTrack(0)).getSlots().get(0).getClip();
+        assertEquals(List.of(2.0, 4.0, 0.5), List.of(read.getStartOffset(), read.getLength(), read.getFadeIn()));
+        assertEquals("Bass", read.getName());
+        assertTrue(read.muteValue().getValue());
+        EventModel note = read.getNotes().get(0);
+        assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
         assertEquals(file, opened.getFile());
     }
