@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.DoublePropertyValue;
 
 /**
  * The model of a clip as the inspector and the clip actions see it.
  */
 public class ClipModel extends DocumentObject implements Copyable, InspectorModel, Inspectable {
+    private static final ValueAccess NAME = access("clip_name", (ClipModel c) -> c.name.get(), (ClipModel c, String v) -> c.name.setValue(v));
     private static final ValueAccess TRANSPOSE = access(ClipModel::getTranspose, (ClipModel c, Integer v) -> c.transpose = v);
 
     private int transpose;
@@ -35,6 +37,18 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
         loopLength.addListener(changed);
         shuffle.addListener(changed);
         accent.addListener(changed);
+        // each change of a value, as the inspector makes it, is recorded so it can be undone
+        String[] lastName = {name.get()};
+        name.addListener((ChangeListener) event -> {
+            recordChange(NAME, this, lastName[0], name.get());
+            lastName[0] = name.get();
+        });
+        mute.recordChangesOn(this, "clip_mute", mute::set);
+        loopEnabled.recordChangesOn(this, "loop", loopEnabled::set);
+        loopStart.recordChangesOn(this, "loop_start", loopStart::set);
+        loopLength.recordChangesOn(this, "loop_length", loopLength::set);
+        shuffle.recordChangesOn(this, "shuffle", shuffle::set);
+        accent.recordChangesOn(this, "accent", accent::set);
     }
 
     /** Adds the clip's values, as a project's file keeps them, to the type of a clip. */
@@ -114,6 +128,8 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
 
     /** Gives the clip this clip's name, mute, loop, groove and transposition; returns it. */
     protected ClipModel copyValuesTo(ClipModel copy) {
+        // the values a new clip is made with are no change of it
+        ChangeContext.beginBatch();
         copy.name.setValue(String.valueOf(name));
         copy.mute.set(mute.getValue());
         copy.loopEnabled.set(loopEnabled.getValue());
@@ -122,6 +138,7 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
         copy.shuffle.set(shuffle.getValue());
         copy.accent.set(accent.getValue());
         copy.transpose = transpose;
+        ChangeContext.endBatch();
         return copy;
     }
 

@@ -126,7 +126,9 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
             copy.automations.addAll(automations);
         }
         if (!withName) {
+            ChangeContext.beginBatch();
             copy.setName("");
+            ChangeContext.endBatch();
         }
         return copy;
     }

@@ -33,7 +33,13 @@ class NoteClipInspectorTest {
 
         NoteClipInspector clipInspector = inspector(NoteClipInspector.class);
         assertSame(clip, clipInspector.getClip());
-        assertEquals("Bass", ((TextField) WidgetSearch.findAll(clipInspector, TextField.class).get(0)).getText());
+        TextField name = (TextField) WidgetSearch.findAll(clipInspector, TextField.class).get(0);
+        assertEquals("Bass", name.getText());
+        name.setText("Lead");
+        assertEquals("Lead", clip.getName());
+        assertEquals("Change clip name", ((ProjectDocument) view.getDocument()).getUndoOperationName());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals("Bass", clip.getName());
         DocumentUiState state = ((ProjectDocument) view.getDocument()).getUiState();
         assertEquals(clip.getNotes(), state.getSelectedEvents());
         // at 16 pixels a beat the strip's drag over beat 4 selects the second note alone
