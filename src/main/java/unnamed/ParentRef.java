@@ -229,11 +229,27 @@ public class ParentRef extends Property {
             }
             reader.endObjectList();
             setValue(object, list);
+            adoptOwned(object, list);
         } else if (token == TokenType.NULL_OBJECT) {
             readNull(reader);
             setValue(object, null);
         } else {
-            setValue(object, readElement(reader, state, context, token));
+            StyleValue element = readElement(reader, state, context, token);
+            setValue(object, element);
+            adoptOwned(object, Collections.singletonList(element));
+        }
+    }
+
+    /**
+     * An owned object read that its setter gave no parent is the object's child, so the commit of
+     * the read reaches it.
+     */
+    private void adoptOwned(ChangeContext object, List read) {
+        for (Object element : read) {
+            ChangeContext child = ((StyleValue) element).getChangeContext();
+            if (strength == ReferenceStrength.STRONG && child.getParent() == null) {
+                object.adoptChild(child);
+            }
         }
     }
 

@@ -71,6 +71,11 @@ class ProjectFileTest {
         assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
         assertEquals(file, opened.getFile());
+        // the opened project is saved again to its file
+        DocumentView reopened = (DocumentView) opened.getViews().get(0);
+        reopened.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        reopened.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+        assertEquals(1, reopened.getDocumentModel().getSaveCount());
     }
 
     @Test
