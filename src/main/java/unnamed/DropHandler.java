@@ -34,8 +34,25 @@ public class DropHandler {
         for (Object item : items) {
             if (document != null && item instanceof java.io.File && isMidiFile((java.io.File) item)) {
                 GroupTrack tracks = document.getRootGroup();
-                MidiClip.loadFile((java.io.File) item).pasteRange(tracks, tracks.getTrackCount(), Integer.MAX_VALUE,
-                        new PasteNames());
+                // the file is read as a copy is, in a batch; its paste is one edit, undone as one
+                com.drarovan.ramona.core.ChangeContext.beginBatch();
+                MidiClip clip;
+                try {
+                    clip = MidiClip.loadFile((java.io.File) item);
+                } finally {
+                    com.drarovan.ramona.core.ChangeContext.endBatch();
+                }
+                com.drarovan.ramona.core.EditRecorder edit = com.drarovan.ramona.core.EditRecorder.forObject(tracks);
+                if (edit != null) {
+                    edit.begin(tracks, item);
+                }
+                try {
+                    clip.pasteRange(tracks, tracks.getTrackCount(), Integer.MAX_VALUE, new PasteNames());
+                } finally {
+                    if (edit != null) {
+                        edit.end();
+                    }
+                }
             }
         }
         return true;

@@ -79,6 +79,9 @@ class MidiClipTest
         assertEquals(2, clipOf(tracks.getTrack(0)).getNotes().size());
         assertEquals("Bass", ((ChannelTrack) tracks.getTrack(1)).getName());
         assertEquals(36, clipOf(tracks.getTrack(1)).getNotes().get(0).getKey());
+        // the drop is one edit
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0, tracks.getTrackCount());
     }
 
     @Test
