@@ -95,6 +95,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
     public GroupTrack getRootGroup() {
         if (rootGroup == null) {
             rootGroup = new GroupTrack(this, session.getTrackBank());
+            ((ObservableList<?>) rootGroup.getEntries()).addListListener(uiState.keepSelection);
         }
         return rootGroup;
     }
@@ -585,6 +586,27 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         DocumentUiStateImpl(ProjectDocument document) {
             this.document = document;
         }
+
+        /** The selected track stays selected as tracks are inserted or taken away (by an edit, undo or redo); once it is gone none is. */
+        final ListChangeHandler keepSelection = new ListChangeHandler() {
+            @Override
+            public void insertedItems(ObservableList list, int index, int count) {
+                if (selected >= index) {
+                    select(selected + count);
+                }
+            }
+
+            @Override
+            public void removedItems(ObservableList list, int index, int count) {
+                if (selected >= index) {
+                    select(selected >= index + count ? selected - count : -1);
+                }
+            }
+
+            @Override
+            protected void onListChanged(ObservableList list) {
+            }
+        };
 
         public TrackSelection getTrackSelection() {
             return this;

@@ -28,5 +28,8 @@ class DeviceViewTest {
         view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
         GroupTrack group = (GroupTrack) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(1);
         assertSame(group.getTrackModel(), devices.getChainPanel().getDeviceChain().getParent());
+        // the undone group, no longer in the document, is selected no more and its chain goes with it
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertNull(devices.getChainPanel());
     }
 }
