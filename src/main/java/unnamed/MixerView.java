@@ -93,7 +93,19 @@ public class MixerView extends PanelView implements TrackContext {
                 return button;
             }
         });
-        menu.setItems(routing.getContent().getItems());
+        menu.setItems(entries(routing.getContent().getItems()));
+    }
+
+    /** The items with those of each sub-menu (a track's outputs) after its name. */
+    private static java.util.List<Object> entries(java.util.List<Object> items) {
+        java.util.List<Object> all = new java.util.ArrayList<>();
+        for (Object item : items) {
+            all.add(item);
+            if (item instanceof SubMenuEntry) {
+                all.addAll(entries(((SubMenuEntry) item).getContent().getItems()));
+            }
+        }
+        return all;
     }
 
     /** The routing menu of the track's input, or null while the track has none. */

@@ -411,17 +411,30 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     @Override
     public Object getPreFaderOutput() {
-        return new com.drarovan.ramona.core.BindingParameter(this, "pre_fader_output");
+        return new Output(this, "Pre-fader");
     }
 
     @Override
     public Object getPostFaderOutput() {
-        return new com.drarovan.ramona.core.BindingParameter(this, "post_fader_output");
+        return new Output(this, "Post-fader");
     }
 
     @Override
     public Object getNoteOutput() {
-        return new com.drarovan.ramona.core.BindingParameter(this, "note_output");
+        return new Output(this, "Notes");
+    }
+
+    /** An output of the track, that the input of another track can take; a routing menu shows its name. */
+    public record Output(TrackModel track, String name) implements RoutingSource, com.drarovan.ramona.core.ReferenceTarget,
+            com.drarovan.ramona.core.ModelObject {
+        public com.drarovan.ramona.core.ReferenceTarget getRoutingTarget() {
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 
     @Override

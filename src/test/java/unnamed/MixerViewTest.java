@@ -49,6 +49,13 @@ class MixerViewTest {
         assertEquals("Change input source", document.getUndoOperationName());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertNull(mixer.getRouting(track).getSelection().get());
+        // the output of another track, listed under its name, is an input too
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
+                .filter(b -> "Post-fader".equals(((Widget) b).getText())).findFirst().get().press();
+        assertEquals(((TrackModel) document.getRootGroup().getTrack(1)).getPostFaderOutput(), mixer.getRouting(track).getSelection().get());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
