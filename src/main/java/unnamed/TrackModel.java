@@ -107,7 +107,12 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
     /** The type a track is written and read under in a project's file, with its title, kind and clip slots, and the protocol's name. */
     static ObjectType type() {
         return ServiceRegistry.type("float_core.player_track", () -> {
-            ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", TrackModel::new);
+            // a track read has its device chain, as one the user creates
+            ServiceRegistry.Type type = new ServiceRegistry.Type("player_track", () -> {
+                TrackModel track = new TrackModel();
+                track.adoptChild(new DeviceChain());
+                return track;
+            });
             type.setParent(GroupTrack.trackType());
             type.addField(NAME);
             type.addField(KIND);

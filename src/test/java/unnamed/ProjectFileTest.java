@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -76,6 +77,10 @@ class ProjectFileTest {
         reopened.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         reopened.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
         assertEquals(1, reopened.getDocumentModel().getSaveCount());
+        // a track read has its device chain, which the device panel shows while the track is selected
+        project.getUiState().getTrackSelection().select(0);
+        DeviceView devices = (DeviceView) opened.getView((Panel) reopened.findSelectableItem(DevicePanel.class));
+        assertSame(project.getRootGroup().getTrack(0), devices.getChainPanel().getDeviceChain().getParent());
     }
 
     @Test
