@@ -66,6 +66,8 @@ public class MixerView extends PanelView implements TrackContext {
                     // the routing menu shows while the track inputs and outputs are shown
                     routing.visibleProperty().bind(document.getTransport().getShown("track_io"));
                     column.add(routing);
+                    // the routing menus list the track under its new name once it is renamed
+                    ((TrackModel) t).nameProperty().asTextSource().addListener(event -> routings.keySet().forEach(this::refreshRouting));
                     return column;
                 }));
                 refreshRouting(track);

@@ -54,6 +54,12 @@ class MixerViewTest {
         WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
                 .filter(b -> "Post-fader".equals(((Widget) b).getText())).findFirst().get().press();
         assertEquals(((TrackModel) document.getRootGroup().getTrack(1)).getPostFaderOutput(), mixer.getRouting(track).getSelection().get());
+        // the other track renamed in its header is listed under its new name
+        Widget header = WidgetSearch.findAll(mixer, MixerTrackHeader.class).stream()
+                .filter(h -> ((MixerTrackHeader) h).getTrack() == document.getRootGroup().getTrack(1)).findFirst().get();
+        WidgetSearch.findAll(header, EditableLabel.class).get(0).setText("Bass");
+        assertTrue(WidgetSearch.findAll(column.getChild(2), TextButton.class).stream().anyMatch(b -> "Bass".equals(((Widget) b).getText())));
+        view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
