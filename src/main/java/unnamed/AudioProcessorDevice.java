@@ -203,6 +203,100 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         return state;
     }
 
+    /** A new device of the kind: made as its class, which the kind names, makes one (its create method). */
+    static AudioProcessorDevice ofKind(String kind) {
+        try {
+            return (AudioProcessorDevice) Class.forName(kind).getMethod("create").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(kind + " makes no device", e);
+        }
+    }
+
+    /** The device as a project's file holds it: its kind and its parameters' normalized values by id, in order. */
+    Saved save() {
+        Saved saved = new Saved();
+        saved.kind = getClass().getName();
+        for (Parameter parameter : parameters) {
+            saved.values.add(new SavedValue(idOf(parameter), parameter.getNormalizedValue()));
+        }
+        return saved;
+    }
+
+    /** A device as a project's file holds it: its kind and its parameters' values, as a preset holds them. */
+    static final class Saved extends DocumentObject {
+        String kind;
+        final List<SavedValue> values = new ArrayList<>();
+
+        /** A new device of the kind, with each value that a parameter of it has the id of. */
+        AudioProcessorDevice restore() {
+            AudioProcessorDevice device = ofKind(kind);
+            for (SavedValue value : values) {
+                Parameter parameter = device.getParameter(value.id);
+                if (parameter != null) {
+                    parameter.setValue(value.value);
+                }
+            }
+            return device;
+        }
+
+        @Override
+        public ContextHolder getContextHolder() {
+            return savedType();
+        }
+    }
+
+    /** The normalized value of a device's parameter, under its id, as a project's file holds it. */
+    static final class SavedValue extends DocumentObject {
+        String id;
+        double value;
+
+        SavedValue(String id, double value) {
+            this.id = id;
+            this.value = value;
+        }
+
+        @Override
+        public ContextHolder getContextHolder() {
+            return savedValueType();
+        }
+    }
+
+    /** The type a device is written and read under in a project's file: its kind and its parameters' values. */
+    static ObjectType savedType() {
+        return ServiceRegistry.type("float_core.device_state", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("device_state", Saved::new);
+            type.addField(Property.<Saved>of("kind", s -> s.kind, (s, kind) -> s.kind = (String) kind));
+            type.addField(new ParentRef("values", 0, ReferenceStrength.STRONG, null, false) {
+                @Override
+                public ObjectType getType() {
+                    return savedValueType();
+                }
+
+                @Override
+                public Object getValue(ChangeContext saved) {
+                    return ((Saved) saved).values;
+                }
+
+                @Override
+                protected void store(ChangeContext saved, Object values) {
+                    for (Object value : (List<?>) values) {
+                        ((Saved) saved).values.add((SavedValue) value);
+                    }
+                }
+            });
+            return type;
+        });
+    }
+
+    static ObjectType savedValueType() {
+        return ServiceRegistry.type("float_core.parameter_value", () -> {
+            ServiceRegistry.Type type = new ServiceRegistry.Type("parameter_value", () -> new SavedValue(null, 0));
+            type.addField(Property.<SavedValue>of("id", v -> v.id, (v, id) -> v.id = (String) id));
+            type.addField(Property.<SavedValue>of("value", v -> v.value, (v, value) -> v.value = ClipModel.number(value)));
+            return type;
+        });
+    }
+
     /** Its outputs are port definitions, not model objects that routing could pick. */
     public boolean hasAudioOutput() {
         return false;

@@ -109,11 +109,7 @@ public class InsertContext {
 
     /** A new device of the device's kind, made as its class makes one (its create method). */
     private static AudioProcessorDevice newDevice(Device device) {
-        try {
-            return (AudioProcessorDevice) device.getClass().getMethod("create").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(device.getClass().getName() + " makes no device", e);
-        }
+        return AudioProcessorDevice.ofKind(device.getClass().getName());
     }
 
     private List<String> entries(BrowserSearchResult preset, String key) {

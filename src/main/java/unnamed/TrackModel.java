@@ -104,7 +104,7 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
         commit();
     }
 
-    /** The type a track is written and read under in a project's file, with its title, kind and clip slots, and the protocol's name. */
+    /** The type a track is written and read under in a project's file, with its title, kind, clip slots and devices, and the protocol's name. */
     static ObjectType type() {
         return ServiceRegistry.type("float_core.player_track", () -> {
             // a track read has its device chain, as one the user creates
@@ -134,6 +134,26 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
                         TrackSlot slot = new TrackSlot((TrackModel) track);
                         ((TrackModel) track).slots.add(slot);
                         slot.setClip(((TrackSlot.Saved) saved).clip);
+                    }
+                }
+            });
+            type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
+                @Override
+                public ObjectType getType() {
+                    return AudioProcessorDevice.savedType();
+                }
+
+                @Override
+                public Object getValue(ChangeContext track) {
+                    DeviceChain chain = DeviceChain.of((TrackModel) track);
+                    return chain == null ? List.of() : ((List<?>) chain.getDevices()).stream().map(device -> ((AudioProcessorDevice) device).save()).toList();
+                }
+
+                /** Each device read is made anew, of its kind with its values, and is the chain's next device. */
+                @Override
+                protected void store(ChangeContext track, Object devices) {
+                    for (Object saved : (List<?>) devices) {
+                        DeviceChain.of((TrackModel) track).addDevice(((AudioProcessorDevice.Saved) saved).restore());
                     }
                 }
             });

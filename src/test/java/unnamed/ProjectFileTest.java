@@ -51,6 +51,12 @@ class ProjectFileTest {
         clip.setFadeIn(0.5);
         clip.getNotes().add(Note.create(3, 1, 0.5, 64));
         ArrangerDragTest.track(view, 0).getSlots().get(0).setClip(clip);
+        // the track's devices, inserted as the program's insert action does, one with its pan changed
+        Device pan = PanDevice.create();
+        pan.getParameter("CONTENTS/Pan").setValue(0.75);
+        ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
+        insert.invoke(DeviceChain.of(ArrangerDragTest.track(view, 0)), List.of(pan, false));
+        insert.invoke(DeviceChain.of(ArrangerDragTest.track(view, 0)), List.of(StereoLatencyDevice.create(), false));
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
@@ -81,6 +87,10 @@ class ProjectFileTest {
         project.getUiState().getTrackSelection().select(0);
         DeviceView devices = (DeviceView) opened.getView((Panel) reopened.findSelectableItem(DevicePanel.class));
         assertSame(project.getRootGroup().getTrack(0), devices.getChainPanel().getDeviceChain().getParent());
+        // with the devices it was saved with, in order, of their kinds and with their values
+        List<?> onTrack = devices.getChainPanel().getDeviceChain().getDevices();
+        assertEquals(List.of(PanDevice.class, StereoLatencyDevice.class), onTrack.stream().map(Object::getClass).toList());
+        assertEquals(0.5, ((Device) onTrack.get(0)).getParameter("CONTENTS/Pan").getValue(), 1e-9);
     }
 
     @Test
