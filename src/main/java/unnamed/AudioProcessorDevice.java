@@ -203,10 +203,12 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         return state;
     }
 
-    /** A new device of the kind: made as its class, which the kind names, makes one (its create method). */
+    /** A new device of the kind: made as its class, which the kind names and which must be a device, makes one (its create method). */
     static AudioProcessorDevice ofKind(String kind) {
         try {
-            return (AudioProcessorDevice) Class.forName(kind).getMethod("create").invoke(null);
+            Class<? extends AudioProcessorDevice> type = Class.forName(kind, false, AudioProcessorDevice.class.getClassLoader())
+                    .asSubclass(AudioProcessorDevice.class);
+            return (AudioProcessorDevice) type.getMethod("create").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(kind + " makes no device", e);
         }
