@@ -65,7 +65,7 @@ public class ArrangerSelection extends Selection {
         clipListener = listener;
     }
 
-    /** Makes the time selection the arranger's loop region, as one change, and switches the loop on; does nothing without one. */
+    /** Makes the time selection the arranger's loop region and switches the loop on, as one change; does nothing without one. */
     public void loopSelection() {
         if (timeSelection.getEnd() > timeSelection.getStart()) {
             LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
@@ -73,9 +73,9 @@ public class ArrangerSelection extends Selection {
             if (recorder != null)
                 recorder.begin(loop, timeSelection);
             loop.setRange(timeSelection.getStart(), timeSelection.getEnd());
+            loop.setEnabled(true);
             if (recorder != null)
                 recorder.end();
-            loop.getEnabled().set(true);
         }
     }
 
@@ -109,19 +109,24 @@ public class ArrangerSelection extends Selection {
         }
     }
 
+    /** Splits the selected clip at each end of the time selection that falls inside it, as below. */
+    public void split() {
+        splitAt(timeSelection.getEnd(), timeSelection.getStart());
+    }
+
     /**
-     * Splits the selected clip at each end of the time selection that falls inside it, as one
+     * Splits the selected clip at each of the times, the later first, that falls inside it, as one
      * change: each part after a split goes to a free slot of the clip's track.
      */
-    public void split() {
+    public void splitAt(double... times) {
         if (selectedClip == null || !(selectedClip.getHolder() instanceof TrackSlot)) {
             return;
         }
         TrackModel track = ((TrackSlot) selectedClip.getHolder()).getParent();
         EditRecorder recorder = EditRecorder.forObject(selectedClip);
         if (recorder != null)
-            recorder.begin(selectedClip, timeSelection);
-        for (double at : new double[] {timeSelection.getEnd(), timeSelection.getStart()}) {
+            recorder.begin(selectedClip, times);
+        for (double at : times) {
             if (at > selectedClip.getStartOffset() && at < selectedClip.getStartOffset() + selectedClip.getLength()) {
                 track.pasteClip(selectedClip.split(at), freeSlot(track), true, true);
             }

@@ -157,8 +157,10 @@ public class ClipModel extends DocumentObject implements Copyable, InspectorMode
 
     /** Scales the content in time: 2 plays it at half speed, 0.5 at double speed. */
     public void scaleTime(double factor) {
-        loopStart.set(loopStart.getValue() * factor);
-        loopLength.set(loopLength.getValue() * factor);
+        EventModel.edit(this, () -> {
+            loopStart.set(loopStart.getValue() * factor);
+            loopLength.set(loopLength.getValue() * factor);
+        });
     }
 
     public boolean isReversed() {

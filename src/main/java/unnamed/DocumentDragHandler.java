@@ -13,9 +13,9 @@ import com.drarovan.ramona.core.EditRecorder;
  * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
  * fade out from the ends of its title bar and stretches it from the rest of it; in its foot it moves
  * its beat markers (one on each beat of its notes) from a marker and fits its tail with a warp drag
- * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip. A
- * drag over anything else selects nothing and moves nothing. What one drag changes is one edit,
- * which one undo takes back.
+ * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip; the
+ * knife splits it where it is clicked. A drag over anything else selects nothing and moves nothing.
+ * What one drag changes is one edit, which one undo takes back.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -109,7 +109,10 @@ public class DocumentDragHandler extends DragHandler {
             }
         }
         NoteClip clip = view.getArrangerSelection().getSelectedClip();
-        if (clip != null) {
+        if (clip != null && view.getDocument().getUiState().getSelectionMode() == SelectionMode.SPLIT) {
+            // the knife splits the clip where it is clicked, to a quarter beat
+            view.getArrangerSelection().splitAt(Math.round(e.getPos() * 4) / 4.0);
+        } else if (clip != null) {
             dragClip(clip, (TrackModel) tracks.getTrack(row), e, e.getY() - RULER_HEIGHT - row * TRACK_HEIGHT);
         }
     }

@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ChangeContext;
 public class LoopRegion extends BaseNode {
     private static final ValueAccess START = access(LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
     private static final ValueAccess END = access(LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
+    private static final ValueAccess ENABLED = access("loop", (LoopRegion r) -> r.enabled.getValue(), (LoopRegion r, Boolean v) -> r.enabled.set(v));
     private double start;
     private double end;
     private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
@@ -40,6 +41,13 @@ public class LoopRegion extends BaseNode {
     /** Whether playback repeats the region. */
     public com.drarovan.ramona.core.BooleanValue getEnabled() {
         return enabled;
+    }
+
+    /** Switches the loop on or off; the change is recorded so it can be undone. */
+    public void setEnabled(boolean on) {
+        if (enabled.getValue() != on)
+            recordChange(ENABLED, this, enabled.getValue(), on);
+        enabled.set(on);
     }
 
     public ChangeContext getTrack() {

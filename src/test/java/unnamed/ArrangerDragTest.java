@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -60,6 +61,7 @@ class ArrangerDragTest
         assertEquals(6, loop.getEnd());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, loop.getStart());
+        assertFalse(loop.getEnabled().getValue());
     }
 
     /** The y of the root group's track row. */
@@ -132,6 +134,14 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(4, clip.getLength());
         assertNull(track(view, 0).getSlots().get(1).getClip());
+
+        // the knife splits the clip where it is clicked
+        view.getActionTarget(DocumentView.SelectKnifeToolAction).trigger();
+        press(view, 4.1, row(first));
+        assertEquals(2, clip.getLength());
+        assertEquals(4, track(view, 0).getSlots().get(1).getClip().getStartOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(4, clip.getLength());
     }
 
     @Test

@@ -40,6 +40,12 @@ class NoteClipInspectorTest {
         assertEquals("Change clip name", ((ProjectDocument) view.getDocument()).getUndoOperationName());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals("Bass", clip.getName());
+        // half time scales the loop's start and length, one undo takes back both
+        clip.loopStartValue().set(1.0);
+        WidgetSearch.findAll(clipInspector, Button.class).stream().filter(b -> ((Button) b).getText().equals("Half Time")).findFirst().get().press();
+        assertEquals(List.of(2.0, 8.0), List.of(clip.loopStartValue().getValue(), clip.loopLengthValue().getValue()));
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(1.0, 4.0), List.of(clip.loopStartValue().getValue(), clip.loopLengthValue().getValue()));
         DocumentUiState state = ((ProjectDocument) view.getDocument()).getUiState();
         assertEquals(clip.getNotes(), state.getSelectedEvents());
         // at 16 pixels a beat the strip's drag over beat 4 selects the second note alone
