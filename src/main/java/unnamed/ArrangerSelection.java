@@ -136,7 +136,7 @@ public class ArrangerSelection extends Selection {
     }
 
     /** The index of the track's first slot that holds no clip, or of the slot after the last. */
-    private static int freeSlot(TrackModel track) {
+    static int freeSlot(TrackModel track) {
         int index = 0;
         while (index < track.getSlots().size() && track.getSlots().get(index).getClip() != null) {
             index++;

@@ -141,6 +141,20 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         this.start = start;
     }
 
+    /** The inspector's Duplicate: a copy of the clip right after it, in a free slot of its track, as one edit. */
+    @Override
+    public ClipModel duplicate() {
+        if (!(getHolder() instanceof TrackSlot)) {
+            return super.duplicate();
+        }
+        TrackModel track = ((TrackSlot) getHolder()).getParent();
+        NoteClip copy = copy(true, true);
+        copy.start = start + length;
+        int index = ArrangerSelection.freeSlot(track);
+        EventModel.edit(this, () -> track.pasteClip(copy, index, true, true));
+        return (ClipModel) track.getSlots().get(index).getClip();
+    }
+
     /**
      * Splits the clip at the beat: it ends there, and the rest is returned as a new clip that
      * starts there and plays on from the same place of the notes, with the clip's fade out.

@@ -21,6 +21,10 @@ class NoteClipInspectorTest {
         return type.cast(DocumentLayouts.getInspector().getChildren().stream().filter(type::isInstance).findFirst().get());
     }
 
+    static Button button(Widget inspector, String text) {
+        return (Button) WidgetSearch.findAll(inspector, Button.class).stream().filter(b -> ((Button) b).getText().equals(text)).findFirst().get();
+    }
+
     @Test
     void aClipPressedOnIsInspectedItsNotesSelectedInTheDetailEditorEditedAndTransposedByNameEachUndone(@TempDir Path home) {
         Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleDetailEditorAction, DetailEditorPanel.class);
@@ -42,10 +46,15 @@ class NoteClipInspectorTest {
         assertEquals("Bass", clip.getName());
         // half time scales the loop's start and length, one undo takes back both
         clip.loopStartValue().set(1.0);
-        WidgetSearch.findAll(clipInspector, Button.class).stream().filter(b -> ((Button) b).getText().equals("Half Time")).findFirst().get().press();
+        button(clipInspector, "Half Time").press();
         assertEquals(List.of(2.0, 8.0), List.of(clip.loopStartValue().getValue(), clip.loopLengthValue().getValue()));
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(List.of(1.0, 4.0), List.of(clip.loopStartValue().getValue(), clip.loopLengthValue().getValue()));
+        // duplicate puts a copy right after the clip on its track
+        button(clipInspector, "Duplicate").press();
+        assertEquals(6, ArrangerDragTest.track(view, 0).getSlots().get(1).getClip().getStartOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(null, ArrangerDragTest.track(view, 0).getSlots().get(1).getClip());
         DocumentUiState state = ((ProjectDocument) view.getDocument()).getUiState();
         assertEquals(clip.getNotes(), state.getSelectedEvents());
         // at 16 pixels a beat the strip's drag over beat 4 selects the second note alone
