@@ -191,8 +191,16 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return operationName(com.drarovan.ramona.core.ChangeContext.getRecordedChanges());
     }
 
+    /**
+     * The name of the operation a redo makes again, as its undo named it: that of the last change of
+     * the edit, which stands first of the edit's changes among the undone ones.
+     */
     public String getRedoOperationName() {
-        return operationName(com.drarovan.ramona.core.ChangeContext.getUndoneChanges());
+        java.util.List<com.drarovan.ramona.core.ChangeContext.Change> changes = com.drarovan.ramona.core.ChangeContext.getUndoneChanges();
+        int last = changes.size() - 1;
+        while (last > 0 && changes.get(last).getEdit() != 0 && changes.get(last - 1).getEdit() == changes.get(last).getEdit())
+            last--;
+        return operationName(changes.subList(0, last + 1));
     }
 
     /**

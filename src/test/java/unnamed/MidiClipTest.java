@@ -79,9 +79,11 @@ class MidiClipTest
         assertEquals(2, clipOf(tracks.getTrack(0)).getNotes().size());
         assertEquals("Bass", ((ChannelTrack) tracks.getTrack(1)).getName());
         assertEquals(36, clipOf(tracks.getTrack(1)).getNotes().get(0).getKey());
-        // the drop is one edit
+        // the drop is one edit, which the redo names as the undo did
+        String name = ((ProjectDocument) view.getDocument()).getUndoOperationName();
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, tracks.getTrackCount());
+        assertEquals(name, ((ProjectDocument) view.getDocument()).getRedoOperationName());
     }
 
     @Test

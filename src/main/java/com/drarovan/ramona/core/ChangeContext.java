@@ -442,6 +442,10 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         /** The number of the edit the change was made in (EditRecorder), 0 when made in none. */
         final int edit = EditRecorder.openEdit();
 
+        public int getEdit() {
+            return edit;
+        }
+
         Change(ChangeContext object, Object feature, Object oldValue, Object newValue, int index) {
             this.object = object;
             this.feature = feature;
