@@ -109,8 +109,11 @@ public class QuantizeSettings {
                 double newStart = start + (snap(start, step) - start) * startAmount.getValue()
                         + (random.nextDouble() - 0.5) * step * humanize.getValue();
                 double newEnd = end + (snap(end, step) - end) * endAmount.getValue();
-                note.setStart(newStart);
-                note.setDuration(newEnd - note.getStartModel().getValue());
+                // a note already on the grid is no change (its duration is not worked out again)
+                if (newStart != start || newEnd != end) {
+                    note.setStart(newStart);
+                    note.setDuration(newEnd - note.getStartModel().getValue());
+                }
             }
         });
     }

@@ -43,6 +43,10 @@ class QuantizeActionTest {
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0.1, first.getStartModel().getValue(), 1e-9);
         assertEquals(1.3, second.getStartModel().getValue(), 1e-9);
+        // a note on the grid stays as it is: its end is not worked out again
+        EventModel onGrid = new EventModel(clip, EventModel.NOTE, 2.0, 0.708333, 64);
+        press(select(view, List.of(onGrid)), Localization.translate("inspector.actions.quantize.apply.label"));
+        assertEquals(0.708333, onGrid.getDurationModel().getValue());
     }
 
     @Test
