@@ -13,9 +13,10 @@ import com.drarovan.ramona.core.EditRecorder;
  * selects the track and the clip it is pressed on, trims the clip at an edge, drags its fade in or
  * fade out from the ends of its title bar and stretches it from the rest of it; in its foot it moves
  * its beat markers (one on each beat of its notes) from a marker and fits its tail with a warp drag
- * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip; the
- * knife splits it where it is clicked. A drag over anything else selects nothing and moves nothing.
- * What one drag changes is one edit, which one undo takes back.
+ * elsewhere; elsewhere in it, it slides its notes within it. The pen draws a note into the clip, the
+ * eraser takes it out of its track, the knife splits it where it is clicked. A drag over anything
+ * else selects nothing and moves nothing. What one drag changes is one edit, which one undo takes
+ * back.
  */
 public class DocumentDragHandler extends DragHandler {
     /** The arranger shows this many pixels a beat. */
@@ -122,7 +123,14 @@ public class DocumentDragHandler extends DragHandler {
         double start = clip.getStartOffset() * PIXELS_PER_BEAT;
         double end = (clip.getStartOffset() + clip.getLength()) * PIXELS_PER_BEAT;
         ToolPanel tools = (ToolPanel) view.findSelectableItem(ToolPanel.class);
-        if (tools != null && ToolSelection.PEN.equals(((ToolPanelView) view.getWindow().getView(tools)).getToolSelection().getTool())) {
+        String tool = tools == null ? null : ((ToolPanelView) view.getWindow().getView(tools)).getToolSelection().getTool();
+        if (ToolSelection.ERASER.equals(tool)) {
+            // the eraser takes the clip out of its track
+            ((ClipSlot) clip.getHolder()).setClip(null);
+            view.getArrangerSelection().setSelectedClip(null);
+            return;
+        }
+        if (ToolSelection.PEN.equals(tool)) {
             PianoNoteView notes = new PianoNoteView();
             notes.setZoom(PIXELS_PER_BEAT);
             // the note starts where it is pressed in the clip's notes; its key is the height in the row

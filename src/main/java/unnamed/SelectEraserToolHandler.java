@@ -11,5 +11,6 @@ public class SelectEraserToolHandler implements Runnable {
     @Override
     public void run() {
         view.selectEraser();
+        view.setSelectionMode(SelectionMode.OBJECT);
     }
 }

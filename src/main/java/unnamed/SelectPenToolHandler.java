@@ -11,5 +11,6 @@ public class SelectPenToolHandler implements Runnable {
     @Override
     public void run() {
         view.setPenEnabled(true);
+        view.setSelectionMode(SelectionMode.OBJECT);
     }
 }

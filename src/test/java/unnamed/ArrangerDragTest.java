@@ -142,6 +142,13 @@ class ArrangerDragTest
         assertEquals(4, track(view, 0).getSlots().get(1).getClip().getStartOffset());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(4, clip.getLength());
+        // the eraser, picked after the knife, takes the clip out
+        view.getActionTarget(DocumentView.SelectEraserToolAction).trigger();
+        press(view, 4.1, row(first));
+        assertNull(track(view, 0).getSlots().get(0).getClip());
+        assertNull(track(view, 0).getSlots().get(1).getClip());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertSame(clip, track(view, 0).getSlots().get(0).getClip());
     }
 
     @Test
@@ -179,6 +186,8 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getContentOffset());
 
+        // the pen, picked after the time-selection tool, draws
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
         view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
         drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
         EventModel note = clip.getNotes().get(1);
