@@ -12,18 +12,18 @@ import java.util.List;
  * the detail editor edit.
  */
 public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipItem, NoteData, MarkerSource {
-    private static final ValueAccess START = access(NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
-    private static final ValueAccess LENGTH = access(NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
-    private static final ValueAccess STRETCH = access(NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
-    private static final ValueAccess NOTES = access((NoteClip c) -> new NoteList(c.notes), (NoteClip c, NoteList v) -> {
+    private static final ValueAccess START = access("clip_start", NoteClip::getStartOffset, (NoteClip c, Double v) -> c.start = v);
+    private static final ValueAccess LENGTH = access("clip_length", NoteClip::getLength, (NoteClip c, Double v) -> c.length = v);
+    private static final ValueAccess STRETCH = access("stretch", NoteClip::getStretch, (NoteClip c, Double v) -> c.stretch = v);
+    private static final ValueAccess NOTES = access("notes", (NoteClip c) -> new NoteList(c.notes), (NoteClip c, NoteList v) -> {
         c.notes.clear();
         c.notes.addAll(v);
     });
-    private static final ValueAccess CONTENT_OFFSET = access(NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
-    private static final ValueAccess FADE_IN = access(NoteClip::getFadeIn, (NoteClip c, Double v) -> c.fadeIn = v);
-    private static final ValueAccess FADE_OUT = access(NoteClip::getFadeOut, (NoteClip c, Double v) -> c.fadeOut = v);
-    private static final ValueAccess BEAT_MARKER_OFFSET = access(NoteClip::getBeatMarkerOffset, (NoteClip c, Double v) -> c.beatMarkerOffset = v);
-    private static final ValueAccess TAIL = access((NoteClip c) -> c.tail.length, (NoteClip c, Double v) -> c.tail.length = v);
+    private static final ValueAccess CONTENT_OFFSET = access("content_offset", NoteClip::getContentOffset, (NoteClip c, Double v) -> c.contentOffset = v);
+    private static final ValueAccess FADE_IN = access("fade_in", NoteClip::getFadeIn, (NoteClip c, Double v) -> c.fadeIn = v);
+    private static final ValueAccess FADE_OUT = access("fade_out", NoteClip::getFadeOut, (NoteClip c, Double v) -> c.fadeOut = v);
+    private static final ValueAccess BEAT_MARKER_OFFSET = access("beat_markers", NoteClip::getBeatMarkerOffset, (NoteClip c, Double v) -> c.beatMarkerOffset = v);
+    private static final ValueAccess TAIL = access("tail", (NoteClip c) -> c.tail.length, (NoteClip c, Double v) -> c.tail.length = v);
     private final NoteList notes = new NoteList();
     private final AutomationSet automations = new AutomationSet();
     private final LoopRange loop = new LoopRange();

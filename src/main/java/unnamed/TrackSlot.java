@@ -7,6 +7,10 @@ public class TrackSlot extends AbstractClipSlot {
     private final TrackModel track;
     /** The slot's content, as a change of its track records it. */
     private final com.drarovan.ramona.core.ChangeContext.ValueAccess contentAccess = new com.drarovan.ramona.core.ChangeContext.ValueAccess() {
+        public String getName() {
+            return "clip";
+        }
+
         public Object read(com.drarovan.ramona.core.ChangeContext object) {
             return content;
         }

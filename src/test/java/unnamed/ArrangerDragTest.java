@@ -105,6 +105,7 @@ class ArrangerDragTest
         press(view, 3, row(first + 1));
         assertNull(view.getArrangerSelection().getSelectedClip());
         WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
+        assertEquals("Change clip", ((ProjectDocument) view.getDocument()).getUndoOperationName());
         NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
         assertEquals(2, pasted.getStartOffset());
         assertEquals(4, pasted.getLength());
@@ -161,6 +162,7 @@ class ArrangerDragTest
         // the end, to a quarter beat; then the start, whose notes stay where they were
         drag(view, 6 * BEAT, y, 7.3 * BEAT);
         assertEquals(5.25, clip.getLength());
+        assertEquals("Change clip length", ((ProjectDocument) view.getDocument()).getUndoOperationName());
         drag(view, 2 * BEAT, y, 3 * BEAT);
         assertEquals(3, clip.getStartOffset());
         assertEquals(1, clip.getContentOffset());
