@@ -649,7 +649,8 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         }
 
         private void changed() {
-            selectedTracks.set(selected >= 0 ? this : null);
+            // a selected track that an undo took out is selected no more
+            selectedTracks.set(selected >= 0 && selected < tracks().getTrackCount() ? this : null);
             for (UiStateListener listener : new java.util.ArrayList<>(listeners)) {
                 listener.uiStateChanged(this);
             }

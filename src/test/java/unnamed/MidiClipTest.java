@@ -79,11 +79,13 @@ class MidiClipTest
         assertEquals(2, clipOf(tracks.getTrack(0)).getNotes().size());
         assertEquals("Bass", ((ChannelTrack) tracks.getTrack(1)).getName());
         assertEquals(36, clipOf(tracks.getTrack(1)).getNotes().get(0).getKey());
-        // the drop is one edit, which the redo names as the undo did
+        // the drop is one edit, which the redo names as the undo did; its clip, pressed on, is selected no more
+        ArrangerDragTest.press(view, 0.5, ArrangerDragTest.row(0) + 20);
         String name = ((ProjectDocument) view.getDocument()).getUndoOperationName();
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, tracks.getTrackCount());
         assertEquals(name, ((ProjectDocument) view.getDocument()).getRedoOperationName());
+        assertEquals(null, view.getArrangerSelection().getSelectedClip());
     }
 
     @Test
