@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -60,6 +61,7 @@ class ArrangerDragTest
         assertEquals(6, loop.getEnd());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, loop.getStart());
+        assertFalse(loop.getEnabled().getValue());
     }
 
     /** The y of the root group's track row. */
@@ -103,6 +105,7 @@ class ArrangerDragTest
         press(view, 3, row(first + 1));
         assertNull(view.getArrangerSelection().getSelectedClip());
         WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
+        assertEquals("Change clip", ((ProjectDocument) view.getDocument()).getUndoOperationName());
         NoteClip pasted = (NoteClip) track(view, 1).getSlots().get(0).getClip();
         assertEquals(2, pasted.getStartOffset());
         assertEquals(4, pasted.getLength());
@@ -132,6 +135,21 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(4, clip.getLength());
         assertNull(track(view, 0).getSlots().get(1).getClip());
+
+        // the knife splits the clip where it is clicked
+        view.getActionTarget(DocumentView.SelectKnifeToolAction).trigger();
+        press(view, 4.1, row(first));
+        assertEquals(2, clip.getLength());
+        assertEquals(4, track(view, 0).getSlots().get(1).getClip().getStartOffset());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(4, clip.getLength());
+        // the eraser, picked after the knife, takes the clip out
+        view.getActionTarget(DocumentView.SelectEraserToolAction).trigger();
+        press(view, 4.1, row(first));
+        assertNull(track(view, 0).getSlots().get(0).getClip());
+        assertNull(track(view, 0).getSlots().get(1).getClip());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertSame(clip, track(view, 0).getSlots().get(0).getClip());
     }
 
     @Test
@@ -144,6 +162,7 @@ class ArrangerDragTest
         // the end, to a quarter beat; then the start, whose notes stay where they were
         drag(view, 6 * BEAT, y, 7.3 * BEAT);
         assertEquals(5.25, clip.getLength());
+        assertEquals("Change clip length", ((ProjectDocument) view.getDocument()).getUndoOperationName());
         drag(view, 2 * BEAT, y, 3 * BEAT);
         assertEquals(3, clip.getStartOffset());
         assertEquals(1, clip.getContentOffset());
@@ -169,6 +188,8 @@ class ArrangerDragTest
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(0, clip.getContentOffset());
 
+        // the pen, picked after the time-selection tool, draws
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
         view.getActionTarget(DocumentView.SelectPenToolAction).trigger();
         drag(view, 3 * BEAT, y, 4 * BEAT, 5 * BEAT);
         EventModel note = clip.getNotes().get(1);
