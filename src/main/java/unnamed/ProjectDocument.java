@@ -58,6 +58,13 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
             });
         }
         type.addField(GroupTrack.tracksField(project -> ((ProjectDocument) project).getRootGroup()));
+        // the arranger's loop region: its start, end and whether it is on
+        type.addField(Property.<ProjectDocument>of("loop_start", p -> p.loopRegion.getStart(),
+                (p, v) -> p.loopRegion.setRange(ClipModel.number(v), p.loopRegion.getEnd())));
+        type.addField(Property.<ProjectDocument>of("loop_end", p -> p.loopRegion.getEnd(),
+                (p, v) -> p.loopRegion.setRange(p.loopRegion.getStart(), ClipModel.number(v))));
+        type.addField(Property.<ProjectDocument>of("loop_enabled", p -> p.loopRegion.getEnabled().getValue(),
+                (p, v) -> p.loopRegion.setEnabled((Boolean) v)));
         // the kinds of track a project holds, which its file names
         TrackModel.type();
         GroupTrack.type();

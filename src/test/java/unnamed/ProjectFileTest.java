@@ -57,6 +57,10 @@ class ProjectFileTest {
         ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
         insert.invoke(DeviceChain.of(ArrangerDragTest.track(view, 0)), List.of(pan, false));
         insert.invoke(DeviceChain.of(ArrangerDragTest.track(view, 0)), List.of(StereoLatencyDevice.create(), false));
+        // a loop of beats 2 to 6, set as the arranger's Loop Selection sets it
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        ArrangerDragTest.drag(view, 6 * ArrangerDragTest.BEAT, 50, 3 * ArrangerDragTest.BEAT, 2 * ArrangerDragTest.BEAT);
+        WindowCommandsTest.command(view, DocumentView.LoopSelectionAction).trigger();
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
@@ -76,6 +80,8 @@ class ProjectFileTest {
         assertTrue(read.muteValue().getValue());
         EventModel note = read.getNotes().get(0);
         assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
+        LoopRegion loop = project.getArrangement().getLoop().getRegion();
+        assertEquals(List.of(2.0, 6.0, true), List.of(loop.getStart(), loop.getEnd(), loop.getEnabled().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
         assertEquals(file, opened.getFile());
         // the opened project is saved again to its file
