@@ -26,23 +26,23 @@ public class EventModel extends NoteModel implements InspectorModel {
     private List<EventModel> events;
     private final int type;
     private final Values changes = new Values();
-    private final DoublePropertyValue start = value(0);
-    private final DoublePropertyValue duration = value(1);
-    private final DoublePropertyValue key = value(60);
-    private final DoublePropertyValue velocity = value(0.8);
-    private final DoublePropertyValue releaseVelocity = value(0.5);
-    private final DoublePropertyValue amplitude = value(0);
-    private final DoublePropertyValue pan = value(0);
-    private final DoublePropertyValue timbre = value(0);
-    private final DoublePropertyValue pressure = value(0);
-    private final DoublePropertyValue grain = value(DEFAULT_GRAIN);
-    private final BooleanValue mute = flag();
-    private final BooleanValue fadeIn = flag();
-    private final BooleanValue fadeOut = flag();
-    private final BooleanValue speaker = flag();
-    private final BooleanValue reversed = flag();
-    private final BooleanValue locked = flag();
-    private final BooleanValue onsetsShown = flag();
+    private final DoublePropertyValue start = value("start", 0);
+    private final DoublePropertyValue duration = value("duration", 1);
+    private final DoublePropertyValue key = value("key", 60);
+    private final DoublePropertyValue velocity = value("velocity", 0.8);
+    private final DoublePropertyValue releaseVelocity = value("release_velocity", 0.5);
+    private final DoublePropertyValue amplitude = value("amplitude", 0);
+    private final DoublePropertyValue pan = value("pan", 0);
+    private final DoublePropertyValue timbre = value("timbre", 0);
+    private final DoublePropertyValue pressure = value("pressure", 0);
+    private final DoublePropertyValue grain = value("grain", DEFAULT_GRAIN);
+    private final BooleanValue mute = flag("mute");
+    private final BooleanValue fadeIn = flag("fade_in");
+    private final BooleanValue fadeOut = flag("fade_out");
+    private final BooleanValue speaker = flag("speaker");
+    private final BooleanValue reversed = flag("reversed");
+    private final BooleanValue locked = flag("locked");
+    private final BooleanValue onsetsShown = flag("onsets");
     private final Widget.Property<WarpMode> mode = new Widget.Property<>(WarpMode.STRETCH, null);
     private final NoteEditor transpose = new NoteEditor();
     private final Tempo tempo = new Tempo();
@@ -110,8 +110,8 @@ public class EventModel extends NoteModel implements InspectorModel {
 
     /** The tempo an audio event plays at, while it is warped. */
     public final class Tempo {
-        private final BooleanValue warped = flag();
-        private final DoublePropertyValue value = value(120);
+        private final BooleanValue warped = flag("warped");
+        private final DoublePropertyValue value = value("tempo", 120);
 
         /** Whether the event is warped, so that it has a tempo. */
         public BooleanValue getBinding() {
@@ -139,9 +139,9 @@ public class EventModel extends NoteModel implements InspectorModel {
         this.duration.set(duration);
         this.key.set(key);
         ChangeContext.endBatch();
-        record(transpose.getValue());
+        record("transpose", transpose.getValue());
         Widget.Property<WarpMode> recorded = mode;
-        Object feature = ChangeContext.<ChangeContext, WarpMode>access(o -> recorded.get(), (o, v) -> recorded.set(v));
+        Object feature = ChangeContext.<ChangeContext, WarpMode>access("audio_mode", o -> recorded.get(), (o, v) -> recorded.set(v));
         WarpMode[] last = {mode.get()};
         mode.addListener(event -> {
             changes.recordChange(feature, changes, last[0], mode.get());
@@ -175,7 +175,7 @@ public class EventModel extends NoteModel implements InspectorModel {
     static void editEvents(List<EventModel> events, Runnable edit) {
         List<EventModel> before = List.copyOf(events);
         edit.run();
-        Object feature = ChangeContext.<ChangeContext, List<EventModel>>access(o -> List.copyOf(events), (o, v) -> {
+        Object feature = ChangeContext.<ChangeContext, List<EventModel>>access("notes", o -> List.copyOf(events), (o, v) -> {
             events.clear();
             events.addAll(v);
         });
@@ -184,19 +184,20 @@ public class EventModel extends NoteModel implements InspectorModel {
         list.recordChange(feature, list, before, List.copyOf(events));
     }
 
-    private DoublePropertyValue value(double initial) {
+    /** A value whose changes are recorded on the event, undone under the name. */
+    private DoublePropertyValue value(String name, double initial) {
         DoublePropertyValue value = new DoublePropertyValue(initial);
-        record(value);
+        record(name, value);
         return value;
     }
 
-    private void record(DoublePropertyValue value) {
-        value.recordChangesOn(changes, value::set);
+    private void record(String name, DoublePropertyValue value) {
+        value.recordChangesOn(changes, name, value::set);
     }
 
-    private BooleanValue flag() {
+    private BooleanValue flag(String name) {
         BooleanValue flag = new BooleanValue(false);
-        flag.recordChangesOn(changes, flag::set);
+        flag.recordChangesOn(changes, name, flag::set);
         return flag;
     }
 

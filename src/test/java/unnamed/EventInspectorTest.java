@@ -43,7 +43,10 @@ class EventInspectorTest {
         assertEquals(74.0, note.getKeyModel().getValue());
         button(inspector, "inspector.actions.legato").press();
         assertEquals(2.0, note.getDurationModel().getValue());
+        ProjectDocument document = (ProjectDocument) view.getDocument();
+        assertEquals("Change duration", document.getUndoOperationName());
         view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals("Change key", document.getUndoOperationName());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals(1.0, note.getDurationModel().getValue());
         assertEquals(62.0, note.getKeyModel().getValue());
