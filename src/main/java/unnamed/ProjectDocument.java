@@ -678,8 +678,7 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         }
 
         private void changed() {
-            // a selected track that an undo took out is selected no more
-            selectedTracks.set(selected >= 0 && selected < tracks().getTrackCount() ? this : null);
+            selectedTracks.set(selected >= 0 ? this : null);
             for (UiStateListener listener : new java.util.ArrayList<>(listeners)) {
                 listener.uiStateChanged(this);
             }
