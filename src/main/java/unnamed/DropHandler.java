@@ -42,17 +42,7 @@ public class DropHandler {
                 } finally {
                     com.drarovan.ramona.core.ChangeContext.endBatch();
                 }
-                com.drarovan.ramona.core.EditRecorder edit = com.drarovan.ramona.core.EditRecorder.forObject(tracks);
-                if (edit != null) {
-                    edit.begin(tracks, item);
-                }
-                try {
-                    clip.pasteRange(tracks, tracks.getTrackCount(), Integer.MAX_VALUE, new PasteNames());
-                } finally {
-                    if (edit != null) {
-                        edit.end();
-                    }
-                }
+                EventModel.edit(tracks, () -> clip.pasteRange(tracks, tracks.getTrackCount(), Integer.MAX_VALUE, new PasteNames()));
             }
         }
         return true;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.drarovan.ramona.core.EditRecorder;
 
 /**
  * An editor panel: the document it edits, its zoom and snap scale, and the edit in progress,
@@ -77,14 +76,11 @@ public class Editor extends Panel {
 
     /** Moves the beat markers of the sources by the offset, as one change. */
     public void applyMove(List<?> sources, MarkerSource origin, double offset, int lane, double snapScale) {
-        EditRecorder recorder = EditRecorder.forObject(origin);
-        if (recorder != null)
-            recorder.begin(origin, offset);
-        for (Object source : sources) {
-            ((MarkerSource) source).moveBeatMarkers(offset);
-        }
-        if (recorder != null)
-            recorder.end();
+        EventModel.edit(origin, () -> {
+            for (Object source : sources) {
+                ((MarkerSource) source).moveBeatMarkers(offset);
+            }
+        });
         previewSources = List.of();
         prepare();
         commit();

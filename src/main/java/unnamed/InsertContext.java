@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.ramona.core.ChangeContext;
-import com.drarovan.ramona.core.EditRecorder;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.StyleValue;
 
@@ -133,19 +132,14 @@ public class InsertContext {
             return;
         }
         inserting = true;
-        EditRecorder recorder = EditRecorder.forObject(chain);
-        if (recorder != null) {
-            recorder.begin(chain, result);
-        }
         try {
-            int index = chain.getDevices().indexOf(inserted);
-            chain.removeDevice(inserted);
-            chain.insertDevice(result, index);
-            inserted = result;
+            EventModel.edit(chain, () -> {
+                int index = chain.getDevices().indexOf(inserted);
+                chain.removeDevice(inserted);
+                chain.insertDevice(result, index);
+                inserted = result;
+            });
         } finally {
-            if (recorder != null) {
-                recorder.end();
-            }
             inserting = false;
         }
     }
