@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.EditRecorder;
-
 /**
  * What the arranger of a document view selects: the time the time-selection tool spans and the
  * clip the pointer was pressed on; and the clip kept to paste. Its commands are the window's Cut,
@@ -69,13 +67,10 @@ public class ArrangerSelection extends Selection {
     public void loopSelection() {
         if (timeSelection.getEnd() > timeSelection.getStart()) {
             LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
-            EditRecorder recorder = EditRecorder.forObject(loop);
-            if (recorder != null)
-                recorder.begin(loop, timeSelection);
-            loop.setRange(timeSelection.getStart(), timeSelection.getEnd());
-            loop.setEnabled(true);
-            if (recorder != null)
-                recorder.end();
+            EventModel.edit(loop, () -> {
+                loop.setRange(timeSelection.getStart(), timeSelection.getEnd());
+                loop.setEnabled(true);
+            });
         }
     }
 
@@ -123,16 +118,13 @@ public class ArrangerSelection extends Selection {
             return;
         }
         TrackModel track = ((TrackSlot) selectedClip.getHolder()).getParent();
-        EditRecorder recorder = EditRecorder.forObject(selectedClip);
-        if (recorder != null)
-            recorder.begin(selectedClip, times);
-        for (double at : times) {
-            if (at > selectedClip.getStartOffset() && at < selectedClip.getStartOffset() + selectedClip.getLength()) {
-                track.pasteClip(selectedClip.split(at), freeSlot(track), true, true);
+        EventModel.edit(selectedClip, () -> {
+            for (double at : times) {
+                if (at > selectedClip.getStartOffset() && at < selectedClip.getStartOffset() + selectedClip.getLength()) {
+                    track.pasteClip(selectedClip.split(at), freeSlot(track), true, true);
+                }
             }
-        }
-        if (recorder != null)
-            recorder.end();
+        });
     }
 
     /** The index of the track's first slot that holds no clip, or of the slot after the last. */
