@@ -70,15 +70,12 @@ public class ClipData implements Committable {
         end = newEnd;
         stretch = newStretch;
         if (clip != null) {
-            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject(clip);
-            if (recorder != null)
-                recorder.begin(clip, this);
-            clip.setContentOffset(clip.getContentOffset() + start - clip.getStartOffset());
-            clip.moveTo(start);
-            clip.setLength(end - start);
-            clip.setStretch(stretch);
-            if (recorder != null)
-                recorder.end();
+            EventModel.edit(clip, () -> {
+                clip.setContentOffset(clip.getContentOffset() + start - clip.getStartOffset());
+                clip.moveTo(start);
+                clip.setLength(end - start);
+                clip.setStretch(stretch);
+            });
         }
     }
 }

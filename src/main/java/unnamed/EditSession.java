@@ -79,19 +79,16 @@ public class EditSession {
         public void applyEdit() {
             List<Object> moved = new ArrayList<>(selection);
             moved.add(0, target);
-            com.drarovan.ramona.core.EditRecorder recorder = com.drarovan.ramona.core.EditRecorder.forObject(target);
-            if (recorder != null)
-                recorder.begin(target, delta);
-            for (Object item : moved) {
-                if (item instanceof LoopRegion) {
-                    LoopRegion region = (LoopRegion) item;
-                    region.setRange(region.getStart() + delta, region.getEnd() + delta);
-                } else if (item instanceof WarpClip) {
-                    ((WarpClip) item).slide(delta);
+            EventModel.edit(target, () -> {
+                for (Object item : moved) {
+                    if (item instanceof LoopRegion) {
+                        LoopRegion region = (LoopRegion) item;
+                        region.setRange(region.getStart() + delta, region.getEnd() + delta);
+                    } else if (item instanceof WarpClip) {
+                        ((WarpClip) item).slide(delta);
+                    }
                 }
-            }
-            if (recorder != null)
-                recorder.end();
+            });
             cancelEdit();
         }
 

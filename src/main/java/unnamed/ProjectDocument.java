@@ -765,27 +765,22 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
 
         /** Inserts a track of the note input's kind at the index and selects it, as one edit that undo takes back. */
         public void insertTrack(int index, TrackSelection selection) {
-            com.drarovan.ramona.core.EditRecorder edit = com.drarovan.ramona.core.EditRecorder.forObject(document);
-            if (edit != null) {
-                edit.begin(tracks(), selection);
-            }
-            TrackType type = noteInputSettings.getTrackType();
-            Object track;
-            if (type == TrackType.GROUP) {
-                GroupTrack group = tracks().createGroup();
-                group.setName(type.getName());
-                track = group;
-            } else {
-                TrackModel model = new TrackModel();
-                model.setName(type.getName());
-                model.setTrackType(type);
-                model.adoptChild(new DeviceChain());
-                track = model;
-            }
-            tracks().insertTrack(index, track);
-            if (edit != null) {
-                edit.end();
-            }
+            EventModel.edit(document, () -> {
+                TrackType type = noteInputSettings.getTrackType();
+                Object track;
+                if (type == TrackType.GROUP) {
+                    GroupTrack group = tracks().createGroup();
+                    group.setName(type.getName());
+                    track = group;
+                } else {
+                    TrackModel model = new TrackModel();
+                    model.setName(type.getName());
+                    model.setTrackType(type);
+                    model.adoptChild(new DeviceChain());
+                    track = model;
+                }
+                tracks().insertTrack(index, track);
+            });
             select(index);
         }
     }
