@@ -16,10 +16,18 @@ import unnamed.QueryResult;
  */
 public class PresetIndex {
     private final PresetIndexFormat file = new PresetIndexFormat();
+    /** The index file written last and the presets it holds; the same again is not written anew. */
+    private File written;
+    private List<File> writtenPresets;
 
     /** Keeps these presets in the index file, in place of those kept before. */
     public void write(File indexFile, List<File> presets) throws IOException {
+        if (indexFile.equals(written) && presets.equals(writtenPresets)) {
+            return;
+        }
         file.write(indexFile, presets);
+        written = indexFile;
+        writtenPresets = List.copyOf(presets);
     }
 
     /** The presets of a device: those in its folder, in the order indexed. */

@@ -31,7 +31,7 @@ public class PresetLibrary extends ContextHolder {
     private final java.util.Map<String, Object> options = new java.util.HashMap<>();
     private final PresetsQueryFunction query = new PresetsQueryFunction(this);
 
-    /** The index of the presets; while the library runs, written afresh from the library's presets. */
+    /** The index of the presets; while the library runs, read afresh from the library's presets and written to its file where they changed. */
     public PresetIndex getPresetIndex() {
         if (isStarted()) {
             index();
