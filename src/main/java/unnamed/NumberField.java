@@ -8,8 +8,16 @@ public class NumberField extends Slider {
     private Object changeListener;
     private Object commitListener;
 
+    public NumberField() {
+        valueProperty().setEdited(true);
+    }
+
+    /** A field of any number, with no range of its own. */
     public static NumberField create() {
-        return new NumberField();
+        NumberField field = new NumberField();
+        field.setMinimum(-Double.MAX_VALUE);
+        field.setMaximum(Double.MAX_VALUE);
+        return field;
     }
 
     /** A field of the setting: it takes the setting's range, shows its value and sets it when edited. */

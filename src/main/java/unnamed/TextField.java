@@ -17,6 +17,10 @@ public class TextField extends UiComponent {
         return placeholder;
     }
 
+    public TextField() {
+        textProperty().setEdited(true);
+    }
+
     public static TextField create() {
         return new TextField();
     }

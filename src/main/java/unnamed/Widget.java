@@ -1007,6 +1007,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         private Attribute<? extends T> source;
         private ChangeListener<Object> sourceListener;
         private ChangeListener<Object> writeBack;
+        private boolean edited;
 
         public Property(T value, java.util.function.Consumer<T> onChange) {
             this.value = value;
@@ -1045,20 +1046,31 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
             listeners.removeListener(listener);
         }
 
-        /** Makes this value follow the source (a widget's or the model's) from now on, replacing an earlier binding. */
+        /**
+         * Makes this value follow the source (a widget's or the model's) from now on, replacing an earlier binding.
+         * A value the user edits (a field's) bound to a property sets that property at each edit.
+         */
+        @SuppressWarnings("unchecked")
         public void bind(Attribute<? extends T> source) {
+            bindBoth(source, edited && source instanceof Property ? ((Property<T>) source)::set : null);
+        }
+
+        /** Marks this as the value of a field the user edits. */
+        public void setEdited(boolean edited) {
+            this.edited = edited;
+        }
+
+        /** Binds this value both ways: it follows the source, and each change of it is written back with the setter. */
+        public void bindBoth(Attribute<? extends T> source, java.util.function.Consumer<? super T> setter) {
             unbind();
             this.source = source;
             sourceListener = event -> set(source.get());
             source.addListener(sourceListener);
             set(source.get());
-        }
-
-        /** Binds this value both ways: it follows the source, and each change of it is written back with the setter. */
-        public void bindBoth(Attribute<? extends T> source, java.util.function.Consumer<? super T> setter) {
-            bind(source);
-            writeBack = event -> setter.accept(get());
-            addListener(writeBack);
+            if (setter != null) {
+                writeBack = event -> setter.accept(get());
+                addListener(writeBack);
+            }
         }
 
         /** The value this one follows, or null while it is not bound. */

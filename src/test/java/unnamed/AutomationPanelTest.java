@@ -23,6 +23,11 @@ class AutomationPanelTest {
                 .filter(w -> "Free".equals(w.getText())).findFirst().get();
         free.press();
         assertEquals("Change free run", ((ProjectDocument) window.getDocument()).getUndoOperationName());
+        // a start typed into its field is the row's start, past the slider's 0..1
+        NumberField start = (NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(0);
+        start.setValue(4);
+        assertEquals(4.0, start.getValue());
+        assertEquals(4.0, ((Attribute<?>) view.getAutomationPanel().getContext().getStart()).get());
         window.getActionTarget(CommonActions.UNDO).trigger();
         assertFalse(free.isSelected());
     }

@@ -126,6 +126,8 @@ class PreferencesWindowTest {
         }
         assertEquals(1, audio.getOutputChannels().size());
         assertEquals(1, audio.getInputChannels().size());
+        ((TextField) WidgetSearch.findAll(window.getPages().get(0), TextField.class).get(0)).setText("Monitors");
+        assertEquals("Monitors", audio.getOutputChannels().get(0).getName().get());
         audio.getDriver().set("JACK");
 
         window = reopen(window, home);
