@@ -133,6 +133,8 @@ class PreferencesWindowTest {
         window = reopen(window, home);
         audio = Application.get().getPreferences().getAudioPreferences();
         assertEquals(com.drarovan.flt.prefs.ChannelLayout.STEREO, audio.getOutputChannels().get(0).getLayout());
+        assertEquals("Monitors", audio.getOutputChannels().get(0).getName().get());
+        assertEquals("Input 1", audio.getInputChannels().get(0).getName().get());
         assertEquals(1, audio.getInputChannels().size());
         assertTrue(audio.getDriverSettings() instanceof com.drarovan.flt.prefs.JackAudioDriverSettings);
         // with JACK the outputs page shows no bus numbers: its one list is that of the channels

@@ -21,7 +21,7 @@ import unnamed.Widget;
 /**
  * The settings of the audio system: the sample rates and buffer sizes its device offers, the ones
  * chosen, and its input and output channels. Change listeners hear of a new sample rate, buffer
- * size, recording offset or channel list; buffer-size listeners hear when the offered sizes or the
+ * size, recording offset, channel list or channel name or role; buffer-size listeners hear when the offered sizes or the
  * chosen one change. The bus counts are the number of device channels on each side, and the driver
  * settings those of the chosen driver.
  */
@@ -72,7 +72,8 @@ public class AudioSettings extends unnamed.Settings {
 
     /**
      * Sets the channels from those kept under "audioPreferences.inputChannels" and
-     * "audioPreferences.outputChannels" (each channel's layout, and an output's role), and keeps
+     * "audioPreferences.outputChannels" (each channel's layout, and an output's role) and their names under
+     * "audioPreferences.inputChannels.INDEX" and "audioPreferences.outputChannels.INDEX", and keeps
      * them again at each change.
      */
     void keep(java.util.Properties kept, Runnable store) {
@@ -87,6 +88,8 @@ public class AudioSettings extends unnamed.Settings {
                 addOutputChannel(ChannelLayout.valueOf(layoutAndRole[0]), OutputRole.valueOf(layoutAndRole[1]));
             }
         }
+        names(kept, "audioPreferences.inputChannels.", inputChannels, false);
+        names(kept, "audioPreferences.outputChannels.", outputChannels, false);
         addChangeListener(event -> {
             java.util.StringJoiner inputs = new java.util.StringJoiner(",");
             for (AudioChannel channel : inputChannels) {
@@ -98,8 +101,21 @@ public class AudioSettings extends unnamed.Settings {
             }
             kept.setProperty("audioPreferences.inputChannels", inputs.toString());
             kept.setProperty("audioPreferences.outputChannels", outputs.toString());
+            names(kept, "audioPreferences.inputChannels.", inputChannels, true);
+            names(kept, "audioPreferences.outputChannels.", outputChannels, true);
             store.run();
         });
+    }
+
+    /** Names the channels as kept under the key and each one's index, or keeps their names there. */
+    private static void names(java.util.Properties kept, String key, List<AudioChannel> channels, boolean write) {
+        for (int i = 0; i < channels.size(); i++) {
+            if (write) {
+                kept.setProperty(key + i, channels.get(i).getName().get());
+            } else {
+                channels.get(i).getName().set(kept.getProperty(key + i, channels.get(i).getName().get()));
+            }
+        }
     }
 
     /** The offset recordings are moved by to make up for the device's latency, in samples. */
@@ -194,6 +210,8 @@ public class AudioSettings extends unnamed.Settings {
      * are numbered before the list is set, so its listeners see them numbered.
      */
     private void addChannel(ItemList<AudioChannel> channels, AudioChannel channel) {
+        channel.getName().addListener(event -> changed());
+        channel.getRole().addListener(event -> changed());
         List<AudioChannel> now = new ArrayList<>(channels);
         now.add(channel);
         setChannels(channels, now);
