@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ChangeContext;
 import com.drarovan.ramona.core.MutableListValue;
 import com.drarovan.ramona.core.PropertyOwner;
 
+import unnamed.ListChangeHandler;
 import unnamed.ListListener;
 import unnamed.LocationItem;
 import unnamed.ObservableList;
@@ -70,5 +71,35 @@ public class MusicLocationSettings extends ChangeContext implements PropertyOwne
 
     public void removeMusicLocationsListener(ListListener listener) {
         ((ObservableList) musicLocations).removeListListener(listener);
+    }
+
+    /**
+     * Adds the locations kept under "musicLocationSettings.musicLocations" (their folders), and
+     * keeps them there again at each change.
+     */
+    @SuppressWarnings("unchecked")
+    void keep(java.util.Properties kept, Runnable store) {
+        String key = "musicLocationSettings.musicLocations";
+        for (String path : kept.getProperty(key, "").split(java.io.File.pathSeparator)) {
+            if (!path.isEmpty()) {
+                musicLocations.add(new MusicLocation(new java.io.File(path)));
+            }
+        }
+        addMusicLocationsListener(new ListChangeHandler() {
+            @Override
+            protected void onListChanged(ObservableList list) {
+                java.util.StringJoiner paths = new java.util.StringJoiner(java.io.File.pathSeparator);
+                for (Object location : list) {
+                    paths.add(location.toString());
+                }
+                kept.setProperty(key, paths.toString());
+                store.run();
+            }
+
+            @Override
+            public void removedItems(ObservableList list, int index, int count) {
+                onListChanged(list);
+            }
+        });
     }
 }

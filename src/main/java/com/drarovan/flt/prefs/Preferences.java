@@ -107,7 +107,9 @@ public class Preferences {
     /**
      * Keeps the preferences in the file: the values it holds are set now, and the file is written
      * again at each change. A value is a switch, number, text or choice of the preferences or of one
-     * of their groups that tells its changes, kept under its group's and its own field name.
+     * of their groups that tells its changes, kept under its group's and its own field name. The
+     * library locations, controllers, audio channels, plug-in exceptions, shortcuts, recording grid
+     * and music locations are kept by their own groups.
      */
     public void keepIn(File file) {
         Properties kept = new Properties();
@@ -131,6 +133,8 @@ public class Preferences {
         librarySettings.keep(kept, () -> store(kept, file));
         controllerManager.keep(kept, () -> store(kept, file));
         audioPreferences.keep(kept, () -> store(kept, file));
+        recordingSettings.keep(kept, () -> store(kept, file));
+        musicLocationSettings.keep(kept, () -> store(kept, file));
         pluginManagementPreferences.keep(kept, () -> store(kept, file));
         com.drarovan.flt.app.Application.getShortcutManager().keep(kept, () -> store(kept, file));
     }

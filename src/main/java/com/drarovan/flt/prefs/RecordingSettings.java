@@ -120,4 +120,17 @@ public class RecordingSettings extends ChangeContext implements PropertyOwner, M
     public void removeRecordingQuantizationGridListener(ValueListener listener) {
         recordingQuantizationGridValue.removeListener(listener);
     }
+
+    /**
+     * Sets the grid kept under "recordingSettings.recordingQuantizationGrid" (its place among the
+     * grids), and keeps it there again at each change.
+     */
+    void keep(java.util.Properties kept, Runnable store) {
+        String key = "recordingSettings.recordingQuantizationGrid";
+        changeRecordingQuantizationGrid(QuantizationGrids.getInstance().getOption(Integer.parseInt(kept.getProperty(key, "0"))));
+        addRecordingQuantizationGridListener(event -> {
+            kept.setProperty(key, String.valueOf(recordingQuantizationGridValue.getCode()));
+            store.run();
+        });
+    }
 }

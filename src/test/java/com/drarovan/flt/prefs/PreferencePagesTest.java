@@ -78,6 +78,25 @@ class PreferencePagesTest {
     }
 
     @Test
+    void theRecordingGridAndTheMusicLocationsAreKeptAcrossARestart(@TempDir Path home) throws Exception {
+        PreferencesPanel preferences = openPreferences(home);
+        find(find(preferences, ChoiceWidget.class, null), Button.class, "1/16").press();
+        ((TextField) find(preferences, TextField.class, null)).setText(home.resolve("Music").toString());
+        ((Button) find(preferences, Button.class, "Add Location")).press();
+
+        ForgetApplication.forget();
+        preferences = openPreferences(home);
+        Preferences prefs = Application.getInstance().getPreferences();
+        assertEquals("1/16", prefs.getRecordingSettings().getRecordingQuantizationGrid().toString());
+        assertEquals("1/16", ((ChoiceWidget) find(preferences, ChoiceWidget.class, null)).getSelectedProperty().get());
+        assertEquals(home.resolve("Music").toFile(), prefs.getMusicLocationSettings().getMusicLocation(0).getPath());
+        ((Button) find(preferences, Button.class, "Remove")).press(); // its row's
+        ForgetApplication.forget();
+        openPreferences(home);
+        assertEquals(0, Application.getInstance().getPreferences().getMusicLocationSettings().getMusicLocationCount());
+    }
+
+    @Test
     void theAudioPageOffersNoDevicesSaysSoAndSetsTheRateAndBufferSizePicked(@TempDir Path home) {
         PreferencesPanel preferences = openPreferences(home);
         AudioSettings settings = Application.getInstance().getPreferences().getAudioPreferences();
