@@ -176,7 +176,8 @@ public class DocumentWindow {
     /**
      * Shows the view as the window's content and opens the window. A press of the pointer over the
      * window makes the view's drag handler for the widget under it, which follows the moves and
-     * ends on the release. A key goes to the view's focused widget.
+     * ends on the release. A key that is a shortcut of a command of the view runs the command; any
+     * other key goes to the view's focused widget.
      */
     public void show(PanelSetView view) {
         window.setRoot(view);
@@ -202,8 +203,13 @@ public class DocumentWindow {
             }
         });
         window.setKeyListener((key, modifiers) -> {
+            commandActions(view).forEach(this::getShortcutTarget);
+            Shortcut shortcut = shortcuts.findConflict(null,
+                    new ShortcutEntry(ShortcutTypes.keyboardShortcut(), modifiers.isModified() ? modifiers + "+" + key : key));
             Widget focused = view.getFocusedWidget();
-            if (focused != null) {
+            if (shortcut != null) {
+                shortcut.getTarget().getCommand().execute();
+            } else if (focused != null) {
                 focused.keyPressed(key, modifiers);
             }
         });
@@ -257,23 +263,31 @@ public class DocumentWindow {
      */
     private Panel shortcutsPage() {
         Panel page = Panel.createColumn(1);
-        for (Action action : views.get(0).getRegisteredActions()) {
-            if (action.getDefinition() != null && !(action instanceof Command)) {
-                ShortcutTarget target = getShortcutTarget(action);
-                Label keys = Label.create(String.join(", ", target.getShortcuts().stream().map(Shortcut::getKeys).toList()));
-                Button assign = Button.create("Assign");
-                assign.setAction(() -> {
-                    shortcutDialog = (KeyboardShortcutDialog) ShortcutDialogTypes.keyboardShortcutDialog().createObject();
-                    shortcutDialog.assignShortcut(target);
-                });
-                Panel row = Panel.createRow(6);
-                row.add(Label.create(action.getLabel()));
-                row.add(keys);
-                row.add(assign);
-                page.add(row);
-            }
+        List<Runnable> showKeys = new ArrayList<>();
+        for (Action action : commandActions(views.get(0))) {
+            ShortcutTarget target = getShortcutTarget(action);
+            Label keys = Label.create("");
+            showKeys.add(() -> keys.setText(String.join(", ", target.getShortcuts().stream().map(Shortcut::getKeys).toList())));
+            Button assign = Button.create("Assign");
+            assign.setAction(() -> {
+                shortcutDialog = (KeyboardShortcutDialog) ShortcutDialogTypes.keyboardShortcutDialog().createObject();
+                shortcutDialog.assignShortcut(target);
+                // once it closes, each row shows its keys: the assigned ones, and none where they were taken from
+                shortcutDialog.visibleProperty().addListener(event -> showKeys.forEach(Runnable::run));
+            });
+            Panel row = Panel.createRow(6);
+            row.add(Label.create(action.getLabel()));
+            row.add(keys);
+            row.add(assign);
+            page.add(row);
         }
+        showKeys.forEach(Runnable::run);
         return page;
+    }
+
+    /** The actions of the view that run a command, which shortcuts can be given to. */
+    private static List<Action> commandActions(PanelSetView view) {
+        return view.getRegisteredActions().stream().filter(action -> action.getDefinition() != null && !(action instanceof Command)).toList();
     }
 
     /** The target of the shortcuts of the action's command, holding the key combinations kept for it. */

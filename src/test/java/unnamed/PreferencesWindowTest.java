@@ -173,21 +173,28 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void theShortcutsPageAssignsAShortcutToACommandOfTheWindowAndKeepsIt(@TempDir Path home) throws Exception {
+    void aShortcutAssignedInTheShortcutsPageShowsInItsRowAndItsKeysRunTheCommandAlsoAfterARestart(@TempDir Path home) throws Exception {
         PreferencesPanel window = open(home);
         DocumentWindow documentWindow = Application.get().getCurrentDocumentWindow();
-        Widget row = window.getPages().get(5).getChildren().get(0);
-        String command = row.getChildren().get(0).getText();
+        String command = ((DocumentView) documentWindow.getViews().get(0)).getActionTarget(DocumentView.CreateAudioTrackAction).getLabel();
+        Widget row = window.getPages().get(5).getChildren().stream()
+                .filter(r -> r.getChildren().get(0).getText().equals(command)).findFirst().get();
         row.getChildren().get(2).press();
         KeyboardShortcutDialog dialog = documentWindow.getShortcutDialog();
         assertEquals("Assign shortcut for " + command, dialog.getTitle());
         dialog.shortcutInput.setText("Ctrl+Alt+K");
         dialog.onAccept();
-
-        reopen(window, home);
-        row = Application.get().getCurrentDocumentWindow().getPreferences().getPages().get(5).getChildren().get(0);
-        assertEquals(command, row.getChildren().get(0).getText());
         assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
+
+        window.close();
+        ForgetApplication.forget();
+        DocumentView view = DocumentViewTest.startView(home);
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        int count = tracks.getTrackCount();
+        view.getWindow().getWindow().pressKey("K", ModifierKeys.of(ModifierKeys.Key.CONTROL, ModifierKeys.Key.ALT));
+        assertEquals(count + 1, tracks.getTrackCount());
+        view.getWindow().getWindow().pressKey("K", ModifierKeys.of(ModifierKeys.Key.CONTROL)); // no shortcut
+        assertEquals(count + 1, tracks.getTrackCount());
     }
 
     @Test
