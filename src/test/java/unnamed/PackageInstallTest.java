@@ -20,6 +20,6 @@ class PackageInstallTest {
         pack.install(new PackageInstallErrorCallback(null));
         assertEquals(PackageInstallState.NOT_INSTALLED, pack.getInstallState());
         assertEquals(PackageWorkState.IDLE, pack.getWorkState());
-        assertEquals("package_manager.failed_to_install_package", ErrorDialog.getShownErrors().get(0)[0]);
+        assertEquals("The package could not be installed", ErrorDialog.getShownErrors().get(0)[0]);
     }
 }

@@ -202,7 +202,6 @@ class PreferencesWindowTest {
         java.nio.file.Files.writeString(home.resolve("drums.properties"), "name=Drums\nauthor=Ann\ndownload_size=2097152\n");
         System.setProperty("packaging.package_server.folder", home.toString());
         try {
-            ErrorDialog.dismissAll();
             BrowserConfigurationPanel page = page(open(home), BrowserConfigurationPanel.class);
             buttons(page, PackageManagerOpener.class).get(0).press();
             PackageManager manager = PackageManager.get();
@@ -211,8 +210,15 @@ class PreferencesWindowTest {
             assertTrue(WidgetSearch.findAll(row, TextLabel.class).stream().anyMatch(l -> l.getText().equals("by Ann")));
             Button install = (Button) WidgetSearch.findAll(row, Button.class).get(0);
             assertEquals("Install", install.getText());
-            install.press();
-            assertEquals("package_manager.failed_to_install_package", ErrorDialog.getShownErrors().get(0)[0]);
+            java.io.PrintStream err = System.err;
+            java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
+            System.setErr(new java.io.PrintStream(shown, true));
+            try {
+                install.press();
+            } finally {
+                System.setErr(err);
+            }
+            assertTrue(shown.toString().startsWith("The package could not be installed: "), shown.toString());
             assertEquals(com.drarovan.flt.packaging.manager.PackageInstallState.NOT_INSTALLED, manager.getPackages().get(0).getInstallState());
         } finally {
             System.clearProperty("packaging.package_server.folder");
