@@ -104,15 +104,7 @@ class ActivationDialogTest
         assertFalse(activate.isEnabled());
         find(panel, UiTextField.class, null).setText("ABCD-1234");
         assertTrue(activate.isEnabled());
-        java.io.PrintStream err = System.err;
-        java.io.ByteArrayOutputStream shownMessages = new java.io.ByteArrayOutputStream();
-        System.setErr(new java.io.PrintStream(shownMessages, true));
-        try {
-            activate.press();
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(shownMessages.toString().contains(Localization.format("activation.serial_refused", new Object[] {""})));
+        assertTrue(DocumentViewTest.shownMessages(activate::press).contains(Localization.format("activation.serial_refused", new Object[] {""})));
         assertFalse(Application.getInstance().getLicensing().validLicense().getValue());
         assertTrue(shown(activate));
         assertFalse(shown(find(panel, Button.class, "Run only for this session")));

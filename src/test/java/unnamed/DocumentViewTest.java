@@ -24,6 +24,20 @@ class DocumentViewTest
         return (DocumentView) window.getViews().get(0);
     }
 
+    /** The messages the application shows the user (AppServices.showMessage, on standard error) while the action runs. */
+    static String shownMessages(Runnable action)
+    {
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(shown, true));
+        try {
+            action.run();
+        } finally {
+            System.setErr(err);
+        }
+        return shown.toString();
+    }
+
     /** Starts, switches to the edit layout and runs the panel's focus action: the content of the panel's view. */
     static Widget editPanel(Path home, ActionDefinition focus, Class<?> panel)
     {

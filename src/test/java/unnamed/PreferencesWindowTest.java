@@ -210,15 +210,8 @@ class PreferencesWindowTest {
             assertTrue(WidgetSearch.findAll(row, TextLabel.class).stream().anyMatch(l -> l.getText().equals("by Ann")));
             Button install = (Button) WidgetSearch.findAll(row, Button.class).get(0);
             assertEquals("Install", install.getText());
-            java.io.PrintStream err = System.err;
-            java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
-            System.setErr(new java.io.PrintStream(shown, true));
-            try {
-                install.press();
-            } finally {
-                System.setErr(err);
-            }
-            assertTrue(shown.toString().startsWith("The package could not be installed: "), shown.toString());
+            String shown = DocumentViewTest.shownMessages(install::press);
+            assertTrue(shown.startsWith("The package could not be installed: "), shown);
             assertEquals(com.drarovan.flt.packaging.manager.PackageInstallState.NOT_INSTALLED, manager.getPackages().get(0).getInstallState());
         } finally {
             System.clearProperty("packaging.package_server.folder");
