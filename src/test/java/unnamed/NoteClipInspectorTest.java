@@ -37,6 +37,7 @@ class NoteClipInspectorTest {
 
         NoteClipInspector clipInspector = inspector(NoteClipInspector.class);
         assertSame(clip, clipInspector.getClip());
+        assertTrue(WidgetSearch.findAll(clipInspector, TextLabel.class).stream().noneMatch(l -> l.getText().startsWith("inspector.")));
         TextField name = (TextField) WidgetSearch.findAll(clipInspector, TextField.class).get(0);
         assertEquals("Bass", name.getText());
         name.setText("Lead");

@@ -177,8 +177,9 @@ class PreferencesWindowTest {
         PreferencesPanel window = open(home);
         DocumentWindow documentWindow = Application.get().getCurrentDocumentWindow();
         String command = ((DocumentView) documentWindow.getViews().get(0)).getActionTarget(DocumentView.CreateAudioTrackAction).getLabel();
-        Widget row = window.getPages().get(5).getChildren().stream()
-                .filter(r -> r.getChildren().get(0).getText().equals(command)).findFirst().get();
+        List<Widget> rows = window.getPages().get(5).getChildren();
+        assertTrue(rows.stream().noneMatch(r -> r.getChildren().get(0).getText().contains("_")), "each command is named, not shown by its id");
+        Widget row = rows.stream().filter(r -> r.getChildren().get(0).getText().equals(command)).findFirst().get();
         row.getChildren().get(2).press();
         KeyboardShortcutDialog dialog = documentWindow.getShortcutDialog();
         assertEquals("Assign shortcut for " + command, dialog.getTitle());
