@@ -53,6 +53,11 @@ public class DropHandler {
         return extension.equals("mid") || extension.equals("midi");
     }
 
+    /** A drop into a group of tracks is taken as it is. */
+    public Drop filterParent(GroupDrop e) {
+        return e;
+    }
+
     /** Keeps the items as drop does (the binding's target is not used) and fires the trigger. */
     public boolean drop(java.util.List items, com.drarovan.base.geom.DoublePoint location, boolean copy,
             com.drarovan.ramona.core.BindingTarget target, Trigger trigger) {

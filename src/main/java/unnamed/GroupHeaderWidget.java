@@ -39,6 +39,12 @@ public abstract class GroupHeaderWidget extends ArrangerLayout implements Arrang
         return model != null && model.getMasterTrack() == track;
     }
 
+    /** The tracks go into the group the widget shows. */
+    @Override
+    public void insert(java.util.List tracks, int index, boolean copy) {
+        model.insert(tracks, index, copy);
+    }
+
     @Override
     public ArrangerLayoutType arrangerLayoutType() {
         return groupHeaderWidgetType();

@@ -28,6 +28,12 @@ public abstract class GroupLayoutWidget extends ArrangerLayout {
         return model != null && model.getMasterTrack() == track;
     }
 
+    /** The tracks go into the group the widget shows. */
+    @Override
+    public void insert(java.util.List tracks, int index, boolean copy) {
+        model.insert(tracks, index, copy);
+    }
+
     /** Lays out the content once it is built. */
     protected void layoutContent() {
         layout();

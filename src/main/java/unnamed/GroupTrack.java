@@ -224,6 +224,38 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         public TrackSelectionState getSelection() {
             return getTrackModel().getSelection();
         }
+
+        @Override
+        public void insert(List tracks, int index, boolean copy) {
+            GroupTrack.this.insert(tracks, index, copy);
+        }
+    }
+
+    /**
+     * Puts the tracks into the group from the index on: copies made by their types when copy is set,
+     * else the tracks themselves, taken out of the group that held them; each step can be undone.
+     */
+    public void insert(List tracks, int index, boolean copy) {
+        for (Object track : tracks) {
+            Object item = track;
+            if (copy) {
+                item = ((com.drarovan.ramona.core.ChangeContext) track).getObjectType()
+                        .copyObject((com.drarovan.ramona.core.StyleValue) track);
+            } else {
+                GroupTrack old = track instanceof GroupTrack ? ((GroupTrack) track).parentGroup
+                        : track instanceof TrackModel && ((TrackModel) track).getContainer() instanceof GroupTrack
+                                ? (GroupTrack) ((TrackModel) track).getContainer() : null;
+                if (old != null) {
+                    int at = old.tracks.indexOf(track);
+                    if (old == this && at < index) {
+                        index--;
+                    }
+                    recordRemoval(tracksField(group -> (GroupTrack) group), old, track, at, false);
+                    old.tracks.remove(at);
+                }
+            }
+            insertTrack(index++, item);
+        }
     }
 
     public GroupState getFoldState() {

@@ -53,4 +53,14 @@ public interface Track extends TrackBase, Referenceable, Channel {
 
     /** The track's mixer channel: its volume, pan and mute. */
     ChannelStrip getChannelStrip();
+
+    /** The nearest of the track's owners that is of the type, or null. */
+    default Object getAncestor(Class type) {
+        for (Object owner = ((com.drarovan.ramona.core.ChangeContext) this).getParent(); owner != null;
+                owner = ((com.drarovan.ramona.core.ChangeContext) owner).getParent()) {
+            if (type.isInstance(owner))
+                return owner;
+        }
+        return null;
+    }
 }

@@ -6,4 +6,7 @@ package unnamed;
 public interface TrackContainer {
 
     boolean isPartOf(Track track);
+
+    /** Puts the tracks into the container at the index, as copies when copy is set. */
+    void insert(java.util.List tracks, int index, boolean copy);
 }

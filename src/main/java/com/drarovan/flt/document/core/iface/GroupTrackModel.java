@@ -19,4 +19,7 @@ public interface GroupTrackModel {
 
     /** Whether the group is selected. */
     unnamed.TrackSelectionState getSelection();
+
+    /** Puts the tracks into the group at the index, as copies when copy is set. */
+    void insert(java.util.List tracks, int index, boolean copy);
 }
