@@ -38,6 +38,7 @@ class TrackGroupStopButtonsTest {
             public BooleanValue colorVisibility() { return new BooleanValue(true); }
             public TrackViewState getViewState() { return view; }
             public TrackSelectionState getSelection() { return selection; }
+            public void insert(List tracks, int index, boolean copy) { }
         };
     }
 
