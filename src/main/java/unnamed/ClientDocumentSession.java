@@ -26,6 +26,12 @@ public class ClientDocumentSession implements Session, ObjectLookup, ClientSessi
     public void receive(Object message) {
         try {
             if (message instanceof BatchMessage) {
+                // a batch naming an unknown object is refused as a change request for it is
+                for (Object request : ((BatchMessage) message).lockRequests) {
+                    if (findById(((LockRequest) request).getTargetId()) == null) {
+                        throw new InvalidRequestException("Object with id " + ((LockRequest) request).getTargetId() + " not found");
+                    }
+                }
                 ((BatchMessage) message).sendTo(this);
             } else {
                 ((BaseRequest) message).applyTo(this, this);

@@ -79,4 +79,17 @@ class SessionProtocolTest
                 ((InvalidRequestException) answers.get(1)).getMessage());
         assertEquals("audio", track.getName());
     }
+
+    @Test
+    void aLockBatchNamingAnUnknownIdIsAnsweredWithTheProtocolsErrorAndLocksNothing(@TempDir Path home)
+    {
+        TrackModel track = startWithTrack(home);
+        SessionServer.Client client = SessionServer.getInstance().join();
+
+        client.send(ObtainLocksBatch.create(7, List.of(ObtainLocksRequest.create(track.getIntValue(), "name"),
+                ObtainLocksRequest.create(-5, "name"))));
+        assertEquals("Object with id -5 not found", ((InvalidRequestException) client.getAnswers().get(0)).getMessage());
+        ClientDocumentSession session = RamonaProtocol.getTransportService().getSession(client);
+        assertFalse(session.getLockManager().isLocked(session.findObject(track.getIntValue()).findLockable("name")));
+    }
 }
