@@ -133,10 +133,12 @@ public class DocumentWindow {
     /**
      * Saves the project to its file (a new project to the one the save dialog gives) and its view
      * settings under view-settings/<project id> in the settings directory, then counts the save on
-     * the document model and tells its listeners. A failed write is shown to the user.
+     * the document model and tells its listeners. A failed write is shown to the user; the file
+     * chosen for it is forgotten, so that the next save asks for one again.
      */
     public void collectAndSave() {
-        if (file == null) {
+        boolean chosen = file == null;
+        if (chosen) {
             com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
             dialog.setSaveMode(true);
             dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
@@ -155,6 +157,9 @@ public class DocumentWindow {
                             ((com.drarovan.ramona.core.ChangeContext) document.getUiState().getViewMode().get()).getParent());
         } catch (java.io.IOException e) {
             com.drarovan.flt.app.Application.getInstance().showMessage("project.save_failed", new Object[] {file, e});
+            if (chosen) {
+                file = null;
+            }
             return;
         }
         documentModel.save();

@@ -100,6 +100,25 @@ class ProjectFileTest {
     }
 
     @Test
+    void aSaveToAFileThatCannotBeWrittenForgetsItAndTheNextSaveAsksForOneAgain(@TempDir Path home) throws Exception {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        Files.createDirectory(home.resolve("Untitled.flt")); // the file the save dialog offers is a folder
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+        assertEquals(0, view.getDocumentModel().getSaveCount());
+
+        File chosen = home.resolve("Song.flt").toFile();
+        System.setProperty("windowing_system.file_dialog.choice", chosen.getPath());
+        try {
+            view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+        } finally {
+            System.clearProperty("windowing_system.file_dialog.choice");
+        }
+        assertEquals(1, view.getDocumentModel().getSaveCount());
+        assertTrue(chosen.isFile());
+    }
+
+    @Test
     void aFileOlderThanTheTrackTitleConverterLosesTheDefaultTitles(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         String tracks = "\"tracks\":[{\"class\":\"float_core.player_track\",\"title\":\"Track\"},"
