@@ -24,7 +24,8 @@ public class DropHandler {
     /**
      * Keeps the items dropped, copied or moved alike, wherever they land; nothing dropped is not
      * taken. A standard MIDI file (.mid, .midi) dropped on a document is imported as a clip, whose
-     * tracks go after the document's tracks.
+     * tracks go after the document's tracks; a file that cannot be read is shown to the user as a
+     * project that cannot be opened is.
      */
     public boolean drop(java.util.List items, com.drarovan.base.geom.DoublePoint location, boolean copy) {
         if (items == null || items.isEmpty()) {
@@ -39,6 +40,9 @@ public class DropHandler {
                 MidiClip clip;
                 try {
                     clip = MidiClip.loadFile((java.io.File) item);
+                } catch (Exception e) { // the reader's IOException or InvalidMidiDataException, which it throws unchecked
+                    com.drarovan.flt.app.Application.getInstance().showMessage("project.open_failed", new Object[] {item, e});
+                    continue;
                 } finally {
                     com.drarovan.ramona.core.ChangeContext.endBatch();
                 }

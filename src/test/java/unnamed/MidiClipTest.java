@@ -149,15 +149,26 @@ class MidiClipTest
     }
 
     @Test
-    void aFileWithoutNotesIsRefused(@TempDir File dir) throws Exception
+    void aDroppedFileWithoutNotesOrNotMidiIsShownAsAFileThatCannotBeOpened(@TempDir java.nio.file.Path home, @TempDir File dir) throws Exception
     {
+        DocumentView view = DocumentViewTest.startView(home);
         Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
         sequence.createTrack().add(tempo(100, 0));
-        File file = new File(dir, "empty.mid");
-        MidiSystem.write(sequence, 1, file);
+        File empty = new File(dir, "empty.mid");
+        MidiSystem.write(sequence, 1, empty);
+        File broken = java.nio.file.Files.writeString(new File(dir, "broken.mid").toPath(), "not MIDI").toFile();
 
-        java.io.IOException refused = assertThrows(java.io.IOException.class, () -> MidiClip.fromMidiFile(file, 0, null));
-        assertEquals("MIDI clip is empty", refused.getMessage());
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(shown, true));
+        try {
+            assertTrue(view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(empty, broken), false))));
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(shown.toString().contains("The project " + empty + " could not be opened: java.io.IOException: MIDI clip is empty"), shown.toString());
+        assertTrue(shown.toString().contains("The project " + broken + " could not be opened: javax.sound.midi.InvalidMidiDataException"), shown.toString());
+        assertEquals(0, ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount());
     }
 
     @Test
