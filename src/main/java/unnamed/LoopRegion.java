@@ -7,8 +7,8 @@ import com.drarovan.ramona.core.ChangeContext;
  * owns it.
  */
 public class LoopRegion extends BaseNode {
-    private static final ValueAccess START = access(LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
-    private static final ValueAccess END = access(LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
+    private static final ValueAccess START = access("loop_region", LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
+    private static final ValueAccess END = access("loop_region", LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
     private static final ValueAccess ENABLED = access("loop", (LoopRegion r) -> r.enabled.getValue(), (LoopRegion r, Boolean v) -> r.enabled.set(v));
     private double start;
     private double end;

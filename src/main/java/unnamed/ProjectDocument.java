@@ -435,12 +435,12 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return getRootGroup();
     }
 
-    /** The song's texts (title, artist, ...), each kept under its name. */
+    /** The song's texts (title, artist, ...), each kept under its name and undone under it. */
     private final java.util.Map<String, Object> metadataValues = new java.util.HashMap<>();
 
     private com.drarovan.ramona.core.TextProperty text(String name) {
         return metadata.computeIfAbsent(name, n -> new com.drarovan.ramona.core.TextProperty(this,
-                com.drarovan.ramona.core.ChangeContext.<ProjectDocument, Object>access(d -> d.metadataValues.get(n),
+                com.drarovan.ramona.core.ChangeContext.<ProjectDocument, Object>access(n, d -> d.metadataValues.get(n),
                         (d, v) -> d.metadataValues.put(n, v))));
     }
 

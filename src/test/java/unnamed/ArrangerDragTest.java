@@ -52,6 +52,7 @@ class ArrangerDragTest
         drag(view, 3 * BEAT, 5, 4.4 * BEAT, 4.6 * BEAT);
         assertEquals(4, loop.getStart());
         assertEquals(8, loop.getEnd());
+        assertEquals("Undo Change loop region", view.getActionTarget(CommonActions.UNDO).getLabel());
         // outside the ruler the loop stays
         drag(view, 3 * BEAT, 50, 9 * BEAT);
         assertEquals(4, loop.getStart());

@@ -15,12 +15,14 @@ import com.drarovan.flt.app.ForgetApplication;
 class SongPropertiesViewTest {
 
     @Test
-    void theEditLayoutsSongPanelEditsTheWindowsDocument(@TempDir Path home) {
+    void theEditLayoutsSongPanelEditsTheWindowsDocumentUndoneUnderTheFieldsName(@TempDir Path home) {
         Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
         SongPropertiesView song = (SongPropertiesView) ViewServices.find(content, SongPropertiesView.class);
-        ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
-        assertEquals("Night Drive",
-                content.findAncestor(DocumentView.class).getWindow().getDocument().getTitle().getValue());
+        ((TextField) WidgetSearch.findAll(song, TextField.class).get(1)).setText("Band");
+        DocumentView view = content.findAncestor(DocumentView.class);
+        assertEquals("Band", view.getWindow().getDocument().getArtist().getValue());
+        // undone under its name, as the other edits are
+        assertEquals("Undo Change artist", view.getActionTarget(CommonActions.UNDO).getLabel());
     }
 
     @Test
