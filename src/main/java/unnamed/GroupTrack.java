@@ -173,6 +173,17 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
                 public int getIndex() {
                     return GroupTrack.this.getParentGroup().indexOf(GroupTrack.this);
                 }
+
+                /** Its name is the group's: its header and mixer label show and edit that. */
+                @Override
+                public String getName() {
+                    return GroupTrack.this.getName();
+                }
+
+                @Override
+                public com.drarovan.ramona.core.NameParameter nameProperty() {
+                    return GroupTrack.this.getNameProperty();
+                }
             };
             ownTrack.adoptChild(new DeviceChain());
         }

@@ -58,6 +58,14 @@ class GroupTrackViewsTest {
         assertTrue(header.isPartOf(group.getTrackModel()));
         assertInstanceOf(ArrangerTrackHeader.class, arranger.getTrackHeader(audio));
         assertNotNull(arranger.getContent(group.getTrackModel()));
+        // the header and the mixer's name label show the group's name; renamed there, the group is
+        assertEquals("group", ((Label) WidgetSearch.findAll(header, LaneHeader.class).get(0).getChildren().get(0)).getText());
+        view.getActionTarget(DocumentView.modeAction(2)).trigger();
+        NameLabel name = ((MixerTrackHeader) WidgetSearch.findAll(view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class)),
+                MixerTrackHeader.class).stream().filter(h -> ((MixerTrackHeader) h).getTrack() == group.getTrackModel()).findFirst().get()).getNameLabel();
+        assertEquals("group", name.getText());
+        name.setText("Drums");
+        assertEquals("Drums", group.getName());
     }
 
     @Test
