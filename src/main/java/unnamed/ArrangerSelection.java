@@ -51,16 +51,14 @@ public class ArrangerSelection extends Selection {
     public void setSelectedClip(NoteClip clip) {
         selectedClip = clip;
         view.getDocument().getUiState().selectEvents(clip == null ? java.util.List.of() : clip.getNotes());
-        if (clipListener != null) {
-            clipListener.accept(clip);
-        }
+        clipListeners.forEach(listener -> listener.accept(clip));
     }
 
-    private java.util.function.Consumer<NoteClip> clipListener;
+    private final java.util.List<java.util.function.Consumer<NoteClip>> clipListeners = new java.util.ArrayList<>();
 
-    /** The listener is told of each clip selected from now on, null when none is. */
-    public void setClipListener(java.util.function.Consumer<NoteClip> listener) {
-        clipListener = listener;
+    /** The listener is told, with the others (each layout's detail editor), of each clip selected from now on, null when none is. */
+    public void addClipListener(java.util.function.Consumer<NoteClip> listener) {
+        clipListeners.add(listener);
     }
 
     /** Makes the time selection the arranger's loop region and switches the loop on, as one change; does nothing without one. */

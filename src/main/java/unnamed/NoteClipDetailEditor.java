@@ -26,7 +26,7 @@ public class NoteClipDetailEditor extends DetailEditor {
         DocumentGuiWrapper wrapper = com.drarovan.flt.app.Application.getInstance().getGuiWrapper(document);
         editor.setupWithClip(new ClipHandle(wrapper, selection::getSelectedClip), tracks, new SettingsKey("detail_editor"));
         editor.updateVisibility(editor.getClipHandle());
-        selection.setClipListener(clip -> {
+        selection.addClipListener(clip -> {
             editor.clipSource.update();
             tracks.getTrackState().setModel(clip);
         });

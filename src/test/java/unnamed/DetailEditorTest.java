@@ -76,15 +76,20 @@ class DetailEditorTest {
         DetailEditor editor = lane.findAncestor(DetailEditor.class);
         assertFalse(editor.hasClip());
         assertFalse(shown(lane));
+        // the Arrange layout's detail editor, made after the Edit layout's, follows the selection too
+        view.getActionTarget(DocumentView.modeAction(1)).trigger();
+        Widget arranged = WidgetSearch.findAll(view.getWindow().getView((Panel) view.findSelectableItem(DetailEditorPanel.class)),
+                NoteVelocitySequenceElement.class).get(0);
 
         NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
         int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
         ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
         assertSame(clip, editor.getClip());
-        assertTrue(shown(lane));
+        assertTrue(editor.hasClip());
+        assertTrue(shown(arranged));
         ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first + 1));
         assertFalse(editor.hasClip());
-        assertFalse(shown(lane));
+        assertFalse(shown(arranged));
     }
 
     static OnsetSequenceElement onsetLane(Path home, List<EventModel> selected) {
