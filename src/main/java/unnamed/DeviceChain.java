@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
-import com.drarovan.ramona.core.StyleValue;
 
 /**
  * A chain of devices and effects, owned by a channel or by the document.
@@ -28,11 +27,31 @@ public class DeviceChain extends AbstractDeviceChain implements DocumentItem {
     }
 
     /**
-     * Appends the device, or a copy of it when copy is set.
+     * Appends a copy of the device (a device of its kind with its values) when copy is set, else the
+     * device itself, which leaves the chain of the document that held it: one edit.
      */
     public void insertDevice(Device device, boolean copy) {
-        Object item = copy ? ((ChangeContext) device).getObjectType().copyObject((StyleValue) device) : device;
-        insertDevice((com.drarovan.flt.document.core.master.device.Device) item, getDeviceCount());
+        ProjectDocument document = getParent() instanceof TrackModel ? ((TrackModel) getParent()).getOwnerDocument() : null;
+        DeviceChain holder = copy || document == null ? null : holderOf(document.getRootGroup(), device);
+        EventModel.edit(this, () -> {
+            Object item = copy ? ((AudioProcessorDevice) device).save().restore() : device;
+            if (holder != null)
+                holder.removeDevice((com.drarovan.flt.document.core.master.device.Device) device);
+            insertDevice((com.drarovan.flt.document.core.master.device.Device) item, getDeviceCount());
+        });
+    }
+
+    /** The chain of the group's tracks (its groups' own tracks and theirs too) that holds the device, or null. */
+    private static DeviceChain holderOf(GroupTrack group, Device device) {
+        for (Object track : group.getEntries()) {
+            Object shown = GroupTrack.shownTrack(track);
+            DeviceChain chain = shown instanceof TrackModel ? DeviceChain.of((TrackModel) shown) : null;
+            chain = chain != null && chain.getDevices().contains(device) ? chain
+                    : track instanceof GroupTrack ? holderOf((GroupTrack) track, device) : null;
+            if (chain != null)
+                return chain;
+        }
+        return null;
     }
 
     @Override

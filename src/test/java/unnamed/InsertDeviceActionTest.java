@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
@@ -73,6 +74,31 @@ class InsertDeviceActionTest {
         host.callFunction("report");
         // the cursor device follows the insert, the removal and each undo
         assertEquals("device, none, device, none", host.getNotification());
+    }
+
+    @Test
+    void aDeviceOfAnotherTrackIsInsertedAsACopyOrMovedAsOneEdit(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        GroupTrack tracks = ((ProjectDocument) view.getDocument()).getRootGroup();
+        DeviceChain first = DeviceChain.of((TrackModel) tracks.getTrack(0));
+        DeviceChain second = DeviceChain.of((TrackModel) tracks.getTrack(1));
+        ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
+        Device pan = PanDevice.create();
+        pan.getParameter("CONTENTS/Pan").setValue(0.75);
+        insert.invoke(first, List.of(pan, false));
+
+        insert.invoke(second, List.of(pan, true));
+        Device copy = (Device) second.getDevice(0);
+        assertNotSame(pan, copy);
+        assertEquals(pan.getParameter("CONTENTS/Pan").getValue(), copy.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        insert.invoke(second, List.of(pan, false));
+        assertEquals(List.of(), first.getDevices());
+        assertEquals(List.of(copy, pan), second.getDevices());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(pan), first.getDevices());
+        assertEquals(List.of(copy), second.getDevices());
     }
 
     @Test
