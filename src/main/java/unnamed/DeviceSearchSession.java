@@ -120,6 +120,15 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
         filterPresets();
     }
 
+    /**
+     * The devices the program makes, a new one of each kind as its class makes one (its create
+     * method), by name: what the search finds where no device is given to search the presets of.
+     */
+    public List<AudioProcessorDevice> searchDevices()
+    {
+        return List.of(PanDevice.create(), StereoLatencyDevice.create());
+    }
+
     /** The results are the presets that both filters pass; the chosen one stays if it is among them. */
     private void filterPresets()
     {

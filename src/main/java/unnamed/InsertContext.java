@@ -13,8 +13,9 @@ import java.util.List;
 /**
  * What the insert browser of a document window inserts into and offers (InsertBrowserPanel): the
  * insertion point, the last device of the selected track's device chain, and as its results that
- * device with each preset the library holds for it. Moving the cursor over the results (the
- * stepper's steps) inserts the result under the cursor in the place of the device there, so the
+ * device with each preset the library holds for it; while the chain has none, the devices the
+ * device search finds. Moving the cursor over the results (the stepper's steps) inserts the result
+ * under the cursor in the place of the device there, through the chain's insert action, so the
  * user tries each result on the track in turn; the one left there is the one chosen.
  */
 public class InsertContext {
@@ -84,6 +85,10 @@ public class InsertContext {
         presets.searchPresets(inserted instanceof unnamed.Device ? (unnamed.Device) inserted : null);
         List<StyleValue> results = new ArrayList<>();
         List<RowContext> rows = new ArrayList<>();
+        for (AudioProcessorDevice device : chain != null && inserted == null ? presets.searchDevices() : List.<AudioProcessorDevice>of()) {
+            results.add(device);
+            rows.add(new RowContext(device.getName(), "", "icons/pin_device.svg", List.of(), List.of(), List.of()));
+        }
         for (BrowserSearchResult preset : presets.getResults()) {
             // made and read as a copy is, in a batch: no change of the document to undo
             ChangeContext.beginBatch();
@@ -124,19 +129,20 @@ public class InsertContext {
     }
 
     /**
-     * Puts the result in the place of the device at the insertion point, which it becomes: one
-     * edit, undone as one.
+     * Puts the result in the place of the device at the insertion point (the last, which the chain's
+     * insert action appends after), which it becomes: one edit, undone as one.
      */
     private void insert(Device result) {
-        if (result == null || result == inserted || chain == null || inserted == null) {
+        if (result == null || result == inserted || chain == null) {
             return;
         }
         inserting = true;
         try {
             EventModel.edit(chain, () -> {
-                int index = chain.getDevices().indexOf(inserted);
-                chain.removeDevice(inserted);
-                chain.insertDevice(result, index);
+                if (inserted != null) {
+                    chain.removeDevice(inserted);
+                }
+                ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(result, false));
                 inserted = result;
             });
         } finally {

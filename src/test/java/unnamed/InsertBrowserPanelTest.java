@@ -94,12 +94,18 @@ class InsertBrowserPanelTest
         ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(panned, List.of(pan, false));
         assertEquals(1, rows.getChildren().size());
 
-        // another track, with no device, is selected: it has no results and a step inserts nothing
+        // another track, with no device, is selected: its results are the devices the program makes, and each
+        // step puts the one stepped to on the track through the chain's insert action, one edit each
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
-        assertEquals(0, rows.getChildren().size());
+        DeviceChain empty = DeviceChain.of((TrackModel) document.getRootGroup().getTrack(1));
+        assertEquals(2, rows.getChildren().size());
         down.press();
+        assertEquals("Insert Pan", document.getUndoOperationName());
+        down.press();
+        assertEquals(List.of(StereoLatencyDevice.class), empty.getDevices().stream().map(Object::getClass).toList());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(PanDevice.class), empty.getDevices().stream().map(Object::getClass).toList());
         assertEquals(List.of(pan), panned.getDevices());
-        assertEquals(0, DeviceChain.of((TrackModel) document.getRootGroup().getTrack(1)).getDeviceCount());
 
         document.getUiState().getTrackSelection().select(0);
         assertEquals(1, rows.getChildren().size());
