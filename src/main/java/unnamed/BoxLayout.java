@@ -15,4 +15,13 @@ public class BoxLayout extends Box {
     public static BoxLayout vertical() {
         return new BoxLayout(Orientation.VERTICAL);
     }
+
+    /** Insets the content by the margins. */
+    public void setPadding(Margins padding) {
+        padding.applyTo(this);
+    }
+
+    public void setMargins(Margins margins) {
+        margins.applyTo(this);
+    }
 }

@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  */
 public abstract class CategorizedMenuFactoryBase extends PropertiesEditor implements CategorizedMenuFactoryApi 
 {
+    private static final EditorStyle STYLE = new EditorStyle();
 
     protected CategorizedMenuFactoryBase() {
     }
@@ -100,6 +101,11 @@ public abstract class CategorizedMenuFactoryBase extends PropertiesEditor implem
     @Override
     public ObjectType getObjectType() {
         return this.getPropertiesEditor();
+    }
+
+    @Override
+    public EditorStyle getStyle() {
+        return STYLE;
     }
 
     @Override

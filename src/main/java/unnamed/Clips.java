@@ -32,6 +32,10 @@ public abstract class Clips extends NoteHandle {
         markInitialized();
     }
 
+    /** Makes the item's parts; an item with parts of its own overrides it. */
+    protected void setUp() {
+    }
+
     /** An item is active until it is disposed. */
     public boolean isActive() {
         return isAccessible();

@@ -14,7 +14,7 @@ public abstract class ColorValueBinding extends ColorValueBase {
   public void setUp() {
     super.setUp();
     valueSlot = StackPanel.create();
-    valueSlot.setOrientation(1);
+    valueSlot.setOrientation(com.drarovan.base.geom.Orientation.VERTICAL);
     setContent((SourceRef)valueSlot);
   }
 
@@ -35,11 +35,11 @@ public abstract class ColorValueBinding extends ColorValueBase {
   @Override
   protected void setAuxValue(SourceItem a_value) {
     if (auxValue != null) {
-      valueSlot.removeChild(auxValue);
+      valueSlot.removeChild((Widget) auxValue);
     }
     super.setAuxValue(a_value);
     if (auxValue != null) {
-      valueSlot.addChild(auxValue);
+      valueSlot.addChild((Widget) auxValue);
     }
   }
 

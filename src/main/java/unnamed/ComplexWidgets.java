@@ -27,6 +27,7 @@ public class ComplexWidgets extends ModelPackage {
   private final FileChooserWidget fileChooser = new FileChooserWidget();
   private final InputWidgetType knobWidget = new InputWidgetType("knob_widget", 0);
   private final VerticalPropertiesEditorWidget propertiesEditor = new VerticalPropertiesEditorWidget();
+  private final HorizontalPropertiesEditorWidget rowPropertiesEditor = new HorizontalPropertiesEditorWidget();
 
   /**
    * True once the first ComplexWidgets has been constructed. It stays true, since instance is
@@ -107,6 +108,7 @@ public class ComplexWidgets extends ModelPackage {
     addClass(fileChooser);
     addClass(knobWidget);
     addClass(propertiesEditor);
+    addClass(rowPropertiesEditor);
   }
 
   /**
@@ -142,6 +144,7 @@ public class ComplexWidgets extends ModelPackage {
     fileChooser.defineSupertypes();
     knobWidget.defineSupertypes();
     propertiesEditor.defineSupertypes();
+    rowPropertiesEditor.defineSupertypes();
 
     colorSwatches.defineFeatures();
     colorSliders.defineFeatures();
@@ -163,6 +166,7 @@ public class ComplexWidgets extends ModelPackage {
     fileChooser.defineFeatures();
     knobWidget.defineFeatures();
     propertiesEditor.defineFeatures();
+    rowPropertiesEditor.defineFeatures();
 
     colorSwatches.finishDefinition();
     colorSliders.finishDefinition();
@@ -184,6 +188,7 @@ public class ComplexWidgets extends ModelPackage {
     fileChooser.finishDefinition();
     knobWidget.finishDefinition();
     propertiesEditor.finishDefinition();
+    rowPropertiesEditor.finishDefinition();
   }
 
   public static ColorSwatchesClass getColorSwatches() {
@@ -263,6 +268,11 @@ public class ComplexWidgets extends ModelPackage {
   /** The type of the properties editors that group the properties by category. */
   public static VerticalPropertiesEditorWidget getPropertiesEditor() {
     return getInstance().propertiesEditor;
+  }
+
+  /** The type of the properties editors that show one row per property, its icon before its editor. */
+  public static HorizontalPropertiesEditorWidget getToggleWidget() {
+    return getInstance().rowPropertiesEditor;
   }
 
   /** The file chooser widget type, the owner of the file chooser properties. */

@@ -8,6 +8,9 @@ import com.drarovan.base.geom.Orientation;
  */
 public class Container extends Frame {
 
+    protected Container() {
+    }
+
     protected Container(Orientation orientation, double spacing) {
         super(orientation, spacing);
     }

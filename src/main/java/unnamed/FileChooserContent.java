@@ -33,7 +33,7 @@ public class FileChooserContent extends FileChooserContentBase {
 
     // thin line placed between two property rows
     protected Widget createHeader() {
-        final LineWidget label = LineWidget.create(1L);
+        final Separator label = Separator.create(1L);
         label.setColor(getStyle().getColor(this));
         return label;
     }

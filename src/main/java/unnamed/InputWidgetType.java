@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The type of a widget that takes the user's input; its sub types make the widgets. */
-public class InputWidgetType extends ComponentType {
+public class InputWidgetType extends PanelType {
     public InputWidgetType(String name, int id) {
         super(name, id);
     }

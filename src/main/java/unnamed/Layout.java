@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 
 /** A row or column of widgets. */
-public class Layout extends Box implements com.drarovan.ramona.core.StyleLayout {
+public class Layout extends Panel implements com.drarovan.ramona.core.StyleLayout {
     private static final Layout DEFAULT = new Layout();
 
     public Layout() {

@@ -33,8 +33,7 @@ public class LinkButtonStyle extends StyleDefinition {
       return new LinkButtonSettings();
    }
 
-   @Override
-   protected StyleSettings createSettings() {
+   protected StyleSettings createStyleSettings() {
       return this.createStyle();
    }
 

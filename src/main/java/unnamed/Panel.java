@@ -10,7 +10,7 @@ public class Panel extends Box implements PanelItem, com.drarovan.ramona.core.In
     public Panel() {
     }
 
-    protected Panel(Orientation orientation, int gap) {
+    protected Panel(Orientation orientation, double gap) {
         super(orientation, gap);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import com.drarovan.ramona.core.DisplayValue;
 import com.drarovan.ramona.core.PropertyInfo;
 
 /**
@@ -9,11 +10,16 @@ import com.drarovan.ramona.core.PropertyInfo;
  * edited with a toggle, a number with a slider and a text with a text field; a property of another
  * kind gets no editor.
  */
-public abstract class PropertiesEditor extends Box implements InputWidget, com.drarovan.ramona.core.ValueObject {
-    private static final EditorStyle STYLE = new EditorStyle();
+public abstract class PropertiesEditor extends Container implements InputWidget, com.drarovan.ramona.core.ValueObject {
+    private final UiContext environment = new UiContext();
 
     protected void initializePropertiesEditor() {
         setInitialized(false);
+    }
+
+    /** The first set-up step under the name the editors of another version call it. */
+    protected void initializeBase() {
+        initializePropertiesEditor();
     }
 
     protected void finishInitialization() {
@@ -25,7 +31,20 @@ public abstract class PropertiesEditor extends Box implements InputWidget, com.d
         setContent(buildEditor(target, properties));
     }
 
-    protected abstract Widget buildEditor(Object target, List properties);
+    /** Lays out the editors; an editor of the other version lays them out in buildContent. */
+    protected Widget buildEditor(Object target, List properties) {
+        return buildContent(target, properties);
+    }
+
+    /** Lays out the editors of the items, each a property; every editor lays them out in one of the two. */
+    protected Widget buildContent(Object content, List<DisplayValue> itemList) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " lays out no properties");
+    }
+
+    /** The editor of the item, a property, as createEditor makes it. */
+    protected Widget createWidget(DisplayValue item) {
+        return createEditor((PropertyInfo) item);
+    }
 
     /** The editor of the property, bound both ways to its value; null for a kind it cannot edit. */
     protected Widget createEditor(PropertyInfo property) {
@@ -52,9 +71,9 @@ public abstract class PropertiesEditor extends Box implements InputWidget, com.d
         return null;
     }
 
-    @Override
-    public EditorStyle getStyle() {
-        return STYLE;
+    /** What the editor's widgets are styled with. */
+    protected UiContext getEnvironment() {
+        return environment;
     }
 
     /** The theme the editors are drawn with. */

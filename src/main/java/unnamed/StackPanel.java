@@ -38,6 +38,10 @@ public class StackPanel extends Container {
         addChild(child, index);
     }
 
+    public void addChild(Widget child) {
+        add(child);
+    }
+
     public void removeChild(Widget child) {
         remove(child);
     }

@@ -20,6 +20,7 @@ public class UiContext {
     public static class Colors {
         private final Paint background = new Paint();
         private final Paint accent = new Paint();
+        private final ColorProvider secondary = new ColorProvider(new Paint());
 
         public Paint getBackground() {
             return background;
@@ -27,6 +28,11 @@ public class UiContext {
 
         public Paint getAccent() {
             return accent;
+        }
+
+        /** The colour of the panels' lesser parts, such as separators and icons. */
+        public ColorProvider getSecondaryColor() {
+            return secondary;
         }
 
         public Colors getPanelColors() {

@@ -250,7 +250,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         setIcon(Icon.create(path));
     }
 
-    public Object getStyle() {
+    protected Object getStyle() {
         return style;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -89,6 +90,26 @@ class ControllerSettingsPanelTest {
         find(panel, ButtonWidget.class, "preferences.controllers.remove_device.tooltip").press();
         assertNull(manager.getHost(settings));
         assertEquals("bye", reloaded.getNotification());
+    }
+
+    @Test
+    void aPanelFindsTheNamedStylesOfItsTheme(@TempDir Path home) throws Exception {
+        System.setProperty("user.home", home.toString());
+        DocumentWindow window = Application.start().getCurrentDocumentWindow();
+        Application.get().getPreferences().getControllerManager()
+                .add(new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
+        ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        Widget panel = WidgetSearch.findAll(window.getPreferences().getPages().get(2), ControllerSettingsPanel.class).get(0);
+
+        // the device's name shows in the theme's primary label style, its type in the secondary one
+        StyleSheet theme = StyleSheet.getDefault();
+        java.util.List<Object> labelStyles = new java.util.ArrayList<>();
+        for (Object label : WidgetSearch.findAll(panel, LabelWidget.class)) {
+            labelStyles.add(((LabelWidget) label).getStyle());
+        }
+        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getPrimary())));
+        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getSecondary())));
+        assertInstanceOf(TabStyle.class, ((TabWidget) WidgetSearch.findAll(panel, TabWidget.class).get(0)).getStyle());
     }
 
     private static <T extends Widget> T find(Widget widget, Class<T> type, String tooltipKey) {

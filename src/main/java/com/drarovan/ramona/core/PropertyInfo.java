@@ -10,7 +10,7 @@ import unnamed.Widget;
  * attributes it is described by (such as its "category") and its place among the object's
  * properties.
  */
-public class PropertyInfo {
+public class PropertyInfo implements DisplayValue {
     private final String name;
     private final Widget.Property<Object> value;
     private final Metadata metadata;
@@ -31,6 +31,12 @@ public class PropertyInfo {
 
     public Metadata getMetadata() {
         return metadata;
+    }
+
+    /** A property is shown by an icon of its own, named as the property is. */
+    @Override
+    public Object getType() {
+        return name;
     }
 
     /** The attributes of a property, by name, and its place among the object's properties. */

@@ -4,13 +4,17 @@ import com.drarovan.ramona.core.BindingParameter;
 
 import unnamed.ChangeListener;
 import unnamed.FilterStyleEditor;
+import unnamed.FixedGridValue;
+import unnamed.GridValue;
 import unnamed.ListenerList;
 import unnamed.ToggleButtonStyleValue;
 
-/** The style state of a grid field: the style of its toggle button. */
+/** The style state of a grid field: its grid value and the style of its toggle button. */
 public class GridFieldState extends ColorState {
     private static final ValueAccess TOGGLE_BUTTON_STYLE = access(GridFieldState::getToggleButtonStyle, (GridFieldState s, ToggleButtonStyleValue v) -> s.storeToggleButtonStyle(v));
+    private static final ValueAccess GRID_FIELD = access(GridFieldState::getGridValue, (GridFieldState s, GridValue v) -> s.updateValue(v));
     ToggleButtonStyleValue toggleButtonStyle;
+    GridValue gridField;
     private final ListenerList toggleButtonStyleListeners = new ListenerList();
 
     public ToggleButtonStyleValue getToggleButtonStyle() {
@@ -47,5 +51,28 @@ public class GridFieldState extends ColorState {
 
     public BindingParameter getToggleButtonStyleFill() {
         return new BindingParameter(this, TOGGLE_BUTTON_STYLE);
+    }
+
+    public GridValue getGridValue() {
+        return gridField;
+    }
+
+    /** Sets the grid value as an edit that can be undone. */
+    public void setFixedGridValue(FixedGridValue value) {
+        if ((GridValue) value != gridField) {
+            recordChange(GRID_FIELD, this, gridField, (GridValue) value);
+            updateValue((GridValue) value);
+        }
+    }
+
+    /** Sets the grid value without recording an edit; the state's listeners hear of it. */
+    public void updateValue(GridValue value) {
+        GridValue old = gridField;
+        gridField = value;
+        stateChanged(getRange(), value, old);
+    }
+
+    public BindingParameter getRange() {
+        return new BindingParameter(this, GRID_FIELD);
     }
 }

@@ -14,6 +14,7 @@ public class ToggleButtonStyleHost extends HostContext {
     @Override
     protected void createSettings() {
         register(new ToggleButtonStyle());
+        register(new FixedSubdivisionGridFieldStyle());
     }
 
     @Override

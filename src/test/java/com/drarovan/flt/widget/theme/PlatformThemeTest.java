@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.theme;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -16,18 +15,8 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ForgetApplication;
 
 import unnamed.ContextRegistry;
-import unnamed.ControllerSettingsPanel;
-import unnamed.DocumentView;
-import unnamed.DocumentWindow;
-import unnamed.LabelStyle;
-import unnamed.LabelWidget;
-import unnamed.StyleSheet;
-import unnamed.TabStyle;
-import unnamed.TabWidget;
-import unnamed.WidgetSearch;
 import unnamed.ObjectType;
 import unnamed.TypeSystem;
-import unnamed.Widget;
 import unnamed.WidgetState;
 
 @ExtendWith(ForgetApplication.class)
@@ -54,25 +43,5 @@ class PlatformThemeTest {
         assertInstanceOf(DialogEditorState.class, Platform.getTabSelectorStyle().newInstance());
         assertInstanceOf(CursorFrameState.class, Platform.getMenuStyle().newInstance());
         assertInstanceOf(PointState.class, Platform.getTransportStyle().newInstance());
-    }
-
-    @Test
-    void aPanelFindsTheNamedStylesOfItsTheme(@TempDir Path home) throws Exception {
-        System.setProperty("user.home", home.toString());
-        DocumentWindow window = Application.start().getCurrentDocumentWindow();
-        Application.get().getPreferences().getControllerManager()
-                .add(new com.drarovan.flt.prefs.ControlSurfaceSettings("acme/pad", "Pad", 1, 0));
-        ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
-        Widget panel = WidgetSearch.findAll(window.getPreferences().getPages().get(2), ControllerSettingsPanel.class).get(0);
-
-        // the device's name shows in the theme's primary label style, its type in the secondary one
-        StyleSheet theme = StyleSheet.getDefault();
-        java.util.List<Object> labelStyles = new java.util.ArrayList<>();
-        for (Object label : WidgetSearch.findAll(panel, LabelWidget.class)) {
-            labelStyles.add(((LabelWidget) label).getStyle());
-        }
-        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getPrimary())));
-        assertTrue(labelStyles.contains(assertInstanceOf(LabelStyle.class, theme.getLabelStyles().getSecondary())));
-        assertInstanceOf(TabStyle.class, ((TabWidget) WidgetSearch.findAll(panel, TabWidget.class).get(0)).getStyle());
     }
 }
