@@ -4,11 +4,9 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ChangeContext;
 
-import unnamed.ObjectType;
 import unnamed.InsertAction;
 import unnamed.Icon;
 import unnamed.Icons;
-import unnamed.ServiceRegistry2;
 
 public class ShowAction extends InsertAction
 {
@@ -25,22 +23,16 @@ public class ShowAction extends InsertAction
       return null;
    }
 
-   protected void OId()
+   protected void declareArguments()
    {
       // Sets the "not_engine" flag to TRUE for this action.
-      Ew2( "not_engine", Boolean.TRUE );
+      setOption( "not_engine", Boolean.TRUE );
    }
 
    @Override
    public Icon hvX()
    {
       return Icons.OId();
-   }
-
-   @Override
-   public ObjectType Ew2()
-   {
-      return ServiceRegistry2.MHE();
    }
 
    public ShowAction()
