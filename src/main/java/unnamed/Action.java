@@ -4,7 +4,7 @@ package unnamed;
  * A command the user can trigger from a button, menu or key: its definition, the handler that runs
  * it, the condition under which it can run, and the label and enabled state its controls show.
  */
-public class Action implements ActionTarget {
+public class Action implements ActionTarget, NamedAction {
     private final ActionDefinition definition;
     private final Object handler;
     private final Object condition;
@@ -46,6 +46,12 @@ public class Action implements ActionTarget {
         return label.get();
     }
 
+    /** The name the action is shown under: its label. */
+    @Override
+    public String getName() {
+        return getLabel();
+    }
+
     public void setLabel(String text) {
         label.set(text);
     }
@@ -56,6 +62,10 @@ public class Action implements ActionTarget {
 
     public Widget.Property<Boolean> enabledProperty() {
         return enabled;
+    }
+
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(enabled.get());
     }
 
     /** Enables the action while its condition holds. */

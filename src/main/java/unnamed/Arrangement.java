@@ -7,6 +7,9 @@ public interface Arrangement {
 
     Loop getLoop();
 
+    /** The play position in the arrangement, in beats. */
+    com.drarovan.ramona.core.DoubleControl getPositionModel();
+
     /** The time axis the arrangement's content is placed on. */
     Timeline getTimeline();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the arranger of a document view selects: the time the time-selection tool spans and the
  * clip the pointer was pressed on; and the clip kept to paste. Its commands are the window's Cut,
- * Copy, Paste, Split and Loop Selection; it is the view's selection, on which the paste command runs.
+ * Copy, Paste, Duplicate, Delete, Split, Join and Loop Selection; it is the view's selection, on which the paste command runs.
  */
 public class ArrangerSelection extends Selection {
     private final DocumentView view;
@@ -85,8 +85,22 @@ public class ArrangerSelection extends Selection {
     public void cut() {
         if (selectedClip != null && selectedClip.getHolder() instanceof ClipSlot) {
             copy();
+            delete();
+        }
+    }
+
+    /** Takes the selected clip out of its track, as one change. */
+    public void delete() {
+        if (selectedClip != null && selectedClip.getHolder() instanceof ClipSlot) {
             ((ClipSlot) selectedClip.getHolder()).setClip(null);
             setSelectedClip(null);
+        }
+    }
+
+    /** Puts a copy of the selected clip right after it on its track (NoteClip.duplicate) and selects the copy. */
+    public void duplicate() {
+        if (selectedClip != null && selectedClip.getHolder() instanceof TrackSlot) {
+            setSelectedClip((NoteClip) selectedClip.duplicate());
         }
     }
 
@@ -125,6 +139,31 @@ public class ArrangerSelection extends Selection {
                 }
             }
         });
+    }
+
+    /**
+     * Joins the selected clip with the part a split cut off it, as one change: the clip of its
+     * track that starts where it ends and plays on from where it stops in the notes. The selected
+     * clip takes on its length and fade out, and it is taken out of its slot.
+     */
+    public void join() {
+        if (selectedClip == null || !(selectedClip.getHolder() instanceof TrackSlot)) {
+            return;
+        }
+        NoteClip clip = selectedClip;
+        for (ClipSlot slot : ((TrackSlot) clip.getHolder()).getParent().getSlots()) {
+            if (slot.getClip() instanceof NoteClip && slot.getClip() != clip
+                    && ((NoteClip) slot.getClip()).getStartOffset() == clip.getStartOffset() + clip.getLength()
+                    && ((NoteClip) slot.getClip()).getContentOffset() == clip.getContentOffset() + clip.getLength()) {
+                NoteClip rest = (NoteClip) slot.getClip();
+                EventModel.edit(clip, () -> {
+                    clip.setLength(clip.getLength() + rest.getLength());
+                    clip.setFadeOut(rest.getFadeOut());
+                    slot.setClip(null);
+                });
+                return;
+            }
+        }
     }
 
     /** The index of the track's first slot that holds no clip, or of the slot after the last. */

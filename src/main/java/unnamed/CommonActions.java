@@ -5,6 +5,8 @@ public final class CommonActions {
     public static final ActionDefinition CUT = new ActionDefinition("Cut", false);
     public static final ActionDefinition COPY = new ActionDefinition("Copy", false);
     public static final ActionDefinition PASTE = new ActionDefinition("Paste", false);
+    public static final ActionDefinition DUPLICATE = new ActionDefinition("Duplicate", false);
+    public static final ActionDefinition DELETE = new ActionDefinition("Delete", false);
     public static final ActionDefinition UNDO = new ActionDefinition("Undo", true);
     public static final ActionDefinition REDO = new ActionDefinition("Redo", true);
     public static final ActionDefinition TAP_TEMPO = DocumentView.TapTempoAction;

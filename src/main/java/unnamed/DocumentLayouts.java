@@ -5,7 +5,7 @@ import com.drarovan.base.geom.Orientation;
 /**
  * The panel layouts of the document window (arrange, mix and edit) and the parts of the window
  * that follow them: the main content of the current layout, the buttons that switch layouts and
- * the tool bar.
+ * the tool bar (the transport panel).
  */
 public final class DocumentLayouts {
     static final String[] NAMES = {"arrange", "mix", "edit"};
@@ -172,18 +172,9 @@ public final class DocumentLayouts {
         return switcher;
     }
 
-    /** The undo and redo buttons. */
+    /** The transport panel of the view, a row in a bar of either orientation: the transport, punch and meter sections, and the edit buttons and tools. */
     public static Widget createToolBar(DocumentView view, Orientation orientation) {
-        StackPanel bar = orientation == Orientation.VERTICAL ? StackPanel.column() : StackPanel.row();
-        for (ActionDefinition definition : new ActionDefinition[] {CommonActions.UNDO, CommonActions.REDO}) {
-            Action action = view.getActionTarget(definition);
-            Button button = Button.createTextButton(action.getLabel());
-            button.setAction(action);
-            button.textProperty().bind(action.labelProperty());
-            button.enabledProperty().bind(action.enabledProperty());
-            bar.add(button);
-        }
-        return bar;
+        return TransportPanel.create(view, new EditActions(view));
     }
 
     /** The buttons that show or hide the browser and the inspector. */

@@ -145,6 +145,7 @@ public class DocumentView
 
 
     public static final ActionDefinition SplitAction = new ActionDefinition( "Split", false );
+    public static final ActionDefinition JoinAction = new ActionDefinition( "Join", false );
     public static final ActionDefinition LoopSelectionAction = new ActionDefinition( "Loop Selection", false );
     public static final ActionDefinition TransposeSemitoneUpAction = new ActionDefinition( "Transpose Semitone Up", true );
     public static final ActionDefinition TransposeSemitoneDownAction = new ActionDefinition( "Transpose Semitone Down", true );
@@ -596,6 +597,9 @@ public class DocumentView
         register( Action.create( CommonActions.COPY, (Runnable) arrangerSelection::copy ) );
         register( Action.create( CommonActions.PASTE, (Runnable) () -> InsertAction.run( arrangerSelection, "paste" ) ) );
         register( Action.create( SplitAction, (Runnable) arrangerSelection::split ) );
+        register( Action.create( JoinAction, (Runnable) arrangerSelection::join ) );
+        register( Action.create( CommonActions.DUPLICATE, (Runnable) arrangerSelection::duplicate ) );
+        register( Action.create( CommonActions.DELETE, (Runnable) arrangerSelection::delete ) );
 
         tapTempoButton = Commands.create( CommonActions.TAP_TEMPO );
         register( tapTempoButton );
@@ -1400,6 +1404,32 @@ public class DocumentView
     public void octaveUp()
     {
         getWindow().getDocument().octaveUp();
+    }
+
+    /** The view's document as its panels hold it (TransportPanel); made on first use. */
+    public DocumentSession getSession()
+    {
+        if ( session == null )
+        {
+            session = new DocumentSession( this );
+        }
+        return session;
+    }
+
+    public NamedAction getSplitAction()
+    {
+        return getSplitButton();
+    }
+
+    public NamedAction getJoinAction()
+    {
+        return getActionTarget( JoinAction );
+    }
+
+    /** The command of the panel menu (ViewCommands.PANEL): while it is enabled the transport panel shows the edit buttons. */
+    public Command getPanelMenu()
+    {
+        return panelItem;
     }
 
     /** What the arranger selects (time, a clip) and the clip kept to paste. */
@@ -2663,6 +2693,7 @@ public class DocumentView
     private Command transposeDownItem;
     private Command octaveUpItem;
     private final ArrangerSelection arrangerSelection = new ArrangerSelection( this );
+    private DocumentSession session;
     private Command octaveDownItem;
     private Command timelineEditingItem;
     private Command tapTempoItem;

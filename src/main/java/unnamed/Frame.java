@@ -6,6 +6,7 @@ import com.drarovan.base.geom.Orientation;
 public class Frame extends Layout {
     private boolean rounded;
     private boolean shadow;
+    private PanelShapes.RoundedRect shape;
 
     public Frame() {
     }
@@ -46,6 +47,11 @@ public class Frame extends Layout {
 
     public void setShadow(boolean shadow) {
         this.shadow = shadow;
+    }
+
+    /** The shape the frame's background fills. */
+    public void setShape(PanelShapes.RoundedRect shape) {
+        this.shape = shape;
     }
 
     /** The border around the frame's padding. */

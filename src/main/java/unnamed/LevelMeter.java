@@ -7,6 +7,7 @@ public class LevelMeter extends Widget {
     private final Property<Boolean> textVisible = new Property<>(true, null);
     private Object source;
     private Object scaleStyle;
+    private MeterRenderer renderer;
 
     public static LevelMeter create() {
         return new LevelMeter();
@@ -51,5 +52,18 @@ public class LevelMeter extends Widget {
 
     public void setWidth(int width) {
         setPreferredWidth(width);
+    }
+
+    /** What paints the meter; without one it paints only its children. */
+    public void setRenderer(MeterRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public void paint(com.drarovan.graphics.RenderContext context) {
+        if (renderer != null) {
+            renderer.paint(context, this);
+        }
+        super.paint(context);
     }
 }

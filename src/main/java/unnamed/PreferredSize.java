@@ -10,4 +10,8 @@ public class PreferredSize extends Size {
     public static PreferredSize create() {
         return new PreferredSize();
     }
+
+    public static PreferredSize get() {
+        return create();
+    }
 }

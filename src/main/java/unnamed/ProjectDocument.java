@@ -311,6 +311,10 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
                 return () -> loopRegion;
             }
 
+            public com.drarovan.ramona.core.DoubleControl getPositionModel() {
+                return transport.getPlayPosition();
+            }
+
             public Timeline getTimeline() {
                 return getRootGroup().getTimeline();
             }

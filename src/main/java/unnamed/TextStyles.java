@@ -33,6 +33,10 @@ public class TextStyles {
         return get("Default");
     }
 
+    public TextStyle getSmall() {
+        return get("Small");
+    }
+
     public TextStyle lookup(String name) {
         return get(name);
     }

@@ -12,6 +12,8 @@ public class TimeField extends TextField {
     private boolean showing;
     private double minimum = 0.0;
     private double maximum = Double.MAX_VALUE;
+    private TimeFormatter formatter;
+    private TimeParser parser;
 
     public static TimeField create() {
         return new TimeField();
@@ -44,7 +46,23 @@ public class TimeField extends TextField {
         this.maximum = maximum;
     }
 
+    /** Shows the value in the formatter's form and reads entries with the parser, in place of bars and beats. */
+    public void setFormatter(TimeFormatter formatter) {
+        this.formatter = formatter;
+        showValue();
+    }
+
+    public void setParser(TimeParser parser) {
+        this.parser = parser;
+    }
+
     private void showValue() {
+        if (formatter != null) {
+            showing = true;
+            setText(formatter.format(value.get()));
+            showing = false;
+            return;
+        }
         double beats = value.get();
         int first = duration ? 0 : 1;
         long sixteenths = Math.round(beats * 4);
@@ -55,6 +73,14 @@ public class TimeField extends TextField {
 
     private void parse(String text) {
         if (showing) {
+            return;
+        }
+        if (parser != null) {
+            try {
+                value.set(Math.max(minimum, Math.min(maximum, parser.parse(text))));
+            } catch (NumberFormatException e) {
+                // an entry that is no time leaves the value
+            }
             return;
         }
         String[] parts = text.trim().split("\\.");

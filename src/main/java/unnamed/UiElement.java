@@ -6,14 +6,11 @@ package unnamed;
 public abstract class UiElement extends UiComponent {
 
     /**
-     * Makes the target property follow the source from now on.
+     * Makes the target property follow the source from now on (a value or a field of the model);
+     * a source that can't be followed is set (Widget.bindValue).
      */
     @SuppressWarnings("unchecked")
     public static void bind(Widget.Property target, Object source) {
-        if (source instanceof Widget.Property) {
-            target.bind((Widget.Property) source);
-        } else {
-            target.set(source);
-        }
+        bindValue(target, source);
     }
 }

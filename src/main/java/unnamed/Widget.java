@@ -749,6 +749,10 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         setPreferredHeight(expandY ? -1 : height.getValue());
     }
 
+    public void setHeight(SizeSpec height) {
+        setHeight((Size) height);
+    }
+
     public void setPreferredWidth(Size width) {
         setWidth(width);
     }
@@ -921,11 +925,26 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         return getParent() != null ? getParent().findAncestor(type) : null;
     }
 
-    /** Makes the target follow the value when it is an attribute, else sets the target to it. */
+    /**
+     * Makes the target follow the value when it is an attribute or a field of a model object (such
+     * as the transport's tempo), else sets the target to it.
+     */
     @SuppressWarnings("unchecked")
     protected static <T> void bindValue(Property<T> target, Object value) {
         if (value instanceof Attribute) {
             target.bind((Attribute<? extends T>) value);
+        } else if (value instanceof com.drarovan.ramona.core.FieldReference
+                && ((com.drarovan.ramona.core.FieldReference) value).getField() instanceof unnamed.Property) {
+            unnamed.Property field = (unnamed.Property) ((com.drarovan.ramona.core.FieldReference) value).getField();
+            com.drarovan.ramona.core.ChangeContext owner = (com.drarovan.ramona.core.ChangeContext) ((com.drarovan.ramona.core.FieldReference) value).getOwner();
+            Runnable follow = () -> {
+                // a field with no value yet leaves the target as it is
+                if (field.getValue(owner) != null) {
+                    target.set((T) field.getValue(owner));
+                }
+            };
+            follow.run();
+            field.addListener(owner, event -> follow.run());
         } else {
             target.set((T) value);
         }

@@ -232,6 +232,15 @@ public class WidgetTheme implements unnamed.ThemeBase, unnamed.WidgetView, Autom
             return new Font(labelFont.getFamily(), labelFont.getSize(), true);
         }
 
+        /** The label font at a larger size, for the transport panel's position and tempo. */
+        public Font getLarge() {
+            return new Font(labelFont.getFamily(), labelFont.getSize() + 5, false);
+        }
+
+        public Font getMedium() {
+            return new Font(labelFont.getFamily(), labelFont.getSize() + 2, false);
+        }
+
         /** The font of that name: the title font for "Title", else as fontNamed. */
         public Font get(String name) {
             return "Title".equals(name) ? titleFont : fontNamed(name);

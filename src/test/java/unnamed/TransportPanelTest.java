@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.ForgetApplication;
+
+@ExtendWith(ForgetApplication.class)
+class TransportPanelTest
+{
+    /** The button of the window's transport panel whose text or tooltip is the name. */
+    static Widget button(DocumentView view, String name)
+    {
+        Widget panel = WidgetSearch.findAll(view, TransportPanel.class).get(0);
+        return WidgetSearch.findAll(panel, Button.class).stream()
+                .filter(b -> name.equals(b.getText()) || name.equals(b.getTooltip())).findFirst().get();
+    }
+
+    @Test
+    void theEditButtonsCutPasteSplitJoinAndDuplicateTheArrangersClipAndUndoIt(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        button(view, "Cut").press();
+        assertNull(ArrangerDragTest.track(view, 0).getSlots().get(0).getClip());
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first + 1));
+        button(view, "Paste").press();
+        NoteClip pasted = (NoteClip) ArrangerDragTest.track(view, 1).getSlots().get(0).getClip();
+        assertEquals(4, pasted.getLength());
+        button(view, "Undo Change clip").press();
+        assertNull(ArrangerDragTest.track(view, 1).getSlots().get(0).getClip());
+
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertSame(clip, ArrangerDragTest.track(view, 0).getSlots().get(0).getClip());
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        ArrangerDragTest.drag(view, 5 * ArrangerDragTest.BEAT, ArrangerDragTest.row(first), 9 * ArrangerDragTest.BEAT);
+        button(view, "Split").press();
+        assertEquals(3, clip.getLength());
+        button(view, "Join").press();
+        assertEquals(4, clip.getLength());
+        assertNull(ArrangerDragTest.track(view, 0).getSlots().get(1).getClip());
+        button(view, "Duplicate").press();
+        assertEquals(6, ((NoteClip) ArrangerDragTest.track(view, 0).getSlots().get(1).getClip()).getStartOffset());
+        button(view, "Delete").press();
+        assertNull(ArrangerDragTest.track(view, 0).getSlots().get(1).getClip());
+    }
+
+    @Test
+    void theTransportButtonsPlayStopAndRecordTheTempoFieldSetsTheTempoAndTheViewButtonsSwitchTheLayout(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        button(view, "Play").press();
+        assertTrue(transport.getPlaying().getValue());
+        button(view, "Stop").press();
+        assertFalse(transport.getPlaying().getValue());
+        button(view, "Record").press();
+        assertTrue(transport.getRecord().getValue());
+        ((SplitButton) WidgetSearch.findAll(view, SplitButton.class).stream()
+                .filter(b -> "Metronome".equals(b.getTooltip())).findFirst().get()).getMainButton().press();
+        assertTrue(transport.getMetronome().getValue());
+
+        TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
+        tempo.setText("132");
+        assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
+        assertEquals("132.00", tempo.getText());
+
+        button(view, "Mix").press();
+        assertSame(view.getPanelSet().getLayout(1), view.getSettings().getLayout());
+        view.getActionTarget(DocumentView.modeAction(3)).trigger();
+        assertTrue(((ToggleButton) button(view, "Edit")).isSelected());
+    }
+}
