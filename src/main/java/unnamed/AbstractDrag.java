@@ -112,7 +112,8 @@ public abstract class AbstractDrag {
         return null;
     }
 
-    public Editor getSourceItem() {
+    /** The editor the drag started in. */
+    public SourceItem getSourceItem() {
         return sourceItem;
     }
 }

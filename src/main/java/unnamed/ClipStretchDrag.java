@@ -139,7 +139,7 @@ public class ClipStretchDrag extends AbstractDrag
     }
     
     @Override
-    public ClipEditor getSourceItem() {
+    public SourceItem getSourceItem() {
         return getClipEditor();
     }
 }

@@ -58,7 +58,7 @@ public class ClipTrimDrag extends AbstractClipDrag {
     }
     
     @Override
-    public ClipEditor getSourceItem() {
+    public SourceItem getSourceItem() {
         return getClipEditor();
     }
 }

@@ -258,7 +258,7 @@ public class NoteDrag extends AbstractDrag {
     }
     
     @Override
-    public NoteView getSourceItem() {
+    public SourceItem getSourceItem() {
         return getNoteView();
     }
     

@@ -36,11 +36,11 @@ public class ParameterDragHandler extends AbstractValueDrag {
     
     @Override
     public Editor getEditor() {
-        return getLane();
+        return (Editor) getLane();
     }
     
     @Override
     public SourceItem getSourceItem() {
-        return getLane();
+        return (SourceItem) getLane();
     }
 }
