@@ -8,12 +8,13 @@ import unnamed.TextStyle;
 import unnamed.ThemeColor;
 
 /**
- * The widget theme of the program: its named colours and the style of titles.
+ * The widget theme of the program: its named colours, its colours by role and the style of titles.
  */
-public class Theme implements unnamed.StyleProvider {
+public class Theme extends WidgetTheme implements unnamed.StyleProvider {
     private static final Theme INSTANCE = new Theme();
 
     private final Map<String, ThemeColor> colors = new HashMap<>();
+    private final ThemeColors themeColors = new ThemeColors();
     private final TextStyle titleStyle = new TextStyle();
     private final Map<String, CommandCategory> commandCategories = new HashMap<>();
     {
@@ -24,8 +25,9 @@ public class Theme implements unnamed.StyleProvider {
         return INSTANCE;
     }
 
-    public Map<String, ThemeColor> getColors() {
-        return colors;
+    @Override
+    public ThemeColors getColors() {
+        return themeColors;
     }
 
     /** The colour of text: the theme's colour named "Text". */
