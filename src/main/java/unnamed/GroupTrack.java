@@ -174,7 +174,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
                     return GroupTrack.this.getParentGroup().indexOf(GroupTrack.this);
                 }
 
-                /** Its name is the group's: its header and mixer label show and edit that. */
+                /** Its name is the group's: its header, mixer label and inspector title show and edit that. */
                 @Override
                 public String getName() {
                     return GroupTrack.this.getName();
@@ -183,6 +183,11 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
                 @Override
                 public com.drarovan.ramona.core.NameParameter nameProperty() {
                     return GroupTrack.this.getNameProperty();
+                }
+
+                @Override
+                public Attribute<String> getNameValue() {
+                    return GroupTrack.this.getNameProperty().asTextSource();
                 }
             };
             ownTrack.adoptChild(new DeviceChain());

@@ -58,7 +58,8 @@ class GroupTrackViewsTest {
         assertTrue(header.isPartOf(group.getTrackModel()));
         assertInstanceOf(ArrangerTrackHeader.class, arranger.getTrackHeader(audio));
         assertNotNull(arranger.getContent(group.getTrackModel()));
-        // the header and the mixer's name label show the group's name; renamed there, the group is
+        // the header and the mixer's name label show the group's name; renamed there, the group is, and the
+        // inspector's title follows
         assertEquals("group", ((Label) WidgetSearch.findAll(header, LaneHeader.class).get(0).getChildren().get(0)).getText());
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         NameLabel name = ((MixerTrackHeader) WidgetSearch.findAll(view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class)),
@@ -66,6 +67,8 @@ class GroupTrackViewsTest {
         assertEquals("group", name.getText());
         name.setText("Drums");
         assertEquals("Drums", group.getName());
+        assertEquals("Drums", ((TrackInspectorPanel) DocumentLayouts.getInspector().getChildren().stream()
+                .filter(TrackInspectorPanel.class::isInstance).findFirst().get()).title.getText());
     }
 
     @Test
