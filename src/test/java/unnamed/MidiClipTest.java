@@ -158,16 +158,10 @@ class MidiClipTest
         MidiSystem.write(sequence, 1, empty);
         File broken = java.nio.file.Files.writeString(new File(dir, "broken.mid").toPath(), "not MIDI").toFile();
 
-        java.io.PrintStream err = System.err;
-        java.io.ByteArrayOutputStream shown = new java.io.ByteArrayOutputStream();
-        System.setErr(new java.io.PrintStream(shown, true));
-        try {
-            assertTrue(view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(empty, broken), false))));
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(shown.toString().contains("The project " + empty + " could not be opened: java.io.IOException: MIDI clip is empty"), shown.toString());
-        assertTrue(shown.toString().contains("The project " + broken + " could not be opened: javax.sound.midi.InvalidMidiDataException"), shown.toString());
+        String shown = DocumentViewTest.shownMessages(() ->
+                assertTrue(view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(empty, broken), false)))));
+        assertTrue(shown.contains("The project " + empty + " could not be opened: java.io.IOException: MIDI clip is empty"), shown);
+        assertTrue(shown.contains("The project " + broken + " could not be opened: javax.sound.midi.InvalidMidiDataException"), shown);
         assertEquals(0, ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount());
     }
 
