@@ -8,7 +8,7 @@ public class LaneHeader extends Box {
 
     public static LaneHeader create(Track track) {
         LaneHeader header = new LaneHeader();
-        header.name.setText(String.valueOf(track.getName()));
+        header.name.bindText(((TrackModel) track).getNameValue());
         header.add(header.name);
         return header;
     }

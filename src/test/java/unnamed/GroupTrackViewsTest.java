@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -59,14 +60,15 @@ class GroupTrackViewsTest {
         assertInstanceOf(ArrangerTrackHeader.class, arranger.getTrackHeader(audio));
         assertNotNull(arranger.getContent(group.getTrackModel()));
         // the header and the mixer's name label show the group's name; renamed there, the group is, and the
-        // inspector's title follows
-        assertEquals("group", ((Label) WidgetSearch.findAll(header, LaneHeader.class).get(0).getChildren().get(0)).getText());
+        // header and the inspector's title follow
+        Label shown = (Label) WidgetSearch.findAll(header, LaneHeader.class).get(0).getChildren().get(0);
+        assertEquals("group", shown.getText());
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         NameLabel name = ((MixerTrackHeader) WidgetSearch.findAll(view.getWindow().getView((Panel) view.findSelectableItem(MixerPanel.class)),
                 MixerTrackHeader.class).stream().filter(h -> ((MixerTrackHeader) h).getTrack() == group.getTrackModel()).findFirst().get()).getNameLabel();
         assertEquals("group", name.getText());
         name.setText("Drums");
-        assertEquals("Drums", group.getName());
+        assertEquals(List.of("Drums", "Drums"), List.of(group.getName(), shown.getText()));
         assertEquals("Drums", ((TrackInspectorPanel) DocumentLayouts.getInspector().getChildren().stream()
                 .filter(TrackInspectorPanel.class::isInstance).findFirst().get()).title.getText());
     }
