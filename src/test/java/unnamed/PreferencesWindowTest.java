@@ -214,6 +214,7 @@ class PreferencesWindowTest {
             String shown = DocumentViewTest.shownMessages(install::press);
             assertTrue(shown.startsWith("The package could not be installed: "), shown);
             assertEquals(com.drarovan.flt.packaging.manager.PackageInstallState.NOT_INSTALLED, manager.getPackages().get(0).getInstallState());
+            assertEquals(com.drarovan.flt.packaging.manager.PackageWorkState.IDLE, manager.getPackages().get(0).getWorkState());
         } finally {
             System.clearProperty("packaging.package_server.folder");
         }
