@@ -51,6 +51,22 @@ public class IconButton extends ToggleButton {
         return command;
     }
 
+    /**
+     * Runs the action; a button without one whose selected state follows a switch of the model (a
+     * boolean value, as the transport panel's punch, loop and overdub buttons follow the transport's)
+     * switches that value.
+     */
+    @Override
+    public void press() {
+        if (getAction() == null && selectedProperty().getSource() instanceof com.drarovan.ramona.core.BooleanValue value) {
+            if (isVisible() && isEnabled()) {
+                value.set(!value.getValue());
+            }
+        } else {
+            super.press();
+        }
+    }
+
     public void setMinSize(float minSize) {
         this.minSize = minSize;
     }

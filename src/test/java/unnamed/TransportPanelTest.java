@@ -58,7 +58,7 @@ class TransportPanelTest
     }
 
     @Test
-    void theTransportButtonsPlayStopAndRecordTheTempoFieldSetsTheTempoAndTheViewButtonsSwitchTheLayout(@TempDir Path home)
+    void theTransportButtonsPlayStopRecordAndSwitchPunchAndLoopTheTempoFieldSetsTheTempoAndTheViewButtonsSwitchTheLayout(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         Transport transport = view.getDocument().getTransport();
@@ -72,6 +72,10 @@ class TransportPanelTest
         ((SplitButton) WidgetSearch.findAll(view, SplitButton.class).stream()
                 .filter(b -> "Metronome".equals(b.getTooltip())).findFirst().get()).getMainButton().press();
         assertTrue(transport.getMetronome().getValue());
+        button(view, "Punch-in on/off").press();
+        button(view, "Arrangement Loop on/off").press();
+        assertTrue(transport.getPunchIn().getValue());
+        assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
 
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
         tempo.setText("132");
