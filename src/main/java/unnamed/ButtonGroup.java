@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A group of toggle buttons of which at most one is selected: selecting one clears the others. */
+/**
+ * A group of toggle buttons of which at most one is selected: selecting one clears the others,
+ * but for those that show a value of their own (bound, as the transport panel's punch and loop buttons).
+ */
 public class ButtonGroup extends Box {
     public static ButtonGroup create() {
         ButtonGroup group = new ButtonGroup();
@@ -16,7 +19,8 @@ public class ButtonGroup extends Box {
             button.selectedProperty().addListener(event -> {
                 if (button.isSelected()) {
                     for (Widget other : children) {
-                        if (other != button && other instanceof ToggleButton) {
+                        if (other != button && other instanceof ToggleButton
+                                && ((ToggleButton) other).selectedProperty().getSource() == null) {
                             ((ToggleButton) other).setSelected(false);
                         }
                     }

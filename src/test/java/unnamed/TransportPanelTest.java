@@ -75,6 +75,7 @@ class TransportPanelTest
         button(view, "Punch-in on/off").press();
         button(view, "Arrangement Loop on/off").press();
         assertTrue(transport.getPunchIn().getValue());
+        assertTrue(((ToggleButton) button(view, "Punch-in on/off")).isSelected());
         assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
 
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
