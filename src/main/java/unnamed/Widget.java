@@ -937,12 +937,9 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
                 && ((com.drarovan.ramona.core.FieldReference) value).getField() instanceof unnamed.Property) {
             unnamed.Property field = (unnamed.Property) ((com.drarovan.ramona.core.FieldReference) value).getField();
             com.drarovan.ramona.core.ChangeContext owner = (com.drarovan.ramona.core.ChangeContext) ((com.drarovan.ramona.core.FieldReference) value).getOwner();
-            Runnable follow = () -> {
-                // a field with no value yet leaves the target as it is
-                if (field.getValue(owner) != null) {
-                    target.set((T) field.getValue(owner));
-                }
-            };
+            T unset = target.get();
+            // a field with no value (as a tempo not set yet, or set back to none by an undo) shows the target's first value
+            Runnable follow = () -> target.set(field.getValue(owner) != null ? (T) field.getValue(owner) : unset);
             follow.run();
             field.addListener(owner, event -> follow.run());
         } else {

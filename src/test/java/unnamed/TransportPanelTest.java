@@ -82,6 +82,8 @@ class TransportPanelTest
         tempo.setText("132");
         assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
         assertEquals("132.00", tempo.getText());
+        button(view, "Undo Change tempo").press();
+        assertEquals("", tempo.getText());
 
         button(view, "Mix").press();
         assertSame(view.getPanelSet().getLayout(1), view.getSettings().getLayout());
