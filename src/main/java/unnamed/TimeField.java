@@ -32,6 +32,7 @@ public class TimeField extends TextField {
 
     protected TimeField() {
         textProperty().addListener(event -> parse(getText()));
+        showValue();
     }
 
     public Property<Double> valueProperty() {

@@ -78,6 +78,7 @@ class TransportPanelTest
         assertTrue(((ToggleButton) button(view, "Punch-in on/off")).isSelected());
         assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
 
+        assertEquals("1.1.1", WidgetSearch.findAll(view, PositionDisplay.class).get(0).getText());
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
         tempo.setText("132");
         assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
