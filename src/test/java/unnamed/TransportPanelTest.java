@@ -58,7 +58,7 @@ class TransportPanelTest
     }
 
     @Test
-    void theTransportButtonsPlayStopAndRecordTheTempoFieldSetsTheTempoAndTheViewButtonsSwitchTheLayout(@TempDir Path home)
+    void theTransportButtonsPlayStopRecordAndSwitchPunchAndLoopTheTempoFieldSetsTheTempoAndTheViewButtonsSwitchTheLayout(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         Transport transport = view.getDocument().getTransport();
@@ -72,11 +72,19 @@ class TransportPanelTest
         ((SplitButton) WidgetSearch.findAll(view, SplitButton.class).stream()
                 .filter(b -> "Metronome".equals(b.getTooltip())).findFirst().get()).getMainButton().press();
         assertTrue(transport.getMetronome().getValue());
+        button(view, "Punch-in on/off").press();
+        button(view, "Arrangement Loop on/off").press();
+        assertTrue(transport.getPunchIn().getValue());
+        assertTrue(((ToggleButton) button(view, "Punch-in on/off")).isSelected());
+        assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
 
+        assertEquals("1.1.1", WidgetSearch.findAll(view, PositionDisplay.class).get(0).getText());
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
         tempo.setText("132");
         assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
         assertEquals("132.00", tempo.getText());
+        button(view, "Undo Change tempo").press();
+        assertEquals("", tempo.getText());
 
         button(view, "Mix").press();
         assertSame(view.getPanelSet().getLayout(1), view.getSettings().getLayout());
