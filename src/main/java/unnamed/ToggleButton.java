@@ -1,11 +1,18 @@
 package unnamed;
 
-/** A button that is on or off: pressing it flips its selected state, then runs its action. */
+/**
+ * A button that is on or off: pressing it flips its selected state, then runs its action. A button bound
+ * to a value flips it (its state sets the value) unless its action switches the value itself.
+ */
 public class ToggleButton extends Button {
     private final Property<Boolean> selected = new Property<>(false, null);
     private boolean toggleable = true;
     private boolean momentary;
     private Object dropTarget;
+
+    public ToggleButton() {
+        selected.setEdited(true);
+    }
 
     public static ToggleButton create() {
         return new ToggleButton();
@@ -61,7 +68,7 @@ public class ToggleButton extends Button {
         if (!isVisible() || !isEnabled()) {
             return;
         }
-        if (toggleable && !momentary) {
+        if (selected.getSource() != null ? getAction() == null : toggleable && !momentary) {
             setSelected(!isSelected());
         }
         super.press();

@@ -1064,14 +1064,15 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
         /**
          * Makes this value follow the source (a widget's or the model's) from now on, replacing an earlier binding.
-         * A value the user edits (a field's) bound to a property sets that property at each edit.
+         * A value the user edits (a field's, a toggle's) bound to a property or a switch sets it at each edit.
          */
         @SuppressWarnings("unchecked")
         public void bind(Attribute<? extends T> source) {
-            bindBoth(source, edited && source instanceof Property ? ((Property<T>) source)::set : null);
+            bindBoth(source, !edited ? null : source instanceof Property ? ((Property<T>) source)::set
+                    : source instanceof com.drarovan.ramona.core.BooleanValue value ? v -> value.set((Boolean) v) : null);
         }
 
-        /** Marks this as the value of a field the user edits. */
+        /** Marks this as the value of a field or a toggle the user edits. */
         public void setEdited(boolean edited) {
             this.edited = edited;
         }

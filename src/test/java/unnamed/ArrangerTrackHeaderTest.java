@@ -14,7 +14,7 @@ import com.drarovan.flt.app.ForgetApplication;
 class ArrangerTrackHeaderTest {
 
     @Test
-    void aTracksArrangerHeaderShowsItsPartsAndItsLanesToggleOpensTheAutomationLanes(@TempDir Path home) {
+    void aTracksArrangerHeaderShowsItsPartsAndItsLanesToggleOpensTheAutomationLanesWhoseTogglesPinAndShowAll(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
         ProjectDocument document = (ProjectDocument) view.getDocument();
         ArrangerView arranger = (ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
@@ -32,6 +32,13 @@ class ArrangerTrackHeaderTest {
 
         ((LanesToggle) WidgetSearch.findAll(header, LanesToggle.class).get(0)).press();
         assertTrue(overview.getContent().isVisible());
+        // the lanes' pin toggle and pin check box unpin and pin them, the show-all check box shows all lanes
+        lanes.pinLane.press();
+        assertFalse(overview.getContent().isVisible());
+        lanes.showAllLane.press();
+        assertTrue(overview.getContent().isVisible());
+        lanes.addLane.press();
+        assertTrue(track.getViewState().getAutomation().showAllLanes().getValue());
 
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertNull(arranger.getTrackHeader(track));

@@ -22,6 +22,7 @@ class AutomationPanelTest {
         ToggleButton free = (ToggleButton) WidgetSearch.findAll(view.getAutomationPanel(), ToggleButton.class).stream()
                 .filter(w -> "Free".equals(w.getText())).findFirst().get();
         free.press();
+        assertTrue(free.isSelected());
         assertEquals("Change free run", ((ProjectDocument) window.getDocument()).getUndoOperationName());
         // a start typed into its field is the row's start, past the slider's 0..1
         NumberField start = (NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(0);

@@ -46,7 +46,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void theLocationsPageAddsThePickedFolderRemovesItsRowAndKeepsTheLocations(@TempDir Path home) throws Exception {
+    void theLocationsPageAddsThePickedFolderRemovesItsRowSwitchesItsAutoUpdateAndKeepsTheLocations(@TempDir Path home) throws Exception {
         File drums = new File(home.toFile(), "Drums");
         System.setProperty("windowing_system.file_dialog.choice", drums.getPath());
         try {
@@ -58,6 +58,9 @@ class PreferencesWindowTest {
             assertEquals(2, buttons(page, RemoveLocationAction.class).size());
             buttons(page, RemoveLocationAction.class).get(0).press();
             assertEquals(1, buttons(page, RemoveLocationAction.class).size());
+            // the row's auto-update toggle switches the location's auto-update
+            WidgetSearch.findAll(page, ToggleButton.class).get(0).press();
+            assertFalse(settings.getLocations(LocationType.PLUGINS_TAB).get(0).autoUpdateProperty().get());
         } finally {
             System.clearProperty("windowing_system.file_dialog.choice");
         }
