@@ -1113,7 +1113,7 @@ public class DocumentView
 
         // The toggle and the computer keyboard's enabled flag stay in sync in both directions
         // through the binding.
-        oscButton.selectedProperty().bindBoth( osc.enabledProperty(), osc.enabledProperty()::set );
+        bind( oscButton.selectedProperty(), osc.enabledProperty() );
         quickPrefsPanel.add( oscButton );
 
         Separator spacer2 = Separator.create( 2L );

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A button that shows an icon; it toggles only once bound to a switch parameter. */
+/** A button that shows an icon; it toggles only once bound to a switch parameter or a value. */
 public class IconButton extends ToggleButton {
     private float minSize;
     private com.drarovan.ramona.core.Command command;
@@ -49,22 +49,6 @@ public class IconButton extends ToggleButton {
 
     public com.drarovan.ramona.core.Command getCommand() {
         return command;
-    }
-
-    /**
-     * Runs the action; a button without one whose selected state follows a switch of the model (a
-     * boolean value, as the transport panel's punch, loop and overdub buttons follow the transport's)
-     * switches that value.
-     */
-    @Override
-    public void press() {
-        if (getAction() == null && selectedProperty().getSource() instanceof com.drarovan.ramona.core.BooleanValue value) {
-            if (isVisible() && isEnabled()) {
-                value.set(!value.getValue());
-            }
-        } else {
-            super.press();
-        }
     }
 
     public void setMinSize(float minSize) {

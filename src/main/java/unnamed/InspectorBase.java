@@ -117,7 +117,6 @@ public abstract class InspectorBase extends Panel {
         }
         button.setToggle(true);
         button.selectedProperty().bind(value);
-        button.selectedProperty().addListener(event -> value.set(button.isSelected()));
         return button;
     }
 

@@ -256,7 +256,6 @@ public class InspectorPanel extends Panel implements ActionTarget {
             toggle.setIcon(icon);
         }
         toggle.selectedProperty().bind(value);
-        toggle.selectedProperty().addListener(event -> value.set(toggle.isSelected()));
         return toggle;
     }
 

@@ -64,7 +64,7 @@ public class TrackInspectorPanel extends AbstractTrackInspector {
     if (track.supportsPreFader()) {
       ToggleButton preRec = ToggleButton.create();
       preRec.setLabel("Pre-Fader");
-      preRec.getValueTarget().bindBoth(track.getPreFader(), track.getPreFader()::set);
+      bind(preRec.getValueTarget(), track.getPreFader());
       section.add(preRec);
     }
 
@@ -77,7 +77,7 @@ public class TrackInspectorPanel extends AbstractTrackInspector {
     CheckBox monitor = CheckBox.create();
     monitor.setLabel("Auto-monitor");
     monitor.setTooltip("Automatically enable monitoring for this track when armed.");
-    monitor.getValueTarget().bindBoth(track.getAutoMonitor(), track.getAutoMonitor()::set);
+    bind(monitor.getValueTarget(), track.getAutoMonitor());
 
     LayoutBox autoRec = LayoutBox.createRow();
     autoRec.add(TrackArmOptions.create(track));
