@@ -1426,7 +1426,7 @@ public class DocumentView
         return getActionTarget( JoinAction );
     }
 
-    /** The command of the panel menu (ViewCommands.PANEL): while it is enabled the transport panel shows the edit buttons. */
+    /** The command of the panel menu (ViewCommands.PANEL): if it is enabled when the transport panel is built, the panel shows the edit buttons. */
     public Command getPanelMenu()
     {
         return panelItem;

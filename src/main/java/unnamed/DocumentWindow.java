@@ -207,8 +207,9 @@ public class DocumentWindow {
                 }
             }
         });
+        // the targets of the view's commands, made once with the keys kept for them, so that a kept shortcut runs
+        commandActions(view).forEach(this::getShortcutTarget);
         window.setKeyListener((key, modifiers) -> {
-            commandActions(view).forEach(this::getShortcutTarget);
             Shortcut shortcut = shortcuts.findConflict(null,
                     new ShortcutEntry(ShortcutTypes.keyboardShortcut(), modifiers.isModified() ? modifiers + "+" + key : key));
             Widget focused = view.getFocusedWidget();
