@@ -5,9 +5,10 @@ import com.drarovan.flt.document.core.iface.DocumentItem;
 /**
  * A handle on a target of a document that editors are built for: it keeps the target, the view
  * state of the track the editors show, whether its rows are expanded, the width of its overlay and
- * the play position the editors follow.
+ * the play position the editors follow. A track is such a handle too, the one its inspector is
+ * built for (TrackModel).
  */
-public abstract class BaseHandle {
+public abstract class BaseHandle extends DocumentObject {
     protected InsertTarget target;
     private final EditorTrackState trackState = new EditorTrackState();
     private final Widget.Property<Boolean> expanded = new Widget.Property<>(true, null);
@@ -36,13 +37,9 @@ public abstract class BaseHandle {
     }
 
     /** A handle is valid once it is set up for a target. */
+    @Override
     public boolean isValid() {
         return initialized && target != null;
-    }
-
-    /** The handle that holds the track's state: a handle on a target holds its own. */
-    public BaseHandle getParent() {
-        return this;
     }
 
     public EditorTrackState getTrackState() {

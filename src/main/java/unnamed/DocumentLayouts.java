@@ -96,7 +96,7 @@ public final class DocumentLayouts {
         InspectorPanel panel = getInspector();
         java.util.List.copyOf(panel.getChildren()).stream().filter(child -> child instanceof ObjectInspector
                 || child instanceof InspectorBase || child instanceof QuantizeAction
-                || child instanceof InspectorSectionWidget).forEach(panel::remove);
+                || child instanceof SelectedNotesSection).forEach(panel::remove);
         if (!events.isEmpty() && events.get(0) instanceof WarpEvent) {
             panel.add(WarpEventInspector.create((WarpEvent) events.get(0), new InspectorMode(), true));
         } else if (!events.isEmpty() && events.get(0) instanceof EventModel) {

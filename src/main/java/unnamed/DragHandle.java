@@ -4,10 +4,10 @@ package unnamed;
 public class DragHandle extends StackBox {
     private final Button button = Button.create();
     private final LayoutBox menuBox = LayoutBox.horizontal();
-    private final SectionLabel source;
+    private final InspectorModel source;
     private final ParameterProperty parameter;
 
-    protected DragHandle(SectionLabel source, ParameterProperty parameter) {
+    protected DragHandle(InspectorModel source, ParameterProperty parameter) {
         super(0);
         this.source = source;
         this.parameter = parameter;
@@ -28,7 +28,7 @@ public class DragHandle extends StackBox {
         return parameter;
     }
 
-    public SectionLabel getSource() {
+    public InspectorModel getSource() {
         return source;
     }
 }

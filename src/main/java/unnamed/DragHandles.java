@@ -5,7 +5,7 @@ public final class DragHandles {
     private DragHandles() {
     }
 
-    public static DragHandle create(SectionLabel source, ParameterProperty parameter) {
+    public static DragHandle create(InspectorModel source, ParameterProperty parameter) {
         return new DragHandle(source, parameter);
     }
 }

@@ -13,7 +13,7 @@ import com.drarovan.ramona.expression.eval.EvaluationScope;
 public abstract class EditorPane extends Widget implements EditorView {
     private DocumentGuiWrapper documentGuiWrapper;
     private Object model;
-    private TrackHandle owner;
+    private Owner owner;
     private SettingsKey settingsKey;
     private final Box toolbar = Box.horizontal();
     private final Property<Double> zoom = new Property<>(16.0, null);
@@ -32,7 +32,7 @@ public abstract class EditorPane extends Widget implements EditorView {
     protected void initialize(DocumentGuiWrapper documentGuiWrapper, Object model, TrackHandle owner, SettingsKey settingsKey) {
         this.documentGuiWrapper = documentGuiWrapper;
         this.model = model;
-        this.owner = owner;
+        this.owner = new Owner(owner);
         this.settingsKey = settingsKey;
     }
 
@@ -64,8 +64,29 @@ public abstract class EditorPane extends Widget implements EditorView {
         owner = null;
     }
 
-    public TrackHandle getOwner() {
+    public Owner getOwner() {
         return owner;
+    }
+
+    /** The editor's place on the track it edits: its parent is the handle that holds the track's state. */
+    public static final class Owner {
+        private final TrackHandle handle;
+
+        Owner(TrackHandle handle) {
+            this.handle = handle;
+        }
+
+        public TrackHandle getParent() {
+            return handle;
+        }
+
+        public EditorTrackState getTrackState() {
+            return handle.getTrackState();
+        }
+
+        public Widget.Property<TimelinePosition> getPosition() {
+            return handle.getPosition();
+        }
     }
 
     /** Writes the editor's zoom and grid into the scope they are kept in. */

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.DoubleSource;
 /** A fader that edits a number value; it follows the value it is bound to. */
 public class FaderWidget extends SliderWidget {
     private double maximumSize;
-    private SectionState context;
+    private Object context;
     private boolean small;
     private FaderLayoutPolicy layoutPolicy;
 
@@ -17,11 +17,11 @@ public class FaderWidget extends SliderWidget {
         this.maximumSize = maximumSize;
     }
 
-    public void setContext(SectionState context) {
+    public void setContext(Object context) {
         this.context = context;
     }
 
-    public SectionState getContext() {
+    public Object getContext() {
         return context;
     }
 

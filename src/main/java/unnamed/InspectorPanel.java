@@ -13,7 +13,7 @@ import java.util.List;
  * sections, then the actions, that a subclass builds) or a track (refresh lays out what
  * buildLayout adds).
  */
-public class InspectorPanel extends Panel implements ActionTarget {
+public class InspectorPanel extends InspectorSectionWidget implements ActionTarget {
     /** The style of the small toggles in the sections. */
     protected final Object compactStyle = "compact";
     /** The selected entries of the shown track; with none, the track's own controls are shown. */
@@ -39,6 +39,11 @@ public class InspectorPanel extends Panel implements ActionTarget {
     }
 
     public TrackModel getTrack() {
+        return track;
+    }
+
+    /** The shown track as the handle a track inspector is built for. */
+    public TrackHandle getTrackHandle() {
         return track;
     }
 
@@ -242,7 +247,7 @@ public class InspectorPanel extends Panel implements ActionTarget {
         return row;
     }
 
-    protected StyleSheet getStyleSheet() {
+    public StyleSheet getStyleSheet() {
         return StyleSheet.getDefault();
     }
 

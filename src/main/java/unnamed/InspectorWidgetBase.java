@@ -8,7 +8,7 @@ import java.util.Set;
  * Base of the inspector's widgets: holds the section state and label the widget is bound to, its
  * one content widget, and the palette and border styles the inspector draws its sections with.
  */
-public abstract class InspectorWidgetBase extends ViewComponent {
+public abstract class InspectorWidgetBase extends Panel {
     private static final SectionPalette PALETTE = new SectionPalette();
     private static final BorderStyles BORDER_STYLES = new BorderStyles();
     private SectionState state;
@@ -26,12 +26,12 @@ public abstract class InspectorWidgetBase extends ViewComponent {
     }
 
     /** The model of the section: its title and its drag actions. */
-    public SectionLabel getModel() {
+    public InspectorModel getModel() {
         return model;
     }
 
     /** The state the section shows, handed on to the content the section builds. */
-    public SectionState getContext() {
+    protected Object getContext() {
         return state;
     }
 

@@ -11,7 +11,7 @@ public class SectionContent extends StackBox {
         this.state = state;
     }
 
-    public static SectionContent create(SectionState state, SectionState context, boolean editable, boolean compact) {
+    public static SectionContent create(SectionState state, Object context, boolean editable, boolean compact) {
         SectionContent content = new SectionContent(state);
         content.setEnabled(editable);
         Object model = state.getModel();

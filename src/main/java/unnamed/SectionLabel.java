@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.TextSource;
 
 /** The model of an inspector section: the title its header shows and the actions its drag handles offer. */
-public class SectionLabel {
+public class SectionLabel implements InspectorModel {
     private final TextSource title;
     private final Widget[] dragActions;
 

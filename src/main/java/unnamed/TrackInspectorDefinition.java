@@ -1,15 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreNode;
-
-/** The type of the track inspector panels: a panel node resolves to the panel itself. */
-public class TrackInspectorDefinition extends ServiceRegistry.Type {
+/** The type of the track inspector panels: a panel resolves to the panel itself. */
+public class TrackInspectorDefinition extends BaseSendWidget
+        implements AbstractTrackInspectorDefinition, NodeHost, HostValue, HostItem, HostDelegate {
 
     public TrackInspectorDefinition() {
-        super("track_inspector");
-    }
-
-    public Object resolve(CoreNode node) {
-        return node;
+        super("track_inspector", 0);
     }
 }

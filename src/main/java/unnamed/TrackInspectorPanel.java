@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.ParameterHandle;
 import com.drarovan.ramona.core.NumberValue;
 
-public class TrackInspectorPanel extends AbstractTrackInspector {
+public class TrackInspectorPanel extends InspectorTrackBase {
 
   /**
    * Runs initialize and then completeInit, and checks consistency when assertions are enabled. Use
@@ -22,6 +22,7 @@ public class TrackInspectorPanel extends AbstractTrackInspector {
 
   protected final void initialize(TrackModel track, InspectorItem item, boolean isDuplicateCanvas) {
     super.initInspector(track, item, isDuplicateCanvas);
+    rebuildContent();
   }
 
   /**

@@ -13,7 +13,7 @@ import java.util.List;
  * container, automation entries and lanes, and the elements it holds. As a component of the core
  * registry it is set up in three passes.
  */
-public class TrackModel extends DocumentObject implements Track, com.drarovan.flt.document.core.iface.DocumentObject,
+public class TrackModel extends TrackHandle implements TrackContent, Track, com.drarovan.flt.document.core.iface.DocumentObject,
         com.drarovan.flt.document.core.iface.ModelElement, ChainChannel,
         com.drarovan.flt.document.core.iface.ChainContainer, com.drarovan.flt.document.core.iface.ParameterHandle,
         ChannelDocument, com.drarovan.flt.document.core.iface.TrackEntry, ChildTrack,
@@ -102,6 +102,20 @@ public class TrackModel extends DocumentObject implements Track, com.drarovan.fl
 
     public void initialize() {
         commit();
+    }
+
+    /**
+     * A track is the handle its inspector is built for, not one made on an insert target: it is
+     * valid while it is not disposed, and equal only to itself.
+     */
+    @Override
+    public boolean isValid() {
+        return isAccessible();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj == this;
     }
 
     /** The type a track is written and read under in a project's file, with its title, kind, clip slots and devices, and the protocol's name. */

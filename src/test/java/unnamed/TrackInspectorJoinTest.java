@@ -28,6 +28,8 @@ class TrackInspectorJoinTest {
         InspectorPanel inspector = DocumentLayouts.getInspector();
         Widget shown = inspector.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).findFirst().get();
         assertSame(track, ((TrackInspectorPanel) shown).getTrack());
+        // the base hands the panel out as the registry's track inspector type resolves it
+        assertSame(shown, ((InspectorTrackBase) shown).getPanelView());
         assertEquals(1, inspector.getChildren().stream().filter(TrackInspectorPanel.class::isInstance).count());
         // it sits at the top of the panel, above the view made when the panel was focused, which takes the rest
         view.setBounds(0, 0, 1280, 800);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the track inspectors. */
+public interface AbstractTrackInspectorDefinition {
+}
