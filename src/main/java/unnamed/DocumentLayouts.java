@@ -32,7 +32,7 @@ public final class DocumentLayouts {
             clipInspector = new NoteClipInspector();
             quantizeSettings = new QuantizeSettings();
             panelSet.addLayout(layout(NAMES[0], new BrowserPanel(), new ArrangerPanel(), new DetailEditorPanel(), inspector,
-                    new DevicePanel(), new CueMarkerPanel(), new ToolPanel()));
+                    new DevicePanel(), new CueMarkerPanel(), new LayoutToolPanel()));
             panelSet.addLayout(layout(NAMES[1], new BrowserPanel(), new MixerPanel(), new StudioIoPanel(), new DevicePanel()));
             panelSet.addLayout(layout(NAMES[2], new BrowserPanel(), new DetailEditorPanel(), new AutomationEditorPanel(),
                     new OnscreenKeyboardPanel(), new TouchControlsPanel(), new SongPanel(), new MappingsBrowserPanel()));

@@ -75,6 +75,11 @@ public class DocumentWindow {
         return views;
     }
 
+    /** The view of the tool panel: a tool panel of a layout is a panel. */
+    public PanelView getView(ToolPanel panel) {
+        return getView((Panel) panel);
+    }
+
     /** The view of the panel, made inside it on first use, with the focusable panel it takes the focus with. */
     public PanelView getView(Panel panel) {
         return panelViews.computeIfAbsent(panel, p -> {

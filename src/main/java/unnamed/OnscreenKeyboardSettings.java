@@ -13,7 +13,7 @@ import java.util.EnumSet;
  * It follows the document's cursor track and switches to the drum layout while that track has drum
  * pads.
  */
-public class OnscreenKeyboardSettings extends KeyboardPanel
+public class OnscreenKeyboardSettings extends KeyboardPanel implements ToolPanel
 {
    /**
     * Set by OctaveButtonFactory and null while the drum layout is shown, so any code using them

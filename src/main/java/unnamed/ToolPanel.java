@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The tool panel of a panel layout. */
-public class ToolPanel extends Panel {
+/** A panel that holds the tools: the window gives it a ToolPanelView, its tool selection. */
+public interface ToolPanel {
 }
