@@ -4,7 +4,7 @@ package unnamed;
  * Панель выполнения активации.
  * 
  */
-public class ActivationPanel extends UiDialogPanel implements com.drarovan.ramona.core.Peer
+public class ActivationPanel extends UiDialogPanel
 {
     public static ActivationPanel create()
     {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A panel shown in a dialog, its host, which the panel's actions can close. */
-public abstract class UiDialogPanel extends Panel {
+/** A panel shown in a dialog, its host, which the panel's actions can close; the commands of its type run on it. */
+public abstract class UiDialogPanel extends Panel implements com.drarovan.ramona.core.Peer {
     private UiHost host;
 
     protected void initDialogPanel() {
