@@ -10,7 +10,7 @@ import java.util.List;
 public class ChoiceBox extends UiComponent {
     private final EnumProperty property;
     private final List<Object> choices;
-    private LabelProvider labelProvider = new LabelProvider();
+    private LabelProvider labelProvider = new LabelProvider() { };
     private EventHandler changeHandler;
 
     protected ChoiceBox(EnumProperty property, List<Object> choices) {

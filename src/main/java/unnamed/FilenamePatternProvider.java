@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Labels for the naming scheme choice, showing the directory and file layout each scheme produces.
  */
-class FilenamePatternProvider extends LabelProvider
+class FilenamePatternProvider implements LabelProvider
 {
     final AudioExportDialog dialog;
 

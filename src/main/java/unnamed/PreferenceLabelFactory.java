@@ -1,7 +1,7 @@
 package unnamed;
 
 class PreferenceLabelFactory
-        extends LabelProvider
+        implements LabelProvider
 {
 
     PreferenceLabelFactory(PluginManagementPanel owner)
