@@ -20,6 +20,9 @@ public final class ActionMembers {
             return;
         }
         installed = true;
+        // An action of the expressions, found by its name like a function entry, not a member of a type
+        InsertAction maxAllowedTime = new GetMaxAllowedTimeFunction();
+        FunctionDefinition.register(maxAllowedTime);
         for (InsertAction action : Arrays.asList(new PasteCommand(), new ResetCommand(), new AlternatePasteAction(),
                 new MoveCursorUpAction(), new MoveCursorDownAction(), new MoveCursorExtendSelectionUpAction(),
                 new MoveCursorExtendSelectionDownAction(),
@@ -30,14 +33,14 @@ public final class ActionMembers {
                 new PreviewInsertMainTracksCommand(), new InsertMainTracksFromFilesAction(), new FocusTrackHeaderAction(),
                 new BeginAdjustEventsAction(), new EndAdjustingKeyRange(), new FindEventsBetween(), new GetClipCommand(),
                 new GetLoggedInUserCommand(), new com.drarovan.flt.library.master.SelectNextResultAction(),
-                new GetMaxAllowedTimeFunction(), new SampleReferenceHandler(), new PlayTransportRequest(),
+                maxAllowedTime, new SampleReferenceHandler(), new PlayTransportRequest(),
                 new GetMaxContentTime(), new TransposeClip(), new WriteLauncherClipAutomationPoint(),
                 new DeleteAutomationLaneAction(), new InsertClipAutomationDevice(), new SetValueFromPlaybackDevice(),
                 new InsertDeviceAction(), new CancelInsertAndMoveWarpMarker(), new LaunchAction(), new GetValueTypeFunction())) {
             if (!(action instanceof ActionDefinition)) {
                 action.addParameters();
             }
-            ObjectType owner = action instanceof FunctionDefinition ? null : ownerOf(action);
+            ObjectType owner = FunctionDefinition.forName(action.getName()) == action ? null : ownerOf(action);
             if (owner != null) {
                 owner.addField(action);
             }

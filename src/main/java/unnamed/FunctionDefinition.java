@@ -10,15 +10,20 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class FunctionDefinition extends InsertAction {
 
-    private static final Map<String, FunctionDefinition> BY_NAME = new ConcurrentHashMap<>();
+    private static final Map<String, InsertAction> BY_NAME = new ConcurrentHashMap<>();
 
     protected FunctionDefinition(String name, int id) {
         super(name, id);
-        BY_NAME.put(name, this);
+        register(this);
+    }
+
+    /** Makes the action a function that expressions call by its name, as an entry of this kind is when it is made. */
+    public static void register(InsertAction function) {
+        BY_NAME.put(function.getName(), function);
     }
 
     /** The registered entry of that name, or null. */
-    public static FunctionDefinition forName(String name) {
+    public static InsertAction forName(String name) {
         return BY_NAME.get(name);
     }
 }

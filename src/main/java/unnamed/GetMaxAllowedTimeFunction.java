@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class GetMaxAllowedTimeFunction extends FunctionDefinition
+public class GetMaxAllowedTimeFunction extends InsertAction
 {
 	public GetMaxAllowedTimeFunction()
 	{
