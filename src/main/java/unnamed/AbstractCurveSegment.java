@@ -15,7 +15,7 @@ import java.util.HashMap;
  * nothing when the value equals the current one. Otherwise it records the change, stores the
  * value, calls the hook, then notifies listeners.
  */
-public abstract class AbstractCurveSegment extends Binding implements BindingRef {
+public abstract class AbstractCurveSegment extends ChangeContext implements BindingRef {
    protected AbstractCurveSegment() {
    }
 

@@ -5,9 +5,10 @@ import com.drarovan.ramona.core.ChangeContext;
 
 /**
  * A binding between a source and a target; as a model object it is owned by the object and
- * feature it is held under.
+ * feature it is held under. It is the widget theme's binding whose generated base is
+ * AbstractCurveSegment (that base's getNode looks this object up as a Binding).
  */
-public class Binding extends ChangeContext {
+public class Binding extends AbstractCurveSegment {
 
     private final Object source;
     private final Object target;
