@@ -24,9 +24,7 @@ import java.util.HashMap;
  * createSecondary(). Unless a subclass overrides createSlotWidget, all class accessors throw
  * IllegalStateException.
  */
-public abstract class AbstractBinding
-        extends Clips
-        implements BindingNode, Bindable {
+public abstract class AbstractBinding extends BindingBase implements Bindable {
     protected String name = "";
     protected String displayName = "";
     protected boolean enabled = false;
