@@ -69,8 +69,7 @@ import org.apache.commons.vfs2.FileObject;
  * into per-kind lists. It creates, copies, reads, writes and validates instances of itself and its
  * subclasses.
  */
-public abstract class ObjectType extends ContextHolder implements StateHolder, TypeDescriptor, TypeInfo, PropertyDefault,
-        com.drarovan.ramona.core.ModelNode, com.drarovan.ramona.core.CoreNode {
+public abstract class ObjectType extends ContextHolder implements StateHolder, TypeDescriptor, TypeInfo, PropertyDefault {
 
     private final int                classId;
     private       ObjectType         parent;
