@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeContext;
+import java.util.List;
 
 /**
  * A chain of devices and effects, owned by a channel or by the document.
@@ -32,7 +33,7 @@ public class DeviceChain extends AbstractDeviceChain implements DocumentItem {
      */
     public void insertDevice(Device device, boolean copy) {
         ProjectDocument document = getParent() instanceof TrackModel ? ((TrackModel) getParent()).getOwnerDocument() : null;
-        DeviceChain holder = copy || document == null ? null : holderOf(document.getRootGroup(), device);
+        DeviceChain holder = copy || document == null ? null : holderOf(List.of(document.getRootGroup()), device);
         EventModel.edit(this, () -> {
             Object item = copy ? ((AudioProcessorDevice) device).save().restore() : device;
             if (holder != null)
@@ -41,13 +42,13 @@ public class DeviceChain extends AbstractDeviceChain implements DocumentItem {
         });
     }
 
-    /** The chain of the group's tracks (its groups' own tracks and theirs too) that holds the device, or null. */
-    private static DeviceChain holderOf(GroupTrack group, Device device) {
-        for (Object track : group.getEntries()) {
+    /** The chain of the tracks (groups' own tracks and their groups' tracks too) that holds the device, or null. */
+    private static DeviceChain holderOf(List<?> tracks, Device device) {
+        for (Object track : tracks) {
             Object shown = GroupTrack.shownTrack(track);
             DeviceChain chain = shown instanceof TrackModel ? DeviceChain.of((TrackModel) shown) : null;
             chain = chain != null && chain.getDevices().contains(device) ? chain
-                    : track instanceof GroupTrack ? holderOf((GroupTrack) track, device) : null;
+                    : track instanceof GroupTrack ? holderOf(((GroupTrack) track).getEntries(), device) : null;
             if (chain != null)
                 return chain;
         }

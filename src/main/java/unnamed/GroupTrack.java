@@ -189,6 +189,12 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
                 public Attribute<String> getNameValue() {
                     return GroupTrack.this.getNameProperty().asTextSource();
                 }
+
+                /** It sits in no group: its document is the group's. */
+                @Override
+                public ProjectDocument getOwnerDocument() {
+                    return GroupTrack.this.getDocument();
+                }
             };
             ownTrack.adoptChild(new DeviceChain());
         }

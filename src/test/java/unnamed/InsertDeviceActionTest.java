@@ -102,6 +102,29 @@ class InsertDeviceActionTest {
     }
 
     @Test
+    void aDeviceMovedOutOfTheMasterChainOrIntoAGroupsOwnChainLeavesItsOldChain(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        GroupTrack root = ((ProjectDocument) view.getDocument()).getRootGroup();
+        DeviceChain master = DeviceChain.of(root.getTrackModel());
+        DeviceChain track = DeviceChain.of((TrackModel) root.getTrack(0));
+        DeviceChain group = DeviceChain.of(((GroupTrack) root.getTrack(1)).getTrackModel());
+        ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
+        Device pan = PanDevice.create();
+        insert.invoke(master, List.of(pan, false));
+
+        insert.invoke(track, List.of(pan, false));
+        assertEquals(List.of(), master.getDevices());
+        insert.invoke(group, List.of(pan, false));
+        assertEquals(List.of(), track.getDevices());
+        assertEquals(List.of(pan), group.getDevices());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(List.of(pan), track.getDevices());
+        assertEquals(List.of(), group.getDevices());
+    }
+
+    @Test
     void aDeviceInsertedIntoATracksChainCountsAgainstThePluginLimit(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
         view.getActionTarget(DocumentView.ShowPreferencesAction).trigger();
