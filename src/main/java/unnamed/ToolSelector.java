@@ -1,28 +1,25 @@
 package unnamed;
 
-import java.util.List;
+import java.util.Map;
 
 /**
  * A row of buttons that pick the tools, one for each tool's action: pressing one runs its action,
- * and the button of the tool picked last is selected (at first the first tool's).
+ * and each button is selected while its tool is the current one, however it was picked.
  */
 public class ToolSelector extends ButtonGroup {
 
-    public static ToolSelector create(List<Action> tools) {
+    public static ToolSelector create(Map<Action, Attribute<Boolean>> tools) {
         ToolSelector selector = new ToolSelector();
         selector.setOrientation(com.drarovan.base.geom.Orientation.HORIZONTAL);
-        for (Action tool : tools) {
+        tools.forEach((tool, current) -> {
             ToggleButton button = ToggleButton.create();
             button.setToggle(false);
             button.setDisplayMode(DisplayMode.ICONS_ONLY);
             button.setTooltip(tool.getLabel());
-            button.setAction(() -> {
-                tool.trigger();
-                button.setSelected(true);
-            });
+            button.setAction(tool::trigger);
+            button.selectedProperty().bind(current);
             selector.add(button);
-        }
-        ((ToggleButton) selector.getChild(0)).setSelected(true);
+        });
         return selector;
     }
 }

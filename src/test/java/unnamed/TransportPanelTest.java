@@ -91,4 +91,19 @@ class TransportPanelTest
         view.getActionTarget(DocumentView.modeAction(3)).trigger();
         assertTrue(((ToggleButton) button(view, "Edit")).isSelected());
     }
+
+    @Test
+    void theToolSelectorShowsTheToolAShortcutKeyPicks(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getWindow().getShortcutTarget(view.getActionTarget(DocumentView.SelectPenToolAction))
+                .addShortcut(new ShortcutEntry(ShortcutTypes.keyboardShortcut(), "P"));
+        view.getWindow().getWindow().pressKey("P", ModifierKeys.NONE);
+        java.util.List<Widget> tools = WidgetSearch.findAll(view, ToolSelector.class).get(0).getChildren();
+        assertTrue(((ToggleButton) tools.get(2)).isSelected());
+        assertFalse(((ToggleButton) tools.get(0)).isSelected());
+        tools.get(4).press(); // the knife, picked by its own button
+        assertTrue(((ToggleButton) tools.get(4)).isSelected());
+        assertFalse(((ToggleButton) tools.get(2)).isSelected());
+    }
 }
