@@ -46,7 +46,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void theLocationsPageAddsThePickedFolderRemovesItsRowSwitchesItsAutoUpdateAndKeepsTheLocations(@TempDir Path home) throws Exception {
+    void theLocationsPageAddsThePickedFolderRemovesItsRowSwitchesItsAutoUpdateAndKeepsTheLocationsWithTheirAutoUpdate(@TempDir Path home) throws Exception {
         File drums = new File(home.toFile(), "Drums");
         System.setProperty("windowing_system.file_dialog.choice", drums.getPath());
         try {
@@ -70,6 +70,7 @@ class PreferencesWindowTest {
         assertEquals(1, kept.size());
         assertEquals(drums, kept.get(0).getPath());
         assertEquals(1, buttons(page, RemoveLocationAction.class).size());
+        assertFalse(((ToggleButton) WidgetSearch.findAll(page, ToggleButton.class).get(0)).isSelected());
     }
 
     @Test

@@ -19,6 +19,8 @@ import unnamed.Widget;
 public class LibrarySettings {
     private File libraryLocation = new File(System.getProperty("user.home"), "Float Library");
     private final Map<LocationType, List<Location>> locations = new EnumMap<>(LocationType.class);
+    /** What keeps each type's locations once the preferences are kept in their file. */
+    private final Map<LocationType, Runnable> saves = new EnumMap<>(LocationType.class);
 
     public File getLibraryLocation() {
         return libraryLocation;
@@ -31,6 +33,7 @@ public class LibrarySettings {
 
     public Location addLocation(LocationType type, File path) {
         Location location = new Location(type, path);
+        location.autoUpdateProperty().addListener(event -> saves.getOrDefault(type, () -> { }).run());
         getLocations(type).add(location);
         return location;
     }
@@ -49,26 +52,36 @@ public class LibrarySettings {
     }
 
     /**
-     * Sets each type's locations from the kept folders, and keeps them again at each change: the
-     * paths under "librarySettings.locations.TYPE", joined by the path separator.
+     * Sets each type's locations from the kept folders, and keeps them again at each change of the
+     * list or of a location's auto-update: the paths under "librarySettings.locations.TYPE", and those
+     * that do not update by themselves under "librarySettings.locations.TYPE.noAutoUpdate", joined by
+     * the path separator.
      */
     void keep(Properties kept, Runnable store) {
         for (LocationType type : LocationType.values()) {
             String key = "librarySettings.locations." + type.name();
             ItemList<Location> list = (ItemList<Location>) getLocations(type);
+            List<String> manual = List.of(kept.getProperty(key + ".noAutoUpdate", "").split(File.pathSeparator));
             for (String path : kept.getProperty(key, "").split(File.pathSeparator)) {
                 if (!path.isEmpty()) {
-                    list.add(new Location(type, new File(path)));
+                    addLocation(type, new File(path)).autoUpdateProperty().set(!manual.contains(path));
                 }
             }
-            list.addListener(event -> {
+            Runnable save = () -> {
                 StringJoiner paths = new StringJoiner(File.pathSeparator);
+                StringJoiner manualPaths = new StringJoiner(File.pathSeparator);
                 for (Location location : list) {
                     paths.add(location.getPath().getPath());
+                    if (!location.autoUpdateProperty().get()) {
+                        manualPaths.add(location.getPath().getPath());
+                    }
                 }
                 kept.setProperty(key, paths.toString());
+                kept.setProperty(key + ".noAutoUpdate", manualPaths.toString());
                 store.run();
-            });
+            };
+            saves.put(type, save);
+            list.addListener(event -> save.run());
         }
     }
 }
