@@ -23,6 +23,8 @@ public class FileBrowserFolderPanel extends Panel {
         panel.add(search);
         panel.add(panel.places);
         panel.showRoots();
+        // a location added in the browser's menu or the preferences is a place at once, a removed one no more
+        locationModel.addRootsListener(event -> panel.showRoots());
         return panel;
     }
 

@@ -36,6 +36,13 @@ public class FileLocationModel implements SearchProvider {
         return roots;
     }
 
+    /** Tells the listener of each location added to or removed from the library settings. */
+    public void addRootsListener(final ValueListener listener) {
+        for (final LocationType type : LocationType.values()) {
+            ((ItemList<Location>) settings.getLocations(type)).addListener(listener);
+        }
+    }
+
     /** The folder of a folder, file or location; null for anything else. */
     public File toFile(final Object o) {
         if (o instanceof Location) {

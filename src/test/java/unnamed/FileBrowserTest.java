@@ -132,6 +132,26 @@ class FileBrowserTest
         assertNull(browser.resultsPanel.getResultsView().getSelectionModel().getValue());
     }
 
+    @Test
+    void aLocationAddedFromTheBrowsersMenuIsAPlaceAtOnceAndARemovedOneNoMore(@TempDir Path home) throws Exception
+    {
+        Path own = Files.createDirectories(home.resolve("My Samples"));
+        Files.createFile(own.resolve("snare.wav"));
+        FileBrowser browser = startBrowser(home);
+        System.setProperty("windowing_system.file_dialog.choice", own.toString());
+        try {
+            press(browser, "Add Files ...");
+        } finally {
+            System.clearProperty("windowing_system.file_dialog.choice");
+        }
+        press(browser, own.toString());
+        assertEquals(List.of("snare.wav"), results(browser));
+
+        com.drarovan.flt.prefs.LibrarySettings settings = com.drarovan.flt.app.Application.get().getPreferences().getLibrarySettings();
+        settings.removeLocation(settings.getLocations(com.drarovan.flt.prefs.LocationType.FILES_TAB).get(0));
+        assertTrue(WidgetSearch.findAll(browser, Button.class).stream().noneMatch(b -> own.toString().equals(b.getText())));
+    }
+
     static List<String> found(SearchDropdown search)
     {
         return search.getSearchDropdownModel().getChildren().stream().map(Widget::getText).collect(Collectors.toList());
