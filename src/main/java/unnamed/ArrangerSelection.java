@@ -104,12 +104,13 @@ public class ArrangerSelection extends Selection {
 
     /**
      * Pastes a copy of the kept clip, at its own start, into the first free slot of the selected
-     * track (a new slot where none is free); the copy is selected. One undo takes it out again.
+     * track (a new slot where none is free); the copy is selected. One undo takes it out again. A
+     * selected group, whose own track the arranger shows no clips of, takes none.
      */
     @Override
     public void paste() {
         Object track = view.getDocument().getUiState().getTrackSelection().getSelectedTrack();
-        if (clipboard != null && track instanceof TrackModel) {
+        if (clipboard != null && track instanceof TrackModel && ((ProjectDocument) view.getDocument()).getRootGroup().getEntries().contains(track)) {
             int index = freeSlot((TrackModel) track);
             ((TrackModel) track).pasteClip(clipboard, index, true, true);
             setSelectedClip((NoteClip) ((TrackModel) track).getSlots().get(index).getClip());

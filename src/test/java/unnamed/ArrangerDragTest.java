@@ -154,6 +154,21 @@ class ArrangerDragTest
     }
 
     @Test
+    void aClipPastedWhileAGroupIsSelectedGoesNowhereTheArrangerShowsNoClips(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        twoTracksAndAClip(view);
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        GroupTrack group = (GroupTrack) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(2);
+        press(view, 3, row(0));
+        WindowCommandsTest.command(view, CommonActions.COPY).trigger();
+        press(view, 3, row(2));
+        WindowCommandsTest.command(view, CommonActions.PASTE).trigger();
+        assertTrue(group.getTrackModel().getSlots().stream().allMatch(slot -> slot.getClip() == null));
+        assertNull(view.getArrangerSelection().getSelectedClip());
+    }
+
+    @Test
     void aClipIsTrimmedAtItsEdgesStretchedFromItsTitleSlidElsewhereAndANoteDrawnIntoItWithThePenEachUndone(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
