@@ -65,6 +65,8 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
                 (p, v) -> p.loopRegion.setRange(p.loopRegion.getStart(), ClipModel.number(v))));
         type.addField(Property.<ProjectDocument>of("loop_enabled", p -> p.loopRegion.getEnabled().getValue(),
                 (p, v) -> p.loopRegion.setEnabled((Boolean) v)));
+        // the tempo set in the transport panel
+        type.addField(Property.<ProjectDocument>of("tempo", p -> Transport.TEMPO.getValue(p.transport), (p, v) -> Transport.TEMPO.setValue(p.transport, v)));
         // the kinds of track a project holds, which its file names
         TrackModel.type();
         GroupTrack.type();

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.DoubleControl;
  * positions, and how recording treats the launcher clips that play.
  */
 public class Transport extends DocumentObject {
-    private static final Property TEMPO = new Property("tempo", 0);
+    static final Property TEMPO = new Property("tempo", 0);
     private static final Property PLAY_POSITION = new Property("play_position", 0);
     private static final Property TIME_POSITION = new Property("time_position", 0);
 

@@ -61,6 +61,7 @@ class ProjectFileTest {
         view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
         ArrangerDragTest.drag(view, 6 * ArrangerDragTest.BEAT, 50, 3 * ArrangerDragTest.BEAT, 2 * ArrangerDragTest.BEAT);
         WindowCommandsTest.command(view, DocumentView.LoopSelectionAction).trigger();
+        ((TempoField) WidgetSearch.findAll(view, TempoField.class).get(0)).setText("132");
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
@@ -83,6 +84,7 @@ class ProjectFileTest {
         LoopRegion loop = project.getArrangement().getLoop().getRegion();
         assertEquals(List.of(2.0, 6.0, true), List.of(loop.getStart(), loop.getEnd(), loop.getEnabled().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
+        assertEquals("132.00", ((TempoField) WidgetSearch.findAll(opened.getViews().get(0), TempoField.class).get(0)).getText());
         assertEquals(file, opened.getFile());
         // the opened project is saved again to its file
         DocumentView reopened = (DocumentView) opened.getViews().get(0);
