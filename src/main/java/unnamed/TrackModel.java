@@ -171,9 +171,20 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
                     }
                 }
             });
+            // the mixer channel's values, normalized, as the mixer and the track header set them
+            type.addField(channelField("volume", ChannelStrip::getVolume));
+            type.addField(channelField("pan", ChannelStrip::getPan));
+            type.addField(channelField("mute", ChannelStrip::getMute));
+            type.addField(channelField("solo", ChannelStrip::getSolo));
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });
+    }
+
+    /** The field of a track's file that holds the normalized value of a parameter of its mixer channel. */
+    private static Property channelField(String name, java.util.function.Function<ChannelStrip, Parameter> parameter) {
+        return Property.<TrackModel>of(name, track -> parameter.apply(track.channelStrip).getNormalizedValue(),
+                (track, value) -> parameter.apply(track.channelStrip).setValue(ClipModel.number(value)));
     }
 
     @Override

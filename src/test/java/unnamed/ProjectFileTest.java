@@ -45,6 +45,8 @@ class ProjectFileTest {
         ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        view.getDocument().getUiState().getTrackSelection().select(0);
+        view.getActionTarget(DocumentView.ToggleTrackMuteAction).trigger();
         NoteClip clip = NoteClip.create(2, 4);
         clip.setName("Bass");
         clip.muteValue().set(true);
@@ -78,6 +80,8 @@ class ProjectFileTest {
         NoteClip read = (NoteClip) ((TrackModel) project.getRootGroup().getTrack(0)).getSlots().get(0).getClip();
         assertEquals(List.of(2.0, 4.0, 0.5), List.of(read.getStartOffset(), read.getLength(), read.getFadeIn()));
         assertEquals("Bass", read.getName());
+        assertEquals(List.of(1.0, 0.0), List.of(0, 1).stream()
+                .map(i -> ((TrackModel) project.getRootGroup().getTrack(i)).getMute().getValue()).toList(), "the muted track stays muted");
         assertTrue(read.muteValue().getValue());
         EventModel note = read.getNotes().get(0);
         assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
