@@ -133,6 +133,7 @@ public class DocumentWindow {
 
     public void setFile(java.io.File file) {
         this.file = file;
+        ((unnamed.ProjectDocument) document).setFile(file);
     }
 
     /**
@@ -163,7 +164,7 @@ public class DocumentWindow {
         } catch (java.io.IOException e) {
             com.drarovan.flt.app.Application.getInstance().showMessage("project.save_failed", new Object[] {file, e});
             if (chosen) {
-                file = null;
+                setFile(null);
             }
             return;
         }

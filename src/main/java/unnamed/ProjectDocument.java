@@ -500,16 +500,22 @@ public class ProjectDocument extends DocumentObject implements com.drarovan.flt.
         return grooveAtoms;
     }
 
-    /** A project not yet saved is untitled and kept in the user's home directory. */
+    /** A project not yet saved is untitled and kept in the user's home directory; a saved one is named and kept by its file. */
     private final String name = "Untitled";
     private final ProjectLocation location = new ProjectLocation(new java.io.File(System.getProperty("user.home")));
+    private java.io.File file;
 
     public String getName() {
-        return name;
+        return file == null ? name : file.getName().replaceFirst("\\.flt$", "");
     }
 
     public ProjectLocation getLocation() {
-        return location;
+        return file == null ? location : new ProjectLocation(file.getAbsoluteFile().getParentFile());
+    }
+
+    /** The file the project was opened from or saved to, as its window has it. */
+    void setFile(java.io.File file) {
+        this.file = file;
     }
 
     public ProjectSettings getDocumentSettings() {

@@ -136,6 +136,28 @@ class AudioExportDialogTest
     }
 
     @Test
+    void aSavedProjectsFilesAreNamedAfterItsFileAndGoToItsFolder(@TempDir Path home, @TempDir File out)
+    {
+        File song = home.resolve("Songs").resolve("Song.flt").toFile();
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        System.setProperty("windowing_system.file_dialog.choice", song.getPath());
+        try {
+            view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+        } finally {
+            System.clearProperty("windowing_system.file_dialog.choice");
+        }
+        AudioExportDialog dialog = open(home, out, "Bass");
+        assertEquals(List.of(new File(out, "Song.wav").getAbsolutePath()), files(dialog));
+        TreeView tree = find(dialog, TreeView.class);
+        tree.getSelectionModel().clear();
+        selectTrack(tree, "Bass");
+        find(dialog, ChoiceBox.class).select(NamingScheme.PROJECTDIR_DATETIME_TRACKNO_TRACKNAME);
+        String date = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        assertEquals(List.of(new File(new File(song.getParentFile(), date), "01 Bass.wav").getAbsolutePath()), files(dialog));
+    }
+
+    @Test
     void tracksWhoseFilesWouldBeNamedAlikeGetACounter(@TempDir Path home, @TempDir File out)
     {
         AudioExportDialog dialog = open(home, out, "Bass");
