@@ -158,6 +158,22 @@ class AudioExportDialogTest
     }
 
     @Test
+    void theDialogsPatternFormatAndOptionsAreKeptForTheNextStart(@TempDir Path home, @TempDir File out) throws Exception
+    {
+        AudioExportDialog dialog = open(home, out);
+        find(dialog, ChoiceBox.class).select(NamingScheme.DIR_PROJECTNAME_DATETIME_TRACKNO_TRACKNAME);
+        findAll(dialog, ChoiceBox.class, new ArrayList<>()).get(1).select(SampleFormat.INT16);
+        find(dialog, CheckBox.class).press(); // Dither
+        dialog.okButton.press();
+
+        ForgetApplication.forget();
+        dialog = open(home, out);
+        assertEquals(List.of("Directory/Project/YYYYMMDD/01 Track", "INT16"),
+                findAll(dialog, ChoiceBox.class, new ArrayList<>()).stream().map(Widget::getText).toList());
+        assertTrue(find(dialog, CheckBox.class).isSelected());
+    }
+
+    @Test
     void tracksWhoseFilesWouldBeNamedAlikeGetACounter(@TempDir Path home, @TempDir File out)
     {
         AudioExportDialog dialog = open(home, out, "Bass");

@@ -67,6 +67,20 @@ public class AudioExportPreferences {
         }
     }
 
+    /** Takes the naming scheme and the bit depth kept in the preferences' file, and keeps each change of them there. */
+    void keep(java.util.Properties kept, Runnable store) {
+        namingScheme.setValue(NamingScheme.valueOf(kept.getProperty("audioExportPreferences.namingScheme", getNamingScheme().name())));
+        setBitDepth(Integer.parseInt(kept.getProperty("audioExportPreferences.bitDepth", String.valueOf(bitDepth))));
+        addChangeListener(new EventHandler() {
+            @Override
+            public void eventOccurred(Object event) {
+                kept.setProperty("audioExportPreferences.namingScheme", getNamingScheme().name());
+                kept.setProperty("audioExportPreferences.bitDepth", String.valueOf(bitDepth));
+                store.run();
+            }
+        });
+    }
+
     private void changed(String setting) {
         SettingsEvent event = new SettingsEvent(this, setting);
         for (EventHandler listener : new ArrayList<>(listeners)) {

@@ -136,6 +136,7 @@ public class Preferences {
         recordingSettings.keep(kept, () -> store(kept, file));
         musicLocationSettings.keep(kept, () -> store(kept, file));
         pluginManagementPreferences.keep(kept, () -> store(kept, file));
+        audioExportPreferences.keep(kept, () -> store(kept, file));
         com.drarovan.flt.app.Application.getShortcutManager().keep(kept, () -> store(kept, file));
     }
 
@@ -154,6 +155,9 @@ public class Preferences {
     private static void keep(Properties kept, File file, String key, Object value) {
         Supplier<Object> get;
         Consumer<ChangeListener> listen;
+        if (value instanceof unnamed.BooleanProperty) {
+            value = ((unnamed.BooleanProperty) value).valueOf(value); // an option that stands alone is its own owner
+        }
         if (value instanceof BooleanSetting) {
             get = ((BooleanSetting) value)::getValue;
             listen = ((BooleanSetting) value)::addValueListener;
