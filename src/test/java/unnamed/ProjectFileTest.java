@@ -45,6 +45,8 @@ class ProjectFileTest {
         ((TextField) WidgetSearch.findAll(song, TextField.class).get(0)).setText("Night Drive");
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         view.getActionTarget(DocumentView.CreateEffectTrackAction).trigger();
+        view.getDocument().getUiState().getTrackSelection().select(0);
+        view.getActionTarget(DocumentView.ToggleTrackMuteAction).trigger();
         NoteClip clip = NoteClip.create(2, 4);
         clip.setName("Bass");
         clip.muteValue().set(true);
@@ -61,6 +63,7 @@ class ProjectFileTest {
         view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
         ArrangerDragTest.drag(view, 6 * ArrangerDragTest.BEAT, 50, 3 * ArrangerDragTest.BEAT, 2 * ArrangerDragTest.BEAT);
         WindowCommandsTest.command(view, DocumentView.LoopSelectionAction).trigger();
+        ((TempoField) WidgetSearch.findAll(view, TempoField.class).get(0)).setText("132");
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
@@ -77,12 +80,15 @@ class ProjectFileTest {
         NoteClip read = (NoteClip) ((TrackModel) project.getRootGroup().getTrack(0)).getSlots().get(0).getClip();
         assertEquals(List.of(2.0, 4.0, 0.5), List.of(read.getStartOffset(), read.getLength(), read.getFadeIn()));
         assertEquals("Bass", read.getName());
+        assertEquals(List.of(1.0, 0.0), List.of(0, 1).stream()
+                .map(i -> ((TrackModel) project.getRootGroup().getTrack(i)).getMute().getValue()).toList(), "the muted track stays muted");
         assertTrue(read.muteValue().getValue());
         EventModel note = read.getNotes().get(0);
         assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
         LoopRegion loop = project.getArrangement().getLoop().getRegion();
         assertEquals(List.of(2.0, 6.0, true), List.of(loop.getStart(), loop.getEnd(), loop.getEnabled().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
+        assertEquals("132.00", ((TempoField) WidgetSearch.findAll(opened.getViews().get(0), TempoField.class).get(0)).getText());
         assertEquals(file, opened.getFile());
         // the opened project is saved again to its file
         DocumentView reopened = (DocumentView) opened.getViews().get(0);
