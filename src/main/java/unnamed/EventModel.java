@@ -345,8 +345,13 @@ public class EventModel extends NoteModel implements InspectorModel {
     }
 
     /** Whether the audio plays backwards. */
-    public BooleanValue getReverseModel() {
+    public BooleanValue getReversedModel() {
         return reversed;
+    }
+
+    /** Whether the event can be reversed: an unlocked event can. */
+    public BooleanValue getReverseModel() {
+        return new BooleanValue(!locked.getValue());
     }
 
     /** Whether the event can be reversed with the others of its clip: an unlocked event can. */

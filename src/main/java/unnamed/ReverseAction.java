@@ -12,6 +12,6 @@ class ReverseAction implements Runnable {
 
 	@Override
 	public void run() {
-		this.event.getReverseModel().set(!this.event.getReverseModel().getValue());
+		this.event.getReversedModel().set(!this.event.getReversedModel().getValue());
 	}
 }

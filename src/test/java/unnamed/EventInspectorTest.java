@@ -54,10 +54,13 @@ class EventInspectorTest {
     }
 
     @Test
-    void theTransposeUpButtonOfAnAudioEventRaisesItsTransposeBySemitones(@TempDir Path home) {
+    void theReverseAndTransposeUpButtonsOfAnAudioEventReverseItAndRaiseItsTransposeBySemitones(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
         EventModel audio = new EventModel(new ArrayList<>(), EventModel.AUDIO, 0.0, 4.0, 60);
         EventInspector inspector = select(view, List.of(audio));
+        // the unlocked audio's reverse is enabled and plays it backwards
+        button(inspector, "inspector.actions.reverse").press();
+        assertTrue(audio.getReversedModel().getValue());
 
         button(inspector, "inspector.actions.transpose_up").press();
         button(inspector, "inspector.actions.transpose_up_octave").press();
