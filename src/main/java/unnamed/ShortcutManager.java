@@ -14,12 +14,15 @@ public class ShortcutManager {
     public void onShortcutAdded(ShortcutTarget target, Shortcut shortcut) {
         added.computeIfAbsent(target, key -> new ArrayList<>()).add(shortcut);
         if (kept != null) {
-            for (ShortcutTarget changed : added.keySet()) {
+            // each command's, also one whose kept combination was moved to this target
+            for (ShortcutTarget changed : target.getShortcutRegistry().getTargets()) {
                 StringJoiner keys = new StringJoiner("\n");
                 for (Shortcut bound : changed.getShortcuts()) {
                     keys.add(bound.getKeys());
                 }
-                kept.setProperty("shortcuts." + changed.getCommand().getName(), keys.toString());
+                if (keys.length() > 0 || kept.containsKey("shortcuts." + changed.getCommand().getName())) {
+                    kept.setProperty("shortcuts." + changed.getCommand().getName(), keys.toString());
+                }
             }
             store.run();
         }
@@ -27,7 +30,7 @@ public class ShortcutManager {
 
     /**
      * Keeps the key combinations of the commands' shortcuts under "shortcuts.COMMAND", one a line,
-     * written again when the user adds a shortcut.
+     * written again when the user adds a shortcut (or moves one from another command).
      */
     public void keep(java.util.Properties kept, Runnable store) {
         this.kept = kept;

@@ -17,6 +17,11 @@ public class ShortcutRegistry {
         return targets.computeIfAbsent(command, key -> new Target(key));
     }
 
+    /** The targets made so far. */
+    public java.util.Collection<ShortcutTarget> getTargets() {
+        return targets.values();
+    }
+
     /**
      * The shortcut already bound to the shortcut's key combination, on this target or another, or
      * null when the combination is free.

@@ -202,6 +202,30 @@ class PreferencesWindowTest {
         assertEquals(count + 1, tracks.getTrackCount());
     }
 
+    /** Assigns the keys to the action's command on the shortcuts page, and gives its row's shown keys. */
+    private static String assign(PreferencesPanel window, ActionDefinition action, String keys) {
+        DocumentWindow documentWindow = Application.get().getCurrentDocumentWindow();
+        String command = ((DocumentView) documentWindow.getViews().get(0)).getActionTarget(action).getLabel();
+        Widget row = window.getPages().get(5).getChildren().stream().filter(r -> r.getChildren().get(0).getText().equals(command)).findFirst().get();
+        if (keys != null) {
+            row.getChildren().get(2).press();
+            documentWindow.getShortcutDialog().shortcutInput.setText(keys);
+            documentWindow.getShortcutDialog().onAccept();
+        }
+        return row.getChildren().get(1).getText();
+    }
+
+    @Test
+    void aKeptShortcutReassignedToAnotherCommandIsNoLongerKeptForItsFormerCommand(@TempDir Path home) throws Exception {
+        PreferencesPanel window = open(home);
+        assign(window, DocumentView.CreateAudioTrackAction, "Ctrl+Alt+K");
+        window = reopen(window, home);
+        assign(window, DocumentView.ShowPreferencesAction, "Ctrl+Alt+K");
+        window = reopen(window, home);
+        assertEquals("Ctrl+Alt+K", assign(window, DocumentView.ShowPreferencesAction, null));
+        assertEquals("", assign(window, DocumentView.CreateAudioTrackAction, null));
+    }
+
     @Test
     void thePackageManagerOpenedFromTheLocationsPageListsTheServersPackagesAndAnInstallFails(@TempDir Path home) throws Exception {
         java.nio.file.Files.writeString(home.resolve("drums.properties"), "name=Drums\nauthor=Ann\ndownload_size=2097152\n");
