@@ -36,9 +36,10 @@ public class Slider extends UiComponent {
 
     private Widget editor;
 
-    /** The widget that edits the value in place of the slider's own text entry. */
+    /** The widget that edits the value in place of the slider's own text entry, shown with the slider. */
     public void setEditor(Widget editor) {
         this.editor = editor;
+        add(editor);
     }
 
     public static Slider create() {

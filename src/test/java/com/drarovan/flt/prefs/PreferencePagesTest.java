@@ -40,6 +40,11 @@ class PreferencePagesTest {
                 .filter(w -> text == null || text.equals(w.getText())).findFirst().orElseThrow();
     }
 
+    /** The field of the music locations section whose folder its Add button adds. */
+    static TextField folderField(PreferencesPanel preferences) {
+        return (TextField) find(find(preferences, Button.class, "Add Location").getParent(), TextField.class, null);
+    }
+
     @Test
     void theRecordingQuantizationGridPickedInThePreferencesIsTheRecordingSettingsGrid(@TempDir Path home) {
         PreferencesPanel preferences = openPreferences(home);
@@ -59,7 +64,7 @@ class PreferencePagesTest {
     void aMusicLocationAddedInThePreferencesIsListedOnceAndItsRemoveButtonTakesItOut(@TempDir Path home) {
         PreferencesPanel preferences = openPreferences(home);
         MusicLocationSettings settings = Application.getInstance().getPreferences().getMusicLocationSettings();
-        TextField folder = (TextField) find(preferences, TextField.class, null);
+        TextField folder = folderField(preferences);
         Widget add = find(preferences, Button.class, "Add Location");
         folder.setText(home.resolve("Music").toString());
         ((Button) add).press();
@@ -81,7 +86,7 @@ class PreferencePagesTest {
     void theRecordingGridAndTheMusicLocationsAreKeptAcrossARestart(@TempDir Path home) throws Exception {
         PreferencesPanel preferences = openPreferences(home);
         find(find(preferences, ChoiceWidget.class, null), Button.class, "1/16").press();
-        ((TextField) find(preferences, TextField.class, null)).setText(home.resolve("Music").toString());
+        folderField(preferences).setText(home.resolve("Music").toString());
         ((Button) find(preferences, Button.class, "Add Location")).press();
 
         ForgetApplication.forget();
@@ -123,13 +128,27 @@ class PreferencePagesTest {
     }
 
     @Test
+    void theRecordingOffsetEnteredOnTheAudioPageIsTheSettingsOffsetAndKept(@TempDir Path home) throws Exception {
+        PreferencesPanel preferences = openPreferences(home);
+        Widget editor = find(preferences, unnamed.RecordingOffsetControl.class, null);
+        TextField samples = (TextField) find(editor, TextField.class, null);
+        assertEquals("0", samples.getText());
+        samples.setText("-12");
+        assertEquals(-12, ((AudioSettings.RecordingOffset) Application.getInstance().getPreferences().getAudioPreferences().getRecordingOffset()).get());
+
+        ForgetApplication.forget();
+        preferences = openPreferences(home);
+        assertEquals("-12", find(find(preferences, unnamed.RecordingOffsetControl.class, null), TextField.class, null).getText());
+    }
+
+    @Test
     void thePreferencesEditsAreUndoneByTheDocumentsUndo(@TempDir Path home) {
         PreferencesPanel preferences = openPreferences(home);
         Preferences prefs = Application.getInstance().getPreferences();
         unnamed.ProjectDocument project = (unnamed.ProjectDocument) Application.getInstance().getCurrentDocumentWindow().getDocument();
         ChoiceWidget grids = (ChoiceWidget) find(preferences, ChoiceWidget.class, null);
         find(grids, Button.class, "1/8").press();
-        ((TextField) find(preferences, TextField.class, null)).setText(home.resolve("Music").toString());
+        folderField(preferences).setText(home.resolve("Music").toString());
         ((Button) find(preferences, Button.class, "Add Location")).press();
         Widget rows = find(preferences, Label.class, home.resolve("Music").toString()).getParent().getParent();
 
