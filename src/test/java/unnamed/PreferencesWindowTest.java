@@ -161,7 +161,9 @@ class PreferencesWindowTest {
         PreferencesPanel window = open(home);
         Widget controllers = window.getPages().get(2);
         buttons(controllers, Runnable.class).get(0).press(); // Add acme/pad
-        assertEquals(1, WidgetSearch.findAll(controllers, ControllerSettingsPanel.class).size());
+        buttons(controllers, Runnable.class).get(0).press(); // and a second one, numbered among its kind
+        List<Widget> panels = WidgetSearch.findAll(controllers, ControllerSettingsPanel.class);
+        assertEquals("pad 2", ((TextField) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getText());
 
         document.getUiState().getTrackSelection().select(0);
         document.getUiState().getTrackSelection().select(9); // none: the script has no device

@@ -49,6 +49,11 @@ public class ControllerManager {
         ControlSurfaceHost host = new ControlSurfaceHost(settings.getShowNotifications());
         controllers.put(settings, host);
         if (!added.contains(settings)) {
+            // it keeps its index among its kind (a reload) unless another has it; then it takes the lowest free one
+            ControlSurfaceSettings surface = (ControlSurfaceSettings) settings;
+            for (int index = 0; isUsed(settings.getControllerClassId(), surface.instanceIndex); index++) {
+                surface.instanceIndex = index;
+            }
             added.add(settings);
         }
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
@@ -61,6 +66,12 @@ public class ControllerManager {
         }
         followSelectedTrack(host);
         return host;
+    }
+
+    /** Whether an added controller of the kind has this index among its kind. */
+    private boolean isUsed(String controllerClassId, int index) {
+        return added.stream().anyMatch(other -> other.getControllerClassId().equals(controllerClassId)
+                && ((ControlSurfaceSettings) other).getInstanceIndex() == index);
     }
 
     /**
