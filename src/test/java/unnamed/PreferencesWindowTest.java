@@ -146,7 +146,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllerIsKept(@TempDir Path home) throws Exception {
+    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllerIsKeptWithItsName(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         File script = new File(Application.start().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
         assertTrue(script.getParentFile().mkdirs());
@@ -164,6 +164,7 @@ class PreferencesWindowTest {
         buttons(controllers, Runnable.class).get(0).press(); // and a second one, numbered among its kind
         List<Widget> panels = WidgetSearch.findAll(controllers, ControllerSettingsPanel.class);
         assertEquals("pad 2", ((TextField) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getText());
+        ((TextField) WidgetSearch.findAll(panels.get(0), TextFieldWidget.class).get(0)).setText("Left pad");
 
         document.getUiState().getTrackSelection().select(0);
         document.getUiState().getTrackSelection().select(9); // none: the script has no device
@@ -175,6 +176,7 @@ class PreferencesWindowTest {
         reopen(window, home);
         manager = Application.get().getPreferences().getControllerManager();
         assertEquals("acme/pad", manager.getControllers().get(0).getControllerClassId());
+        assertEquals("Left pad", ((ValueControl) manager.getControllers().get(0).getLabel()).get());
         assertTrue(manager.getHost(manager.getControllers().get(0)) != null);
     }
 

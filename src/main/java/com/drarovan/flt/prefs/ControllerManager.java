@@ -40,8 +40,12 @@ public class ControllerManager {
     private final Map<ControllerSettings, ControlSurfaceHost> controllers = new LinkedHashMap<>();
     /** The added controllers, in the order they were added; the preferences page follows it. */
     private final ItemList<ControllerSettings> added = new ItemList<>();
-    /** The kinds and names of the controllers kept from the last run, added again once the document is open. */
-    private final List<String> kept = new ArrayList<>();
+    /** The kinds, names and labels of the controllers kept from the last run, added again once the document is open. */
+    private final List<String[]> kept = new ArrayList<>();
+    /** Keeps the added controllers again; keep sets it. */
+    private Runnable keepAdded = () -> { };
+    /** The name the user gives a controller is kept at each change. */
+    private final unnamed.ChangeListener<Object> labelKept = event -> keepAdded.run();
     private final Map<ControlSurfaceHost, UiStateListener> followers = new LinkedHashMap<>();
 
     /** Starts the controller: its kind's script runs, if it is installed. */
@@ -54,6 +58,7 @@ public class ControllerManager {
             for (int index = 0; isUsed(settings.getControllerClassId(), surface.instanceIndex); index++) {
                 surface.instanceIndex = index;
             }
+            ((unnamed.ValueControl) settings.getLabel()).addListener(labelKept);
             added.add(settings);
         }
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
@@ -171,31 +176,42 @@ public class ControllerManager {
     }
 
     /**
-     * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name),
-     * and keeps them again at each change.
+     * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name; the
+     * label the user gives the Nth under "controllerManager.controllers.N.label"), and keeps them again
+     * at each change.
      */
     void keep(Properties properties, Runnable store) {
         String key = "controllerManager.controllers";
         for (String controller : properties.getProperty(key, "").split(",")) {
             if (!controller.isEmpty()) {
-                kept.add(controller);
+                String[] idAndName = controller.split("\\|", 2);
+                kept.add(new String[] {idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0],
+                        properties.getProperty(key + "." + kept.size() + ".label", "")});
             }
         }
-        added.addListener(event -> {
+        keepAdded = () -> {
             StringJoiner ids = new StringJoiner(",");
-            for (ControllerSettings settings : added) {
+            properties.keySet().removeIf(name -> name.toString().startsWith(key + "."));
+            for (int i = 0; i < added.size(); i++) {
+                ControllerSettings settings = added.get(i);
+                String label = ((unnamed.ValueControl) settings.getLabel()).get();
+                if (!label.isEmpty()) {
+                    properties.setProperty(key + "." + i + ".label", label);
+                }
                 ids.add(settings.getControllerClassId() + "|" + ((unnamed.ValueControl) settings.getTypeName()).get());
             }
             properties.setProperty(key, ids.toString());
             store.run();
-        });
+        };
+        added.addListener(event -> keepAdded.run());
     }
 
     /** Adds the controllers kept from the last run again. */
     public synchronized void addKept() {
-        for (String controller : kept) {
-            String[] idAndName = controller.split("\\|", 2);
-            add(new ControlSurfaceSettings(idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0], 1, 1));
+        for (String[] controller : kept) {
+            ControlSurfaceSettings settings = new ControlSurfaceSettings(controller[0], controller[1], 1, 1);
+            ((unnamed.ValueControl) settings.getLabel()).set(controller[2]);
+            add(settings);
         }
         kept.clear();
     }
@@ -204,6 +220,7 @@ public class ControllerManager {
     public synchronized void remove(ControllerSettings settings, boolean exit) {
         ControlSurfaceHost host = controllers.remove(settings);
         added.remove(settings);
+        ((unnamed.ValueControl) settings.getLabel()).removeListener(labelKept);
         UiStateListener follower = host != null ? followers.remove(host) : null;
         if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
             Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
