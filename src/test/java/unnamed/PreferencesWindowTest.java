@@ -146,7 +146,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllerIsKeptWithItsName(@TempDir Path home) throws Exception {
+    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllersAreKeptWithTheirNamesAndNotifications(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         File script = new File(Application.start().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
         assertTrue(script.getParentFile().mkdirs());
@@ -165,6 +165,7 @@ class PreferencesWindowTest {
         List<Widget> panels = WidgetSearch.findAll(controllers, ControllerSettingsPanel.class);
         assertEquals("pad 2", ((TextField) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getText());
         ((TextField) WidgetSearch.findAll(panels.get(0), TextFieldWidget.class).get(0)).setText("Left pad");
+        WidgetSearch.findAll(panels.get(1), TabWidget.class).get(1).press(); // the second's notifications off
 
         document.getUiState().getTrackSelection().select(0);
         document.getUiState().getTrackSelection().select(9); // none: the script has no device
@@ -177,6 +178,7 @@ class PreferencesWindowTest {
         manager = Application.get().getPreferences().getControllerManager();
         assertEquals("acme/pad", manager.getControllers().get(0).getControllerClassId());
         assertEquals("Left pad", ((ValueControl) manager.getControllers().get(0).getLabel()).get());
+        assertEquals(List.of(true, false), manager.getControllers().stream().map(c -> c.getShowNotifications().get()).toList());
         assertTrue(manager.getHost(manager.getControllers().get(0)) != null);
     }
 

@@ -40,12 +40,12 @@ public class ControllerManager {
     private final Map<ControllerSettings, ControlSurfaceHost> controllers = new LinkedHashMap<>();
     /** The added controllers, in the order they were added; the preferences page follows it. */
     private final ItemList<ControllerSettings> added = new ItemList<>();
-    /** The kinds, names and labels of the controllers kept from the last run, added again once the document is open. */
+    /** The kinds, names, labels and notification switches of the controllers kept from the last run, added again once the document is open. */
     private final List<String[]> kept = new ArrayList<>();
     /** Keeps the added controllers again; keep sets it. */
     private Runnable keepAdded = () -> { };
-    /** The name the user gives a controller is kept at each change. */
-    private final unnamed.ChangeListener<Object> labelKept = event -> keepAdded.run();
+    /** The name the user gives a controller, and whether its notifications show, are kept at each change. */
+    private final unnamed.ChangeListener<Object> settingKept = event -> keepAdded.run();
     private final Map<ControlSurfaceHost, UiStateListener> followers = new LinkedHashMap<>();
 
     /** Starts the controller: its kind's script runs, if it is installed. */
@@ -58,7 +58,8 @@ public class ControllerManager {
             for (int index = 0; isUsed(settings.getControllerClassId(), surface.instanceIndex); index++) {
                 surface.instanceIndex = index;
             }
-            ((unnamed.ValueControl) settings.getLabel()).addListener(labelKept);
+            ((unnamed.ValueControl) settings.getLabel()).addListener(settingKept);
+            settings.getShowNotifications().addListener(settingKept);
             added.add(settings);
         }
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
@@ -177,8 +178,9 @@ public class ControllerManager {
 
     /**
      * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name; the
-     * label the user gives the Nth under "controllerManager.controllers.N.label"), and keeps them again
-     * at each change.
+     * label the user gives the Nth under "controllerManager.controllers.N.label", its notifications
+     * switched off as "controllerManager.controllers.N.notifications"), and keeps them again at each
+     * change.
      */
     void keep(Properties properties, Runnable store) {
         String key = "controllerManager.controllers";
@@ -186,7 +188,8 @@ public class ControllerManager {
             if (!controller.isEmpty()) {
                 String[] idAndName = controller.split("\\|", 2);
                 kept.add(new String[] {idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0],
-                        properties.getProperty(key + "." + kept.size() + ".label", "")});
+                        properties.getProperty(key + "." + kept.size() + ".label", ""),
+                        properties.getProperty(key + "." + kept.size() + ".notifications", "true")});
             }
         }
         keepAdded = () -> {
@@ -197,6 +200,9 @@ public class ControllerManager {
                 String label = ((unnamed.ValueControl) settings.getLabel()).get();
                 if (!label.isEmpty()) {
                     properties.setProperty(key + "." + i + ".label", label);
+                }
+                if (!settings.getShowNotifications().get()) {
+                    properties.setProperty(key + "." + i + ".notifications", "false");
                 }
                 ids.add(settings.getControllerClassId() + "|" + ((unnamed.ValueControl) settings.getTypeName()).get());
             }
@@ -211,6 +217,7 @@ public class ControllerManager {
         for (String[] controller : kept) {
             ControlSurfaceSettings settings = new ControlSurfaceSettings(controller[0], controller[1], 1, 1);
             ((unnamed.ValueControl) settings.getLabel()).set(controller[2]);
+            settings.getShowNotifications().set(Boolean.parseBoolean(controller[3]));
             add(settings);
         }
         kept.clear();
@@ -220,7 +227,8 @@ public class ControllerManager {
     public synchronized void remove(ControllerSettings settings, boolean exit) {
         ControlSurfaceHost host = controllers.remove(settings);
         added.remove(settings);
-        ((unnamed.ValueControl) settings.getLabel()).removeListener(labelKept);
+        ((unnamed.ValueControl) settings.getLabel()).removeListener(settingKept);
+        settings.getShowNotifications().removeListener(settingKept);
         UiStateListener follower = host != null ? followers.remove(host) : null;
         if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
             Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
