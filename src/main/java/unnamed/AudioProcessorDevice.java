@@ -36,6 +36,11 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
     private int baseLatency;
     private boolean initialized;
     private final BooleanValue active = new BooleanValue(true);
+
+    {
+        // switching the device on or off is an edit of the document, undone as the parameters' are
+        active.recordChangesOn(this, "active", active::set);
+    }
     private final ListenerList contentsListeners = new ListenerList();
     private final ListenerList normalizedListeners = new ListenerList();
     private final ListenerList displayListeners = new ListenerList();

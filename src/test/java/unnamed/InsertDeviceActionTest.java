@@ -26,13 +26,14 @@ import com.drarovan.flt.prefs.ControlSurfaceSettings;
 class InsertDeviceActionTest {
 
     @Test
-    void aDeviceInsertedOnTheSelectedTrackAndRemovedIsUndoneAndTheControllersCursorDeviceFollowsIt(@TempDir Path home) throws Exception {
+    void aDeviceInsertedOnTheSelectedTrackAndRemovedIsUndoneAndTheControllersCursorDeviceFollowsAndSwitchesIt(@TempDir Path home) throws Exception {
         DocumentView view = DocumentViewTest.startView(home);
         File script = new File(Application.get().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
         script.getParentFile().mkdirs();
         Files.writeString(script.toPath(), "var seen = []; var d = host.createDeviceSection();"
                 + "d.addHasSelectedDeviceObserver(function(on) { seen.push(on ? 'device' : 'none'); });"
                 + "function next() { d.switchToNextPreset(); }"
+                + "function toggle() { d.toggleEnabledState(); }"
                 + "function report() { host.showNotification(seen.join(', ')); }");
         // a preset of the Pan device in the library, a device state as the program's serialization writes it
         File presets = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
@@ -60,11 +61,16 @@ class InsertDeviceActionTest {
         host.callFunction("next");
         assertEquals("Preset: Hard Right", host.getNotification());
         assertEquals(1.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        // the script switches the device off, an edit of the document
+        host.callFunction("toggle");
+        assertEquals("Change active", document.getUndoOperationName());
         chain.removeDevice((com.drarovan.flt.document.core.master.device.Device) pan);
         assertEquals("Delete Pan", document.getUndoOperationName());
         Action undo = view.getActionTarget(CommonActions.UNDO);
         undo.trigger();
         assertEquals(List.of(pan), chain.getDevices());
+        undo.trigger();
+        assertEquals(true, pan.getActivationParameter().getValue());
         // the loaded preset is undone before the insert
         undo.trigger();
         assertEquals(0.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
