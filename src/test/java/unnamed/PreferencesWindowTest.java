@@ -146,7 +146,7 @@ class PreferencesWindowTest {
     }
 
     @Test
-    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllerIsKept(@TempDir Path home) throws Exception {
+    void anAddedControllersScriptFollowsTheSelectedTracksDeviceAndTheControllersAreKeptWithTheirNamesAndNotifications(@TempDir Path home) throws Exception {
         System.setProperty("user.home", home.toString());
         File script = new File(Application.start().getSettingsDirectory(), "Controller Scripts/acme/pad/control.js");
         assertTrue(script.getParentFile().mkdirs());
@@ -161,7 +161,11 @@ class PreferencesWindowTest {
         PreferencesPanel window = open(home);
         Widget controllers = window.getPages().get(2);
         buttons(controllers, Runnable.class).get(0).press(); // Add acme/pad
-        assertEquals(1, WidgetSearch.findAll(controllers, ControllerSettingsPanel.class).size());
+        buttons(controllers, Runnable.class).get(0).press(); // and a second one, numbered among its kind
+        List<Widget> panels = WidgetSearch.findAll(controllers, ControllerSettingsPanel.class);
+        assertEquals("pad 2", ((TextField) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getText());
+        ((TextField) WidgetSearch.findAll(panels.get(0), TextFieldWidget.class).get(0)).setText("Left pad");
+        WidgetSearch.findAll(panels.get(1), TabWidget.class).get(1).press(); // the second's notifications off
 
         document.getUiState().getTrackSelection().select(0);
         document.getUiState().getTrackSelection().select(9); // none: the script has no device
@@ -173,6 +177,8 @@ class PreferencesWindowTest {
         reopen(window, home);
         manager = Application.get().getPreferences().getControllerManager();
         assertEquals("acme/pad", manager.getControllers().get(0).getControllerClassId());
+        assertEquals("Left pad", ((ValueControl) manager.getControllers().get(0).getLabel()).get());
+        assertEquals(List.of(true, false), manager.getControllers().stream().map(c -> c.getShowNotifications().get()).toList());
         assertTrue(manager.getHost(manager.getControllers().get(0)) != null);
     }
 

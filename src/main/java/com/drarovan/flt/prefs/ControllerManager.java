@@ -40,8 +40,12 @@ public class ControllerManager {
     private final Map<ControllerSettings, ControlSurfaceHost> controllers = new LinkedHashMap<>();
     /** The added controllers, in the order they were added; the preferences page follows it. */
     private final ItemList<ControllerSettings> added = new ItemList<>();
-    /** The kinds and names of the controllers kept from the last run, added again once the document is open. */
-    private final List<String> kept = new ArrayList<>();
+    /** The kinds, names, labels and notification switches of the controllers kept from the last run, added again once the document is open. */
+    private final List<String[]> kept = new ArrayList<>();
+    /** Keeps the added controllers again; keep sets it. */
+    private Runnable keepAdded = () -> { };
+    /** The name the user gives a controller, and whether its notifications show, are kept at each change. */
+    private final unnamed.ChangeListener<Object> settingKept = event -> keepAdded.run();
     private final Map<ControlSurfaceHost, UiStateListener> followers = new LinkedHashMap<>();
 
     /** Starts the controller: its kind's script runs, if it is installed. */
@@ -49,6 +53,13 @@ public class ControllerManager {
         ControlSurfaceHost host = new ControlSurfaceHost(settings.getShowNotifications());
         controllers.put(settings, host);
         if (!added.contains(settings)) {
+            // it keeps its index among its kind (a reload) unless another has it; then it takes the lowest free one
+            ControlSurfaceSettings surface = (ControlSurfaceSettings) settings;
+            for (int index = 0; isUsed(settings.getControllerClassId(), surface.instanceIndex); index++) {
+                surface.instanceIndex = index;
+            }
+            ((unnamed.ValueControl) settings.getLabel()).addListener(settingKept);
+            settings.getShowNotifications().addListener(settingKept);
             added.add(settings);
         }
         ControlSurfaceClass controllerClass = Application.get().getControlSurfaceRegistry().findClass(settings.getControllerClassId());
@@ -61,6 +72,12 @@ public class ControllerManager {
         }
         followSelectedTrack(host);
         return host;
+    }
+
+    /** Whether an added controller of the kind has this index among its kind. */
+    private boolean isUsed(String controllerClassId, int index) {
+        return added.stream().anyMatch(other -> other.getControllerClassId().equals(controllerClassId)
+                && ((ControlSurfaceSettings) other).getInstanceIndex() == index);
     }
 
     /**
@@ -160,31 +177,48 @@ public class ControllerManager {
     }
 
     /**
-     * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name),
-     * and keeps them again at each change.
+     * Reads the controllers kept under "controllerManager.controllers" (each kind's id and name; the
+     * label the user gives the Nth under "controllerManager.controllers.N.label", its notifications
+     * switched off as "controllerManager.controllers.N.notifications"), and keeps them again at each
+     * change.
      */
     void keep(Properties properties, Runnable store) {
         String key = "controllerManager.controllers";
         for (String controller : properties.getProperty(key, "").split(",")) {
             if (!controller.isEmpty()) {
-                kept.add(controller);
+                String[] idAndName = controller.split("\\|", 2);
+                kept.add(new String[] {idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0],
+                        properties.getProperty(key + "." + kept.size() + ".label", ""),
+                        properties.getProperty(key + "." + kept.size() + ".notifications", "true")});
             }
         }
-        added.addListener(event -> {
+        keepAdded = () -> {
             StringJoiner ids = new StringJoiner(",");
-            for (ControllerSettings settings : added) {
+            properties.keySet().removeIf(name -> name.toString().startsWith(key + "."));
+            for (int i = 0; i < added.size(); i++) {
+                ControllerSettings settings = added.get(i);
+                String label = ((unnamed.ValueControl) settings.getLabel()).get();
+                if (!label.isEmpty()) {
+                    properties.setProperty(key + "." + i + ".label", label);
+                }
+                if (!settings.getShowNotifications().get()) {
+                    properties.setProperty(key + "." + i + ".notifications", "false");
+                }
                 ids.add(settings.getControllerClassId() + "|" + ((unnamed.ValueControl) settings.getTypeName()).get());
             }
             properties.setProperty(key, ids.toString());
             store.run();
-        });
+        };
+        added.addListener(event -> keepAdded.run());
     }
 
     /** Adds the controllers kept from the last run again. */
     public synchronized void addKept() {
-        for (String controller : kept) {
-            String[] idAndName = controller.split("\\|", 2);
-            add(new ControlSurfaceSettings(idAndName[0], idAndName.length > 1 ? idAndName[1] : idAndName[0], 1, 1));
+        for (String[] controller : kept) {
+            ControlSurfaceSettings settings = new ControlSurfaceSettings(controller[0], controller[1], 1, 1);
+            ((unnamed.ValueControl) settings.getLabel()).set(controller[2]);
+            settings.getShowNotifications().set(Boolean.parseBoolean(controller[3]));
+            add(settings);
         }
         kept.clear();
     }
@@ -193,6 +227,8 @@ public class ControllerManager {
     public synchronized void remove(ControllerSettings settings, boolean exit) {
         ControlSurfaceHost host = controllers.remove(settings);
         added.remove(settings);
+        ((unnamed.ValueControl) settings.getLabel()).removeListener(settingKept);
+        settings.getShowNotifications().removeListener(settingKept);
         UiStateListener follower = host != null ? followers.remove(host) : null;
         if (follower != null && Application.get().getCurrentDocumentWindow() != null) {
             Application.get().getCurrentDocumentWindow().getDocument().getUiState().removeListener(follower);
