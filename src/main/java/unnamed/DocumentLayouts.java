@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.document_view_settings.DocumentViewMode;
 
 /**
  * The panel layouts of the document window (arrange, mix and edit) and the parts of the window
@@ -142,8 +143,27 @@ public final class DocumentLayouts {
                 getLayout(i).setVisible(layout != null ? getLayout(i) == layout : i == view.getLayoutIndex());
             }
         };
+        // the layout shown is the document's view mode, kept with the project's view settings: the
+        // one its name gives at the start, the one switched to after; a switch is no edit to undo
+        if (view.viewModeTarget().get() instanceof DocumentViewMode mode) {
+            for (int i = 0; i < getLayoutCount(); i++) {
+                if (getLayout(i).getName().equals(mode.getName())) {
+                    view.getSettings().setLayout(getLayout(i));
+                }
+            }
+        }
         show.run();
         view.getSettings().addLayoutListener(show);
+        view.getSettings().addLayoutListener(() -> {
+            if (view.viewModeTarget().get() instanceof DocumentViewMode mode && view.getSettings().getLayout() != null) {
+                com.drarovan.ramona.core.ChangeContext.beginBatch();
+                try {
+                    mode.selectNode(mode.getDocument().findNode(view.getSettings().getLayout().getName()));
+                } finally {
+                    com.drarovan.ramona.core.ChangeContext.endBatch();
+                }
+            }
+        });
         return content;
     }
 

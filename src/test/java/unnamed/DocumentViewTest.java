@@ -127,6 +127,21 @@ class DocumentViewTest
     }
 
     @Test
+    void theLayoutShownIsSavedWithTheProjectAndShownWhenItOpensAgain(@TempDir Path home) throws Exception
+    {
+        DocumentView view = startView(home);
+        view.getActionTarget(DocumentView.modeAction(2)).trigger();
+        assertFalse(view.getActionTarget(CommonActions.UNDO).enabledProperty().get(), "a switch is no edit to undo");
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+
+        ForgetApplication.forget();
+        Application.main(new String[] {home.resolve("Untitled.flt").toString()});
+        DocumentView opened = (DocumentView) Application.getInstance().getCurrentDocumentWindow().getViews().get(0);
+        assertTrue(opened.getWindow().getView((Panel) opened.findSelectableItem(MixerPanel.class)).isAttached());
+    }
+
+    @Test
     void theTrackMuteActionSwitchesTheSelectedTracksMute(@TempDir Path home)
     {
         DocumentView view = startView(home);
