@@ -142,6 +142,12 @@ public final class DocumentLayouts {
             for (int i = 0; i < getLayoutCount(); i++) {
                 getLayout(i).setVisible(layout != null ? getLayout(i) == layout : i == view.getLayoutIndex());
             }
+            // a focused panel the switch hid hands the focus to the first shown panel of the layout shown
+            Widget focused = view.getFocusedWidget();
+            if (focused != null && focused.hasFocus() && !focused.isAttached()) {
+                getLayout(view.getLayoutIndex()).getChildren().stream().filter(Widget::isVisible).findFirst().ifPresent(panel ->
+                        ((Widget) ViewServices.find(view.getWindow().getView((Panel) panel), FocusablePanel.class)).requestFocus());
+            }
         };
         // the layout shown is the document's view mode, kept with the project's view settings: the
         // one its name gives at the start, the one switched to after; a switch is no edit to undo

@@ -112,6 +112,21 @@ class DocumentViewTest
     }
 
     @Test
+    void aLayoutSwitchHandsTheFocusOfAPanelItHidesToTheFirstPanelOfTheLayoutShown(@TempDir Path home)
+    {
+        Widget content = editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
+        TextArea comments = (TextArea) WidgetSearch.findAll(content, TextArea.class).get(0);
+        comments.setText("one\ntwo");
+        comments.requestFocus();
+
+        view.getActionTarget(DocumentView.modeAction(1)).trigger();
+        view.getWindow().getWindow().pressKey("Down", ModifierKeys.NONE);
+        assertEquals(0, comments.getTextState().getCursorLine(), "the hidden comments take no keys");
+        assertTrue(view.getFocusedWidget().isDescendantOf(view.getWindow().getView((Panel) view.findSelectableItem(BrowserPanel.class))));
+    }
+
+    @Test
     void layoutSwitchesWrapAroundThePanelSet(@TempDir Path home)
     {
         DocumentView view = startView(home);
