@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Launches the scene before the last launched one. */
+/** Launches the scene before the last launched one; without scenes it launches none. */
 public class LaunchPrevSceneHandler implements Runnable {
     private final DocumentView view;
 
@@ -11,6 +11,7 @@ public class LaunchPrevSceneHandler implements Runnable {
     @Override
     public void run() {
         Transport transport = view.getDocument().getTransport();
-        transport.launchScene(Math.max(0, transport.getLaunchedScene() - 1));
+        if (!view.getDocumentModel().getScenes().isEmpty())
+            transport.launchScene(Math.max(0, transport.getLaunchedScene() - 1));
     }
 }

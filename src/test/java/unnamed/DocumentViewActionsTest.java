@@ -132,12 +132,14 @@ class DocumentViewActionsTest
     void launchingScenesStopsAtTheLastScene(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.LaunchPrevSceneAction).trigger(); // launches none without scenes
         Action create = view.getActionTarget(DocumentView.CreateSceneAction);
         create.trigger();
         create.trigger();
 
         Action next = view.getActionTarget(DocumentView.LaunchNextSceneAction);
         next.trigger();
+        assertEquals(0, view.getDocument().getTransport().getLaunchedScene());
         next.trigger();
         next.trigger();
         assertEquals(1, view.getDocument().getTransport().getLaunchedScene());
