@@ -397,6 +397,8 @@ public class DocumentView
                 DocumentView.this ) );
 
         register( sceneCreateAction );
+        // enabled from the start only while launcher clips play, as the listener keeps it
+        playingLauncherListener.eventOccurred( null );
 
         register( Action.create( PlayTransportAction, playTransportHandler() ) );
 

@@ -287,10 +287,13 @@ class DocumentViewActionsTest
     void aSceneIsMadeOfTheLauncherClipsThatPlay(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
+        Action create = view.getActionTarget(DocumentView.CreateSceneFromPlayingLauncherAction);
+        create.trigger(); // off while no launcher clip plays
+        assertTrue(view.getDocumentModel().getScenes().isEmpty());
         Object clip = new Object();
         view.getDocumentModel().getPlayingLauncherClips().set(List.of(clip));
 
-        view.getActionTarget(DocumentView.CreateSceneFromPlayingLauncherAction).trigger();
+        create.trigger();
         assertEquals(List.of(clip), view.getDocumentModel().getScenes().get(view.getDocumentModel().getScenes().size() - 1));
     }
 
