@@ -4,7 +4,8 @@ import com.drarovan.ramona.core.DoublePropertyValue;
 
 /**
  * A field for a time in beats, shown in 4/4 as bar.beat.sixteenth: a position counts from 1
- * (beat 4.5 is "2.1.3"), a duration from 0 (4.5 beats is "1.0.2"). An entered text sets the value.
+ * (beat 4.5 is "2.1.3"), a duration from 0 (4.5 beats is "1.0.2"). An entered text sets the value;
+ * one that is no time shows the value again.
  */
 public class TimeField extends TextField {
     private final Property<Double> value = new Property<>(0.0, v -> showValue());
@@ -80,7 +81,7 @@ public class TimeField extends TextField {
             try {
                 value.set(Math.max(minimum, Math.min(maximum, parser.parse(text))));
             } catch (NumberFormatException e) {
-                // an entry that is no time leaves the value
+                showValue(); // an entry that is no time leaves the value, shown again
             }
             return;
         }
@@ -93,6 +94,7 @@ public class TimeField extends TextField {
                 beats += (Integer.parseInt(parts[i].trim()) - first) * unit[i];
             }
         } catch (NumberFormatException e) {
+            showValue();
             return;
         }
         value.set(Math.max(minimum, Math.min(maximum, beats)));

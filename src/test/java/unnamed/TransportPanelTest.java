@@ -79,6 +79,10 @@ class TransportPanelTest
         assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
 
         assertEquals("1.1.1", WidgetSearch.findAll(view, PositionDisplay.class).get(0).getText());
+        TimeField time = (TimeField) WidgetSearch.findAll(view, TimeField.class).get(1);
+        time.setText("1:05.25");
+        time.setText("1:x");
+        assertEquals("0:01:05.250", time.getText());
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
         tempo.setText("132");
         assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
