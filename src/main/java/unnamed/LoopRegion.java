@@ -12,7 +12,15 @@ public class LoopRegion extends BaseNode {
     private static final ValueAccess ENABLED = access("loop", (LoopRegion r) -> r.enabled.getValue(), (LoopRegion r, Boolean v) -> r.enabled.set(v));
     private double start;
     private double end;
-    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
+    /** Whether playback repeats the region; each switch, by setEnabled or by the value's own set, is recorded so it can be undone. */
+    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false) {
+        @Override
+        public void set(boolean on) {
+            if (getValue() != on)
+                recordChange(ENABLED, LoopRegion.this, getValue(), on);
+            super.set(on);
+        }
+    };
 
     public void initLoopRegion() {
         initialize();
@@ -45,8 +53,6 @@ public class LoopRegion extends BaseNode {
 
     /** Switches the loop on or off; the change is recorded so it can be undone. */
     public void setEnabled(boolean on) {
-        if (enabled.getValue() != on)
-            recordChange(ENABLED, this, enabled.getValue(), on);
         enabled.set(on);
     }
 

@@ -117,7 +117,7 @@ class DocumentViewActionsTest
     }
 
     @Test
-    void theArrangerLoopActionSwitchesTheArrangementsLoopRegion(@TempDir Path home)
+    void theArrangerLoopActionSwitchesTheArrangementsLoopRegionAnEditThatUndoTakesBack(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
         Action loop = view.getActionTarget(DocumentView.ToggleArrangerLoopAction);
@@ -126,6 +126,9 @@ class DocumentViewActionsTest
         assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
         loop.trigger();
         assertFalse(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
+        assertEquals("Undo Change loop", view.getActionTarget(CommonActions.UNDO).getLabel());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertTrue(view.getDocument().getArrangement().getLoop().getRegion().getEnabled().getValue());
     }
 
     @Test
