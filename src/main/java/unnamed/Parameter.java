@@ -22,6 +22,8 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
     public Parameter(String name, Range range) {
         NAME.setStoredValue(this, name);
         this.range = range;
+        // the value starts as the default, so that an undone first change goes back to a value that a redo sets again
+        VALUE.setStoredValue(this, range.getDefaultValue());
     }
 
     public static Parameter create(String name, Range range) {
@@ -40,8 +42,7 @@ public class Parameter extends DocumentObject implements ParameterReference, Ran
      * The value; the range's default until it is set. A change is recorded, so it can be undone.
      */
     public double getValue() {
-        Object value = VALUE.getValue(this);
-        return value == null ? range.getDefaultValue() : (Double) value;
+        return (Double) VALUE.getValue(this);
     }
 
     public double getNormalizedValue() {

@@ -41,7 +41,7 @@ class InsertDeviceActionTest {
         BinaryWriter writer = new BinaryWriter(new FileOutputStream(new File(presets, "Hard Right.fltpreset")));
         writer.beginObject(new DocumentId(0, "Pan"));
         writer.writeIdentifier(new Identifier(0, "CONTENTS/Pan"));
-        writer.writeDouble(1.0);
+        writer.writeDouble(0.75);
         writer.endObject();
         writer.close();
         ControlSurfaceHost host = Application.get().getPreferences().getControllerManager()
@@ -60,7 +60,7 @@ class InsertDeviceActionTest {
         // the script's cursor device is the inserted one: it steps to the library's preset for it and loads it
         host.callFunction("next");
         assertEquals("Preset: Hard Right", host.getNotification());
-        assertEquals(1.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        assertEquals(0.5, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
         // the script switches the device off, an edit of the document
         host.callFunction("toggle");
         assertEquals("Change active", document.getUndoOperationName());
@@ -71,9 +71,12 @@ class InsertDeviceActionTest {
         assertEquals(List.of(pan), chain.getDevices());
         undo.trigger();
         assertEquals(true, pan.getActivationParameter().getValue());
-        // the loaded preset is undone before the insert
+        // the loaded preset is undone before the insert, and redone to its value
         undo.trigger();
         assertEquals(0.0, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        view.getActionTarget(CommonActions.REDO).trigger();
+        assertEquals(0.5, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+        undo.trigger();
         undo.trigger();
         assertEquals(List.of(), chain.getDevices());
 
