@@ -10,8 +10,8 @@ import java.util.Set;
 
 /**
  * Base of the drags that move things along the timeline: it spans the time from the beat where
- * it began to the beat under the pointer, and on its end makes that span the time selection of
- * the document view it began on.
+ * it began to the beat under the pointer (the timeline's start for a pointer before it), and on its
+ * end makes that span the time selection of the document view it began on.
  */
 public abstract class AbstractTimeDrag extends DragTool {
     private DocumentView view;
@@ -47,13 +47,13 @@ public abstract class AbstractTimeDrag extends DragTool {
     @Override
     public void beginDrag(DragEvent e, Object item, List selectedItems) {
         view = (DocumentView) item;
-        from = e.getPos();
+        from = Math.max(0, e.getPos());
         to = from;
     }
 
     @Override
     public void onMove(MoveEvent e) {
-        to = e.getPos();
+        to = Math.max(0, e.getPos());
     }
 
     @Override

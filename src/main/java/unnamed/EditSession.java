@@ -75,15 +75,17 @@ public class EditSession {
             this.delta = delta;
         }
 
-        /** Moves the target and the selected items as one edit, which one undo takes back. */
+        /** Moves the target and the selected items as one edit, which one undo takes back; a loop region no further back than the timeline's start. */
         public void applyEdit() {
             List<Object> moved = new ArrayList<>(selection);
             moved.add(0, target);
             EventModel.edit(target, () -> {
                 for (Object item : moved) {
                     if (item instanceof LoopRegion) {
+                        // a region moved back stops at the timeline's start
                         LoopRegion region = (LoopRegion) item;
-                        region.setRange(region.getStart() + delta, region.getEnd() + delta);
+                        double by = Math.max(delta, -region.getStart());
+                        region.setRange(region.getStart() + by, region.getEnd() + by);
                     } else if (item instanceof WarpClip) {
                         ((WarpClip) item).slide(delta);
                     }

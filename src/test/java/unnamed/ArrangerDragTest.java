@@ -65,6 +65,24 @@ class ArrangerDragTest
         assertFalse(loop.getEnabled().getValue());
     }
 
+    @Test
+    void aTimeSelectionAndTheLoopRegionDraggedBeforeTheTimelinesStartStopThere(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        LoopRegion loop = view.getDocument().getArrangement().getLoop().getRegion();
+        view.getActionTarget(DocumentView.SelectTimeSelectionToolAction).trigger();
+        drag(view, 2 * BEAT, 50, -3 * BEAT);
+        WindowCommandsTest.command(view, DocumentView.LoopSelectionAction).trigger();
+        assertEquals(0, loop.getStart());
+        assertEquals(2, loop.getEnd());
+
+        view.getActionTarget(DocumentView.SelectPointerToolAction).trigger();
+        drag(view, 1 * BEAT, 5, 2 * BEAT); // on to 1..3
+        drag(view, 2 * BEAT, 5, -4 * BEAT);
+        assertEquals(0, loop.getStart());
+        assertEquals(2, loop.getEnd());
+    }
+
     /** The y of the root group's track row. */
     static double row(int track)
     {
