@@ -42,13 +42,14 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         return ServiceRegistry.type("float_core.track", () -> new ServiceRegistry.Type("track"));
     }
 
-    /** The type a group is written and read under in a project's file: its title and its tracks. */
+    /** The type a group is written and read under in a project's file: its title, its tracks and its own track's devices and mixer values. */
     static ObjectType type() {
         return ServiceRegistry.type("float_core.track_group", () -> {
             ServiceRegistry.Type type = new ServiceRegistry.Type("track_group", () -> new GroupTrack((ProjectDocument) null));
             type.setParent(trackType());
             type.addField(NAME);
             type.addField(tracksField(group -> (GroupTrack) group));
+            TrackModel.addChannelFields(type, group -> ((GroupTrack) group).getTrackModel());
             return type;
         });
     }

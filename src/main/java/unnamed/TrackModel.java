@@ -151,40 +151,46 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
                     }
                 }
             });
-            type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
-                @Override
-                public ObjectType getType() {
-                    return AudioProcessorDevice.savedType();
-                }
-
-                @Override
-                public Object getValue(ChangeContext track) {
-                    DeviceChain chain = DeviceChain.of((TrackModel) track);
-                    return chain == null ? List.of() : ((List<?>) chain.getDevices()).stream().map(device -> ((AudioProcessorDevice) device).save()).toList();
-                }
-
-                /** Each device read is made anew, of its kind with its values, and is the chain's next device. */
-                @Override
-                protected void store(ChangeContext track, Object devices) {
-                    for (Object saved : (List<?>) devices) {
-                        DeviceChain.of((TrackModel) track).addDevice(((AudioProcessorDevice.Saved) saved).restore());
-                    }
-                }
-            });
-            // the mixer channel's values, normalized, as the mixer and the track header set them
-            type.addField(channelField("volume", ChannelStrip::getVolume));
-            type.addField(channelField("pan", ChannelStrip::getPan));
-            type.addField(channelField("mute", ChannelStrip::getMute));
-            type.addField(channelField("solo", ChannelStrip::getSolo));
+            addChannelFields(type, track -> (TrackModel) track);
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });
     }
 
+    /** Adds the devices and mixer channel values of the track that channel gives for an object (a group's own track for a group) to its type. */
+    static void addChannelFields(ServiceRegistry.Type type, java.util.function.Function<ChangeContext, TrackModel> channel) {
+        type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
+            @Override
+            public ObjectType getType() {
+                return AudioProcessorDevice.savedType();
+            }
+
+            @Override
+            public Object getValue(ChangeContext track) {
+                DeviceChain chain = DeviceChain.of(channel.apply(track));
+                return chain == null ? List.of() : ((List<?>) chain.getDevices()).stream().map(device -> ((AudioProcessorDevice) device).save()).toList();
+            }
+
+            /** Each device read is made anew, of its kind with its values, and is the chain's next device. */
+            @Override
+            protected void store(ChangeContext track, Object devices) {
+                for (Object saved : (List<?>) devices) {
+                    DeviceChain.of(channel.apply(track)).addDevice(((AudioProcessorDevice.Saved) saved).restore());
+                }
+            }
+        });
+        // the mixer channel's values, normalized, as the mixer and the track header set them
+        type.addField(channelField("volume", ChannelStrip::getVolume, channel));
+        type.addField(channelField("pan", ChannelStrip::getPan, channel));
+        type.addField(channelField("mute", ChannelStrip::getMute, channel));
+        type.addField(channelField("solo", ChannelStrip::getSolo, channel));
+    }
+
     /** The field of a track's file that holds the normalized value of a parameter of its mixer channel. */
-    private static Property channelField(String name, java.util.function.Function<ChannelStrip, Parameter> parameter) {
-        return Property.<TrackModel>of(name, track -> parameter.apply(track.channelStrip).getNormalizedValue(),
-                (track, value) -> parameter.apply(track.channelStrip).setValue(ClipModel.number(value)));
+    private static Property channelField(String name, java.util.function.Function<ChannelStrip, Parameter> parameter,
+            java.util.function.Function<ChangeContext, TrackModel> channel) {
+        return Property.of(name, track -> parameter.apply(channel.apply(track).channelStrip).getNormalizedValue(),
+                (track, value) -> parameter.apply(channel.apply(track).channelStrip).setValue(ClipModel.number(value)));
     }
 
     @Override
