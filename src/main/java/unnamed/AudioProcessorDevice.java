@@ -219,24 +219,27 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         }
     }
 
-    /** The device as a project's file holds it: its kind and its parameters' normalized values by id, in order. */
+    /** The device as a project's file holds it: its kind, whether it is on and its parameters' normalized values by id, in order. */
     Saved save() {
         Saved saved = new Saved();
         saved.kind = getClass().getName();
+        saved.active = active.getValue();
         for (Parameter parameter : parameters) {
             saved.values.add(new SavedValue(idOf(parameter), parameter.getNormalizedValue()));
         }
         return saved;
     }
 
-    /** A device as a project's file holds it: its kind and its parameters' values, as a preset holds them. */
+    /** A device as a project's file holds it: its kind, whether it is on and its parameters' values, as a preset holds them. */
     static final class Saved extends DocumentObject {
         String kind;
+        boolean active = true;
         final List<SavedValue> values = new ArrayList<>();
 
         /** A new device of the kind, with each value that a parameter of it has the id of. */
         AudioProcessorDevice restore() {
             AudioProcessorDevice device = ofKind(kind);
+            device.active.set(active);
             for (SavedValue value : values) {
                 Parameter parameter = device.getParameter(value.id);
                 if (parameter != null) {
@@ -273,6 +276,7 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
         return ServiceRegistry.type("float_core.device_state", () -> {
             ServiceRegistry.Type type = new ServiceRegistry.Type("device_state", Saved::new);
             type.addField(Property.<Saved>of("kind", s -> s.kind, (s, kind) -> s.kind = (String) kind));
+            type.addField(Property.<Saved>of("active", s -> s.active, (s, active) -> s.active = (Boolean) active));
             type.addField(new ParentRef("values", 0, ReferenceStrength.STRONG, null, false) {
                 @Override
                 public ObjectType getType() {

@@ -106,13 +106,15 @@ class ProjectFileTest {
     }
 
     @Test
-    void aGroupKeepsItsOwnDevicesAndItsMixerValues(@TempDir Path home) throws Exception {
+    void aGroupKeepsItsOwnDevicesSwitchedOnOrOffAndItsMixerValues(@TempDir Path home) throws Exception {
         DocumentView view = DocumentViewTest.startView(home);
         view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
         TrackModel own = (TrackModel) view.getDocument().getUiState().getTrackSelection().getSelectedTrack();
         ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
         insert.invoke(DeviceChain.of(own), List.of(PanDevice.create(), false));
         insert.invoke(DeviceChain.of(own), List.of(StereoLatencyDevice.create(), false));
+        // switched off as a controller script's toggleEnabledState does
+        ((Device) DeviceChain.of(own).getDevices().get(0)).getActivationParameter().setValue(false);
         own.getVolume().setValue(0.3);
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
@@ -120,6 +122,7 @@ class ProjectFileTest {
         GroupTrack group = (GroupTrack) ((ProjectDocument) restart(home.resolve("Untitled.flt").toFile()).getDocument()).getRootGroup().getTrack(0);
         List<?> devices = DeviceChain.of(group.getTrackModel()).getDevices();
         assertEquals(List.of(PanDevice.class, StereoLatencyDevice.class), devices.stream().map(Object::getClass).toList());
+        assertEquals(List.of(false, true), devices.stream().map(d -> ((Device) d).getActivationParameter().getValue()).toList());
         assertEquals(0.3, group.getTrackModel().getVolume().getValue(), 1e-9);
     }
 
