@@ -49,7 +49,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
             type.setParent(trackType());
             type.addField(NAME);
             type.addField(tracksField(group -> (GroupTrack) group));
-            TrackModel.addChannelFields(type, group -> ((GroupTrack) group).getTrackModel());
+            TrackModel.addTrackFields(type, group -> ((GroupTrack) group).getTrackModel());
             return type;
         });
     }

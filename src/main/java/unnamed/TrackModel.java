@@ -151,14 +151,17 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
                     }
                 }
             });
-            addChannelFields(type, track -> (TrackModel) track);
+            addTrackFields(type, track -> (TrackModel) track);
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });
     }
 
-    /** Adds the devices and mixer channel values of the track that channel gives for an object (a group's own track for a group) to its type. */
-    static void addChannelFields(ServiceRegistry.Type type, java.util.function.Function<ChangeContext, TrackModel> channel) {
+    /**
+     * Adds the devices, mixer channel values and automation lanes' switches of the track that channel gives for an
+     * object (a group's own track for a group) to its type.
+     */
+    static void addTrackFields(ServiceRegistry.Type type, java.util.function.Function<ChangeContext, TrackModel> channel) {
         type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
             @Override
             public ObjectType getType() {
@@ -184,6 +187,11 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
         type.addField(channelField("pan", ChannelStrip::getPan, channel));
         type.addField(channelField("mute", ChannelStrip::getMute, channel));
         type.addField(channelField("solo", ChannelStrip::getSolo, channel));
+        // the automation lanes kept shown (the header's Lanes toggle) and whether all of them show
+        type.addField(Property.of("automation_lanes_pinned", track -> channel.apply(track).automationLanes.getPinProperty().get(),
+                (track, pinned) -> channel.apply(track).automationLanes.getPinProperty().set((Boolean) pinned)));
+        type.addField(Property.of("show_all_automation_lanes", track -> channel.apply(track).viewState.getAutomation().showAllLanes().getValue(),
+                (track, shown) -> channel.apply(track).viewState.getAutomation().showAllLanes().setValue((Boolean) shown)));
     }
 
     /** The field of a track's file that holds the normalized value of a parameter of its mixer channel. */

@@ -126,6 +126,25 @@ class ProjectFileTest {
         assertEquals(0.3, group.getTrackModel().getVolume().getValue(), 1e-9);
     }
 
+    private static ArrangerTrackHeader header(DocumentView view, int track) {
+        return ((ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class)))
+                .getTrackHeader(((ProjectDocument) view.getDocument()).getRootGroup().getTrack(track));
+    }
+
+    @Test
+    void aTracksAutomationLanesPinnedAndShownAllInItsHeaderStaySo(@TempDir Path home) throws Exception {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        ((LanesToggle) WidgetSearch.findAll(header(view, 0), LanesToggle.class).get(0)).press();
+        ((AutomationLanesWidget) WidgetSearch.findAll(header(view, 0), AutomationLanesWidget.class).get(0)).addLane.press(); // its show-all box
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+
+        DocumentView opened = (DocumentView) restart(home.resolve("Untitled.flt").toFile()).getViews().get(0);
+        assertTrue(((LanesToggle) WidgetSearch.findAll(header(opened, 0), LanesToggle.class).get(0)).isSelected());
+        assertTrue(((TrackModel) ((ProjectDocument) opened.getDocument()).getRootGroup().getTrack(0)).getViewState().getAutomation().showAllLanes().getValue());
+    }
+
     @Test
     void aSaveToAFileThatCannotBeWrittenForgetsItAndTheNextSaveAsksForOneAgain(@TempDir Path home) throws Exception {
         DocumentView view = DocumentViewTest.startView(home);
