@@ -151,40 +151,54 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
                     }
                 }
             });
-            type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
-                @Override
-                public ObjectType getType() {
-                    return AudioProcessorDevice.savedType();
-                }
-
-                @Override
-                public Object getValue(ChangeContext track) {
-                    DeviceChain chain = DeviceChain.of((TrackModel) track);
-                    return chain == null ? List.of() : ((List<?>) chain.getDevices()).stream().map(device -> ((AudioProcessorDevice) device).save()).toList();
-                }
-
-                /** Each device read is made anew, of its kind with its values, and is the chain's next device. */
-                @Override
-                protected void store(ChangeContext track, Object devices) {
-                    for (Object saved : (List<?>) devices) {
-                        DeviceChain.of((TrackModel) track).addDevice(((AudioProcessorDevice.Saved) saved).restore());
-                    }
-                }
-            });
-            // the mixer channel's values, normalized, as the mixer and the track header set them
-            type.addField(channelField("volume", ChannelStrip::getVolume));
-            type.addField(channelField("pan", ChannelStrip::getPan));
-            type.addField(channelField("mute", ChannelStrip::getMute));
-            type.addField(channelField("solo", ChannelStrip::getSolo));
+            addTrackFields(type, track -> (TrackModel) track);
             type.addProperty(NAME_ATTRIBUTE);
             return type;
         });
     }
 
+    /**
+     * Adds the devices, mixer channel values and automation lanes' switches of the track that channel gives for an
+     * object (a group's own track for a group) to its type.
+     */
+    static void addTrackFields(ServiceRegistry.Type type, java.util.function.Function<ChangeContext, TrackModel> channel) {
+        type.addField(new ParentRef("devices", 0, ReferenceStrength.STRONG, null, false) {
+            @Override
+            public ObjectType getType() {
+                return AudioProcessorDevice.savedType();
+            }
+
+            @Override
+            public Object getValue(ChangeContext track) {
+                DeviceChain chain = DeviceChain.of(channel.apply(track));
+                return chain == null ? List.of() : ((List<?>) chain.getDevices()).stream().map(device -> ((AudioProcessorDevice) device).save()).toList();
+            }
+
+            /** Each device read is made anew, of its kind with its values, and is the chain's next device. */
+            @Override
+            protected void store(ChangeContext track, Object devices) {
+                for (Object saved : (List<?>) devices) {
+                    DeviceChain.of(channel.apply(track)).addDevice(((AudioProcessorDevice.Saved) saved).restore());
+                }
+            }
+        });
+        // the mixer channel's values, normalized, as the mixer and the track header set them
+        type.addField(channelField("volume", ChannelStrip::getVolume, channel));
+        type.addField(channelField("pan", ChannelStrip::getPan, channel));
+        type.addField(channelField("mute", ChannelStrip::getMute, channel));
+        type.addField(channelField("solo", ChannelStrip::getSolo, channel));
+        // the automation lanes kept shown (the header's Lanes toggle) and whether all of them show
+        type.addField(Property.of("automation_lanes_pinned", track -> channel.apply(track).automationLanes.getPinProperty().get(),
+                (track, pinned) -> channel.apply(track).automationLanes.getPinProperty().set((Boolean) pinned)));
+        type.addField(Property.of("show_all_automation_lanes", track -> channel.apply(track).viewState.getAutomation().showAllLanes().getValue(),
+                (track, shown) -> channel.apply(track).viewState.getAutomation().showAllLanes().setValue((Boolean) shown)));
+    }
+
     /** The field of a track's file that holds the normalized value of a parameter of its mixer channel. */
-    private static Property channelField(String name, java.util.function.Function<ChannelStrip, Parameter> parameter) {
-        return Property.<TrackModel>of(name, track -> parameter.apply(track.channelStrip).getNormalizedValue(),
-                (track, value) -> parameter.apply(track.channelStrip).setValue(ClipModel.number(value)));
+    private static Property channelField(String name, java.util.function.Function<ChannelStrip, Parameter> parameter,
+            java.util.function.Function<ChangeContext, TrackModel> channel) {
+        return Property.of(name, track -> parameter.apply(channel.apply(track).channelStrip).getNormalizedValue(),
+                (track, value) -> parameter.apply(channel.apply(track).channelStrip).setValue(ClipModel.number(value)));
     }
 
     @Override

@@ -106,6 +106,46 @@ class ProjectFileTest {
     }
 
     @Test
+    void aGroupKeepsItsOwnDevicesSwitchedOnOrOffAndItsMixerValues(@TempDir Path home) throws Exception {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.CreateGroupTrackAction).trigger();
+        TrackModel own = (TrackModel) view.getDocument().getUiState().getTrackSelection().getSelectedTrack();
+        ActionDefinition insert = (ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device");
+        insert.invoke(DeviceChain.of(own), List.of(PanDevice.create(), false));
+        insert.invoke(DeviceChain.of(own), List.of(StereoLatencyDevice.create(), false));
+        // switched off as a controller script's toggleEnabledState does
+        ((Device) DeviceChain.of(own).getDevices().get(0)).getActivationParameter().setValue(false);
+        own.getVolume().setValue(0.3);
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+
+        GroupTrack group = (GroupTrack) ((ProjectDocument) restart(home.resolve("Untitled.flt").toFile()).getDocument()).getRootGroup().getTrack(0);
+        List<?> devices = DeviceChain.of(group.getTrackModel()).getDevices();
+        assertEquals(List.of(PanDevice.class, StereoLatencyDevice.class), devices.stream().map(Object::getClass).toList());
+        assertEquals(List.of(false, true), devices.stream().map(d -> ((Device) d).getActivationParameter().getValue()).toList());
+        assertEquals(0.3, group.getTrackModel().getVolume().getValue(), 1e-9);
+    }
+
+    private static ArrangerTrackHeader header(DocumentView view, int track) {
+        return ((ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class)))
+                .getTrackHeader(((ProjectDocument) view.getDocument()).getRootGroup().getTrack(track));
+    }
+
+    @Test
+    void aTracksAutomationLanesPinnedAndShownAllInItsHeaderStaySo(@TempDir Path home) throws Exception {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        ((LanesToggle) WidgetSearch.findAll(header(view, 0), LanesToggle.class).get(0)).press();
+        ((AutomationLanesWidget) WidgetSearch.findAll(header(view, 0), AutomationLanesWidget.class).get(0)).addLane.press(); // its show-all box
+        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
+        view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
+
+        DocumentView opened = (DocumentView) restart(home.resolve("Untitled.flt").toFile()).getViews().get(0);
+        assertTrue(((LanesToggle) WidgetSearch.findAll(header(opened, 0), LanesToggle.class).get(0)).isSelected());
+        assertTrue(((TrackModel) ((ProjectDocument) opened.getDocument()).getRootGroup().getTrack(0)).getViewState().getAutomation().showAllLanes().getValue());
+    }
+
+    @Test
     void aSaveToAFileThatCannotBeWrittenForgetsItAndTheNextSaveAsksForOneAgain(@TempDir Path home) throws Exception {
         DocumentView view = DocumentViewTest.startView(home);
         view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
