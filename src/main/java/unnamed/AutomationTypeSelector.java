@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.ramona.core.ChangeContext;
 
 /** Chooses the automation type of a row's lane: one toggle for each type, the lane's own selected. */
 public class AutomationTypeSelector extends Box {
@@ -22,9 +23,20 @@ public class AutomationTypeSelector extends Box {
         return new AutomationTypeSelector(context);
     }
 
-    /** Sets the type of the row's lane, which is made if it has none yet. */
+    /**
+     * Sets the type of the row's lane, which is made if it has none yet; the change is recorded on
+     * the lane's object, where it is one, so undo sets the type back and the toggles follow.
+     */
     public void select(AutomationType type) {
-        context.getAutomation().getLane(context.getObject(), context.getParameter(), true).setType(type);
+        AutomationLane lane = context.getAutomation().getLane(context.getObject(), context.getParameter(), true);
+        if (context.getObject() instanceof ChangeContext) {
+            ChangeContext object = (ChangeContext) context.getObject();
+            object.recordChange(ChangeContext.access("automation_type", o -> lane.getType(), (o, v) -> {
+                lane.setType((AutomationType) v);
+                showType();
+            }), object, lane.getType(), type);
+        }
+        lane.setType(type);
         showType();
     }
 

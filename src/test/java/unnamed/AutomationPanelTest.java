@@ -31,6 +31,13 @@ class AutomationPanelTest {
         assertEquals(4.0, ((Attribute<?>) view.getAutomationPanel().getContext().getStart()).get());
         window.getActionTarget(CommonActions.UNDO).trigger();
         assertFalse(free.isSelected());
+        // the automation type chosen is an edit too: an undo takes it back, not the track
+        AutomationTypeSelector type = (AutomationTypeSelector) WidgetSearch.findAll(view, AutomationTypeSelector.class).get(0);
+        type.getChild(1).press();
+        assertEquals("Change automation type", ((ProjectDocument) window.getDocument()).getUndoOperationName());
+        window.getActionTarget(CommonActions.UNDO).trigger();
+        assertFalse(((ToggleButton) type.getChild(1)).isSelected());
+        assertNotNull(view.getAutomationPanel());
     }
 
     @Test
