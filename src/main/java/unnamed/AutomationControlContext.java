@@ -12,16 +12,14 @@ public class AutomationControlContext {
     private final DocumentObject object;
     private final AutomatableParameter parameter;
     private final BooleanValue freeRunAvailable = new BooleanValue(true);
-    private final BooleanValue loopEnabled = new BooleanValue();
-    private final Position start = new Position();
-    private final Position stop = new Position();
-    private final Position loopStart = new Position();
-    private final Position loopLength = new Position();
+    private final FreeRun freeRun;
 
     public AutomationControlContext(AutomationStore automation, DocumentObject object, AutomatableParameter parameter) {
         this.automation = automation;
         this.object = object;
         this.parameter = parameter;
+        // kept in the store, so a row made again for the object's parameter shows them as they were set
+        this.freeRun = automation.freeRunSettings(object, parameter);
     }
 
     public AutomationStore getAutomation() {
@@ -46,23 +44,32 @@ public class AutomationControlContext {
     }
 
     public BooleanValue getLoopEnabled() {
-        return loopEnabled;
+        return freeRun.loopEnabled;
     }
 
     public NumberValue getStart() {
-        return start;
+        return freeRun.start;
     }
 
     public NumberValue getStop() {
-        return stop;
+        return freeRun.stop;
     }
 
     public NumberValue getLoopStart() {
-        return loopStart;
+        return freeRun.loopStart;
     }
 
     public NumberValue getLoopLength() {
-        return loopLength;
+        return freeRun.loopLength;
+    }
+
+    /** Where and how the row's automation runs free: whether, where and how long it loops, where it starts and stops. */
+    static final class FreeRun {
+        private final BooleanValue loopEnabled = new BooleanValue();
+        private final Position start = new Position();
+        private final Position stop = new Position();
+        private final Position loopStart = new Position();
+        private final Position loopLength = new Position();
     }
 
     /** A position in beats, that a number field shows. */

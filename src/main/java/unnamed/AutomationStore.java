@@ -10,13 +10,14 @@ import com.drarovan.flt.document.core.iface.DocumentObject;
 import com.drarovan.ramona.core.ChangeContext;
 
 /**
- * The core service component that keeps which object parameters have active automation, and the
- * automation lanes of object parameters.
+ * The core service component that keeps which object parameters have active automation, their
+ * free-run settings, and the automation lanes of object parameters.
  */
 public class AutomationStore extends ContextHolder {
 
     private final Map<List<Object>, BooleanValue> active = new HashMap<>();
     private final List<Object[]> lanes = new ArrayList<>();
+    private final Map<List<Object>, AutomationControlContext.FreeRun> freeRun = new HashMap<>();
 
     public AutomationStore() {
         super("automation_store");
@@ -42,6 +43,11 @@ public class AutomationStore extends ContextHolder {
             }
             return flag;
         });
+    }
+
+    /** The free-run settings of the object's parameter, made the first time they are asked for. */
+    AutomationControlContext.FreeRun freeRunSettings(DocumentObject object, AutomatableParameter parameter) {
+        return freeRun.computeIfAbsent(key(object, parameter), k -> new AutomationControlContext.FreeRun());
     }
 
     public void addLane(DocumentObject object, AutomatableParameter parameter, AutomationLane lane) {

@@ -38,6 +38,10 @@ class AutomationPanelTest {
         window.getActionTarget(CommonActions.UNDO).trigger();
         assertFalse(((ToggleButton) type.getChild(1)).isSelected());
         assertNotNull(view.getAutomationPanel());
+        // the start stays the track's: shown again when the track is selected again after another
+        window.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        ((ProjectDocument) window.getDocument()).getUiState().getTrackSelection().select(0);
+        assertEquals(4.0, ((NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(0)).getValue());
     }
 
     @Test
