@@ -63,19 +63,43 @@ public class AutomationControlContext {
         return freeRun.loopLength;
     }
 
-    /** Where and how the row's automation runs free: whether, where and how long it loops, where it starts and stops. */
+    /**
+     * Where and how the row's automation runs free: whether, where and how long it loops, where it
+     * starts and stops. Each change is recorded on the owner, where there is one, so it can be undone.
+     */
     static final class FreeRun {
         private final BooleanValue loopEnabled = new BooleanValue();
         private final Position start = new Position();
         private final Position stop = new Position();
         private final Position loopStart = new Position();
         private final Position loopLength = new Position();
+
+        FreeRun(com.drarovan.ramona.core.ChangeContext owner) {
+            if (owner != null) {
+                loopEnabled.recordChangesOn(owner, "free_run_loop", loopEnabled::set);
+                start.recordChangesOn(owner, "free_run_start");
+                stop.recordChangesOn(owner, "free_run_stop");
+                loopStart.recordChangesOn(owner, "free_run_loop_start");
+                loopLength.recordChangesOn(owner, "free_run_loop_length");
+            }
+        }
     }
 
     /** A position in beats, that a number field shows. */
     private static final class Position extends Widget.Property<Double> implements NumberValue {
         Position() {
             super(0.0, null);
+        }
+
+        /** Records each change of the position on the owner, undone under the name. */
+        void recordChangesOn(com.drarovan.ramona.core.ChangeContext owner, String name) {
+            Double[] last = {get()};
+            Object feature = com.drarovan.ramona.core.ChangeContext.<com.drarovan.ramona.core.ChangeContext, Double>access(name,
+                    o -> get(), (o, v) -> set(v));
+            addListener(event -> {
+                owner.recordChange(feature, owner, last[0], get());
+                last[0] = get();
+            });
         }
     }
 }

@@ -47,7 +47,7 @@ public class AutomationStore extends ContextHolder {
 
     /** The free-run settings of the object's parameter, made the first time they are asked for. */
     AutomationControlContext.FreeRun freeRunSettings(DocumentObject object, AutomatableParameter parameter) {
-        return freeRun.computeIfAbsent(key(object, parameter), k -> new AutomationControlContext.FreeRun());
+        return freeRun.computeIfAbsent(key(object, parameter), k -> new AutomationControlContext.FreeRun(object instanceof ChangeContext ? (ChangeContext) object : null));
     }
 
     public void addLane(DocumentObject object, AutomatableParameter parameter, AutomationLane lane) {

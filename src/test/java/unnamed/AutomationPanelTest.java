@@ -29,19 +29,21 @@ class AutomationPanelTest {
         start.setValue(4);
         assertEquals(4.0, start.getValue());
         assertEquals(4.0, ((Attribute<?>) view.getAutomationPanel().getContext().getStart()).get());
-        window.getActionTarget(CommonActions.UNDO).trigger();
-        assertFalse(free.isSelected());
-        // the automation type chosen is an edit too: an undo takes it back, not the track
+        // the automation type chosen is an edit too: undo takes it back, then the start, then the press
         AutomationTypeSelector type = (AutomationTypeSelector) WidgetSearch.findAll(view, AutomationTypeSelector.class).get(0);
         type.getChild(1).press();
         assertEquals("Change automation type", ((ProjectDocument) window.getDocument()).getUndoOperationName());
         window.getActionTarget(CommonActions.UNDO).trigger();
         assertFalse(((ToggleButton) type.getChild(1)).isSelected());
-        assertNotNull(view.getAutomationPanel());
-        // the start stays the track's: shown again when the track is selected again after another
+        window.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals(0.0, start.getValue());
+        window.getActionTarget(CommonActions.UNDO).trigger();
+        assertFalse(free.isSelected());
+        // a stop set stays the track's: shown again when the track is selected again after another
+        ((NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(1)).setValue(8);
         window.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
         ((ProjectDocument) window.getDocument()).getUiState().getTrackSelection().select(0);
-        assertEquals(4.0, ((NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(0)).getValue());
+        assertEquals(8.0, ((NumberField) WidgetSearch.findAll(view.getAutomationPanel(), NumberField.class).get(1)).getValue());
     }
 
     @Test
