@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu opened at the pointer. */
+/** A menu opened at the pointer; choosing an item closes it and runs the item. */
 public class ContextMenu extends Menu {
     public void initialize() {
         setVisible(false);
@@ -8,5 +8,13 @@ public class ContextMenu extends Menu {
 
     public void setUpContextMenu() {
         initialize();
+    }
+
+    @Override
+    public Button addItem(String text, Runnable action) {
+        return super.addItem(text, () -> {
+            setVisible(false);
+            action.run();
+        });
     }
 }

@@ -29,11 +29,14 @@ public class DocumentWindow {
     private final ShortcutRegistry shortcuts = new ShortcutRegistry();
     private final Map<ActionDefinition, com.drarovan.ramona.core.Command> commands = new HashMap<>();
     private KeyboardShortcutDialog shortcutDialog;
+    /** The window's one context menu, hidden until a secondary press fills it. */
+    private final ContextMenu contextMenu = new ContextMenu();
 
     public DocumentWindow(ProjectDocument document, DocumentModel documentModel, com.drarovan.windowing_system.Window window) {
         this.document = document;
         this.documentModel = documentModel;
         this.window = window;
+        contextMenu.setUpContextMenu();
     }
 
     public ProjectDocument getDocument() {
@@ -187,8 +190,10 @@ public class DocumentWindow {
     /**
      * Shows the view as the window's content and opens the window. A press of the pointer over the
      * window makes the view's drag handler for the widget under it, which follows the moves and
-     * ends on the release. A key that is a shortcut of a command of the view runs the command; any
-     * other key goes to the view's focused widget.
+     * ends on the release; a secondary press over a track or group widget, or a widget in one, shows
+     * the context menu it fills at the point instead, and another press hides it. A key that is a
+     * shortcut of a command of the view runs the command; any other key goes to the view's focused
+     * widget.
      */
     public void show(PanelSetView view) {
         window.setRoot(view);
@@ -196,6 +201,16 @@ public class DocumentWindow {
             private DragHandler drag;
 
             public void pressed(Object target, double x, double y, int button) {
+                PointerEvent event = new PointerEvent(x, y, button);
+                TrackOrGroupWidget owner = ((Widget) target).findAncestor(TrackOrGroupWidget.class);
+                contextMenu.removeAll();
+                if (event.isSecondaryButton() && owner != null) {
+                    owner.populateContextMenu(contextMenu, x, y, event);
+                }
+                contextMenu.setVisible(contextMenu.getChildCount() > 0);
+                if (contextMenu.isVisible()) {
+                    return;
+                }
                 drag = view.createDragHandler(x, y, new PointerInfo(button, (Widget) target), null);
                 drag.onDragStart(new DragStartEvent(new com.drarovan.base.geom.DoublePoint(x, y)));
             }
@@ -337,6 +352,11 @@ public class DocumentWindow {
     /** The preferences opened over the window, or null. */
     public PreferencesPanel getPreferences() {
         return preferences;
+    }
+
+    /** The context menu a secondary press last filled; shown while it holds items. */
+    public ContextMenu getContextMenu() {
+        return contextMenu;
     }
 
     public void showDialog(UiElement dialog) {

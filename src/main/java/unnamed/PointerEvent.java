@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pointer (mouse, pen) event: where it happened and with which button (1 is the primary). */
+/** A pointer (mouse, pen) event: where it happened and with which button (1 is the primary, 2 the secondary). */
 public class PointerEvent {
     private final double x, y;
     private final int button;
@@ -25,5 +25,9 @@ public class PointerEvent {
 
     public boolean isPrimaryButton() {
         return button == 1;
+    }
+
+    public boolean isSecondaryButton() {
+        return button == 2;
     }
 }

@@ -43,4 +43,27 @@ class ArrangerTrackHeaderTest {
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertNull(arranger.getTrackHeader(track));
     }
+
+    @Test
+    void aSecondaryPressInATracksAutomationLanesOpensTheirContextMenuWhoseItemAddsALane(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        ArrangerView arranger = (ArrangerView) view.getWindow().getView((Panel) view.findSelectableItem(ArrangerPanel.class));
+        view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
+        TrackModel track = (TrackModel) ((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0);
+        AutomationLanesWidget lanes = (AutomationLanesWidget) WidgetSearch.findAll(arranger.getTrackHeader(track), AutomationLanesWidget.class).get(0);
+        com.drarovan.windowing_system.Window window = view.getWindow().getWindow();
+        ContextMenu menu = view.getWindow().getContextMenu();
+
+        window.press(lanes.addLane, 5, 5, 1);
+        window.release(5, 5);
+        assertFalse(menu.isVisible());
+        window.press(lanes.addLane, 5, 5, 2);
+        window.release(5, 5);
+        assertTrue(menu.isVisible());
+        Button item = (Button) menu.getChild(0);
+        assertEquals("Add Permanent Automation Lane", item.getText());
+        item.press();
+        assertEquals(1, track.getAutomationLanes().getLaneCount());
+        assertFalse(menu.isVisible());
+    }
 }
