@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Edits text of several lines, such as a song's comments. Its state holds the line of its cursor:
  * the Up and Down keys run the cursor actions of the state's type on it, with Shift the ones that
- * extend the selection.
+ * extend the selection; other keys edit its text as in a field.
  */
 public class TextArea extends TextField {
     private final TextState state = new TextState();
@@ -24,6 +24,8 @@ public class TextArea extends TextField {
         if (key.equals("Up") || key.equals("Down")) {
             state.setLineCount(getText().split("\n", -1).length);
             InsertAction.run(state, action + key.toLowerCase());
+        } else {
+            super.keyPressed(key, modifiers);
         }
     }
 }

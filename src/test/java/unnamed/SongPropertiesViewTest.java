@@ -46,6 +46,24 @@ class SongPropertiesViewTest {
     }
 
     @Test
+    void keysTypedThroughTheWindowEditTheFocusedTitleAndCommentsEachKeyAnUndoStep(@TempDir Path home) {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
+        com.drarovan.windowing_system.Window window = view.getWindow().getWindow();
+        ((Widget) WidgetSearch.findAll(content, TextField.class).get(0)).requestFocus();
+        window.pressKey("B", ModifierKeys.of(ModifierKeys.Key.SHIFT));
+        for (String key : new String[] {"A", "N", "D", "Space", "X", "Backspace", "Enter"})
+            window.pressKey(key, ModifierKeys.NONE);
+        assertEquals("Band ", view.getWindow().getDocument().getTitle().getValue());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        assertEquals("Band x", view.getWindow().getDocument().getTitle().getValue());
+
+        ((Widget) WidgetSearch.findAll(content, TextArea.class).get(0)).requestFocus();
+        window.pressKey("X", ModifierKeys.NONE);
+        assertEquals("x", view.getWindow().getDocument().getComments().getValue());
+    }
+
+    @Test
     void rowsEditTheSongFieldsOfTheDocumentInTabOrder() {
         ProjectDocument document = ProjectDocument.create();
         document.getArtist().setValue("Band");
