@@ -42,8 +42,13 @@ public class TempoField extends TextField {
         showing = false;
     }
 
+    @Override
+    protected void enter() {
+        parse(getText());
+    }
+
     private void parse(String text) {
-        if (showing || handler == null) {
+        if (showing || isTyping() || handler == null) {
             return;
         }
         try {

@@ -73,8 +73,13 @@ public class TimeField extends TextField {
         showing = false;
     }
 
+    @Override
+    protected void enter() {
+        parse(getText());
+    }
+
     private void parse(String text) {
-        if (showing) {
+        if (showing || isTyping()) {
             return;
         }
         if (parser != null) {

@@ -84,7 +84,9 @@ class TransportPanelTest
         time.setText("1:x");
         assertEquals("0:01:05.250", time.getText());
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
-        tempo.setText("132");
+        tempo.requestFocus(); // typed through the window, entered with Enter
+        for (String key : new String[] {"1", "3", "2", "Enter"})
+            view.getWindow().getWindow().pressKey(key, ModifierKeys.NONE);
         assertEquals(132.0, transport.getTempo().getField() instanceof Property p ? p.getValue(transport) : null);
         assertEquals("132.00", tempo.getText());
         button(view, "Undo Change tempo").press();
