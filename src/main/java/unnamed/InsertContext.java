@@ -48,7 +48,12 @@ public class InsertContext {
         document = window.getDocument();
         content = new ContentSource(window, items);
         items.getCursorItemParameter().addListener(event -> insert((Device) items.getCurrentItem()));
-        document.getUiState().addListener(state -> reload());
+        // another track selected; a selection of events (a clip pressed on) keeps the results and cursor
+        document.getUiState().addListener(state -> {
+            if (selectedChain() != chain) {
+                reload();
+            }
+        });
         ChangeContext.addUndoListener(undoFollower);
         reload();
     }
@@ -70,8 +75,7 @@ public class InsertContext {
      * there: a copy of it with each preset of the library's preset index for it loaded.
      */
     public void reload() {
-        Object track = document.getUiState().getTrackSelection().getSelectedTrack();
-        DeviceChain selected = track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
+        DeviceChain selected = selectedChain();
         if (selected != chain) {
             if (chain != null) {
                 chain.removeDeviceListener(chainListener);
@@ -104,6 +108,12 @@ public class InsertContext {
                     entries(preset, "category"), entries(preset, "creator"), entries(preset, "tags")));
         }
         items.setItems(results, rows);
+    }
+
+    /** The device chain of the selected track; null while none is selected. */
+    private DeviceChain selectedChain() {
+        Object track = document.getUiState().getTrackSelection().getSelectedTrack();
+        return track instanceof TrackModel ? DeviceChain.of((TrackModel) track) : null;
     }
 
     /** The last device of the chain; null while there is none. */

@@ -119,4 +119,28 @@ class InsertBrowserPanelTest
         assertEquals(1, panned.getDeviceCount());
         assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) panned.getDevice(0)).getPresetNameValue()).get());
     }
+
+    @Test
+    void aClipPressedOnKeepsTheResultsAndTheStepReached(@TempDir Path home) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        panPreset("Hard Left", -1.0);
+        panPreset("Hard Right", 1.0);
+        InsertBrowserPanel browser = browserOf(view);
+        List<Widget> steppers = WidgetSearch.findAll(browser, StepperButton.class);
+        NoteClip clip = ArrangerDragTest.twoTracksAndAClip(view);
+        int first = ((ProjectDocument) view.getDocument()).getRootGroup().getTrackCount() - 2;
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        DeviceChain chain = DeviceChain.of((TrackModel) ((ProjectDocument) view.getDocument()).getUiState().getTrackSelection().getSelectedTrack());
+        ((ActionDefinition) TypeRegistry.deviceChainType().findMemberByName("insert_device")).invoke(chain, List.of(PanDevice.create(), false));
+        steppers.get(1).press();
+        steppers.get(1).press();
+
+        // the clip pressed on again selects its notes, an edit of the window's selection, not of the track's devices
+        ArrangerDragTest.press(view, 3, ArrangerDragTest.row(first));
+        assertEquals(clip, view.getArrangerSelection().getSelectedClip());
+        assertEquals("Hard Right", browser.getText());
+        steppers.get(0).press();
+        assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) chain.getDevice(0)).getPresetNameValue()).get());
+    }
 }
