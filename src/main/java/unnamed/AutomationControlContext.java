@@ -77,10 +77,10 @@ public class AutomationControlContext {
         FreeRun(com.drarovan.ramona.core.ChangeContext owner) {
             if (owner != null) {
                 loopEnabled.recordChangesOn(owner, "free_run_loop", loopEnabled::set);
-                start.recordChangesOn(owner, "free_run_start");
-                stop.recordChangesOn(owner, "free_run_stop");
-                loopStart.recordChangesOn(owner, "free_run_loop_start");
-                loopLength.recordChangesOn(owner, "free_run_loop_length");
+                start.recordChangesOn(owner, "free_run_start", start::set);
+                stop.recordChangesOn(owner, "free_run_stop", stop::set);
+                loopStart.recordChangesOn(owner, "free_run_loop_start", loopStart::set);
+                loopLength.recordChangesOn(owner, "free_run_loop_length", loopLength::set);
             }
         }
     }
@@ -89,17 +89,6 @@ public class AutomationControlContext {
     private static final class Position extends Widget.Property<Double> implements NumberValue {
         Position() {
             super(0.0, null);
-        }
-
-        /** Records each change of the position on the owner, undone under the name. */
-        void recordChangesOn(com.drarovan.ramona.core.ChangeContext owner, String name) {
-            Double[] last = {get()};
-            Object feature = com.drarovan.ramona.core.ChangeContext.<com.drarovan.ramona.core.ChangeContext, Double>access(name,
-                    o -> get(), (o, v) -> set(v));
-            addListener(event -> {
-                owner.recordChange(feature, owner, last[0], get());
-                last[0] = get();
-            });
         }
     }
 }

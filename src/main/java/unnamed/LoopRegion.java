@@ -9,18 +9,14 @@ import com.drarovan.ramona.core.ChangeContext;
 public class LoopRegion extends BaseNode {
     private static final ValueAccess START = access("loop_region", LoopRegion::getStart, (LoopRegion r, Double v) -> r.start = v);
     private static final ValueAccess END = access("loop_region", LoopRegion::getEnd, (LoopRegion r, Double v) -> r.end = v);
-    private static final ValueAccess ENABLED = access("loop", (LoopRegion r) -> r.enabled.getValue(), (LoopRegion r, Boolean v) -> r.enabled.set(v));
     private double start;
     private double end;
     /** Whether playback repeats the region; each switch, by setEnabled or by the value's own set, is recorded so it can be undone. */
-    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false) {
-        @Override
-        public void set(boolean on) {
-            if (getValue() != on)
-                recordChange(ENABLED, LoopRegion.this, getValue(), on);
-            super.set(on);
-        }
-    };
+    private final com.drarovan.ramona.core.BooleanValue enabled = new com.drarovan.ramona.core.BooleanValue(false);
+
+    {
+        enabled.recordChangesOn(this, "loop", enabled::set);
+    }
 
     public void initLoopRegion() {
         initialize();
