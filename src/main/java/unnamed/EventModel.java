@@ -351,7 +351,7 @@ public class EventModel extends NoteModel implements InspectorModel {
 
     /** Whether the event can be reversed: an unlocked event can. */
     public BooleanValue getReverseModel() {
-        return new BooleanValue(!locked.getValue());
+        return getReversePatternModel();
     }
 
     /** Whether the event can be reversed with the others of its clip: an unlocked event can. */
