@@ -19,6 +19,8 @@ public class TextField extends UiComponent {
 
     public TextField() {
         textProperty().setEdited(true);
+        // a text set in any way, through the binding too, puts the cursor at its end, as setText does
+        textProperty().addListener(event -> selectionStart = selectionEnd = getText().length());
     }
 
     public static TextField create() {

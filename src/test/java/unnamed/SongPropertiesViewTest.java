@@ -57,10 +57,14 @@ class SongPropertiesViewTest {
         assertEquals("Band ", view.getWindow().getDocument().getTitle().getValue());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals("Band x", view.getWindow().getDocument().getTitle().getValue());
+        // the text the undo shows puts the cursor at its end
+        window.pressKey("Y", ModifierKeys.NONE);
+        assertEquals("Band xy", view.getWindow().getDocument().getTitle().getValue());
 
         ((Widget) WidgetSearch.findAll(content, TextArea.class).get(0)).requestFocus();
-        window.pressKey("X", ModifierKeys.NONE);
-        assertEquals("x", view.getWindow().getDocument().getComments().getValue());
+        for (String key : new String[] {"X", "Enter", "Y"})
+            window.pressKey(key, ModifierKeys.NONE);
+        assertEquals("x\ny", view.getWindow().getDocument().getComments().getValue());
     }
 
     @Test
