@@ -37,9 +37,16 @@ public class InsertContext {
     /** The device at the insertion point, the one a step replaces; null while the chain has none. */
     private Device inserted;
     private boolean inserting;
-    /** An undo or redo changes the chain and tells no chain listener: the results follow it too. */
+    /**
+     * An undo or redo changes the chain and tells no chain listener: the results follow it too, and
+     * a result it puts back on the track (a step undone) is under the cursor again.
+     */
     private final Runnable undoFollower = () -> {
-        if (insertionPoint() != inserted) {
+        Device point = insertionPoint();
+        if (point != inserted && items.getItems().contains(point)) {
+            inserted = point;
+            items.getCursorItemParameter().setValue(point);
+        } else if (point != inserted) {
             chainChanged();
         }
     };

@@ -32,6 +32,7 @@ public class TimeField extends TextField {
     }
 
     protected TimeField() {
+        value.setEdited(true);
         textProperty().addListener(event -> parse(getText()));
         showValue();
     }

@@ -939,9 +939,18 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
             com.drarovan.ramona.core.ChangeContext owner = (com.drarovan.ramona.core.ChangeContext) ((com.drarovan.ramona.core.FieldReference) value).getOwner();
             T unset = target.get();
             // a field with no value (as a tempo not set yet, or set back to none by an undo) shows the target's first value
-            Runnable follow = () -> target.set(field.getValue(owner) != null ? (T) field.getValue(owner) : unset);
+            java.util.function.Supplier<T> shown = () -> field.getValue(owner) != null ? (T) field.getValue(owner) : unset;
+            Runnable follow = () -> target.set(shown.get());
             follow.run();
             field.addListener(owner, event -> follow.run());
+            if (target.edited) {
+                // a value the user edits (a time entered in a field) sets the field; one that follows it sets nothing
+                target.addListener(event -> {
+                    if (!java.util.Objects.equals(target.get(), shown.get())) {
+                        field.setValue(owner, target.get());
+                    }
+                });
+            }
         } else {
             target.set((T) value);
         }

@@ -23,7 +23,7 @@ import com.drarovan.flt.prefs.NamingScheme;
 @ExtendWith(ForgetApplication.class)
 class AudioExportDialogTest
 {
-    /** Starts, adds the named tracks, runs the engine and the export audio action: the dialog it opens. */
+    /** Starts, adds the named tracks, runs the export audio action: the dialog it opens. */
     private static AudioExportDialog open(Path home, File output, String... tracks)
     {
         DocumentView view = DocumentViewTest.startView(home);
@@ -33,7 +33,6 @@ class AudioExportDialogTest
             ((ProjectDocument) view.getDocument()).getRootGroup().addTrack(track);
         }
         prefs().getOutputDirectory().setValue(output.getPath());
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.ExportAudioAction).trigger();
         List<UiElement> dialogs = view.getWindow().getDialogs();
         return (AudioExportDialog) dialogs.get(dialogs.size() - 1);
@@ -140,7 +139,6 @@ class AudioExportDialogTest
     {
         File song = home.resolve("Songs").resolve("Song.flt").toFile();
         DocumentView view = DocumentViewTest.startView(home);
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         System.setProperty("windowing_system.file_dialog.choice", song.getPath());
         try {
             view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();

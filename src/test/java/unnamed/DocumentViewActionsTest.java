@@ -104,19 +104,6 @@ class DocumentViewActionsTest
     }
 
     @Test
-    void collectAndSaveRunsOnlyOnceTheEngineIsActivated(@TempDir Path home)
-    {
-        DocumentView view = DocumentViewTest.startView(home);
-        Action save = view.getActionTarget(DocumentView.CollectAndSaveAction);
-
-        save.trigger();
-        assertEquals(0, view.getDocumentModel().getSaveCount());
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
-        save.trigger();
-        assertEquals(1, view.getDocumentModel().getSaveCount());
-    }
-
-    @Test
     void theArrangerLoopActionSwitchesTheArrangementsLoopRegionAnEditThatUndoTakesBack(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);

@@ -147,7 +147,6 @@ class DocumentViewTest
         DocumentView view = startView(home);
         view.getActionTarget(DocumentView.modeAction(2)).trigger();
         assertFalse(view.getActionTarget(CommonActions.UNDO).enabledProperty().get(), "a switch is no edit to undo");
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
 
         ForgetApplication.forget();

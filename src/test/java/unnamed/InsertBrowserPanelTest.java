@@ -70,6 +70,8 @@ class InsertBrowserPanelTest
         steppers.get(0).press();
         assertEquals("Hard Left", ((StringValue) ((AudioProcessorDevice) chain.getDevice(0)).getPresetNameValue()).get());
         assertEquals("Hard Left", browser.getText());
+        view.getActionTarget(CommonActions.UNDO).trigger(); // the chain holds Hard Right again, and the header shows it
+        assertEquals("Hard Right", browser.getText());
     }
 
     /** The insert browser in the view of the document window's browser panel. */

@@ -66,7 +66,6 @@ class ProjectFileTest {
         ((TempoField) WidgetSearch.findAll(view, TempoField.class).get(0)).setText("132");
         DocumentViewMode mode = (DocumentViewMode) view.getDocument().getUiState().getViewMode().get();
         mode.selectNode(DocumentType.getInstance().findNode("mix"));
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
         File file = home.resolve("Untitled.flt").toFile();
         assertEquals(1, view.getDocumentModel().getSaveCount());
@@ -92,7 +91,6 @@ class ProjectFileTest {
         assertEquals(file, opened.getFile());
         // the opened project is saved again to its file
         DocumentView reopened = (DocumentView) opened.getViews().get(0);
-        reopened.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         reopened.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
         assertEquals(1, reopened.getDocumentModel().getSaveCount());
         // a track read has its device chain, which the device panel shows while the track is selected
@@ -116,7 +114,6 @@ class ProjectFileTest {
         // switched off as a controller script's toggleEnabledState does
         ((Device) DeviceChain.of(own).getDevices().get(0)).getActivationParameter().setValue(false);
         own.getVolume().setValue(0.3);
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
 
         GroupTrack group = (GroupTrack) ((ProjectDocument) restart(home.resolve("Untitled.flt").toFile()).getDocument()).getRootGroup().getTrack(0);
@@ -137,7 +134,6 @@ class ProjectFileTest {
         view.getActionTarget(DocumentView.CreateInstrumentTrackAction).trigger();
         ((LanesToggle) WidgetSearch.findAll(header(view, 0), LanesToggle.class).get(0)).press();
         ((AutomationLanesWidget) WidgetSearch.findAll(header(view, 0), AutomationLanesWidget.class).get(0)).addLane.press(); // its show-all box
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
 
         DocumentView opened = (DocumentView) restart(home.resolve("Untitled.flt").toFile()).getViews().get(0);
@@ -148,7 +144,6 @@ class ProjectFileTest {
     @Test
     void aSaveToAFileThatCannotBeWrittenForgetsItAndTheNextSaveAsksForOneAgain(@TempDir Path home) throws Exception {
         DocumentView view = DocumentViewTest.startView(home);
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         Files.createDirectory(home.resolve("Untitled.flt")); // the file the save dialog offers is a folder
         view.getActionTarget(DocumentView.CollectAndSaveAction).trigger();
         assertEquals(0, view.getDocumentModel().getSaveCount());

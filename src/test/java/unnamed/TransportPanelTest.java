@@ -62,7 +62,6 @@ class TransportPanelTest
     {
         DocumentView view = DocumentViewTest.startView(home);
         Transport transport = view.getDocument().getTransport();
-        view.getActionTarget(DocumentView.ActivateEngineAction).trigger();
         button(view, "Play").press();
         assertTrue(transport.getPlaying().getValue());
         button(view, "Stop").press();
@@ -80,9 +79,13 @@ class TransportPanelTest
 
         assertEquals("1.1.1", WidgetSearch.findAll(view, PositionDisplay.class).get(0).getText());
         TimeField time = (TimeField) WidgetSearch.findAll(view, TimeField.class).get(1);
-        time.setText("1:05.25");
+        time.requestFocus(); // typed in place of its text, entered with Enter
+        time.selectAll();
+        for (String key : new String[] {"1", ":", "0", "5", ".", "2", "5", "Enter"})
+            view.getWindow().getWindow().pressKey(key, ModifierKeys.NONE);
         time.setText("1:x");
         assertEquals("0:01:05.250", time.getText());
+        assertEquals(65.25, ((Property) transport.getTimePosition().getField()).getValue(transport));
         TempoField tempo = (TempoField) WidgetSearch.findAll(view, TempoField.class).get(0);
         tempo.requestFocus(); // typed through the window, entered with Enter
         for (String key : new String[] {"1", "3", "2", "Enter"})

@@ -140,6 +140,8 @@ public class Application
         DocumentType document = DocumentType.getInstance();
         documentTypes.put(document.getName(), document);
         unnamed.DocumentWindow window = projectFile != null ? openDocumentWindow(projectFile) : openDocumentWindow(null, null, null);
+        // The project the start opens is the one open: the engine runs it
+        window.getDocument().getEngine().activate();
         // The project's view settings are loaded before the start is marked; the project owns them after it
         DocumentViewSettings viewSettings = DocumentViewSettings.load(window.getDocument());
         window.getDocument().getUiState().getViewMode().set(viewSettings.modeFor(document));
