@@ -70,6 +70,22 @@ public abstract class Dialog extends Container implements Popup, Overlay {
         }
     }
 
+    /**
+     * A key pressed while the dialog is open: Enter accepts it, Escape closes a cancelable one, and
+     * any other key goes to its focused view.
+     */
+    @Override
+    public void keyPressed(String key, ModifierKeys modifiers) {
+        Widget focused = WidgetSearch.findFocused(this);
+        if (!modifiers.isModified() && key.equals("Enter")) {
+            onAccept();
+        } else if (!modifiers.isModified() && key.equals("Escape") && cancelable) {
+            setVisible(false);
+        } else if (focused != null) {
+            focused.keyPressed(key, modifiers);
+        }
+    }
+
     /** Takes the value into the dialog's owned objects. */
     protected void adopt(com.drarovan.ramona.core.StyleValue value) {
         adoptChild(value.getChangeContext());

@@ -191,9 +191,10 @@ public class DocumentWindow {
      * Shows the view as the window's content and opens the window. A press of the pointer over the
      * window makes the view's drag handler for the widget under it, which follows the moves and
      * ends on the release; a secondary press over a track or group widget, or a widget in one, shows
-     * the context menu it fills at the point instead, and another press hides it. A key that is a
-     * shortcut of a command of the view runs the command; any other key goes to the view's focused
-     * widget.
+     * the context menu it fills at the point instead, and another press hides it. A key goes to the
+     * open shortcut dialog, else to the widget focused in the open preferences, else in the view; a
+     * key that is a shortcut of a command of the view runs the command instead, unless it has no
+     * modifier and an editable text field has the focus.
      */
     public void show(PanelSetView view) {
         window.setRoot(view);
@@ -231,9 +232,13 @@ public class DocumentWindow {
         // the targets of the view's commands, made once with the keys kept for them, so that a kept shortcut runs
         commandActions(view).forEach(this::getShortcutTarget);
         window.setKeyListener((key, modifiers) -> {
-            Shortcut shortcut = shortcuts.findConflict(null,
-                    new ShortcutEntry(ShortcutTypes.keyboardShortcut(), modifiers.isModified() ? modifiers + "+" + key : key));
-            Widget focused = view.getFocusedWidget();
+            if (shortcutDialog != null && shortcutDialog.isVisible()) {
+                shortcutDialog.keyPressed(key, modifiers);
+                return;
+            }
+            Widget focused = preferences != null && preferences.isVisible() ? WidgetSearch.findFocused(preferences) : view.getFocusedWidget();
+            Shortcut shortcut = focused instanceof TextField field && field.isEditable() && !modifiers.isModified() ? null
+                    : shortcuts.findConflict(null, new ShortcutEntry(ShortcutTypes.keyboardShortcut(), modifiers.combine(key)));
             if (shortcut != null) {
                 shortcut.getTarget().getCommand().execute();
             } else if (focused != null) {
@@ -301,6 +306,7 @@ public class DocumentWindow {
                 shortcutDialog.assignShortcut(target);
                 // once it closes, each row shows its keys: the assigned ones, and none where they were taken from
                 shortcutDialog.visibleProperty().addListener(event -> showKeys.forEach(Runnable::run));
+                shortcutDialog.open();
             });
             Panel row = Panel.createRow(6);
             row.add(Label.create(action.getLabel()));

@@ -52,6 +52,11 @@ public final class ModifierKeys implements Pointer {
         return !keys.isEmpty();
     }
 
+    /** The keys of a shortcut of the key pressed with these held, as "Ctrl+Alt+K", or the key alone. */
+    public String combine(String key) {
+        return isModified() ? this + "+" + key : key;
+    }
+
     @Override
     public String toString() {
         return keys.stream().map(k -> k.label).collect(Collectors.joining("+"));

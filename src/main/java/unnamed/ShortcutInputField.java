@@ -13,6 +13,12 @@ public class ShortcutInputField extends TextField implements Focusable {
         textProperty().addListener(listeners::fireEvent);
     }
 
+    /** A key pressed in the field, with the modifier keys held, is the combination it shows. */
+    @Override
+    public void keyPressed(String key, ModifierKeys modifiers) {
+        setText(modifiers.combine(key));
+    }
+
     /** Told of each change of the combination. */
     public void addChangeListener(ChangeListener listener) {
         listeners.addListener(listener);

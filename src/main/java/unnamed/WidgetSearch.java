@@ -21,6 +21,11 @@ public final class WidgetSearch {
         return null;
     }
 
+    /** The widget of the tree that has the keyboard focus, or null. */
+    public static Widget findFocused(Widget root) {
+        return findAll(root, Widget.class).stream().filter(Widget::hasFocus).findFirst().orElse(null);
+    }
+
     /** All widgets of the tree that are instances of the type. */
     public static List<Widget> findAll(Widget root, Class<?> type) {
         List<Widget> found = new ArrayList<>();

@@ -130,14 +130,18 @@ class PreferencesWindowTest {
         }
         assertEquals(1, audio.getOutputChannels().size());
         assertEquals(1, audio.getInputChannels().size());
-        ((TextField) WidgetSearch.findAll(window.getPages().get(0), TextField.class).get(0)).setText("Monitors");
-        assertEquals("Monitors", audio.getOutputChannels().get(0).getName().get());
+        // the name field focused in the open preferences takes the keys pressed in the window
+        TextField name = (TextField) WidgetSearch.findAll(window.getPages().get(0), TextField.class).get(0);
+        name.setText("Monitor");
+        name.requestFocus();
+        Application.get().getCurrentDocumentWindow().getWindow().pressKey("S", ModifierKeys.of(ModifierKeys.Key.SHIFT));
+        assertEquals("MonitorS", audio.getOutputChannels().get(0).getName().get());
         audio.getDriver().set("JACK");
 
         window = reopen(window, home);
         audio = Application.get().getPreferences().getAudioPreferences();
         assertEquals(com.drarovan.flt.prefs.ChannelLayout.STEREO, audio.getOutputChannels().get(0).getLayout());
-        assertEquals("Monitors", audio.getOutputChannels().get(0).getName().get());
+        assertEquals("MonitorS", audio.getOutputChannels().get(0).getName().get());
         assertEquals("Input 1", audio.getInputChannels().get(0).getName().get());
         assertEquals(1, audio.getInputChannels().size());
         assertTrue(audio.getDriverSettings() instanceof com.drarovan.flt.prefs.JackAudioDriverSettings);
@@ -191,10 +195,22 @@ class PreferencesWindowTest {
         assertTrue(rows.stream().noneMatch(r -> r.getChildren().get(0).getText().contains("_")), "each command is named, not shown by its id");
         Widget row = rows.stream().filter(r -> r.getChildren().get(0).getText().equals(command)).findFirst().get();
         row.getChildren().get(2).press();
-        KeyboardShortcutDialog dialog = documentWindow.getShortcutDialog();
-        assertEquals("Assign shortcut for " + command, dialog.getTitle());
-        dialog.shortcutInput.setText("Ctrl+Alt+K");
-        dialog.onAccept();
+        assertEquals("Assign shortcut for " + command, documentWindow.getShortcutDialog().getTitle());
+        // the dialog Assign opens takes the combination pressed in the window, and Enter accepts it
+        com.drarovan.windowing_system.Window keys = documentWindow.getWindow();
+        ModifierKeys ctrlAlt = ModifierKeys.of(ModifierKeys.Key.CONTROL, ModifierKeys.Key.ALT);
+        keys.pressKey("K", ctrlAlt);
+        keys.pressKey("Enter", ModifierKeys.NONE);
+        assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
+        // opened again, the combination in use shows its conflict and runs no command behind it; Escape cancels
+        GroupTrack shown = ((ProjectDocument) documentWindow.getDocument()).getRootGroup();
+        int before = shown.getTrackCount();
+        row.getChildren().get(2).press();
+        keys.pressKey("K", ctrlAlt);
+        assertEquals("Reassign Shortcut", documentWindow.getShortcutDialog().heading.getText());
+        keys.pressKey("Escape", ModifierKeys.NONE);
+        assertFalse(documentWindow.getShortcutDialog().isVisible());
+        assertEquals(before, shown.getTrackCount());
         assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
 
         window.close();
@@ -230,6 +246,19 @@ class PreferencesWindowTest {
         window = reopen(window, home);
         assertEquals("Ctrl+Alt+K", assign(window, DocumentView.ShowPreferencesAction, null));
         assertEquals("", assign(window, DocumentView.CreateAudioTrackAction, null));
+    }
+
+    @Test
+    void aShortcutOfASingleKeyLeavesTheKeyToTheFocusedTextField(@TempDir Path home) throws Exception {
+        Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
+        DocumentView view = content.findAncestor(DocumentView.class);
+        view.getActionTarget(DocumentView.ShowPreferencesAction).trigger();
+        assign(view.getWindow().getPreferences(), DocumentView.SelectPenToolAction, "P");
+        view.getWindow().getPreferences().close();
+        ((Widget) WidgetSearch.findAll(content, TextField.class).get(2)).requestFocus(); // the original artist
+        for (String key : new String[] {"P", "O", "P"})
+            view.getWindow().getWindow().pressKey(key, ModifierKeys.NONE);
+        assertEquals("pop", view.getWindow().getDocument().getOriginalArtist().getValue());
     }
 
     @Test
