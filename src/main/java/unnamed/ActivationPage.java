@@ -73,7 +73,7 @@ public abstract class ActivationPage extends Panel {
     }
 
     protected WidgetTheme getSkin() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     protected Palette getPalette() {

@@ -23,7 +23,7 @@ public abstract class ArrangerRowWidget extends Component {
     protected abstract Widget buildContent();
 
     protected RowStyle getRowStyle() {
-        return new RowStyle(getTheme());
+        return new RowStyle(getWidgetTheme());
     }
 
     /** The looks of an arranger row: the theme's paints of its background and of its shadow. */

@@ -62,7 +62,7 @@ public class ArrangerView extends PanelView implements TrackContext, ArrangerCon
         for (Object entry : root.getEntries()) {
             if (entry instanceof GroupTrack && ((GroupTrack) entry).getTrackModel() == track) {
                 // the header is drawn on the theme's background, its header row too
-                Fill background = getTheme().getBackground();
+                Fill background = getWidgetTheme().getBackground();
                 return TrackGroupHeader.create(((GroupTrack) entry).getGroupModel(), this, new StyleGenerator(background, background));
             }
         }

@@ -347,7 +347,7 @@ public class AudioExportDialog extends SettingsDialog
     public static Widget wrapInPanel (Widget contentPane, ShadowStyle floatShadowConfig,
             boolean elevated, int width, int spacing, int bottomSize)
     {
-        Background background = contentPane.getTheme().getPanelStyle().getBackground();
+        Background background = contentPane.getWidgetTheme().getPanelStyle().getBackground();
         Widget toplevel = contentPane;
         if (elevated)
         {

@@ -118,7 +118,7 @@ public abstract class BaseDocumentList extends BrowserView implements PresetView
 
     /** The theme the panel is drawn in. */
     protected WidgetTheme getEnvironment() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     /** A browser panel shows no timeline. */

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A theme's button styles, by name; an unknown name gets the default style. */
-public class ButtonStyles {
+public class ButtonStyles extends Theme.Group {
     private static final String DEFAULT = "Default";
     private static final ButtonStyles SHARED = new ButtonStyles();
 
@@ -20,6 +20,11 @@ public class ButtonStyles {
 
     public Object getStyle(String name) {
         return styles.computeIfAbsent(styles.containsKey(name) ? name : DEFAULT, n -> ButtonStyle.BUTTON);
+    }
+
+    /** The style of small buttons: the one named "Small", else the default. */
+    public Object getSmall() {
+        return getStyle("Small");
     }
 
     public Object lookup(String name) {

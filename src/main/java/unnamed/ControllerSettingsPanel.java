@@ -51,7 +51,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
    protected void buildContent() {
       super.buildContent();
       ControllerManager controller = Application.get().getPreferences().getControllerManager();
-      Theme theme = this.getStyleSheet();
+      Theme theme = this.getTheme();
       Palette palette = this.getPalette();
       RowLayout titleRow = RowLayout.horizontal();
       TextFieldWidget deviceField = TextFieldWidget.create((Control)this.settings.getLabel(),
@@ -239,7 +239,7 @@ public class ControllerSettingsPanel extends AbstractControllerSettingsPanel {
       RowLayout row = RowLayout.horizontal();
       row.setBackgroundColor((ColorSource)this.getPalette().getRowColor());
       row.setSpacing(4);
-      Theme theme = this.getStyleSheet();
+      Theme theme = this.getTheme();
       TextWidget label = TextWidget.create(parameter.getName());
       label.setStyle((LabelStyle)theme.getHeaderStyles().getDefault());
       label.setTextColor(theme.getTextColors().getHeader().resolve(row));

@@ -44,7 +44,7 @@ public abstract class DetailPanelWidget extends Container {
     }
 
     public WidgetTheme getActiveTheme() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     public void setPadding(int padding) {

@@ -26,10 +26,6 @@ public abstract class GroupHeaderWidget extends ArrangerLayout implements Arrang
         return style;
     }
 
-    public WidgetTheme getWidgetTheme() {
-        return getTheme();
-    }
-
     public void setFill(Fill fill) {
         setBackground(fill);
     }

@@ -165,6 +165,12 @@ public class InspectorPanel extends InspectorSectionWidget implements ActionTarg
         return getTheme();
     }
 
+    /** An inspector's theme is its widget theme: the clip inspector reads the panel style, which the installed theme has not. */
+    @Override
+    public com.drarovan.flt.widget.theme.WidgetTheme getTheme() {
+        return getWidgetTheme();
+    }
+
     /** Makes the text follow the binding from now on. */
     protected void bindText(Property<String> text, TextBinding binding) {
         text.bind(binding);

@@ -88,7 +88,7 @@ public abstract class PanelBase extends Panel {
 
     /** The paints of the panel's parts, from its theme. */
     public PanelPaints getPaints() {
-        return new PanelPaints(getTheme());
+        return new PanelPaints(getWidgetTheme());
     }
 
     public PanelShapes getShapes() {

@@ -408,7 +408,7 @@ public abstract class PanelSetView extends UiElement {
     }
 
     public com.drarovan.flt.widget.theme.WidgetTheme getStyles() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     /** A child added or removed while the view is shown is told to onChildAdded or onChildRemoved. */

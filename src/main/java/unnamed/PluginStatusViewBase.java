@@ -39,7 +39,7 @@ public abstract class PluginStatusViewBase extends UiComponent {
     /** The program theme: the view's own theme where it is one, else the program's. */
     @Override
     public Theme getTheme() {
-        WidgetTheme theme = super.getTheme();
+        WidgetTheme theme = super.getWidgetTheme();
         return theme instanceof Theme ? (Theme) theme : Theme.getInstance();
     }
 

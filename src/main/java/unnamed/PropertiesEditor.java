@@ -78,7 +78,7 @@ public abstract class PropertiesEditor extends Container implements InputWidget,
 
     /** The theme the editors are drawn with. */
     public com.drarovan.flt.widget.theme.WidgetTheme getUiContext() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     /** The looks of a properties editor: the fill behind each of its sections. */

@@ -11,7 +11,7 @@ public abstract class SearchDropdownBase extends Widget {
     private final TextField input = TextField.create();
     private final SearchDropdownModel model = new SearchDropdownModel(this);
     private final MenuExecutor executor = new MenuExecutor();
-    private final DropdownContext context = new DropdownContext(new Theme("search_dropdown"));
+    private final DropdownContext context = new DropdownContext(Theme.getInstalled());
     private final ListenerList valueListeners = new ListenerList();
     private Object value;
 

@@ -67,7 +67,7 @@ public abstract class SettingsDialog extends Box {
     /** The dialog's style is its theme's. */
     @Override
     public WidgetTheme getStyle() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     public void setContent(Widget content) {

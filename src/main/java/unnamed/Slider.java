@@ -14,7 +14,7 @@ public class Slider extends UiComponent {
 
     /** The theme the slider is drawn with. */
     public com.drarovan.flt.widget.theme.WidgetTheme getSkin() {
-        return getTheme();
+        return getWidgetTheme();
     }
 
     public Object getSliderStyle() {

@@ -726,7 +726,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
     // --- sizes, geometry and focus
 
     private float scale = 1f;
-    private WidgetTheme theme;
+    private Theme theme;
     private TextStyle textStyle;
     private Border border;
     private final Property<Boolean> active = new Property<>(false, null);
@@ -893,23 +893,29 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     private PropertySet properties;
 
-    /** The widget's theme: its own, else its parent's, else the default theme. */
-    public WidgetTheme getTheme() {
-        return findTheme();
+    /** The widget's theme: its own, else its parent's, else the theme the start installed. */
+    public Theme getTheme() {
+        return theme != null ? theme : parent != null ? parent.getTheme() : Theme.getInstalled();
     }
 
-    /** The theme as its base type, found as getTheme finds it but without calling it. */
+    /**
+     * The widget theme the widget is drawn with: its own theme, else its parent's, where that is a
+     * widget theme; else the default widget theme. It does not call getTheme, which a widget may
+     * answer with it.
+     */
+    public WidgetTheme getWidgetTheme() {
+        Theme found = theme != null ? theme : parent != null ? parent.getTheme() : null;
+        return found instanceof WidgetTheme ? (WidgetTheme) found : WidgetTheme.getDefault();
+    }
+
+    /** The widget theme as its base type. */
     public ThemeBase getThemeBase() {
-        return findTheme();
+        return getWidgetTheme();
     }
 
-    /** The theme the widget is drawn with, found as getTheme finds it but without calling it. */
+    /** The widget theme the widget is drawn with. */
     public WidgetView getWidgetView() {
-        return findTheme();
-    }
-
-    private WidgetTheme findTheme() {
-        return theme != null ? theme : parent != null ? parent.getTheme() : WidgetTheme.getDefault();
+        return getWidgetTheme();
     }
 
     /** The nearest widget, this one or one it sits in, that shows the dialogs asked for from here. */
@@ -953,7 +959,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
     }
 
     public void setTheme(Object theme) {
-        this.theme = theme instanceof WidgetTheme ? (WidgetTheme) theme : null;
+        this.theme = theme instanceof Theme ? (Theme) theme : null;
     }
 
     public TextStyle getTextStyle() {

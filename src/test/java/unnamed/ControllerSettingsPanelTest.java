@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -101,8 +102,10 @@ class ControllerSettingsPanelTest {
         ((DocumentView) window.getViews().get(0)).getActionTarget(DocumentView.ShowPreferencesAction).trigger();
         Widget panel = WidgetSearch.findAll(window.getPreferences().getPages().get(2), ControllerSettingsPanel.class).get(0);
 
-        // the device's name shows in the theme's primary label style, its type in the secondary one
-        StyleSheet theme = StyleSheet.getDefault();
+        // the window's widgets read the theme the start installed; the device's name shows in its
+        // primary label style, its type in the secondary one
+        Theme theme = com.drarovan.flt.widget.theme.Platform.getInstance();
+        assertSame(theme, ((Widget) window.getViews().get(0)).getTheme());
         java.util.List<Object> labelStyles = new java.util.ArrayList<>();
         for (Object label : WidgetSearch.findAll(panel, LabelWidget.class)) {
             labelStyles.add(((LabelWidget) label).getStyle());

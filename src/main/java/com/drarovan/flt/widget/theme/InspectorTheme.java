@@ -4,14 +4,12 @@ import unnamed.Color;
 import unnamed.Font;
 import unnamed.StyleSheet;
 
-/** The style sheet of the inspector: its text colour, fonts, text, slider and button styles. */
+/** The style sheet of the inspector: its text colour, fonts and slider styles. */
 public class InspectorTheme extends StyleSheet {
     private static final InspectorTheme DEFAULT = new InspectorTheme();
     private final Colors colors = new Colors();
     private final Fonts fonts = new Fonts();
-    private final Styles textStyles = new Styles(unnamed.TextStyle.defaultStyle(), null);
-    private final Styles sliderStyles = new Styles(null, WidgetTheme.getDefault().getSliderStyles().compact());
-    private final Styles buttonStyles = new Styles(null, unnamed.ButtonStyle.BUTTON);
+    private final Styles sliderStyles = new Styles(WidgetTheme.getDefault().getSliderStyles().compact());
 
     public static InspectorTheme getDefault() {
         return DEFAULT;
@@ -25,26 +23,17 @@ public class InspectorTheme extends StyleSheet {
         return fonts;
     }
 
-    public Styles getTextStyles() {
-        return textStyles;
-    }
-
     public Styles getSliderStyles() {
         return sliderStyles;
     }
 
-    @Override
-    public Styles getButtonStyles() {
-        return buttonStyles;
-    }
-
-    public static class Colors {
+    public static class Colors extends unnamed.Theme.Colors {
         public Color getTextColor() {
             return unnamed.Palette.getTextColor();
         }
     }
 
-    public static class Fonts {
+    public static class Fonts extends unnamed.Theme.Fonts {
         private final java.util.Map<String, Font> fonts = new java.util.HashMap<>();
 
         /** The font of that name, made once. */
@@ -53,22 +42,15 @@ public class InspectorTheme extends StyleSheet {
         }
     }
 
-    /** A group of styles: the default one and the compact (small) one. */
+    /** A group of styles with a compact one. */
     public static class Styles extends Group {
         private final Object compact;
 
-        Styles(Object defaultStyle, Object compact) {
-            if (defaultStyle != null) {
-                put("Default", defaultStyle);
-            }
+        Styles(Object compact) {
             this.compact = compact;
         }
 
         public Object getCompact() {
-            return compact;
-        }
-
-        public Object getSmall() {
             return compact;
         }
     }
