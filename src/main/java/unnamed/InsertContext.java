@@ -79,7 +79,8 @@ public class InsertContext {
 
     /**
      * Reads the insertion point again, from the selected track, and the results for the device
-     * there: a copy of it with each preset of the library's preset index for it loaded.
+     * there: a copy of it with each preset of the library's preset index for it loaded; the device
+     * itself stands for the preset it holds, under the cursor.
      */
     public void reload() {
         DeviceChain selected = selectedChain();
@@ -110,11 +111,16 @@ public class InsertContext {
             } finally {
                 ChangeContext.endBatch();
             }
+            if (inserted instanceof AudioProcessorDevice held && !results.contains(held)
+                    && preset.getName().equals(((StringValue) held.getPresetNameValue()).get())) {
+                result = held; // as after a redone step
+            }
             results.add(result);
             rows.add(new RowContext(preset.getName(), ((unnamed.Device) inserted).getName(), "icons/browser/preset.svg",
                     entries(preset, "category"), entries(preset, "creator"), entries(preset, "tags")));
         }
         items.setItems(results, rows);
+        items.getCursorItemParameter().setValue(inserted);
     }
 
     /** The device chain of the selected track; null while none is selected. */

@@ -72,6 +72,10 @@ class InsertBrowserPanelTest
         assertEquals("Hard Left", browser.getText());
         view.getActionTarget(CommonActions.UNDO).trigger(); // the chain holds Hard Right again, and the header shows it
         assertEquals("Hard Right", browser.getText());
+        view.getActionTarget(CommonActions.UNDO).trigger();
+        view.getActionTarget(CommonActions.UNDO).trigger(); // the Pan is back and the results are read again
+        view.getActionTarget(CommonActions.REDO).trigger(); // the step to Hard Left is redone, and the header shows it
+        assertEquals("Hard Left", browser.getText());
     }
 
     /** The insert browser in the view of the document window's browser panel. */
