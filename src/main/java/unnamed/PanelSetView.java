@@ -355,12 +355,8 @@ public abstract class PanelSetView extends UiElement {
 
     /** The focused widget of the view's tree, else its default focus. */
     public Widget getFocusedWidget() {
-        for (Widget w : WidgetSearch.findAll(this, Widget.class)) {
-            if (w.hasFocus()) {
-                return w;
-            }
-        }
-        return defaultFocus;
+        Widget focused = WidgetSearch.findFocused(this);
+        return focused != null ? focused : defaultFocus;
     }
 
     /** The focused widget when it is an item that selects an object, else null. */
