@@ -21,7 +21,6 @@ public class DocumentWindow {
     private final List<PanelSetView> views = new ArrayList<>();
     private final Map<Panel, PanelView> panelViews = new HashMap<>();
     private final List<UiElement> dialogs = new ArrayList<>();
-    private final List<String> exports = new ArrayList<>();
     private final com.drarovan.windowing_system.Window window;
     private java.io.File file;
     private PreferencesPanel preferences;
@@ -175,16 +174,29 @@ public class DocumentWindow {
     }
 
     /**
-     * Exports in the format: "audio" opens the audio export dialog over the window; another format
-     * ("midi") is held as a request until the next refresh, and no file is written.
+     * Exports in the format: "audio" opens the audio export dialog over the window; "midi" writes the
+     * project's note tracks, with its tempo, as a standard MIDI file to the one the save dialog gives.
+     * A failed write is shown to the user as a failed save is.
      */
     public void export(String format) {
         if ("audio".equals(format)) {
             AudioExportDialog.create(document.getProject()).show(this);
             return;
         }
-        exports.add(format);
-        documentModel.addPendingTask(() -> exports.remove(format));
+        com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
+        dialog.setSaveMode(true);
+        dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
+        dialog.setDefaultFile(new java.io.File("Untitled.mid"));
+        dialog.setCallback(chosen -> {
+            unnamed.ProjectDocument project = (unnamed.ProjectDocument) document;
+            Object tempo = Transport.TEMPO.getValue(project.getTransport());
+            try {
+                MidiFiles.write(project, tempo instanceof Number ? ((Number) tempo).doubleValue() : 0, chosen);
+            } catch (java.io.UncheckedIOException e) {
+                com.drarovan.flt.app.Application.getInstance().showMessage("project.save_failed", new Object[] {chosen, e.getCause()});
+            }
+        });
+        dialog.show();
     }
 
     /**

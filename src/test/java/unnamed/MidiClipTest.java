@@ -89,6 +89,28 @@ class MidiClipTest
     }
 
     @Test
+    void exportMidiWritesTheDroppedTracksWithTheProjectsTempoToTheFileChosen(@TempDir java.nio.file.Path home, @TempDir File dir) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(song(dir)), false)));
+        ((TempoField) WidgetSearch.findAll(view, TempoField.class).get(0)).setText("100");
+        File chosen = new File(dir, "out.mid");
+        System.setProperty("windowing_system.file_dialog.choice", chosen.getPath());
+        try {
+            view.getActionTarget(DocumentView.ExportMidiAction).trigger();
+        } finally {
+            System.clearProperty("windowing_system.file_dialog.choice");
+        }
+
+        MidiClip clip = MidiClip.fromMidiFile(chosen, 0, null);
+        assertEquals(100.0, clip.getTiming().getTempo());
+        GroupTrack group = (GroupTrack) clip.getDocument().getRootGroup().getTrack(0);
+        assertEquals(List.of("Piano", "Bass"), List.of(((ChannelTrack) group.getTrack(0)).getName(), ((ChannelTrack) group.getTrack(1)).getName()));
+        assertEquals(64, clipOf(group.getTrack(0)).getNotes().get(1).getKey());
+        assertEquals(8.0, clipOf(group.getTrack(1)).getNotes().get(0).getStart());
+    }
+
+    @Test
     void aType1FileBringsEachTracksNotesAndTheTempoIntoTheClip(@TempDir File dir) throws Exception
     {
         MidiClip clip = MidiClip.fromMidiFile(song(dir), 0, new BeatQuantizer(new TimeSignature()));
