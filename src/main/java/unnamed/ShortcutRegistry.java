@@ -23,13 +23,13 @@ public class ShortcutRegistry {
     }
 
     /**
-     * The shortcut already bound to the shortcut's key combination, on this target or another, or
-     * null when the combination is free.
+     * The shortcut already bound to the shortcut's key combination on another target than the given
+     * one (any target when it is null), or null when the combination is free.
      */
     public Shortcut findConflict(ShortcutTarget target, Shortcut shortcut) {
         for (ShortcutTarget other : targets.values()) {
             for (Shortcut bound : other.getShortcuts()) {
-                if (bound != shortcut && bound.getKeys().equals(shortcut.getKeys())) {
+                if (other != target && bound != shortcut && bound.getKeys().equals(shortcut.getKeys())) {
                     return bound;
                 }
             }
@@ -62,6 +62,9 @@ public class ShortcutRegistry {
 
         @Override
         public void addShortcut(Shortcut shortcut) {
+            if (shortcuts.stream().anyMatch(bound -> bound.getKeys().equals(shortcut.getKeys()))) {
+                return; // its own combination again, which is no conflict
+            }
             ((ShortcutEntry) shortcut).setTarget(this);
             shortcuts.add(shortcut);
         }

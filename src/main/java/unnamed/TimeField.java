@@ -77,6 +77,7 @@ public class TimeField extends TextField {
     @Override
     protected void enter() {
         parse(getText());
+        showValue(); // also a value clamped to the one already set, which sets nothing
     }
 
     private void parse(String text) {

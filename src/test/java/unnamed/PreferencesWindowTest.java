@@ -202,12 +202,15 @@ class PreferencesWindowTest {
         keys.pressKey("K", ctrlAlt);
         keys.pressKey("Enter", ModifierKeys.NONE);
         assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
-        // opened again, the combination in use shows its conflict and runs no command behind it; Escape cancels
+        // opened again, the command's own combination is no conflict, runs no command behind it and is kept once
         GroupTrack shown = ((ProjectDocument) documentWindow.getDocument()).getRootGroup();
         int before = shown.getTrackCount();
         row.getChildren().get(2).press();
         keys.pressKey("K", ctrlAlt);
-        assertEquals("Reassign Shortcut", documentWindow.getShortcutDialog().heading.getText());
+        assertEquals("Add Shortcut", documentWindow.getShortcutDialog().heading.getText());
+        keys.pressKey("Enter", ModifierKeys.NONE);
+        assertEquals("Ctrl+Alt+K", row.getChildren().get(1).getText());
+        row.getChildren().get(2).press(); // Escape cancels
         keys.pressKey("Escape", ModifierKeys.NONE);
         assertFalse(documentWindow.getShortcutDialog().isVisible());
         assertEquals(before, shown.getTrackCount());

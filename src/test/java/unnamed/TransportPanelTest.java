@@ -102,6 +102,18 @@ class TransportPanelTest
     }
 
     @Test
+    void aTimeEnteredBelowTheStartLeavesTheTimeFieldShowingTheTime(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        TimeField time = (TimeField) WidgetSearch.findAll(view, TimeField.class).get(1);
+        time.requestFocus();
+        time.selectAll();
+        for (String key : new String[] {"-", "3", "Enter"})
+            view.getWindow().getWindow().pressKey(key, ModifierKeys.NONE);
+        assertEquals("0:00:00.000", time.getText());
+    }
+
+    @Test
     void theToolSelectorShowsTheToolAShortcutKeyPicks(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
