@@ -11,6 +11,16 @@ public abstract class BaseDialog implements UiHost {
     private Widget content;
     private boolean setupComplete;
 
+    /** A key pressed in the dialog's window goes to the widget focused in it. */
+    protected BaseDialog() {
+        window.setKeyListener((key, modifiers) -> {
+            Widget focused = content == null ? null : WidgetSearch.findFocused(content);
+            if (focused != null) {
+                focused.keyPressed(key, modifiers);
+            }
+        });
+    }
+
     protected void initialize() {
         setupComplete = false;
         content = null;

@@ -11,4 +11,13 @@ public class PasswordField extends PasswordFieldWidget {
         assert field.isValid();
         return field;
     }
+
+    /** A key typed in the focused field edits the password as it edits a text field's text. */
+    @Override
+    public void keyPressed(String key, ModifierKeys modifiers) {
+        TextField editor = TextField.create();
+        editor.setText(getText());
+        editor.keyPressed(key, modifiers);
+        setText(editor.getText());
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A text field with a label: the label shows the displayed text, and each edit of the field is
- * written to the edited value.
+ * A text field with a label: the label shows the displayed text; the field's text follows the edited
+ * value, and each edit of the field is written to it.
  */
 public class TextFieldWidget extends TextField {
     private final LabelWidget labelWidget = LabelWidget.create();
@@ -11,12 +11,10 @@ public class TextFieldWidget extends TextField {
     public static TextFieldWidget create(Control value, Control display) {
         TextFieldWidget field = new TextFieldWidget();
         if (display instanceof Attribute) {
-            field.textProperty().bind((Attribute<String>) display);
             field.labelWidget.getTextProperty().bind((Attribute<String>) display);
         }
         if (value instanceof Property) {
-            Property<String> edited = (Property<String>) value;
-            field.textProperty().addListener(event -> edited.set(field.getText()));
+            field.textProperty().bind((Property<String>) value);
         }
         field.add(field.labelWidget);
         return field;

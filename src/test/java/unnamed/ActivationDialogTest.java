@@ -45,8 +45,12 @@ class ActivationDialogTest
         find(dialog.getContent(), Button.class, "Login to activate").press();
         LoginPage page = (LoginPage) dialog.getContent();
         Widget form = page.loginForm.getContent();
-        find(page, TextField.class, null).setText("user");
-        find(page, PasswordField.class, null).setText("secret");
+        // the keys pressed in the dialog's window go to the focused user name, then to the password
+        for (String key : new String[] {"A", "L", "I", "C", "E"})
+            dialog.getWindow().pressKey(key, ModifierKeys.NONE);
+        find(page, PasswordField.class, null).requestFocus();
+        for (String key : new String[] {"S", "4"})
+            dialog.getWindow().pressKey(key, ModifierKeys.NONE);
         find(page, Button.class, "Login").press();
         assertTrue(find(page, BusyIndicator.class, null) != null);
 
@@ -55,6 +59,7 @@ class ActivationDialogTest
                 t.join();
         Application.getInstance().runUiTasks();
         assertSame(form, page.loginForm.getContent());
+        assertEquals("alice", find(page, TextField.class, null).getText());
         assertSame(page, dialog.getContent());
         assertFalse(Application.getInstance().getLicensing().validLicense().getValue());
     }

@@ -167,8 +167,11 @@ class PreferencesWindowTest {
         buttons(controllers, Runnable.class).get(0).press(); // Add acme/pad
         buttons(controllers, Runnable.class).get(0).press(); // and a second one, numbered among its kind
         List<Widget> panels = WidgetSearch.findAll(controllers, ControllerSettingsPanel.class);
-        assertEquals("pad 2", ((TextField) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getText());
-        ((TextField) WidgetSearch.findAll(panels.get(0), TextFieldWidget.class).get(0)).setText("Left pad");
+        assertEquals("pad 2", ((TextFieldWidget) WidgetSearch.findAll(panels.get(1), TextFieldWidget.class).get(0)).getLabelWidget().getText());
+        // the first one's name field, while it shows 'pad', takes three Backspaces and "Left pad" typed in the window
+        WidgetSearch.findAll(panels.get(0), TextFieldWidget.class).get(0).requestFocus();
+        for (String key : new String[] {"Backspace", "Backspace", "Backspace", "L", "E", "F", "T", "Space", "P", "A", "D"})
+            Application.get().getCurrentDocumentWindow().getWindow().pressKey(key, key.equals("L") ? ModifierKeys.of(ModifierKeys.Key.SHIFT) : ModifierKeys.NONE);
         WidgetSearch.findAll(panels.get(1), TabWidget.class).get(1).press(); // the second's notifications off
 
         document.getUiState().getTrackSelection().select(0);
