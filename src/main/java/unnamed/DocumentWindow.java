@@ -194,7 +194,8 @@ public class DocumentWindow {
      * the context menu it fills at the point instead, and another press hides it. A key goes to the
      * open shortcut dialog, else to the widget focused in the open preferences, else in the view; a
      * key that is a shortcut of a command of the view runs the command instead, unless it has no
-     * modifier and an editable text field has the focus.
+     * modifier but Shift, as a text field types, and an editable text field or a name label has the
+     * focus. Escape closes the open preferences.
      */
     public void show(PanelSetView view) {
         window.setRoot(view);
@@ -236,8 +237,13 @@ public class DocumentWindow {
                 shortcutDialog.keyPressed(key, modifiers);
                 return;
             }
+            if (preferences != null && preferences.isVisible() && key.equals("Escape")) {
+                preferences.close();
+                return;
+            }
             Widget focused = preferences != null && preferences.isVisible() ? WidgetSearch.findFocused(preferences) : view.getFocusedWidget();
-            Shortcut shortcut = focused instanceof TextField field && field.isEditable() && !modifiers.isModified() ? null
+            Shortcut shortcut = (focused instanceof TextField field && field.isEditable() || focused instanceof EditableLabel)
+                    && (!modifiers.isModified() || modifiers.matches(ModifierKeys.of(ModifierKeys.Key.SHIFT))) ? null
                     : shortcuts.findConflict(null, new ShortcutEntry(ShortcutTypes.keyboardShortcut(), modifiers.combine(key)));
             if (shortcut != null) {
                 shortcut.getTarget().getCommand().execute();

@@ -2,6 +2,16 @@ package unnamed;
 
 /** A name label of a header, the one the user edits to rename: it shows the name, or the fallback while the name is empty. */
 public class EditableLabel extends NameLabel {
+    /** Types the keys the focused label takes, as a focused text field does; each typed edit renames. */
+    private final TextField field = TextField.create();
+
+    public EditableLabel() {
+        field.textProperty().addListener(event -> {
+            if (field.isTyping()) {
+                setText(field.getText());
+            }
+        });
+    }
 
     public static EditableLabel create(Object name, Object fallback) {
         EditableLabel label = new EditableLabel();
@@ -24,6 +34,19 @@ public class EditableLabel extends NameLabel {
         } else {
             super.setText(text);
         }
+    }
+
+    /** Focused, the label edits the name shown, all of it selected, so that what is typed replaces it. */
+    @Override
+    protected void onFocusChanged(boolean focused) {
+        super.onFocusChanged(focused);
+        field.setText(getText());
+        field.selectAll();
+    }
+
+    @Override
+    public void keyPressed(String key, ModifierKeys modifiers) {
+        field.keyPressed(key, modifiers);
     }
 
     /** Shows the name as it is now. */

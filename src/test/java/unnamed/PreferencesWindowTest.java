@@ -84,7 +84,8 @@ class PreferencesWindowTest {
         ListView rows = (ListView) WidgetSearch.findAll(page, ListView.class).get(0);
         ((PluginExceptionEntry) rows.getItems().get(0)).setEnabled(false);
         assertTrue(preferences.getExceptions().get(0).isEnabled());
-        window.close();
+        Application.get().getCurrentDocumentWindow().getWindow().pressKey("Escape", ModifierKeys.NONE); // closes them
+        assertFalse(window.isVisible());
         assertFalse(preferences.getExceptions().get(0).isEnabled());
 
         reopen(window, home);
@@ -254,11 +255,13 @@ class PreferencesWindowTest {
         DocumentView view = content.findAncestor(DocumentView.class);
         view.getActionTarget(DocumentView.ShowPreferencesAction).trigger();
         assign(view.getWindow().getPreferences(), DocumentView.SelectPenToolAction, "P");
-        view.getWindow().getPreferences().close();
+        assign(view.getWindow().getPreferences(), DocumentView.ToggleMetronomeAction, "Shift+T");
+        view.getWindow().getWindow().pressKey("Escape", ModifierKeys.NONE); // closes the preferences: the keys go to the view
         ((Widget) WidgetSearch.findAll(content, TextField.class).get(2)).requestFocus(); // the original artist
-        for (String key : new String[] {"P", "O", "P"})
-            view.getWindow().getWindow().pressKey(key, ModifierKeys.NONE);
-        assertEquals("pop", view.getWindow().getDocument().getOriginalArtist().getValue());
+        for (String key : new String[] {"P", "O", "P", "Space", "T", "O", "M"})
+            view.getWindow().getWindow().pressKey(key, key.equals("T") ? ModifierKeys.of(ModifierKeys.Key.SHIFT) : ModifierKeys.NONE);
+        assertEquals("pop Tom", view.getWindow().getDocument().getOriginalArtist().getValue());
+        assertFalse(view.getDocument().getTransport().getMetronome().getValue());
     }
 
     @Test
