@@ -2,7 +2,7 @@ package unnamed;
 
 /** A name label of a header, the one the user edits to rename: it shows the name, or the fallback while the name is empty. */
 public class EditableLabel extends NameLabel {
-    /** Types the keys the focused label takes, as a focused text field does; each typed edit renames. */
+    /** Types the keys the focused label takes, as a focused text field does, following the name; each typed edit renames. */
     private final TextField field = TextField.create();
 
     public EditableLabel() {
@@ -17,6 +17,9 @@ public class EditableLabel extends NameLabel {
         EditableLabel label = new EditableLabel();
         label.name = name;
         label.fallback = fallback;
+        if (name instanceof com.drarovan.ramona.core.NameParameter) {
+            label.field.textProperty().bind(((com.drarovan.ramona.core.NameParameter) name).asTextSource());
+        }
         return label;
     }
 

@@ -48,5 +48,7 @@ class MixerTrackHeaderTest {
         assertEquals("X y", track.getName());
         view.getActionTarget(CommonActions.UNDO).trigger();
         assertEquals("X ", track.getName());
+        window.pressKey("Z", ModifierKeys.NONE); // typed after the name the undo shows
+        assertEquals("X z", track.getName());
     }
 }
