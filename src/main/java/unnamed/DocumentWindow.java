@@ -147,12 +147,7 @@ public class DocumentWindow {
     public void collectAndSave() {
         boolean chosen = file == null;
         if (chosen) {
-            com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
-            dialog.setSaveMode(true);
-            dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
-            dialog.setDefaultFile(new java.io.File("Untitled.flt"));
-            dialog.setCallback(this::setFile);
-            dialog.show();
+            chooseSaveFile("Untitled.flt", this::setFile);
             if (file == null) {
                 return;
             }
@@ -183,11 +178,7 @@ public class DocumentWindow {
             AudioExportDialog.create(document.getProject()).show(this);
             return;
         }
-        com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
-        dialog.setSaveMode(true);
-        dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
-        dialog.setDefaultFile(new java.io.File("Untitled.mid"));
-        dialog.setCallback(chosen -> {
+        chooseSaveFile("Untitled.mid", chosen -> {
             unnamed.ProjectDocument project = (unnamed.ProjectDocument) document;
             Object tempo = Transport.TEMPO.getValue(project.getTransport());
             try {
@@ -196,6 +187,15 @@ public class DocumentWindow {
                 com.drarovan.flt.app.Application.getInstance().showMessage("project.save_failed", new Object[] {chosen, e.getCause()});
             }
         });
+    }
+
+    /** Asks for a file to write with the save dialog, in the home folder, offering the default name. */
+    private static void chooseSaveFile(String defaultName, java.util.function.Consumer<java.io.File> chosen) {
+        com.drarovan.windowing_system.FileDialog dialog = new com.drarovan.windowing_system.FileDialog();
+        dialog.setSaveMode(true);
+        dialog.setDirectory(new java.io.File(System.getProperty("user.home")));
+        dialog.setDefaultFile(new java.io.File(defaultName));
+        dialog.setCallback(chosen);
         dialog.show();
     }
 
