@@ -50,7 +50,7 @@ class DeviceSection$28 extends ObjectObserver<Device> {
 
     public void disconnectFrom(final Device device) {
         if (this.mSlotNames != null) {
-            this.callback((Object[])new String[0]);
+            this.callback((Object[])new String[][] { new String[0] });
             this.mSlotNames = null;
         }
     }
