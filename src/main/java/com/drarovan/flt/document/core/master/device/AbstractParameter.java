@@ -410,6 +410,7 @@ public abstract class AbstractParameter
         assert isAccessAllowed();
         if(d != base)
         {
+            recordChange(getContext().baseKey(), this, d);
             double d2 = base;
             base = d;
             onBaseChanged(d2);
