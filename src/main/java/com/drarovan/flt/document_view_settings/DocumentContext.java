@@ -34,7 +34,7 @@ public class DocumentContext extends unnamed.ObjectClass implements unnamed.Elem
     };
     /** The modes handed out, which stand among the children too: only referenced, not written. */
     private final ParentRef secondaryChildrenField =
-            new ParentRef("secondary_children", 0, ReferenceStrength.STRONG, null, false) {
+            new ParentRef("secondary_children", 0, ReferenceStrength.WEAK, null, false) {
         @Override
         public Object getValue(ChangeContext node) {
             return ((AbstractDocumentNode) node).getSecondaryChildren();
