@@ -74,7 +74,9 @@ public class ProfileSettingsParam extends ListField {
     }
 
     public void insertMode(ModelObject instance, DocumentViewMode value, int index, boolean unique) {
-        ((DocumentViewSettings)instance).removeChildAt(value, index, unique);
+        if (!unique || ((DocumentViewSettings)instance).indexOfChild((ChildItem) value) < 0) {
+            ((DocumentViewSettings)instance).insertChild(value, index);
+        }
     }
 
     @Override
