@@ -345,8 +345,7 @@ public class FloatLibrary extends AtomModule {
         register(this.migrationState);
     }
 
-    // Runs the three setup passes over every component up to exportSettings;
-    // importSettings and migrationState are only registered.
+    // Runs the three setup passes over every component, from clipStore through migrationState.
     private void initialize () {
         // The metadata module is attached before any component init runs. It is looked up through
         // the parent, so this needs the module to be added to a parent that holds a "metadata"
@@ -472,8 +471,10 @@ public class FloatLibrary extends AtomModule {
         spatialSettings.init();
         surroundSettings.init();
         exportSettings.init();
+        importSettings.init();
+        migrationState.init();
         // Second pass. It starts only after every init call above has returned, so a postInit can
-        // rely on all components from clipStore through exportSettings having run init.
+        // rely on all components from clipStore through migrationState having run init.
         clipStore.postInit();
         trackStore.postInit();
         sceneStore.postInit();
@@ -594,8 +595,10 @@ public class FloatLibrary extends AtomModule {
         spatialSettings.postInit();
         surroundSettings.postInit();
         exportSettings.postInit();
+        importSettings.postInit();
+        migrationState.postInit();
         // Third pass. It runs after every postInit has returned, and it keeps the order of the
-        // first pass: clipStore first, exportSettings last.
+        // first pass: clipStore first, migrationState last.
         clipStore.lateInit();
         trackStore.lateInit();
         sceneStore.lateInit();
@@ -716,6 +719,8 @@ public class FloatLibrary extends AtomModule {
         spatialSettings.lateInit();
         surroundSettings.lateInit();
         exportSettings.lateInit();
+        importSettings.lateInit();
+        migrationState.lateInit();
     }
 
     /**
@@ -1212,7 +1217,7 @@ public class FloatLibrary extends AtomModule {
 
     /**
      * Like getImportSettings, this is reached through an instance. The returned component has been
-     * registered, but initialize never calls its init, postInit or lateInit.
+     * registered, and initialize calls its init, postInit and lateInit.
      */
     public MigrationState getMigrationState () {
         return migrationState;
