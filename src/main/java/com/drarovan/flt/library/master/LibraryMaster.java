@@ -199,7 +199,7 @@ public class LibraryMaster extends Component {
     // calling here.
     addDependency(getRegistry().getComponent("metadata"));
     
-    // Each phase calls modules 001 to 120 in declaration order, with the two named modules at
+    // Each phase calls modules 001 to 122 in declaration order, with the two named modules at
     // positions 84 and 94. Within a phase, nothing but this order decides which module goes first,
     // so a module that needs another's preInit to have finished must come later in the list.
     _module001.preInit();
@@ -322,8 +322,10 @@ public class LibraryMaster extends Component {
     _module118.preInit();
     _module119.preInit();
     _module120.preInit();
+    _module121.preInit();
+    _module122.preInit();
     
-    // No init call starts until all 120 preInit calls have returned. A module's init may therefore
+    // No init call starts until all 122 preInit calls have returned. A module's init may therefore
     // rely on anything any other module set up in preInit, whatever their places in the list.
     _module001.init();
     _module002.init();
@@ -445,6 +447,8 @@ public class LibraryMaster extends Component {
     _module118.init();
     _module119.init();
     _module120.init();
+    _module121.init();
+    _module122.init();
     
     // Likewise, postInit starts only after every init has returned, so here each module sees all
     // others fully initialized.
@@ -568,6 +572,8 @@ public class LibraryMaster extends Component {
     _module118.postInit();
     _module119.postInit();
     _module120.postInit();
+    _module121.postInit();
+    _module122.postInit();
   }
 
   
@@ -1204,8 +1210,8 @@ public class LibraryMaster extends Component {
   private final Module119 _module119 = new Module119();
   private final Module120 _module120 = new Module120();
   /**
-   * Module121 and Module122 are registered in the constructor, but initializeModules calls neither
-   * of them in its preInit, init or postInit phases.
+   * Module121 and Module122 are registered in the constructor, and initializeModules calls both
+   * of them in its preInit, init and postInit phases.
    */
   private final Module121 _module121 = new Module121();
   private final Module122 _module122 = new Module122();
