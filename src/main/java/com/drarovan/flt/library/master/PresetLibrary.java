@@ -51,6 +51,9 @@ public class PresetLibrary extends ContextHolder {
             Arrays.sort(devices);
             for (File device : devices) {
                 File[] files = device.listFiles(File::isFile);
+                if (files == null) {
+                    continue; // a device folder that cannot be listed is not indexed
+                }
                 Arrays.sort(files);
                 for (File file : files) {
                     try {
