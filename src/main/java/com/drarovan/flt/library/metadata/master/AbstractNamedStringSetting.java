@@ -835,8 +835,14 @@ public abstract class AbstractNamedStringSetting extends MasterObject
     @Override
     public Object clone()
     {
-        // Returns the parent container looked up through the registry; no new object is created
-        // here.
-        return this.getParentContainer();
+        // Returns a shallow copy of this setting; the string properties are immutable.
+        try
+        {
+            return super.clone();
+        }
+        catch (Exception e)
+        {
+            throw new RuntimeException(e);
+        }
     }
 }
