@@ -47,9 +47,13 @@ public class PluginManagementPreferences extends PrefGroup {
         for (String line : kept.getProperty(EXCEPTIONS_KEY, "").split("\n")) {
             String[] parts = line.split(":", 3);
             if (parts.length == 3) {
-                PluginExceptionEntry entry = new PluginExceptionEntry(parts[2], Integer.parseInt(parts[0]));
-                entry.setEnabled(Boolean.parseBoolean(parts[1]));
-                exceptions.add(entry);
+                try {
+                    PluginExceptionEntry entry = new PluginExceptionEntry(parts[2], Integer.parseInt(parts[0]));
+                    entry.setEnabled(Boolean.parseBoolean(parts[1]));
+                    exceptions.add(entry);
+                } catch (NumberFormatException e) {
+                    // a kept exception whose id no longer reads is left out
+                }
             }
         }
         this.kept = kept;

@@ -69,8 +69,16 @@ public class AudioExportPreferences {
 
     /** Takes the naming scheme and the bit depth kept in the preferences' file, and keeps each change of them there. */
     void keep(java.util.Properties kept, Runnable store) {
-        namingScheme.setValue(NamingScheme.valueOf(kept.getProperty("audioExportPreferences.namingScheme", getNamingScheme().name())));
-        setBitDepth(Integer.parseInt(kept.getProperty("audioExportPreferences.bitDepth", String.valueOf(bitDepth))));
+        try {
+            namingScheme.setValue(NamingScheme.valueOf(kept.getProperty("audioExportPreferences.namingScheme", getNamingScheme().name())));
+        } catch (IllegalArgumentException e) {
+            // a kept value that no longer reads leaves the default
+        }
+        try {
+            setBitDepth(Integer.parseInt(kept.getProperty("audioExportPreferences.bitDepth", String.valueOf(bitDepth))));
+        } catch (IllegalArgumentException e) {
+            // a kept value that no longer reads leaves the default
+        }
         addChangeListener(new EventHandler() {
             @Override
             public void eventOccurred(Object event) {

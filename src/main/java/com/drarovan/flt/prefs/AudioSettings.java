@@ -79,13 +79,21 @@ public class AudioSettings extends unnamed.Settings {
     void keep(java.util.Properties kept, Runnable store) {
         for (String layout : kept.getProperty("audioPreferences.inputChannels", "").split(",")) {
             if (!layout.isEmpty()) {
-                addInputChannel(ChannelLayout.valueOf(layout));
+                try {
+                    addInputChannel(ChannelLayout.valueOf(layout));
+                } catch (IllegalArgumentException e) {
+                    // a kept channel that no longer reads is left out
+                }
             }
         }
         for (String channel : kept.getProperty("audioPreferences.outputChannels", "").split(",")) {
             if (!channel.isEmpty()) {
                 String[] layoutAndRole = channel.split(":");
-                addOutputChannel(ChannelLayout.valueOf(layoutAndRole[0]), OutputRole.valueOf(layoutAndRole[1]));
+                try {
+                    addOutputChannel(ChannelLayout.valueOf(layoutAndRole[0]), OutputRole.valueOf(layoutAndRole[1]));
+                } catch (IllegalArgumentException e) {
+                    // a kept channel that no longer reads is left out
+                }
             }
         }
         names(kept, "audioPreferences.inputChannels.", inputChannels, false);

@@ -173,9 +173,13 @@ public class Preferences {
         }
         String text = kept.getProperty(key);
         if (text != null) {
-            set(value, current instanceof Boolean ? Boolean.valueOf(text) : current instanceof Integer ? Integer.valueOf(text)
-                    : current instanceof Number ? Double.valueOf(text) : current instanceof Enum
-                    ? Enum.valueOf(((Enum<?>) current).getDeclaringClass(), text) : text);
+            try {
+                set(value, current instanceof Boolean ? Boolean.valueOf(text) : current instanceof Integer ? Integer.valueOf(text)
+                        : current instanceof Number ? Double.valueOf(text) : current instanceof Enum
+                        ? Enum.valueOf(((Enum<?>) current).getDeclaringClass(), text) : text);
+            } catch (IllegalArgumentException e) {
+                // a kept value that no longer reads leaves the default
+            }
         }
         listen.accept(event -> {
             Object now = get.get();

@@ -127,7 +127,11 @@ public class RecordingSettings extends ChangeContext implements PropertyOwner, M
      */
     void keep(java.util.Properties kept, Runnable store) {
         String key = "recordingSettings.recordingQuantizationGrid";
-        changeRecordingQuantizationGrid(QuantizationGrids.getInstance().getOption(Integer.parseInt(kept.getProperty(key, "0"))));
+        try {
+            changeRecordingQuantizationGrid(QuantizationGrids.getInstance().getOption(Integer.parseInt(kept.getProperty(key, "0"))));
+        } catch (IllegalArgumentException e) {
+            // a kept value that no longer reads leaves the default
+        }
         addRecordingQuantizationGridListener(event -> {
             kept.setProperty(key, String.valueOf(recordingQuantizationGridValue.getCode()));
             store.run();

@@ -102,6 +102,19 @@ class PreferencePagesTest {
     }
 
     @Test
+    void aKeptValueThatNoLongerReadsLeavesItsDefaultAndTheOtherKeptValuesAreTaken(@TempDir Path home) throws Exception {
+        java.nio.file.Files.createDirectories(home.resolve(".float"));
+        java.nio.file.Files.writeString(home.resolve(".float").resolve("preferences.properties"), "audioPreferences.sampleRate=fast\n"
+                + "audioExportPreferences.namingScheme=GONE\nrecordingSettings.recordingQuantizationGrid=3\n");
+        ForgetApplication.forget(); // another test may have left its application, with its own home
+        openPreferences(home);
+        Preferences prefs = Application.getInstance().getPreferences();
+        assertEquals(44100, prefs.getAudioPreferences().getSampleRate().get());
+        assertEquals(NamingScheme.DIR_NAME, prefs.getAudioExportPreferences().getNamingScheme());
+        assertEquals("1/16", prefs.getRecordingSettings().getRecordingQuantizationGrid().toString());
+    }
+
+    @Test
     void theAudioPageOffersNoDevicesSaysSoAndSetsTheRateAndBufferSizePicked(@TempDir Path home) {
         PreferencesPanel preferences = openPreferences(home);
         AudioSettings settings = Application.getInstance().getPreferences().getAudioPreferences();
