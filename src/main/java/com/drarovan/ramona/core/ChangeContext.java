@@ -266,6 +266,9 @@ public abstract class ChangeContext implements StyleValue, ObjectInstance, Model
         if (!children.contains(c)) {
             children.add(c);
         }
+        if (c.parent != null && c.parent != this && c.parent.children != null) {
+            c.parent.children.remove(c);
+        }
         c.parent = this;
     }
 
