@@ -170,7 +170,7 @@ public abstract class AbstractAutomationClip extends AutomationHolder {
         final AutomationType type = lane.getType();
         if (type.equals(AutomationType.ABSOLUTE)) {
             final int index = getAbsoluteIndex((AbsoluteAutomationKey) lane);
-            if (index != -1) {
+            if (index == -1) {
                 insertAbsolute((AbsoluteAutomation) lane, manageTimeline);
             } else {
                 removeAbsolute((AbsoluteAutomation) lane, manageTimeline);
