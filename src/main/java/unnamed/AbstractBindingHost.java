@@ -98,6 +98,7 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
         qkyBinding = createQkyBinding();
         a3uBinding = createA3uBinding();
         rikBinding = createRikBinding();
+        bebBinding = createBebBinding();
         zxxBinding = createZxxBinding();
         zdmBinding = createZdmBinding();
         riyBinding = createRIyBinding();
@@ -148,6 +149,7 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
         qkyBinding.attach(services().qkyKey(), this);
         a3uBinding.attach(services().a3uKey(), this);
         rikBinding.attach(services().rikKey(), this);
+        bebBinding.attach(services().bebKey(), this);
         zxxBinding.attach(services().zxxKey(), this);
         zdmBinding.attach(services().zdmKey(), this);
         riyBinding.attach(services().riyKey(), this);
@@ -213,6 +215,8 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
     protected abstract A3uBinding createA3uBinding();
 
     protected abstract RikBinding createRikBinding();
+
+    protected abstract BebBinding createBebBinding();
 
     protected abstract ZxxBinding createZxxBinding();
 
@@ -356,6 +360,11 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
         {
             rikBinding = createRikBinding();
             rikBinding.attach(services().rikKey(), this);
+        }
+        if (bebBinding == null)
+        {
+            bebBinding = createBebBinding();
+            bebBinding.attach(services().bebKey(), this);
         }
         if (zxxBinding == null)
         {
