@@ -184,13 +184,13 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         // unchanged, because Math.max and Math.min return NaN for it.
         red = Math.min(Math.max(red, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("red");
+        BoolParameter parameter = findParameter("red");
         if (parameter != null)
         {
             // The parameter gets the clamped value. When it is not settable, the value is dropped
             // and applyRed is not called either.
             if (parameter.isSettable())
-                parameter.setFloatValue(red);
+                parameter.setValue(red);
         }
         else
         {
@@ -296,11 +296,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         // same way.
         green = Math.min(Math.max(green, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("green");
+        BoolParameter parameter = findParameter("green");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(green);
+                parameter.setValue(green);
         }
         else
         {
@@ -393,11 +393,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         
         blue = Math.min(Math.max(blue, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("blue");
+        BoolParameter parameter = findParameter("blue");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(blue);
+                parameter.setValue(blue);
         }
         else
         {
@@ -490,11 +490,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         
         alpha = Math.min(Math.max(alpha, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("alpha");
+        BoolParameter parameter = findParameter("alpha");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(alpha);
+                parameter.setValue(alpha);
         }
         else
         {
@@ -589,11 +589,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         // 400 becomes 360 and -20 becomes 0.
         hue = Math.min(Math.max(hue, 0.f), 360.f);
 
-        IntParameter parameter = (IntParameter)findParameter("hue");
+        BoolParameter parameter = findParameter("hue");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(hue);
+                parameter.setValue(hue);
         }
         else
         {
@@ -687,11 +687,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         
         saturation = Math.min(Math.max(saturation, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("saturation");
+        BoolParameter parameter = findParameter("saturation");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(saturation);
+                parameter.setValue(saturation);
         }
         else
         {
@@ -784,11 +784,11 @@ public abstract class AbstractColor extends Clips implements ColorHolder {
         
         brightness = Math.min(Math.max(brightness, 0.f), 1.f);
 
-        IntParameter parameter = (IntParameter)findParameter("brightness");
+        BoolParameter parameter = findParameter("brightness");
         if (parameter != null)
         {
             if (parameter.isSettable())
-                parameter.setFloatValue(brightness);
+                parameter.setValue(brightness);
         }
         else
         {
