@@ -48,7 +48,7 @@ public abstract class AbstractParameter5 extends ControlBase2 implements ParamHo
     
     public DeviceNode getDevice()
     {
-        return (DeviceNode) ServiceRegistry2.getRegistry().findDevice((StyleValue) (DeviceNode) this);
+        return (DeviceNode) ServiceRegistry2.getRegistry().findDevice((StyleValue) this);
     }
     
     public ParamRegistry getContext()
