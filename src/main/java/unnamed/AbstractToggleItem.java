@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 /**
  * Holds the meters-visible flag in enabled. Class-side getters return the MixerChainMixerWidget
@@ -13,7 +13,7 @@ public abstract class AbstractToggleItem
   implements MeterVisibilityItem
 {
   // Listener lists per instance, created on first registration.
-  private static HashMap listeners;
+  private static WeakHashMap listeners;
   protected boolean enabled = true;
 
   protected AbstractToggleItem() {}
@@ -82,7 +82,12 @@ public abstract class AbstractToggleItem
   {
     AbstractToggleItem item = (AbstractToggleItem)ref.getOwner();
     target.set(item.isEnabled());
-    item.addValueListener(event -> target.set(item.isEnabled()));
+    java.lang.ref.WeakReference<Widget.Property<Boolean>> targetRef = new java.lang.ref.WeakReference<>(target);
+    item.addValueListener(event -> {
+      Widget.Property<Boolean> current = targetRef.get();
+      if(current != null)
+        current.set((Boolean)((ValueChangeEvent)event).getNewValue());
+    });
   }
 
   /**
@@ -94,15 +99,15 @@ public abstract class AbstractToggleItem
   }
 
   /**
-   * The static map is shared by all items. Each entry holds a strong reference to its item until
-   * the last listener is removed.
+   * The static map is shared by all items. It holds its items weakly, so an item that is no longer
+   * used goes with its listeners.
    */
   public void addValueListener(ValueListener listener)
   {
     assert listener != null;
     assert isValid();
     if(listeners == null)
-      listeners = new HashMap();
+      listeners = new WeakHashMap();
     ValueListenerList listenerSet = (ValueListenerList)listeners.get(this);
     if(listenerSet == null)
     {
