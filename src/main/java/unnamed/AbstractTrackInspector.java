@@ -161,7 +161,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
         deletingButton.setStyle((IconButtonStyle) getStyles().getIconButtonStyles()
                         .byName("Rounded flat narrow"));
         deletingButton.setDisplayMode(DisplayMode.ICONS_ONLY);
-        deletingButton.setAction(new RefreshAction(this));
+        deletingButton.setAction(send.getDeleteAction());
 
         final LayoutBox stack = LayoutBox.vertical();
         stack.setAlignment(0.5f);
