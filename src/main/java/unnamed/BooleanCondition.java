@@ -20,5 +20,6 @@ public class BooleanCondition implements Attribute<Boolean> {
 
     @Override
     public void removeListener(ChangeListener listener) {
+        value.removeListener(listener);
     }
 }

@@ -7,4 +7,6 @@ public interface SelectableValue {
     void select(Object option);
 
     void addListener(ChangeListener listener);
+
+    void removeListener(ChangeListener listener);
 }
