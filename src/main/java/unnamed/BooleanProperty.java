@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -231,16 +232,23 @@ public class BooleanProperty extends ContextHolder implements Member, ChangeCont
      */
     public com.drarovan.ramona.core.BooleanProperty valueOf(Object owner) {
         return views.computeIfAbsent(owner, o -> {
+            WeakReference<Object> ref = new WeakReference<>(o);
             com.drarovan.ramona.core.BooleanProperty view = new com.drarovan.ramona.core.BooleanProperty(valueAt(o)) {
                 @Override
                 public void set(boolean value) {
-                    if (valueAt(o) != value) {
-                        setAt(o, value);
+                    Object target = ref.get();
+                    if (target != null && valueAt(target) != value) {
+                        setAt(target, value);
                     }
                     super.set(value);
                 }
             };
-            listen(o, event -> view.set(valueAt(o)));
+            listen(o, event -> {
+                Object target = ref.get();
+                if (target != null) {
+                    view.set(valueAt(target));
+                }
+            });
             return view;
         });
     }

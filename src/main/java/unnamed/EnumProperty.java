@@ -109,7 +109,7 @@ public class EnumProperty extends Property {
     public ScalarValue getScalarValue(PropertyOwner owner) {
         return enumValues.computeIfAbsent(owner, o -> {
             EnumItemValue value = new EnumItemValue(getEnumProvider(), (EnumItem) getRawValue(o));
-            addValueListener(o, event -> value.set((EnumItem) getRawValue(o)));
+            addValueListener(o, event -> value.set((EnumItem) ((ValueChangeEvent) event).getNewValue()));
             return value;
         });
     }
