@@ -22,7 +22,7 @@ public class ChoiceBox extends UiComponent {
     /** A box offering every constant of the setting's enum. */
     public static ChoiceBox forSetting(EnumProperty setting) {
         Object value = setting.getValue();
-        return new ChoiceBox(setting, Arrays.asList(value.getClass().getEnumConstants()));
+        return new ChoiceBox(setting, Arrays.asList(((Enum<?>) value).getDeclaringClass().getEnumConstants()));
     }
 
     public static ChoiceBox forValues(EnumProperty property, Object[] values) {
