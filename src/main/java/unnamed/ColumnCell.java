@@ -143,8 +143,9 @@ public class ColumnCell extends AbstractLayoutItem {
 
     public void setFieldExpression ( String expression ) {
         this.fieldExpression = expression;
-        // compileExpression only compiles while nothing is compiled yet, so a new expression does
-        // not replace an existing compiled one.
+        // compileExpression only compiles while nothing is compiled yet, so the existing compiled
+        // expression is dropped first and the new expression replaces it.
+        this.compiledExpression = null;
         if ( owningTree != null ) {
             compileExpression();
         }
