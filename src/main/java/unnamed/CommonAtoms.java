@@ -848,6 +848,10 @@ public class CommonAtoms extends AtomModule {
         atom166.onInitialize();
         atom167.onInitialize();
         atom168.onInitialize();
+    }
+
+    @Override
+    public void onDestroy() {
 
         // Third pass
         atom1.onDestroy();
@@ -1018,6 +1022,7 @@ public class CommonAtoms extends AtomModule {
         atom166.onDestroy();
         atom167.onDestroy();
         atom168.onDestroy();
+        super.onDestroy();
     }
 
     
