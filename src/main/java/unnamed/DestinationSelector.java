@@ -62,7 +62,7 @@ public class DestinationSelector extends SelectorBase {
 	}
 	
 	public ContentPanel getContentPanel() {
-		return ContentPanel.create();
+		return (ContentPanel) super.getModel();
 	}
 
 	@Override
