@@ -24,7 +24,7 @@ public class DeviceChain extends AbstractDeviceChain implements DocumentItem {
 
     /** The track whose channel owns this chain; a chain the document owns has none. */
     public Channel getOwnerTrack() {
-        return (Channel) getParent();
+        return getParent() instanceof Channel ? (Channel) getParent() : null;
     }
 
     /**
