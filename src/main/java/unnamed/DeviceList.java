@@ -48,6 +48,6 @@ public class DeviceList {
 
     /** Inserts the template's device at the index; the flag, whether the view selects it, is the view's. */
     public void insert(com.drarovan.flt.document.core.master.device.DeviceTemplate template, int index, boolean select) {
-        devices.add(index, template.getDevice());
+        devices.add(Math.max(0, index - (getDevices().size() - devices.size())), template.getDevice());
     }
 }
