@@ -177,7 +177,7 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
             }
         }
         presetName.setValue(file.getName().replaceFirst("\\.[^.]*$", ""));
-        presetCategory.setValue((String) state.get("category"));
+        presetCategory.setValue(state.get("category") instanceof String ? (String) state.get("category") : null);
     }
 
     /**

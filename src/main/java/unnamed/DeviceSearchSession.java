@@ -134,8 +134,8 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
     {
         List<BrowserSearchResult> passed = new ArrayList<>();
         for (BrowserSearchResult preset : presets) {
-            if (categories.accepts((String) getPresetEntry(preset, "category"))
-                    && creators.accepts((String) getPresetEntry(preset, "creator"))) {
+            if (categories.accepts(getPresetText(preset, "category"))
+                    && creators.accepts(getPresetText(preset, "creator"))) {
                 passed.add(preset);
             }
         }
@@ -143,6 +143,13 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
         if (!passed.contains(selectedResult)) {
             setSelectedResult(null);
         }
+    }
+
+    /** The entry of the preset's file under the key if it is a string, or null. */
+    public String getPresetText(BrowserSearchResult preset, String key)
+    {
+        Object entry = getPresetEntry(preset, key);
+        return entry instanceof String ? (String) entry : null;
     }
 
     /** The entry of the preset's file under the key, such as its "category" or "creator", or null. */

@@ -178,8 +178,8 @@ public class DeviceSection extends ControlSurfaceSection {
     /** The category and the creator of the chosen preset, or none while no preset is chosen. */
     void updateSelectedPresetMetadata() {
         BrowserSearchResult preset = mPresetSearchSession.getSelectedResult();
-        mPresetCategory.setValue(preset != null ? (String) mPresetSearchSession.getPresetEntry(preset, "category") : null);
-        mPresetCreator.setValue(preset != null ? (String) mPresetSearchSession.getPresetEntry(preset, "creator") : null);
+        mPresetCategory.setValue(preset != null ? mPresetSearchSession.getPresetText(preset, "category") : null);
+        mPresetCreator.setValue(preset != null ? mPresetSearchSession.getPresetText(preset, "creator") : null);
     }
 
     String getPresetPrefix() {

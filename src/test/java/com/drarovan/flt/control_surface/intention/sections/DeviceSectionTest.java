@@ -226,6 +226,19 @@ class DeviceSectionTest {
     }
 
     @Test
+    void aPresetWhoseCategoryIsANumberIsFoundChosenAndLoaded() throws Exception {
+        ControlSurfaceHost host = startController("var d = host.createDeviceSection();");
+        File folder = new File(Application.get().getPreferences().getLibrarySettings().getLibraryLocation(), "Presets/Pan");
+        assertTrue(folder.mkdirs());
+        Files.writeString(new File(folder, "Mid.fltpreset").toPath(), "{\"class\":\"Pan\",\"category\":3,\"CONTENTS/Pan\":0.75}");
+        Device pan = PanDevice.create();
+        ((DeviceSection) host.getSections().get(0)).selectDevice(pan);
+        host.run("next.js", new StringReader("d.switchToNextPreset();"));
+        assertEquals("Preset: Mid", host.getNotification());
+        assertEquals(0.5, pan.getParameter("CONTENTS/Pan").getValue(), 1e-9);
+    }
+
+    @Test
     void parameterPagesStayInTheDevicesRangeAndAPlugInIsToldApart() throws Exception {
         ControlSurfaceHost host = startController("var seen = []; var d = host.createDeviceSection();"
                 + "d.addSelectedPageObserver(-1, function(page) { seen.push('page ' + page); });"
