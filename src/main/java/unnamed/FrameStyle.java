@@ -18,7 +18,9 @@ public class FrameStyle {
 
     /** This frame with only the given corners rounded. */
     public FrameStyle withRoundedCorners(java.util.Set<com.drarovan.base.geom.Corner> corners) {
-        return new FrameStyle(name, java.util.EnumSet.copyOf(corners));
+        java.util.EnumSet<com.drarovan.base.geom.Corner> copy = java.util.EnumSet.noneOf(com.drarovan.base.geom.Corner.class);
+        copy.addAll(corners);
+        return new FrameStyle(name, copy);
     }
 
     public String getName() {
