@@ -434,8 +434,8 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
         if (slotIndex >= getSlotCount()) {
             // scenes are the document's: its root group gets the new scene too
             setSlotCount(slotIndex + 1);
-            if (document.getRootGroup().getSlotCount() <= slotIndex) {
-                document.getRootGroup().setSlotCount(slotIndex + 1);
+            if (getDocument().getRootGroup().getSlotCount() <= slotIndex) {
+                getDocument().getRootGroup().setSlotCount(slotIndex + 1);
             }
         }
         Slot target = slots.get(slotIndex);
@@ -457,7 +457,7 @@ public class GroupTrack extends DocumentObject implements com.drarovan.flt.docum
 
     /** Pastes each channel track of the group, with its clip in the scene, as a new track of this group. */
     private void pasteTracks(GroupTrack group, int scene, int slotIndex, boolean withAutomation, boolean withName) {
-        for (TrackNode source : group.getChildren()) {
+        for (TrackNode source : new ArrayList<>(group.getChildren())) {
             if (source instanceof GroupTrack) {
                 pasteTracks((GroupTrack) source, scene, slotIndex, withAutomation, withName);
             } else if (source instanceof ChannelTrack) {
