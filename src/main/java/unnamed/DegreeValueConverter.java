@@ -16,9 +16,8 @@ class DegreeValueConverter implements ValueFormatter
 
     @Override
     public double parse(String text) {
-        // Only a bare number parses. Text that still carries the ° sign throws
-        // NumberFormatException.
-        return Double.parseDouble(text);
+        // A number parses, with or without the ° sign that format adds.
+        return Double.parseDouble(text.replace("°", ""));
     }
 
     @Override

@@ -18,8 +18,8 @@ class HueValueConverter implements ValueFormatter {
 
   @Override
   public double parseValue(String a_text) {
-    // Reads plain degrees with no unit stripping and no division.
-    return Double.parseDouble(a_text);
+    // Reads plain degrees, dropping any degree sign, with no division.
+    return Double.parseDouble(a_text.replace("\u00b0", ""));
   }
 
   @Override

@@ -30,9 +30,11 @@ class ColorValuesEditorTest {
         assertEquals(0.0, editor.redSlider.getValue());
         assertEquals("120\u00b0", editor.hueSlider.getValueText());
 
-        // text the formatter cannot read is refused: the value stays as it was
+        // the hue's own text is read back; text the formatter cannot read is refused
         editor.hueSlider.setValueText("240\u00b0");
-        assertEquals("120\u00b0", editor.hueSlider.getValueText());
+        assertEquals("240\u00b0", editor.hueSlider.getValueText());
+        editor.hueSlider.setValueText("blue");
+        assertEquals("240\u00b0", editor.hueSlider.getValueText());
 
         ColorValuesEditor copy = editor.asColorValuesEditor();
         assertNotSame(editor, copy);
