@@ -29,7 +29,7 @@ public class KeyboardMappingSet extends BaseKeyboardMappings {
     for (KeyboardMapping kbm : (List<KeyboardMapping>) getMappings()) {
       if (kbm.getTarget() == target
           && kbm.getKeyBinding() != null
-          && kbm.getKeyBinding().matches((KeyStroke) key)
+          && kbm.getKeyBinding().matches((KeyStroke) key.getKeyStroke())
           && kbm.getHost().equals(host)
           && kbm.isExclusive() == b
           && kbm.getMode() == i) {
