@@ -11,7 +11,8 @@ public class LabelPathUtil {
     }
 
     /**
-     * Walks from node up to the root, prepending the display names of active NamedFlagged nodes
+     * Walks from node up to the root, or up to but not including stopAt when it is given,
+     * prepending the display names of active NamedFlagged nodes
      * joined by " / ". For example, active A above B above C gives "A / B / C". With none, the
      * result is empty.
      */
@@ -21,7 +22,7 @@ public class LabelPathUtil {
 
         StringBuilder builder_ = new StringBuilder();
 
-        for(CoreNode current_ = node; current_ != null; current_ = current_.getParent()) {
+        for(CoreNode current_ = node; current_ != null && current_ != stopAt; current_ = current_.getParent()) {
             if(current_ instanceof NamedFlagged) {
                 NamedFlagged labeledNode_ = (NamedFlagged)current_;
                 if(labeledNode_.isActive()) {
