@@ -466,7 +466,7 @@ public class MidiClip extends ClipBase
     private static void releaseNote(int key, double timeIntegral, Map activeNotes, NoteList notes,
             MidiEvent event)
     {
-        PendingNote note = (PendingNote) activeNotes.get(key);
+        PendingNote note = (PendingNote) activeNotes.remove(key);
         if (note != null)
         {
             // Durations are kept at 0.001 beats or more, so a note released at or before its start

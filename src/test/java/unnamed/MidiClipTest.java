@@ -171,6 +171,21 @@ class MidiClipTest
     }
 
     @Test
+    void aSecondNoteOffForAKeyWhoseNoteHasEndedAddsNoNote(@TempDir File dir) throws Exception
+    {
+        Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
+        Track track = sequence.createTrack();
+        note(track, 0, 60, 100, 0, 1);
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.NOTE_OFF, 0, 60, 0), 2 * PPQ));
+        File file = new File(dir, "take.mid");
+        MidiSystem.write(sequence, 0, file);
+
+        List<EventModel> notes = clipOf(MidiClip.fromMidiFile(file, 0, null).getDocument().getRootGroup().getTrack(0)).getNotes();
+        assertEquals(1, notes.size());
+        assertEquals(1.0, notes.get(0).getDuration());
+    }
+
+    @Test
     void aDroppedFileWithoutNotesOrNotMidiIsShownAsAFileThatCannotBeOpened(@TempDir java.nio.file.Path home, @TempDir File dir) throws Exception
     {
         DocumentView view = DocumentViewTest.startView(home);
