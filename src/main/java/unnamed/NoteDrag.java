@@ -131,6 +131,10 @@ public class NoteDrag extends AbstractDrag {
             target.finish(minBound,
                     noteTail.getLength(), noteId, pitchFactor);
         }
+        if(updateTask != null) {
+            updateTask.cancel();
+            updateTask = null;
+        }
         clearState();
     }
     @Override
@@ -180,7 +184,7 @@ public class NoteDrag extends AbstractDrag {
     private void updateNote(DragEvent e) {
         NoteView noteView = getNoteView();
         if(e.isAbsolute()) {
-            currentValue = e.getY();
+            currentValue = e.getX();
         } else {
             currentValue += e.getDeltaX();
         }
