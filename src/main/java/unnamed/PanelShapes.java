@@ -27,7 +27,7 @@ public class PanelShapes {
     public record RoundedRect(double radius, Set<Corner> corners) {
 
         public RoundedRect withCorners(Set<Corner> rounded) {
-            return new RoundedRect(radius, EnumSet.copyOf(rounded));
+            return new RoundedRect(radius, rounded.isEmpty() ? EnumSet.noneOf(Corner.class) : EnumSet.copyOf(rounded));
         }
     }
 }
