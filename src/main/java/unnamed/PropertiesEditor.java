@@ -60,12 +60,14 @@ public abstract class PropertiesEditor extends Container implements InputWidget,
             Slider slider = Slider.create();
             slider.setValue(((Number) value.get()).doubleValue());
             slider.getValueState().addListener(event -> value.set(slider.getValue()));
+            value.addListener(event -> slider.setValue(((Number) value.get()).doubleValue()));
             return slider;
         }
         if (value.get() instanceof String) {
             TextField field = TextField.create();
             field.setText((String) value.get());
             field.getTextModel().addListener(event -> value.set(field.getText()));
+            value.addListener(event -> field.setText((String) value.get()));
             return field;
         }
         return null;
