@@ -88,6 +88,11 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
             protected void store(ChangeContext object, Object value) {
                 store.accept((T) object, value);
             }
+
+            @Override
+            public void setStoredValue(ChangeContext object, Object value) {
+                store.accept((T) object, value);
+            }
         };
     }
 
@@ -120,7 +125,7 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
      */
     public void applyValue(ChangeContext context, Object value) {
         Object old = getValue(context);
-        values.put(context, value);
+        setStoredValue(context, value);
         ListenerList list = listeners.get(context);
         if (list != null && !java.util.Objects.equals(old, value)) {
             list.fireValueChanged(this, value, old);
