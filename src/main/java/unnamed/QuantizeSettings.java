@@ -109,6 +109,10 @@ public class QuantizeSettings {
                 double newStart = start + (snap(start, step) - start) * startAmount.getValue()
                         + (random.nextDouble() - 0.5) * step * humanize.getValue();
                 double newEnd = end + (snap(end, step) - end) * endAmount.getValue();
+                // a start moved onto or past the end keeps the note's length
+                if (newEnd <= newStart) {
+                    newEnd = newStart + (end - start);
+                }
                 // a note already on the grid is no change (its duration is not worked out again)
                 if (newStart != start || newEnd != end) {
                     note.setStart(newStart);

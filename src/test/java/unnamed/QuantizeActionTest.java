@@ -50,6 +50,16 @@ class QuantizeActionTest {
     }
 
     @Test
+    void aShortNotePlayedJustBeforeAGridLineKeepsItsLength(@TempDir Path home) {
+        DocumentView view = DocumentViewTest.startView(home);
+        EventModel note = new EventModel(new ArrayList<>(), EventModel.NOTE, 0.2, 0.05, 36);
+
+        press(select(view, List.of(note)), Localization.translate("inspector.actions.quantize.apply.label"));
+        assertEquals(0.25, note.getStartModel().getValue(), 1e-9);
+        assertEquals(0.05, note.getDurationModel().getValue(), 1e-9);
+    }
+
+    @Test
     void theCustomGridIsEnabledAndQuantizedToOnlyInTheCustomGridMode(@TempDir Path home) {
         DocumentView view = DocumentViewTest.startView(home);
         EventModel note = new EventModel(new ArrayList<>(), EventModel.NOTE, 1.4, 1.0, 60);
