@@ -59,7 +59,12 @@ abstract class SectionModel extends Panel implements SectionItem {
 
     @Override
     public void flush() {
-        // Flushing refreshes the owner's whole section controller, not just this section.
+        // Flushing refreshes the owner's whole section controller, not just this section;
+        // a model without an owner refreshes its own sections.
+        if (getOwner() == null) {
+            refresh();
+            return;
+        }
         getOwner().getSectionController().refresh();
     }
 
