@@ -189,7 +189,7 @@ public class Transport extends DocumentObject {
     }
 
     public Runnable getStopAction() {
-        return () -> playing.set(false);
+        return this::stop;
     }
 
     public BooleanValue getPlaying() {
