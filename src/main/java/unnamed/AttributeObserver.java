@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import org.mozilla.javascript.Callable;
 
 /**
@@ -7,8 +10,7 @@ import org.mozilla.javascript.Callable;
  * each new value while connected.
  */
 public abstract class AttributeObserver<T> extends ObjectObserver<T> {
-    private Attribute attribute;
-    private final ChangeListener listener = event -> send(attribute.get());
+    private final Map<T, Runnable> detachers = new IdentityHashMap<>();
 
     protected AttributeObserver(ControlSurfaceHost host, Callable callable) {
         super(host, callable);
@@ -23,14 +25,15 @@ public abstract class AttributeObserver<T> extends ObjectObserver<T> {
 
     @Override
     public void connectTo(T object) {
-        attribute = getAttribute(object);
+        Attribute attribute = getAttribute(object);
+        ChangeListener listener = event -> send(attribute.get());
         attribute.addListener(listener);
+        detachers.put(object, () -> attribute.removeListener(listener));
         send(attribute.get());
     }
 
     @Override
     public void disconnectFrom(T object) {
-        attribute.removeListener(listener);
-        attribute = null;
+        detachers.remove(object).run();
     }
 }

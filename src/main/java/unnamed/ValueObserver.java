@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import org.mozilla.javascript.Callable;
 
 /**
@@ -9,8 +12,7 @@ import org.mozilla.javascript.Callable;
 public abstract class ValueObserver<T> extends ObjectObserver<T> {
     private final int length;
     private final String text;
-    private Attribute attribute;
-    private final ChangeListener listener = event -> send(attribute.get());
+    private final Map<T, Runnable> detachers = new IdentityHashMap<>();
 
     protected ValueObserver(ControlSurfaceHost host, Callable callable, int length, String text) {
         super(host, callable);
@@ -24,9 +26,11 @@ public abstract class ValueObserver<T> extends ObjectObserver<T> {
     @Override
     public void connectTo(T object) {
         ObservableValue value = getValueToObserve(object);
-        attribute = value instanceof Attribute ? (Attribute) value : null;
+        Attribute attribute = value instanceof Attribute ? (Attribute) value : null;
         if (attribute != null) {
+            ChangeListener listener = event -> send(attribute.get());
             attribute.addListener(listener);
+            detachers.put(object, () -> attribute.removeListener(listener));
         }
         send(attribute != null ? attribute.get() : value);
     }
@@ -34,9 +38,9 @@ public abstract class ValueObserver<T> extends ObjectObserver<T> {
     /** Stops listening; the script is sent the text for no value. */
     @Override
     public void disconnectFrom(T object) {
-        if (attribute != null) {
-            attribute.removeListener(listener);
-            attribute = null;
+        Runnable detach = detachers.remove(object);
+        if (detach != null) {
+            detach.run();
         }
         send(null);
     }
