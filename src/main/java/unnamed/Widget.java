@@ -83,6 +83,9 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
             return;
         }
         if (child.parent != null) {
+            if (child.parent == this && children.indexOf(child) < index) {
+                index--;
+            }
             child.parent.remove(child);
         }
         children.add(index, child);
