@@ -46,8 +46,8 @@ public class ContextRegistry extends ModelPackage {
     }
 
     /** The context slot holders and observable slots are resolved in. */
-    public static Context5 current() {
-        return ServiceRegistry.type("widget_theme.slots_context", Context5::new);
+    public static ObservableSlotsContext current() {
+        return ServiceRegistry.type("widget_theme.slots_context", ObservableSlotsContext::new);
     }
 
     public static ObjectType getAutomationLaneType() {

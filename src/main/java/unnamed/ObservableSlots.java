@@ -46,7 +46,7 @@ public abstract class ObservableSlots extends BaseEntity implements Linkable2 {
      * This instance must also be an Owner2, or the cast throws ClassCastException.
      */
     public Owner2 getOwner () { return (Owner2) ContextRegistry.current().resolve((StyleValue) (Owner2) this); }
-    public Context5 getContext () { return ContextRegistry.current(); }
+    public ObservableSlotsContext getContext () { return ContextRegistry.current(); }
 
     public Element2 getPrimaryElement () {
         assert isValid();

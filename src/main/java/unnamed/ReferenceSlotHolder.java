@@ -81,7 +81,7 @@ implements ValueOwner
 		return ((ResolvedHandle)ContextRegistry.current().resolve((StyleValue)(ResolvedHandle)this));
 	}
 	
-	public Context4 getContext()
+	public SlotHolderContext getContext()
 	{
 		// The registry is asked on every call, so descriptors and resolution follow its current
 		// context at that moment rather than one fixed at construction.

@@ -4,13 +4,13 @@ package unnamed;
  * The context of the observable slots: the slot holder context with the descriptors of their
  * elements, slots and the references, channel, device and parameter they follow.
  */
-public class Context5 extends Context4 {
+public class ObservableSlotsContext extends SlotHolderContext {
     {
         links(true, "primary_element", "secondary_element", "primary_slot", "secondary_slot");
         links(false, "primary_reference", "secondary_reference", "channel", "device", "parameter");
     }
 
-    public Context5() {
+    public ObservableSlotsContext() {
         super("observable_slots_context", 0);
     }
 

@@ -6,17 +6,17 @@ import com.drarovan.ramona.core.StyleValue;
  * The context slot holders are resolved in: the type with the descriptors their ports, references
  * and indexes are recorded under.
  */
-public class Context4 extends HostContext2 {
+public class SlotHolderContext extends HostContext2 {
     {
         links(true, "output_port", "input_port", "source_ref", "target_ref", "route_ref", "aux_ref");
         properties("port_index", "send_index", "track_index", "slot_index", "priority", "step_count", "buffer_size");
     }
 
-    public Context4() {
+    public SlotHolderContext() {
         this("slot_holder_context", 0);
     }
 
-    protected Context4(String name, int id) {
+    protected SlotHolderContext(String name, int id) {
         super(name, id);
     }
 
