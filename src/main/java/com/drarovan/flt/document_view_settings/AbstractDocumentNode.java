@@ -71,8 +71,7 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
         if(!assertionsDisabled && !isAccessible()) {
             throw new AssertionError();
         } else {
-            ListPropertyRef tmpath = new ListPropertyRef(this, getContext().getChildrenField());
-            return tmpath;
+            return new ListPropertyRef(this, getContext().getChildrenField());
         }
     }
 
@@ -444,8 +443,7 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
         if(!assertionsDisabled && !isAccessible()) {
             throw new AssertionError();
         } else {
-            ValuePropertyRef tyhpath = new ValuePropertyRef(this, getContext().getEnabledField());
-            return tyhpath;
+            return new ValuePropertyRef(this, getContext().getEnabledField());
         }
     }
 
@@ -483,10 +481,8 @@ public abstract class AbstractDocumentNode extends CoreObject implements Element
                 // class name.
                 ValueListenerList valueListeners = (ValueListenerList) AbstractDocumentNode.valueListeners.get(this);
                 if(valueListeners != null) {
-                    ValuePropertyRef tyhpath;
-                    tyhpath = getEnabledPath();
                     // Listeners get the new value first and then the old one.
-                    valueListeners.fireValueChanged(tyhpath, flag, flag1);
+                    valueListeners.fireValueChanged(getEnabledPath(), flag, flag1);
                 }
             }
         }
