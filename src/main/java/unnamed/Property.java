@@ -59,7 +59,7 @@ public class Property extends ContextHolder implements Member, StyleLayout, Chan
 
     @Override
     public void setOwner(ObjectType owner) {
-        // Checked as an assert would be, with no assert: a subclass of the first commit declares its own
+        // Checked as an assert would be, with no assert: a subclass may declare its own
         // $assertionsDisabled, which must not meet one that javac adds here.
         if (Property.class.desiredAssertionStatus() && this.owner != null && this.owner != owner) {
             throw new AssertionError();

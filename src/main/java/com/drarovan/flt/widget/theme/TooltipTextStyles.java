@@ -4,7 +4,7 @@ import unnamed.HostContext;
 
 /**
  * The tooltip text style group of the platform theme: the context of the parameter slots
- * (ParameterSlotBundle, left out of the build). It owns no setting.
+ * (ParameterSlotBundle). It owns no setting.
  */
 public class TooltipTextStyles extends HostContext {
     public TooltipTextStyles() {
