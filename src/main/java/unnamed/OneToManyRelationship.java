@@ -208,22 +208,22 @@ public abstract class OneToManyRelationship extends ParentRef
    }
 
    @Override
-   protected void copyItems(ChangeContext source, ChangeContext target, com.drarovan.ramona.core.ItemFilter viewFilter, com.drarovan.ramona.core.CopyWriter callback, ChangeContext parent)
+   protected void copyItems(ChangeContext target, ChangeContext source, com.drarovan.ramona.core.ItemFilter viewFilter, com.drarovan.ramona.core.CopyWriter callback, ChangeContext parent)
    {
       // Items rejected by the view filter are left out of the new list. The count limits are not
       // re-checked here, so the stored list can fall below the minimum.
-      final List<com.drarovan.ramona.core.StyleValue> items = getItems(target);
+      final List<com.drarovan.ramona.core.StyleValue> items = getItems(source);
       final List<com.drarovan.ramona.core.StyleValue> newList = new ArrayList<com.drarovan.ramona.core.StyleValue>(items.size());
-      final com.drarovan.ramona.core.StyleAccessor accessor = getAccessor(target);
+      final com.drarovan.ramona.core.StyleAccessor accessor = getAccessor(source);
       for (final com.drarovan.ramona.core.StyleValue styleValue : items)
       {
          if (viewFilter.matches(accessor, styleValue))
          {
-            final com.drarovan.ramona.core.StyleValue copy = copyItem(styleValue, source, target, viewFilter, callback, parent);
+            final com.drarovan.ramona.core.StyleValue copy = copyItem(styleValue, target, source, viewFilter, callback, parent);
             newList.add(copy);
          }
       }
-      storeItems(source, newList);
+      storeItems(target, newList);
    }
 
    @Override
