@@ -50,7 +50,7 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
     protected ViewMode mode;
     protected PanelLayout layout;
     /** The mode settings, in order. */
-    protected List valueListeners;
+    protected List modeSettings;
     protected final ModeId modeId = new ModeId();
     private final ValueListenerList nameListeners = new ValueListenerList();
     private final ValueListenerList indexListeners = new ValueListenerList();
@@ -254,19 +254,19 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
     }
 
     public int getModeCount() {
-        return valueListeners == null ? 0 : valueListeners.size();
+        return modeSettings == null ? 0 : modeSettings.size();
     }
 
     public ViewSettings getModeAt(int index) {
-        return (ViewSettings) valueListeners.get(index);
+        return (ViewSettings) modeSettings.get(index);
     }
 
     public List getModes() {
-        return valueListeners == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(valueListeners);
+        return modeSettings == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(modeSettings);
     }
 
     public int indexOfChild(SettingsItem settings) {
-        return valueListeners == null ? -1 : valueListeners.indexOf(settings);
+        return modeSettings == null ? -1 : modeSettings.indexOf(settings);
     }
 
     public com.drarovan.ramona.core.ObjectListValue getModeHolder() {
@@ -274,11 +274,11 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
     }
 
     public void insertMode(ViewSettings settings, int index) {
-        if (valueListeners == null) {
-            valueListeners = new ArrayList();
+        if (modeSettings == null) {
+            modeSettings = new ArrayList();
         }
         recordInsertion(MODES, this, settings, index);
-        valueListeners.add(index, settings);
+        modeSettings.add(index, settings);
         settings.setParent(null, this);
         modeListeners.fireInserted(new ListPropertyRef(this, MODES), index, 1);
     }
@@ -293,11 +293,11 @@ public abstract class AbstractDocumentViewMode extends CoreObject implements Lis
     public void clearModes() {
         if (getModeCount() > 0) {
             recordClear(MODES, this);
-            modeListeners.fireRemoved(new ListPropertyRef(this, MODES), 0, valueListeners.size());
-            for (Object settings : valueListeners) {
+            modeListeners.fireRemoved(new ListPropertyRef(this, MODES), 0, modeSettings.size());
+            for (Object settings : modeSettings) {
                 ((ChangeContext) settings).setParent(null, null);
             }
-            valueListeners = null;
+            modeSettings = null;
         }
     }
 

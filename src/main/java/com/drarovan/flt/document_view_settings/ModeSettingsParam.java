@@ -57,7 +57,7 @@ public class ModeSettingsParam extends ListField {
 
     @Override
     public void setModes(ModelObject instance, List values) {
-        ((DocumentViewMode)instance).valueListeners = values;
+        ((DocumentViewMode)instance).modeSettings = values;
     }
 
     @Override
