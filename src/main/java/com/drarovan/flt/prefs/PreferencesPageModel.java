@@ -45,7 +45,7 @@ public abstract class PreferencesPageModel {
         this.hasName = hasName;
     }
 
-    /** The text under the heading, from the strings under the heading's key. */
+    /** The text under the heading: the string under the key "preferences.page.description", one for all pages. */
     public Text getDescription() {
         return new StringValue(Localizer.translate("preferences.page.description"));
     }
