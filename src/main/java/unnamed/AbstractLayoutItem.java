@@ -332,7 +332,7 @@ public abstract class AbstractLayoutItem extends BaseItem2 implements ItemHandle
 
    @Override
    public ClipContext getSessionView() {
-      return ((TreeColumn) getSessionContext());
+      return getSessionContext();
    }
 
    @Override
@@ -343,7 +343,7 @@ public abstract class AbstractLayoutItem extends BaseItem2 implements ItemHandle
 
    @Override
    public HostContext getSessionState() {
-      return ((TreeColumn) getSessionContext());
+      return getSessionContext();
    }
 
 
@@ -354,7 +354,7 @@ public abstract class AbstractLayoutItem extends BaseItem2 implements ItemHandle
 
    @Override
    public com.drarovan.ramona.core.ChangeContext getItemContextRef() {
-      return ((ColumnCell) getHostItem());
+      return getHostItem();
    }
 
 
@@ -366,7 +366,7 @@ public abstract class AbstractLayoutItem extends BaseItem2 implements ItemHandle
 
    @Override
    public Object clone() {
-      return ((ColumnCell) (ColumnCell) this.getHostItem());
+      return this.getHostItem();
    }
 
 
@@ -939,7 +939,7 @@ public abstract class AbstractLayoutItem extends BaseItem2 implements ItemHandle
          // With a strong reference the new source is owned by this item and the old one is released.
          if (newSource != null && strongRef) {
             (newSource).setOwner(getSessionContext().getTextColumn(), this);
-            adoptChild(((SourceItem) newSource));
+            adoptChild(newSource);
          }
          // In strong mode the new source is already owned and adopted when the hook runs, and the
          // old source still has its owner.
