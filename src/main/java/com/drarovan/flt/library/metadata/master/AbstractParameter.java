@@ -136,7 +136,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
                 // Each notification builds a new holder from the context key, passed along with
                 // the new and old values.
                 if (listeners != null)
-                    listeners.fireValueChanged(getStepHolder(), (int) value, (int) oldValue);
+                    listeners.fireValueChanged(getStepHolder(), value, oldValue);
             }
         }
     }
@@ -210,13 +210,13 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
         // Float comparison treats 0.0f and -0.0f as equal. Switching between them therefore
         // neither stores the new sign nor notifies.
         if (value != normalizedValue){
-            final float oldValue = (float) normalizedValue;
-            normalizedValue = (float) value;
+            final float oldValue = normalizedValue;
+            normalizedValue = value;
             onNormalizedValueChanged(oldValue);
             if (normalizedListeners != null){
                 final ListenerList listeners = (ListenerList) normalizedListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getFineHolder(), (float) value, (float) oldValue);
+                    listeners.fireValueChanged(getFineHolder(), value, oldValue);
             }
         }
     }
@@ -275,13 +275,13 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
         assert value <= 36;
         assert isValid();
         if (value != decibelValue){
-            final float oldValue = (float) decibelValue;
-            decibelValue = (float) value;
+            final float oldValue = decibelValue;
+            decibelValue = value;
             onDecibelValueChanged(oldValue);
             if (decibelListeners != null){
                 final ListenerList listeners = (ListenerList) decibelListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getEnabledHolder(), (float) value, (float) oldValue);
+                    listeners.fireValueChanged(getEnabledHolder(), value, oldValue);
             }
         }
     }
@@ -347,7 +347,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
             if (stepListeners != null){
                 final ListenerList listeners = (ListenerList) stepListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getDecibelHolder(), (int) value, (int) oldValue);
+                    listeners.fireValueChanged(getDecibelHolder(), value, oldValue);
             }
         }
     }
@@ -411,7 +411,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
             if (coarseListeners != null){
                 final ListenerList listeners = (ListenerList) coarseListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getCoarseHolder(), (int) value, (int) oldValue);
+                    listeners.fireValueChanged(getCoarseHolder(), value, oldValue);
             }
         }
     }
@@ -475,7 +475,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
             if (fineListeners != null){
                 final ListenerList listeners = (ListenerList) fineListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getRangeHolder(), (int) value, (int) oldValue);
+                    listeners.fireValueChanged(getRangeHolder(), value, oldValue);
             }
         }
     }
@@ -539,7 +539,7 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
             if (indexListeners != null){
                 final ListenerList listeners = (ListenerList) indexListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getFineScaleHolder(), (int) value, (int) oldValue);
+                    listeners.fireValueChanged(getFineScaleHolder(), value, oldValue);
             }
         }
     }
@@ -597,13 +597,13 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
     protected void applyEnabled(final boolean value){
         assert isValid();
         if (value != enabled){
-            final boolean oldValue = (boolean) enabled;
-            enabled = (boolean) value;
+            final boolean oldValue = enabled;
+            enabled = value;
             onEnabledChanged(oldValue);
             if (enabledListeners != null){
                 final ListenerList listeners = (ListenerList) enabledListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getIndexHolder(), (boolean) value, (boolean) oldValue);
+                    listeners.fireValueChanged(getIndexHolder(), value, oldValue);
             }
         }
     }
@@ -662,13 +662,13 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
         // With NaN stored, every later set counts as a change, because NaN is unequal to
         // everything.
         if (value != preciseValue){
-            final double oldValue = (double) preciseValue;
-            preciseValue = (double) value;
+            final double oldValue = preciseValue;
+            preciseValue = value;
             onPreciseValueChanged(oldValue);
             if (preciseListeners != null){
                 final ListenerList listeners = (ListenerList) preciseListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getPreciseHolder(), (double) value, (double) oldValue);
+                    listeners.fireValueChanged(getPreciseHolder(), value, oldValue);
             }
         }
     }
@@ -724,13 +724,13 @@ public abstract class AbstractParameter extends ChangeContext implements Paramet
     protected void applyScaledValue(final double value){
         assert isValid();
         if (value != scaledValue){
-            final double oldValue = (double) scaledValue;
-            scaledValue = (double) value;
+            final double oldValue = scaledValue;
+            scaledValue = value;
             onScaledValueChanged(oldValue);
             if (scaledListeners != null){
                 final ListenerList listeners = (ListenerList) scaledListeners.get(this);
                 if (listeners != null)
-                    listeners.fireValueChanged(getScaledHolder(), (double) value, (double) oldValue);
+                    listeners.fireValueChanged(getScaledHolder(), value, oldValue);
             }
         }
     }
