@@ -341,7 +341,7 @@ public abstract class ObservableParameter extends MetadataNode implements Parame
    public void setIndex(int value) {
       assert isAccessible();
       assert isAccessible();
-      applyIndex((int)(Math.min((int)Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE)));
+      applyIndex(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    /**
