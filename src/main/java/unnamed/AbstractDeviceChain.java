@@ -261,7 +261,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          listChangeListeners.put(this, obs);
       }
 
-      ((ListChangeSupport)obs).addChildListener(this.getDeviceListRefForListeners(), listener);
+      obs.addChildListener(this.getDeviceListRefForListeners(), listener);
    }
 
    public void removeDeviceListener(ChildListener listener) {
@@ -277,8 +277,8 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          assert obs != null;
 
          if (obs != null) {
-            ((ListChangeSupport)obs).removeChildListener(this.getDeviceListRefForListeners(), listener);
-            if (((ListChangeSupport)obs).hasNoListeners()) {
+            obs.removeChildListener(this.getDeviceListRefForListeners(), listener);
+            if (obs.hasNoListeners()) {
                // Dropping the empty holder means the shared static map no longer references this
                // chain once its last listener is gone.
                listChangeListeners.remove(this);
@@ -342,7 +342,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          if (enabledListeners != null) {
             ValueChangeSupport obs = (ValueChangeSupport)enabledListeners.get(this);
             if (obs != null) {
-               ((ValueChangeSupport)obs).fireValueChanged(this.getEnabledRef(), newValue, oldValue);
+               obs.fireValueChanged(this.getEnabledRef(), newValue, oldValue);
             }
          }
       }
@@ -369,7 +369,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          enabledListeners.put(this, obs);
       }
 
-      ((ValueChangeSupport)obs).addListener(listener);
+      obs.addListener(listener);
    }
 
    public void removeEnabledListener(ChangeListener listener) {
@@ -383,8 +383,8 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          assert obs != null;
 
          if (obs != null) {
-            ((ValueChangeSupport)obs).removeListener(listener);
-            if (((ValueChangeSupport)obs).getListenerCount() == 0) {
+            obs.removeListener(listener);
+            if (obs.getListenerCount() == 0) {
                enabledListeners.remove(this);
             }
          }
@@ -442,7 +442,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          if (titleListeners != null) {
             ValueChangeSupport obs = (ValueChangeSupport)titleListeners.get(this);
             if (obs != null) {
-               ((ValueChangeSupport)obs).fireValueChanged(this.getTitleRef(), newValue, oldValue);
+               obs.fireValueChanged(this.getTitleRef(), newValue, oldValue);
             }
          }
       }
@@ -469,7 +469,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          titleListeners.put(this, obs);
       }
 
-      ((ValueChangeSupport)obs).addListener(listener);
+      obs.addListener(listener);
    }
 
    public void removeTitleListener(ChangeListener listener) {
@@ -483,8 +483,8 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          assert obs != null;
 
          if (obs != null) {
-            ((ValueChangeSupport)obs).removeListener(listener);
-            if (((ValueChangeSupport)obs).getListenerCount() == 0) {
+            obs.removeListener(listener);
+            if (obs.getListenerCount() == 0) {
                titleListeners.remove(this);
             }
          }
@@ -572,7 +572,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
 
       this.recordInsert(this.getContext().effectsField(), this, item, index);
       this.effects.add(index, item);
-      ((Effect)item).setParent(this.getContext().effectsField(), this);
+      item.setParent(this.getContext().effectsField(), this);
       this.attachChild(item);
       if (effectListChangeListeners != null) {
          ListChangeSupport obs = (ListChangeSupport)effectListChangeListeners.get(this);
@@ -611,7 +611,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
       }
 
       this.effects.remove(index);
-      ((Effect)item).setParent((ParentRef)null, (com.drarovan.ramona.core.ChangeContext)null);
+      item.setParent((ParentRef)null, (com.drarovan.ramona.core.ChangeContext)null);
    }
 
    /**
@@ -659,7 +659,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          effectListChangeListeners.put(this, obs);
       }
 
-      ((ListChangeSupport)obs).addChildListener(this.getEffectsRef(), listener);
+      obs.addChildListener(this.getEffectsRef(), listener);
    }
 
    public void removeEffectListener(ChildListener listener) {
@@ -675,8 +675,8 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          assert obs != null;
 
          if (obs != null) {
-            ((ListChangeSupport)obs).removeChildListener(this.getEffectsRef(), listener);
-            if (((ListChangeSupport)obs).hasNoListeners()) {
+            obs.removeChildListener(this.getEffectsRef(), listener);
+            if (obs.hasNoListeners()) {
                effectListChangeListeners.remove(this);
             }
          }
@@ -733,7 +733,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          if (bypassListeners != null) {
             ValueChangeSupport obs = (ValueChangeSupport)bypassListeners.get(this);
             if (obs != null) {
-               ((ValueChangeSupport)obs).fireValueChanged(this.getBypassedRef(), newValue, oldValue);
+               obs.fireValueChanged(this.getBypassedRef(), newValue, oldValue);
             }
          }
       }
@@ -760,7 +760,7 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          bypassListeners.put(this, obs);
       }
 
-      ((ValueChangeSupport)obs).addListener(listener);
+      obs.addListener(listener);
    }
 
    public void removeBypassListener(ChangeListener listener) {
@@ -774,8 +774,8 @@ public abstract class AbstractDeviceChain extends com.drarovan.ramona.core.Chang
          assert obs != null;
 
          if (obs != null) {
-            ((ValueChangeSupport)obs).removeListener(listener);
-            if (((ValueChangeSupport)obs).getListenerCount() == 0) {
+            obs.removeListener(listener);
+            if (obs.getListenerCount() == 0) {
                bypassListeners.remove(this);
             }
          }
