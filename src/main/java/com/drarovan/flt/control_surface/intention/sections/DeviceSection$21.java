@@ -48,7 +48,7 @@ class DeviceSection$21 extends ObjectObserver<Device> {
      */
     public void sendValue(final Device device) {
         final Children<BrowserSearchResult> results = this.this$0.mPresetSearchSession.getResults();
-        final int n = (int)results.size();
+        final int n = results.size();
         final String[] array = new String[n];
         for (int i = 0; i < n; ++i) {
             array[i] = results.get(i).getName();

@@ -31,7 +31,7 @@ class DeviceSection$22 extends ObjectObserver<Device> {
 
     public void sendValue(final Device device) {
         final CategoryList categories = this.this$0.mPresetSearchSession.getCategories();
-        final List<PresetEntry> items = (List<PresetEntry>)categories.getItems();
+        final List<PresetEntry> items = categories.getItems();
         final int size = items.size();
         // One extra slot for the default, so script index i is item i-1; e.g. 3 categories give 4
         // entries, default at 0.

@@ -31,7 +31,7 @@ class DeviceSection$23 extends ObjectObserver<Device> {
 
     public void sendValue(final Device device) {
         final TimelineMarker creators = this.this$0.mPresetSearchSession.getCreators();
-        final List<PresetEntry> items = (List<PresetEntry>)creators.getItems();
+        final List<PresetEntry> items = creators.getItems();
         final int size = items.size();
         // One extra slot for the default, so script index i is item i-1; e.g. 3 creators give 4
         // entries, default at 0.

@@ -31,7 +31,7 @@ class DeviceSection$28 extends ObjectObserver<Device> {
             final SlotList slots = ((SlottedDevice)device).getSlots();
             final List<String> list = new ArrayList<String>(8);
             if (slots != null) {
-                for (final SlotEntry slotEntry : (List<SlotEntry>)slots.getEntries()) {
+                for (final SlotEntry slotEntry : slots.getEntries()) {
                     if (slotEntry instanceof NamedSlot) {
                         list.add(((NamedSlot)slotEntry).getSlotName());
                     }

@@ -23,7 +23,7 @@ extends DeviceSection$DirectParameterObserver {
         // Shortened through the term dictionary, then cut to mMaxChars in case it is still longer.
         // For example, with maxChars 8, a 12-character name keeps its first 8. A missing parameter
         // gives "".
-        String name = parameter != null ? ParameterTermDictionary.shorten((String)parameter.getName(), (int)this.mMaxChars) : "";
+        String name = parameter != null ? ParameterTermDictionary.shorten(parameter.getName(), this.mMaxChars) : "";
         return name.substring(0, Math.min(this.mMaxChars, name.length()));
     }
 
