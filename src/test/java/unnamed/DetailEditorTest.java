@@ -39,7 +39,7 @@ class DetailEditorTest {
         ShowNoteOffVelocityProperty shown = ((NoteVelocitySequenceWidget) ServiceRegistry.getNoteVelocitySequenceWidget())
                 .getSequence();
         List<Object> heard = new ArrayList<>();
-        shown.addListener((PropertyObject) lane, event -> heard.add(((ValueChangeEvent) event).getValue()));
+        shown.addListener((PropertyObject) lane, event -> heard.add(event.getValue()));
         shown.setValue((PropertyObject) lane, true);
         shown.setValue((PropertyObject) lane, true);
         assertTrue(((BooleanPropertyDescriptor) shown.getValueDescriptor((PropertyObject) lane)).getValue());

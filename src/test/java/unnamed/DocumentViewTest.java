@@ -237,7 +237,7 @@ class DocumentViewTest
         DocumentView view = startView(home);
         PanelSet panelSet = view.getPanelSet();
         java.util.function.Function<String, Widget> button = text -> WidgetSearch.findAll(view, Button.class).stream()
-                .filter(b -> ((Widget) b).getText().startsWith(text)).findFirst().get();
+                .filter(b -> b.getText().startsWith(text)).findFirst().get();
         Widget undo = button.apply("Undo");
         Widget redo = button.apply("Redo");
         assertFalse(undo.isEnabled());

@@ -42,7 +42,7 @@ class MixerViewTest {
         // the routing menu below the strip sets the track's input
         for (int i = 0; i < 2; i++) { // the same input chosen again is no further edit
             WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
-                    .filter(b -> "Computer keyboard".equals(((Widget) b).getText())).findFirst().get().press();
+                    .filter(b -> "Computer keyboard".equals(b.getText())).findFirst().get().press();
         }
         assertEquals("Computer keyboard", ((com.drarovan.flt.prefs.HardwarePort) mixer.getRouting(track).getSelection().get()).getNameValue().getValue());
         // the input set there is an edit of the track, undone under its own name
@@ -52,13 +52,13 @@ class MixerViewTest {
         // the output of another track, listed under its name, is an input too
         view.getActionTarget(DocumentView.CreateAudioTrackAction).trigger();
         WidgetSearch.findAll(column.getChild(2), TextButton.class).stream()
-                .filter(b -> "Post-fader".equals(((Widget) b).getText())).findFirst().get().press();
+                .filter(b -> "Post-fader".equals(b.getText())).findFirst().get().press();
         assertEquals(((TrackModel) document.getRootGroup().getTrack(1)).getPostFaderOutput(), mixer.getRouting(track).getSelection().get());
         // the other track renamed in its header is listed under its new name
         Widget header = WidgetSearch.findAll(mixer, MixerTrackHeader.class).stream()
                 .filter(h -> ((MixerTrackHeader) h).getTrack() == document.getRootGroup().getTrack(1)).findFirst().get();
         WidgetSearch.findAll(header, EditableLabel.class).get(0).setText("Bass");
-        assertTrue(WidgetSearch.findAll(column.getChild(2), TextButton.class).stream().anyMatch(b -> "Bass".equals(((Widget) b).getText())));
+        assertTrue(WidgetSearch.findAll(column.getChild(2), TextButton.class).stream().anyMatch(b -> "Bass".equals(b.getText())));
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();
         view.getActionTarget(CommonActions.UNDO).trigger();

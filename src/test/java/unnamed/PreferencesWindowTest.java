@@ -263,7 +263,7 @@ class PreferencesWindowTest {
         assign(view.getWindow().getPreferences(), DocumentView.SelectPenToolAction, "P");
         assign(view.getWindow().getPreferences(), DocumentView.ToggleMetronomeAction, "Shift+T");
         view.getWindow().getWindow().pressKey("Escape", ModifierKeys.NONE); // closes the preferences: the keys go to the view
-        ((Widget) WidgetSearch.findAll(content, TextField.class).get(2)).requestFocus(); // the original artist
+        WidgetSearch.findAll(content, TextField.class).get(2).requestFocus(); // the original artist
         for (String key : new String[] {"P", "O", "P", "Space", "T", "O", "M"})
             view.getWindow().getWindow().pressKey(key, key.equals("T") ? ModifierKeys.of(ModifierKeys.Key.SHIFT) : ModifierKeys.NONE);
         assertEquals("pop Tom", view.getWindow().getDocument().getOriginalArtist().getValue());

@@ -50,7 +50,7 @@ class SongPropertiesViewTest {
         Widget content = DocumentViewTest.editPanel(home, DocumentView.FocusOrToggleSongPanelAction, SongPanel.class);
         DocumentView view = content.findAncestor(DocumentView.class);
         com.drarovan.windowing_system.Window window = view.getWindow().getWindow();
-        ((Widget) WidgetSearch.findAll(content, TextField.class).get(0)).requestFocus();
+        WidgetSearch.findAll(content, TextField.class).get(0).requestFocus();
         window.pressKey("B", ModifierKeys.of(ModifierKeys.Key.SHIFT));
         for (String key : new String[] {"A", "N", "D", "Space", "X", "Backspace", "Enter"})
             window.pressKey(key, ModifierKeys.NONE);
@@ -61,7 +61,7 @@ class SongPropertiesViewTest {
         window.pressKey("Y", ModifierKeys.NONE);
         assertEquals("Band xy", view.getWindow().getDocument().getTitle().getValue());
 
-        ((Widget) WidgetSearch.findAll(content, TextArea.class).get(0)).requestFocus();
+        WidgetSearch.findAll(content, TextArea.class).get(0).requestFocus();
         for (String key : new String[] {"X", "Enter", "Y"})
             window.pressKey(key, ModifierKeys.NONE);
         assertEquals("x\ny", view.getWindow().getDocument().getComments().getValue());

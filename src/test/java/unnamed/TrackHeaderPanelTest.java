@@ -29,6 +29,6 @@ class TrackHeaderPanelTest {
         expander.press();
         assertFalse(group.getGroupState().expanded().get());
         assertFalse(entry.isVisible());
-        assertFalse(((Widget) WidgetSearch.findAll(sub, ExpandButton.class).get(0)).isVisible());
+        assertFalse(WidgetSearch.findAll(sub, ExpandButton.class).get(0).isVisible());
     }
 }

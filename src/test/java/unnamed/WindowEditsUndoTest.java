@@ -19,7 +19,7 @@ class WindowEditsUndoTest {
         DocumentView view = content.findAncestor(DocumentView.class);
         ProjectDocument document = (ProjectDocument) view.getDocument();
         Widget undo = WidgetSearch.findAll(view, Button.class).stream()
-                .filter(b -> ((Widget) b).getText().startsWith("Undo")).findFirst().get();
+                .filter(b -> b.getText().startsWith("Undo")).findFirst().get();
         TextField title = (TextField) WidgetSearch.findAll((Widget) ViewServices.find(content, SongPropertiesView.class), TextField.class).get(0);
         document.getTitle().setValue("Night Drive");
         assertEquals("Night Drive", title.getText());
@@ -30,6 +30,6 @@ class WindowEditsUndoTest {
         assertEquals(0, document.getRootGroup().getTrackCount());
         assertEquals("Night Drive", document.getTitle().getValue());
         assertEquals("Redo Insert audio", WidgetSearch.findAll(view, Button.class).stream()
-                .filter(b -> ((Widget) b).getText().startsWith("Redo")).findFirst().get().getText());
+                .filter(b -> b.getText().startsWith("Redo")).findFirst().get().getText());
     }
 }
