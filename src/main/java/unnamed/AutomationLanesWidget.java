@@ -122,10 +122,10 @@ public class AutomationLanesWidget extends AbstractAutomationLanesBase {
 	 * @param theme the theme to apply
 	 */
 	public void applyTheme(AutomationLanesTheme theme) {
-		pinLane.setStyle((ToggleButtonStyle)theme.getPinToggleStyle());
-		showAllLane.setStyle((CheckBoxStyle)theme.getPinCheckBoxStyle());
-		addLane.setStyle((CheckBoxStyle)theme.getShowAllLanesStyle());
-		addLaneButton.setStyle((ButtonStyle)theme.getAddLaneButtonStyle());
+		pinLane.setStyle(theme.getPinToggleStyle());
+		showAllLane.setStyle(theme.getPinCheckBoxStyle());
+		addLane.setStyle(theme.getShowAllLanesStyle());
+		addLaneButton.setStyle(theme.getAddLaneButtonStyle());
 	}
 	
 	@Override

@@ -92,11 +92,11 @@ public class AutomationPanel extends AbstractAutomationWidget
         }
         
         final InsetPanel rowClips = InsetPanel.create(rows, -1, -1, -1, 0);
-        rowClips.setBackground((Paint) theme.getAutomationStyle().getListPaint());
+        rowClips.setBackground(theme.getAutomationStyle().getListPaint());
         
         final BoxPanel lanes = BoxPanel.vertical();
         lanes.setFill(true);
-        lanes.setBackground((Paint) theme.getAutomationStyle().getPanelPaint());
+        lanes.setBackground(theme.getAutomationStyle().getPanelPaint());
         lanes.setSpacing(1);
         lanes.add(rowClips);
         
@@ -111,7 +111,7 @@ public class AutomationPanel extends AbstractAutomationWidget
         
         final BoxPanel group = BoxPanel.vertical();
         group.setFill(true);
-        group.setBackground((Paint) params.getBackground());
+        group.setBackground(params.getBackground());
         group.add(lanes);
         group.pack();
         
@@ -166,12 +166,12 @@ public class AutomationPanel extends AbstractAutomationWidget
         loopLengthEntry.setHorizontalPolicy(HorizontalPolicy.fill());
         
         final TextLabel startStopLabel = TextLabel.create("Start / Stop");
-        startStopLabel.setFont((Font) theme.getPanelStyle().getLabelFont());
+        startStopLabel.setFont(theme.getPanelStyle().getLabelFont());
         startStopLabel.setTextColor(theme.getPanelStyle().getLabelColor());
         bind(startStopLabel.visibleProperty(), context.getFreeRun());
         
         final TextLabel loopLabel = TextLabel.create("Loop Start / Length");
-        loopLabel.setFont((Font) theme.getPanelStyle().getLabelFont());
+        loopLabel.setFont(theme.getPanelStyle().getLabelFont());
         loopLabel.setTextColor(theme.getPanelStyle().getLabelColor());
         
         final ToggleButton loopToggle = ToggleButton.create();
@@ -231,7 +231,7 @@ public class AutomationPanel extends AbstractAutomationWidget
     @Override
     protected void applyStyle()
     {
-    	setBackground((Paint) getActiveTheme().getPanelStyle().getBackground());
+    	setBackground(getActiveTheme().getPanelStyle().getBackground());
     	setPadding(0);
     }
 

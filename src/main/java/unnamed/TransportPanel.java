@@ -139,7 +139,7 @@ public class TransportPanel extends PanelBase {
 
    private Widget buildLabel(String icon) {
       IconLabel label = IconLabel.create(icon);
-      label.setPaint((Paint)this.getPaints().labelPaint());
+      label.setPaint(this.getPaints().labelPaint());
       return label;
    }
 
@@ -208,7 +208,7 @@ public class TransportPanel extends PanelBase {
       this.timeSignatureWidget.setPaddingLeft(3);
       this.timeSignatureWidget.setPaddingRight(3);
       this.timeSignatureWidget.setMaximumLength(15);
-      this.timeSignatureWidget.setTextStyle((TextStyle)this.getTheme().getTextStyles().getSmall());
+      this.timeSignatureWidget.setTextStyle(this.getTheme().getTextStyles().getSmall());
       this.timeSignatureWidget.setTooltip(Strings.translate("Time signature"));
       this.timeSignatureWidget.getTextLayout().setScale(0.95F);
       Frame timeSignatureFrame = Frame.withInsets(this.timeSignatureWidget, 0, 2, 0, 0);
@@ -245,7 +245,7 @@ public class TransportPanel extends PanelBase {
       row.add(meters);
       row.add(Frame.withInsets(grid, 0, 0, 4, 2));
       Frame frame = Frame.withInsets(row, 9, 5, 2, 2);
-      frame.setBackground((Paint)this.getPaints().meterPanelPaint());
+      frame.setBackground(this.getPaints().meterPanelPaint());
       frame.setShape(this.getShapes().small().roundedRect());
       frame.setShadow(true);
       frame.setOpaque(true);
@@ -389,7 +389,7 @@ public class TransportPanel extends PanelBase {
       sections.add(this.buildMeterSection(document, enabled));
       Frame sectionsFrame = Frame.withPadding(sections, 3);
       sectionsFrame.setOpaque(false);
-      sectionsFrame.setBackground((Paint)this.getPaints().sectionPaint());
+      sectionsFrame.setBackground(this.getPaints().sectionPaint());
       // The right-hand bottom corner is left square, since the tool frame joins on that side.
       sectionsFrame.setShape(this.getShapes().roundedRect().withCorners(EnumSet.of(Corner.BOTTOM_LEFT, Corner.TOP_LEFT, Corner.TOP_RIGHT)));
       // Chooses between the edit and follow layouts. Only one of them is built.
@@ -401,7 +401,7 @@ public class TransportPanel extends PanelBase {
       toolRow.addStretch();
       Frame toolFrame = Frame.withPadding(toolRow, 3);
       toolFrame.setOpaque(false);
-      toolFrame.setBackground((Paint)this.getPaints().sectionPaint());
+      toolFrame.setBackground(this.getPaints().sectionPaint());
       toolFrame.setShape(this.getShapes().roundedRect().withCorners(EnumSet.of(Corner.TOP_RIGHT, Corner.BOTTOM_RIGHT)));
       toolFrame.setExpand(true);
       toolFrame.setStretch(1.0F);
@@ -413,7 +413,7 @@ public class TransportPanel extends PanelBase {
       this.setContent((Element)content);
       // The panel's fixed height is 59.
       this.setHeight(new FixedSize(59L));
-      this.setBackground((Paint)this.getPaints().backgroundPaint());
+      this.setBackground(this.getPaints().backgroundPaint());
    }
 
    @Override
