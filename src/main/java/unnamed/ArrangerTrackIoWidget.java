@@ -74,7 +74,7 @@ public class ArrangerTrackIoWidget extends ArrangerTrackIoWidgetBase {
             this.clipBox = TrackIconBox.createFor(track);
         }
         this.titleLabel = NameLabel.forValues((ObservableValue) source.getNameProperty(), (ObservableValue) source.getSecondaryNameProperty());
-        this.titleLabel.getStyle().setFont((Font)this.getTheme().getFonts().fontNamed("Bold"));
+        this.titleLabel.getStyle().setFont(this.getTheme().getFonts().fontNamed("Bold"));
         // Initial color only; applyTheme replaces it with the theme's text color.
         this.titleLabel.getStyle().setTextColor(this.getTheme().getColors().colorNamed("Light Text"));
         this.contentRow.add(this.titleLabel);
@@ -102,7 +102,7 @@ public class ArrangerTrackIoWidget extends ArrangerTrackIoWidgetBase {
             this.clipBox.setForeground(theme.getTextColor());
         }
         if (this.labelBox != null) {
-            this.labelBox.setLabelStyle((LabelStyle)theme.getLabelStyle());
+            this.labelBox.setLabelStyle(theme.getLabelStyle());
         }
         if (this.tailLabel != null) {
             this.tailLabel.applyTheme(theme);
@@ -148,7 +148,7 @@ public class ArrangerTrackIoWidget extends ArrangerTrackIoWidgetBase {
         row.add(this.muteButton);
         row.add(this.slotsRow);
         FrameWidget selectorFrame = FrameWidget.wrap(this.primarySelector, 1);
-        selectorFrame.setBackgroundPaint((Paint)this.getPalette().selectorBackground());
+        selectorFrame.setBackgroundPaint(this.getPalette().selectorBackground());
         row.add(selectorFrame);
         ScrollPane scrollPane = ScrollPane.of(row, ClipMode.standard());
         // The scroll offset follows the element's index value.
@@ -163,7 +163,7 @@ public class ArrangerTrackIoWidget extends ArrangerTrackIoWidgetBase {
     private Widget buildCompactLayout(ModelElement element) {
         FrameWidget selectorFrame = FrameWidget.wrap(this.primarySelector, 2);
         selectorFrame.setBorder(this.getStyleSheet().getBorders().thin());
-        selectorFrame.setBackgroundPaint((Paint)this.getPalette().compactSelectorBackground());
+        selectorFrame.setBackgroundPaint(this.getPalette().compactSelectorBackground());
         selectorFrame.setPreferredHeight(new Length(17L));
         LayoutBox buttonRow = LayoutBox.createRow();
         buttonRow.setSpacing(3);

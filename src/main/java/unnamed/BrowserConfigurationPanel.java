@@ -77,7 +77,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         section.add(openButton);
         final FrameWidget frame = FrameWidget.wrap(section, 6, 6, 4, 6);
         frame.setBackground(getColors().sectionBackground().getColor());
-        frame.setFrameStyle((FrameStyle) getFrameStyles().section());
+        frame.setFrameStyle(getFrameStyles().section());
         frame.setFillWidth(true);
         return frame;
     }
@@ -107,7 +107,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         section.add(locationField);
         final FrameWidget frame = FrameWidget.wrap(section, 6, 6, 4, 6);
         frame.setBackground(getColors().sectionBackground().getColor());
-        frame.setFrameStyle((FrameStyle) getFrameStyles().section());
+        frame.setFrameStyle(getFrameStyles().section());
         frame.setFillWidth(true);
         return frame;
     }
@@ -140,7 +140,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         // The list follows the settings read above: a location added or removed shows at once.
         locationList.setItems(locationType.getLocations(settings));
         final FrameWidget listFrame = FrameWidget.wrap(locationList, 4, 0, 3, 1);
-        listFrame.setFrameStyle((FrameStyle) getFrameStyles().list());
+        listFrame.setFrameStyle(getFrameStyles().list());
         listFrame.setBackground(getColors().listBackground().getColor());
         final Button addButton = Button.withText(Localization.get("browser.configuration.add_location"));
         addButton.setHeight(new Length(19L));
@@ -153,7 +153,7 @@ public class BrowserConfigurationPanel extends BrowserConfigurationPanelBase
         section.add(row);
         final FrameWidget frame = FrameWidget.wrap(section, 6, 6, 4, 6);
         frame.setBackground(getColors().sectionBackground().getColor());
-        frame.setFrameStyle((FrameStyle) getFrameStyles().section());
+        frame.setFrameStyle(getFrameStyles().section());
         frame.setFillWidth(true);
         return frame;
     }

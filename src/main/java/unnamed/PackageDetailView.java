@@ -254,7 +254,7 @@ public class PackageDetailView extends AvailablePackageViewBase {
         // The title is looked up under "package_manager.", for example
         // "package_manager.install_button".
         final Button actionButton = Button.withText(Localization.translate("package_manager." + title));
-		actionButton.setButtonStyle((ButtonStyle) style);
+		actionButton.setButtonStyle(style);
 		actionButton.setAction(runnable);
 		return actionButton;
 	}

@@ -11,14 +11,14 @@ public class PluginConflictView extends PluginStatusViewBase
         // Same SVG as the details icon, told apart only by tint: error color here, warning color
         // there.
         final SvgIcon svg = SvgIcon.load ("icons/browser/browser_status_indication.svg");
-        svg.setColor ((ThemeColor) vendor.getErrorColor ());
+        svg.setColor (vendor.getErrorColor ());
         return svg;
     }
 
     public static SvgIcon createDetailsIcon (com.drarovan.flt.widget.theme.ThemeColors vendor)
     {
         final SvgIcon button = SvgIcon.load ("icons/browser/browser_status_indication.svg");
-        button.setColor ((ThemeColor) vendor.getWarningColor ());
+        button.setColor (vendor.getWarningColor ());
         return button;
     }
 
@@ -53,7 +53,7 @@ public class PluginConflictView extends PluginStatusViewBase
 
         this.setUsedPlugin (pluginId);
 
-        final com.drarovan.flt.widget.theme.ThemeColors vendor = ((com.drarovan.flt.widget.theme.Theme) this.getTheme ())
+        final com.drarovan.flt.widget.theme.ThemeColors vendor = this.getTheme ()
                 .getColors ();
 
         final LinearLayout layout = LinearLayout.vertical ();
@@ -107,14 +107,14 @@ public class PluginConflictView extends PluginStatusViewBase
         versions.addStretch ();
 
         final SvgIcon arrow = SvgIcon.load ("icons/plugin_conflict_arrow.svg");
-        arrow.setColor ((ThemeColor) vendor.getTextColor ());
+        arrow.setColor (vendor.getTextColor ());
         arrow.setVerticalAlignment (1.0f);
         versions.add (arrow);
         versions.setFixedHeight (23L);
 
         final ListView conflict = ListView.create ();
         conflict.setSpacing (1);
-        conflict.setBackground ((ThemeColor) vendor.getListBackgroundColor ());
+        conflict.setBackground (vendor.getListBackgroundColor ());
         // Each list item becomes a row through createVersionRow on this view.
         conflict.setItemFactory (new ConflictVersionCallback (this));
         conflict.setItems ((Object) pluginId.getConflictVersions ());
@@ -131,7 +131,7 @@ public class PluginConflictView extends PluginStatusViewBase
      */
     protected UiComponent createVersionRow (final com.drarovan.flt.document.core.iface.ConflictVersion version)
     {
-        final com.drarovan.flt.widget.theme.ThemeColors vendor = ((com.drarovan.flt.widget.theme.Theme) this.getTheme ())
+        final com.drarovan.flt.widget.theme.ThemeColors vendor = this.getTheme ()
                 .getColors ();
 
         final LinearLayout row = LinearLayout.horizontal ();

@@ -76,7 +76,7 @@ public class PluginManagementPanel
         Button autoRefreshCheckBox = Button.create(Localization.translate("preferences.plugin_management.show_plugin_errors"));
         autoRefreshCheckBox.setAction(new ManagementPanelRefresher(this));
 
-        autoRefreshCheckBox.setStyle((ButtonStyle) getStyleSheet().linkStyle());
+        autoRefreshCheckBox.setStyle(getStyleSheet().linkStyle());
         autoRefreshCheckBox.setAlignment(0.5F);
         builder.add(autoRefreshCheckBox);
 
