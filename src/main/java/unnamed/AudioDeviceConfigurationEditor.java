@@ -62,7 +62,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
         final Panel busColumn = Panel.createVertical();
         busColumn.setGap(0);
         Label busNameLabel = Label.createHeader(isInput ? "Input Buses" : "Output Buses");
-        busNameLabel.setFont((Font) getTheme().getFonts().getBold());
+        busNameLabel.setFont(getTheme().getFonts().getBold());
         final Cell cell = Padding.wrap(busNameLabel, 2, 2, 0, 0);
         cell.setFill(true);
         // busColumns also collects the name field of every channel row built by createChannelRow.
@@ -220,7 +220,7 @@ public class AudioDeviceConfigurationEditor extends AudioDeviceConfigurationBase
         }
         channelsPanel.addFiller();
         channelsPanel.add(closeButton);
-        channelsPanel.setBackground((Paint) getTheme().getColors().getRowBackground());
+        channelsPanel.setBackground(getTheme().getColors().getRowBackground());
         return channelsPanel;
     }
 

@@ -69,7 +69,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
         icon.setColor((Paint) textColor);
         LabelWidget label = LabelWidget.create(new BoundText(getThemeSettings()));
         label.setAlignment(Alignment.MIDDLE);
-        label.setFont((Font) getInspectorTheme().getFonts().get("Bold"));
+        label.setFont(getInspectorTheme().getFonts().get("Bold"));
         label.setTextColor(textColor);
         LayoutBox header = LayoutBox.horizontal();
         header.setCrossAlignment(0.0f);
@@ -160,7 +160,7 @@ public abstract class InspectorSectionWidget extends InspectorWidgetBase {
     protected PropertyTextWidget createPropertyRow(com.drarovan.ramona.core.TextSource propertyState) {
         if (assertionsDisabled || propertyState != null) {
             PropertyTextWidget propertyRow = PropertyTextWidget.create();
-            propertyRow.setTextStyle((TextStyle) getInspectorTheme().getTextStyles().getDefault());
+            propertyRow.setTextStyle(getInspectorTheme().getTextStyles().getDefault());
             propertyRow.setHeight(new FixedSize(15L));
             propertyRow.bind(propertyRow.textProperty(), propertyState);
             return propertyRow;

@@ -98,7 +98,7 @@ public class MetadataInfoPanel extends MetadataViewBase {
       TextView valueWidget = TextView.createHeading(text);
       valueWidget.setAlignment(Alignment.RIGHT);
       valueWidget.setColor(this.getTheme().getColors().getSecondaryTextColor());
-      valueWidget.setFont((Font)this.getTheme().getFonts().getTitleFont());
+      valueWidget.setFont(this.getTheme().getFonts().getTitleFont());
       return valueWidget;
    }
 

@@ -100,7 +100,7 @@ public class MixerTrackDevicesPanel extends AbstractMixerTrackDevicesPanel {
       deviceRow.add(outputIcon);
       final BoxLayout nameRow = BoxLayout.horizontal();
       nameLabel = NameLabel.create(hostService.groupNameProperty(), hostService.groupFallbackNameProperty());
-      nameLabel.getTextStyle().setFont((Font) getTheme().getFonts().getFont("Bold"));
+      nameLabel.getTextStyle().setFont(getTheme().getFonts().getFont("Bold"));
       nameLabel.getTextStyle().setTextColor(getTheme().getColors().getColor("Light Text"));
       nameRow.add(nameLabel);
       nameRow.addStretch();

@@ -91,7 +91,7 @@ public class MixerTrackHeader extends AbstractMixerTrackHeaderWidget {
       iconRow.addStretch();
       iconRow.add(outputIcon);
       nameLabel = EditableLabel.create(host.nameProperty(), host.fallbackNameProperty());
-      nameLabel.getTextStyle().setFont((Font) getTheme().getFonts().getFont("Bold"));
+      nameLabel.getTextStyle().setFont(getTheme().getFonts().getFont("Bold"));
       nameLabel.getTextStyle().setTextColor(getTheme().getColors().getColor("Light Text"));
 
       final BoxLayout nameRow = BoxLayout.vertical();

@@ -118,7 +118,7 @@ public class PreferencesPanel extends PreferencesPanelBase
     {
         Box result = Box.spaced(6);
         Label labelWidget = Label.forValue(label);
-        labelWidget.setFont((Font) result.getTheme().getFonts().getLabelFont());
+        labelWidget.setFont(result.getTheme().getFonts().getLabelFont());
         labelWidget.setHorizontalAlignment(0.5f);
         result.add (Frame.create(labelWidget, true, false));
         result.add(contentPanel);

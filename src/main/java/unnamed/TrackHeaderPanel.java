@@ -46,7 +46,7 @@ public class TrackHeaderPanel extends TrackPanel {
     Box row = Box.vertical();
     row.addStretch();
     final ExpandButton expander = ExpandButton.create();
-    expander.setIcon((Icon)this.getTheme().getIcons().get("Tree expand right"));
+    expander.setIcon(this.getTheme().getIcons().get("Tree expand right"));
     expander.setInteraction(ExpandInteraction.create());
     expander.setToggleable(true);
     // The expander both reflects and drives the group's expanded state. It is hidden while the
@@ -57,7 +57,7 @@ public class TrackHeaderPanel extends TrackPanel {
 
     indicator = TrackColorIndicator.create(tt);
     label = EditableLabel.create(tt.nameProperty(), tt.fallbackNameProperty());
-    label.getStyle().setFont((Font)this.getTheme().getFonts().get("Bold"));
+    label.getStyle().setFont(this.getTheme().getFonts().get("Bold"));
     // applyTheme later replaces this "Light Text" colour with the theme's text colour.
     label.getStyle().setColor(this.getTheme().getColors().get("Light Text"));
     label.setFlexWeight(1f);
