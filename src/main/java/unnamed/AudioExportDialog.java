@@ -433,7 +433,7 @@ public class AudioExportDialog extends SettingsDialog
                 break;
             }
         trivents.setShowExpanders(hasGroups);
-        trivents.setColorScheme((ColorScheme) getTheme().getColorSchemes().get("Dark"));
+        trivents.setColorScheme(getTheme().getColorSchemes().get("Dark"));
         TreeColumn column = TreeColumn.create ("Name", true);
         trivents.addColumn(column);
         column.setChangeHandler(new EventHandler ()

@@ -78,7 +78,7 @@ public class CategorizedMenuFactory extends CategorizedMenuFactoryBase
             // one section, titled by whichever comes first.
             if (category.compareToIgnoreCase(currentCategory) != 0 || categoryBox == null) {
                 Section section = Section.create(5, 5, 1, 5);
-                section.setBackground((FillStyle)this.getStyle().getSectionBackground());
+                section.setBackground(this.getStyle().getSectionBackground());
                 content.add(section);
                 categoryBox = Box.createVertical();
                 categoryBox.setSpacing(3);

@@ -76,7 +76,7 @@ public class ChannelStripWidget extends AbstractToggleItem {
     }
     Padding content = wrapInPanel(rowContainer);
     content.setShadow(getSkin().getPanelStyle().getShadow());
-    content.setBorder((Border)getBorders().getRounded());
+    content.setBorder(getBorders().getRounded());
     // The panel background takes the theme index from getMuteIconId. The solo and monitor indices
     // colour the buttons further down.
     content.setBackground(new ThemeColor(getMuteIconId()));
@@ -195,7 +195,7 @@ public class ChannelStripWidget extends AbstractToggleItem {
     Padding wrapWithInsets(Widget innerWidget, int left, int top, int right, int bottom) {
         Padding container = Padding.create(left, top, right, bottom);
         container.setContent((ContentNode)innerWidget);
-        container.setBorder((Border)getBorders().getFlat());
+        container.setBorder(getBorders().getFlat());
         return container;
     }
 }

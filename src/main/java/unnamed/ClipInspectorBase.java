@@ -89,7 +89,7 @@ public abstract class ClipInspectorBase extends InspectorPanel
         final ClipTitleBar titlebar = ClipTitleBar.create(clip);
         titlebar.setInset(0.0F);
         final DecoratedPanel clipNameTextEntry = DecoratedPanel.wrap(titlebar, 1);
-        clipNameTextEntry.setPanelStyle(((PanelStyle)getTheme().getPanelStyle()));
+        clipNameTextEntry.setPanelStyle(getTheme().getPanelStyle());
         clipNameTextEntry.setInsets(getStyleSheet().inspector().headerInsets());
         group.add(clipNameTextEntry);
 

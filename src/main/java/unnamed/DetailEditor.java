@@ -149,7 +149,7 @@ public abstract class DetailEditor extends EditorPane {
 
     protected Widget createTitleRow(String label) {
         Label title = Label.create(label);
-        title.setFont((Font) this.getEditorTheme().getTitleStyle().getFont());
+        title.setFont(this.getEditorTheme().getTitleStyle().getFont());
         title.setColor(this.getEditorTheme().getTitleStyle().getColor());
         title.setHorizontalAlignment(0.5F);
         title.setVerticalAlignment(0.5F);
@@ -159,7 +159,7 @@ public abstract class DetailEditor extends EditorPane {
         // This is a second toggle, separate from the clipModeToggle built in createTopRow.
         this.clipModeButton = this.createClipModeToggle();
         this.clipModeIcon = Decorator.wrap(this.clipModeButton, 0);
-        this.clipModeIcon.setStyle((Style) this.getStyleSheet().getHeaderStyle());
+        this.clipModeIcon.setStyle(this.getStyleSheet().getHeaderStyle());
         this.clipModeIcon.setPadding(this.getLayoutMetrics().getHeader().getInsets());
         Box vbox = Box.horizontal();
         vbox.add(this.clipModeIcon);

@@ -48,7 +48,7 @@ public class ExceptionsListPanel
 
         builder.spacing(4L);
         ScrollView scrollView = ScrollView.create(listView, 6, 10, 3, 3);
-        scrollView.setStyle((ViewStyle) getStyleSheet().listStyle());
+        scrollView.setStyle(getStyleSheet().listStyle());
         builder.add(BorderedView.wrap(scrollView));
 
         setContent(builder);

@@ -182,7 +182,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( creatorView.getFieldRoot(), ctx.getCreatorList() );
 		rowBox.addWidget( creatorView );
 		LabelView labelFields = LabelView.createWithIcon( "icons/browser/tag.svg" );
-		labelFields.setStyle( (StyleKey)getDocumentContext().getDefaultStyle() );
+		labelFields.setStyle( getDocumentContext().getDefaultStyle() );
 		bindPanel( labelFields.getLabelRoot(), ctx.getTagList() );
 		rowBox.addWidget( labelFields );
 		rowBox.setGap( 3L );
@@ -192,7 +192,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		rowBox.addWidget( fieldList );
 		rowBox.setScale( 0.5F );
 		LayoutView rowPanel = LayoutView.create();
-		rowPanel.setSpacing( (StyleKey)getDocumentContext().getSpacing() );
+		rowPanel.setSpacing( getDocumentContext().getSpacing() );
 		rowPanel.setPaddingTop( 3 );
 		rowPanel.setPaddingBottom( 3 );
 		rowPanel.setPaddingLeft( 5 );

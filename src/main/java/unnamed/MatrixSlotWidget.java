@@ -35,7 +35,7 @@ public class MatrixSlotWidget extends MatrixSlotWidgetBase
         this.initialize();
         
         final BorderPanel trackColor = BorderPanel.create();
-        trackColor.setBackground((Paint) this.getSkin().getPaint("Matrix slot color"));
+        trackColor.setBackground(this.getSkin().getPaint("Matrix slot color"));
         setContent((Element) trackColor);       
     }
 }

@@ -155,7 +155,7 @@ public class OnscreenKeyboardSettings extends KeyboardPanel implements ToolPanel
       column.addStretch();
       Padding scrolled = Padding.around(column, 0);
       scrolled.setWidth(FitSize.instance());
-      scrolled.setBackground((Paint)sizing.getPanelBackground());
+      scrolled.setBackground(sizing.getPanelBackground());
       Padding bordered = Padding.around(scrolled, 3, 3, 0, 0);
       Surface region = Surface.of(bordered);
       region.setOpaque(true);
@@ -179,7 +179,7 @@ public class OnscreenKeyboardSettings extends KeyboardPanel implements ToolPanel
       Box row = Box.row();
       row.add(sizedLabel);
       row.add(sizedContent);
-      row.setBackground((Paint)getColorScheme().getSectionBackground());
+      row.setBackground(getColorScheme().getSectionBackground());
       Padding result = Padding.around(row, 0);
       result.setFrame(getFrameStyles().getSectionFrame().withRoundedCorners(EnumSet.noneOf(Corner.class)));
       return result;

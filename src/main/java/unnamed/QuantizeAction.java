@@ -144,7 +144,7 @@ public class QuantizeAction
         UiMetrics rackSpecs = getContext().getMetrics();
         Frame container = Frame.wrap(quantizeDesc,5);
         container.setPadding(rackSpecs.getPanel().getPadding());
-        container.setBackground((Paint) getContext().getTheme().getPanelColors().getBackground());
+        container.setBackground(getContext().getTheme().getPanelColors().getBackground());
         container.setOuterBorder(Border.none());
         return container;
     }

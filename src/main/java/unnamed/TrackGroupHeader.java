@@ -61,7 +61,7 @@ public class TrackGroupHeader extends TrackGroupHeaderBase {
         setContent(container);
 
         // The style background must be a Fill; any other type throws ClassCastException here.
-        setFill((Fill) getStyle().getBackground());
+        setFill(getStyle().getBackground());
 
     }
 
@@ -122,7 +122,7 @@ public class TrackGroupHeader extends TrackGroupHeaderBase {
         // recently built content.
         contentWidget = GroupContentWidget.create(model, groupRootSelected, provider);
         contentWidget.applyTheme(getWidgetTheme());
-        contentWidget.setFill((Fill) getWidgetTheme().getBackground());
+        contentWidget.setFill(getWidgetTheme().getBackground());
         return contentWidget;
     }
 

@@ -96,7 +96,7 @@ public class TrackInspectorPanel extends InspectorTrackBase {
   protected void addExtraControls(LayoutBox context) {
     ToggleButton recButton = createIconButton(
         null, "icons/record_arm.svg", getTrack().getRecordArm());
-    recButton.setColor((ThemeColor) getSkin().getColors().get("Record"));
+    recButton.setColor(getSkin().getColors().get("Record"));
     addLabeledControl(context, "inspector.track.arm", recButton);
   }
 }

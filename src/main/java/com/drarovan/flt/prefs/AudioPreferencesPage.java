@@ -17,7 +17,6 @@ import unnamed.Dropdown;
 import unnamed.DropdownPanel;
 import unnamed.GridPanel;
 import unnamed.Labels;
-import unnamed.Layout;
 import unnamed.Localizer;
 import unnamed.NumberValue;
 import unnamed.Panel;
@@ -248,7 +247,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
       sliderPanel.add(createBufferSizeSlider(settings));
       final GridPanel sliderRow = GridPanel.createWrapped(sliderPanel, 1);
       sliderRow.setInsets(sliderRow.getMetrics().getSpacing().getSmall());
-      sliderRow.setLayout((Layout)sliderRow.getStyle().getDefaultLayout());
+      sliderRow.setLayout(sliderRow.getStyle().getDefaultLayout());
       bufferSize.add(bufferSizeInfo);
       bufferSize.add(sliderRow);
       return bufferSize;
