@@ -149,7 +149,7 @@ public abstract class AbstractTrackInspector extends InspectorPanel {
     private Widget createDeviceItem(final SendEntry send) {
         final SendWidget sendWidget = SendWidget.create(send, false, true);
         final SelectorWidget sendSelector = SelectorWidget.create(
-                        (SelectionModel) send.getTarget().getSelection());
+                        send.getTarget().getSelection());
         sendSelector.setTextColor(getColors().getTextColor());
         sendSelector.setTextAlignment(Alignment.RIGHT);
         sendSelector.setStyle((SelectorStyle) getStyles().getSelectorStyles()

@@ -67,16 +67,16 @@ public class ArrangerMatrixGrid extends ArrangerMatrixGridBase {
     @Override
     protected void onAttached() {
         super.onAttached();
-        ((DocumentView)this.findAncestor(DocumentView.class)).setHighlight(HighlightArea.LAUNCHER_CLIPS);
+        this.findAncestor(DocumentView.class).setHighlight(HighlightArea.LAUNCHER_CLIPS);
     }
 
     // Clears the slot selection and selects the focused object again.
     @Override
     public boolean handleCancel() {
-        ((MatrixModel)this.findAncestor(MatrixModel.class)).getSlotSelection().clear();
+        this.findAncestor(MatrixModel.class).getSlotSelection().clear();
         // With no focused item, or nothing selected in it, the slot selection stays cleared. The
         // event is always consumed.
-        SelectionTarget selectionTarget = (SelectionTarget) this.getHost().getFocusedItem();
+        SelectionTarget selectionTarget = this.getHost().getFocusedItem();
         DocumentObject selected = null;
         if (selectionTarget != null) {
             selected = selectionTarget.getSelectedObject();

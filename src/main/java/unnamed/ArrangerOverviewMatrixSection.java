@@ -104,7 +104,7 @@ public class ArrangerOverviewMatrixSection extends ArrangerOverviewSection {
     protected UiComponent createFooter() {
         ScrollBar scrollBar = ScrollBars.create(com.drarovan.base.geom.Orientation.HORIZONTAL);
         scrollBar.setAutoHide(false);
-        scrollBar.setModel((ScrollModel)this.markerLane.getScrollModel());
+        scrollBar.setModel(this.markerLane.getScrollModel());
         scrollBar.setWeight(1.0F);
         PaddedBox paddedScrollBar = PaddedBox.create(scrollBar, 0, 0, 3, 0);
         paddedScrollBar.setWeight(1.0F);

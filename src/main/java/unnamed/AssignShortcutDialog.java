@@ -34,7 +34,7 @@ public abstract class AssignShortcutDialog extends ShortcutBinding {
 
     // Called whenever the shortcut input changes
     void reapplyAssignment() {
-        setCurrentShortcut((ShortcutEntry) this.shortcutInput.createShortcut(getShortcutBindings()));
+        setCurrentShortcut(this.shortcutInput.createShortcut(getShortcutBindings()));
     }
 
     @Override

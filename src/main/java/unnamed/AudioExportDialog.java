@@ -382,7 +382,7 @@ public class AudioExportDialog extends SettingsDialog
             case INT24: prefs.setBitDepth(24); break;
             case FLOAT32: prefs.setBitDepth(32); break;
         }
-        List<TreePath> triventSeries = (List<TreePath>) trackTree.getSelectionModel().getSelectedItems().getValue();
+        List<TreePath> triventSeries = trackTree.getSelectionModel().getSelectedItems().getValue();
         Set<Object> selectedNodes = new HashSet<Object>(triventSeries.size());
         for (TreePath selection : triventSeries)
         {
@@ -639,7 +639,7 @@ public class AudioExportDialog extends SettingsDialog
      */
     private List<AudioTrack> getSelectedTracks()
     {
-        List<TreePath> selections = (List<TreePath>) trackTree.getSelectionModel().getSelectedItems().getValue();
+        List<TreePath> selections = trackTree.getSelectionModel().getSelectedItems().getValue();
         List<AudioTrack> output = new ArrayList<AudioTrack>(selections.size());
         for (TreePath selection : selections)
         {

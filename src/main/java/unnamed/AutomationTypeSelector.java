@@ -32,7 +32,7 @@ public class AutomationTypeSelector extends Box {
         if (context.getObject() instanceof ChangeContext) {
             ChangeContext object = (ChangeContext) context.getObject();
             object.recordChange(ChangeContext.access("automation_type", o -> lane.getType(), (o, v) -> {
-                lane.setType((AutomationType) v);
+                lane.setType(v);
                 showType();
             }), object, lane.getType(), type);
         }

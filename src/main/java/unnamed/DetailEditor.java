@@ -347,7 +347,7 @@ public abstract class DetailEditor extends EditorPane {
         if (range != null) {
             List<RangeView> widgets = this.findChildren(RangeView.class);
             if (widgets != null && widgets.size() > 0) {
-                RangeView widget = (RangeView) widgets.get(0);
+                RangeView widget = widgets.get(0);
                 double padding = 0.25;
                 widget.showRange((double) range.getMinimum() - padding, (double) range.getMaximum() + padding, q);
             }
@@ -371,7 +371,7 @@ public abstract class DetailEditor extends EditorPane {
             EditorContext context = this.getEditorContext();
             if (context != null) {
                 EditingState editValue = context.getEditingState();
-                TimelinePosition notePlayTimeline = (TimelinePosition) this.getOwner().getPosition().getValue();
+                TimelinePosition notePlayTimeline = this.getOwner().getPosition().getValue();
                 Application.getInstance().getRecorder().recordPosition(this.previousPosition, this.previousPosition >= position, notePlayTimeline, editValue);
             }
         }

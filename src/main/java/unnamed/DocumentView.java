@@ -1931,8 +1931,8 @@ public class DocumentView
             assert menuPanel != null;
 
             Widget root
-                    = ((DocumentView) menuPanel.findAncestor( DocumentView.class
-            )).getFocusedWidget();
+                    = menuPanel.findAncestor( DocumentView.class
+            ).getFocusedWidget();
             // The panel counts as holding focus only when it is attached and the focused widget is
             // the panel itself or one of its descendants. With no focused widget it never counts.
             boolean inPanel = menuPanel.isAttached() &&
@@ -2030,7 +2030,7 @@ public class DocumentView
                 {
                     // the focused panel was closed: move the focus to another shown panel of the same group
                     for ( Panel otherPanel :
-                            (List<Panel>) com.drarovan.ramona.core.CollectionFilter.filter(
+                            com.drarovan.ramona.core.CollectionFilter.filter(
                                     getPanelSet().getGroup(
                                             panel ).getItems(),
                                     Panel.class, null ) )
@@ -2623,7 +2623,7 @@ public class DocumentView
         }
 
         DropHandler dndHandler = getWindow().getDocument().getDropHandler();
-        Widget item = (Widget) Application.getInstance().getSelectedControl().getValue();
+        Widget item = Application.getInstance().getSelectedControl().getValue();
         ControlBinding addon = item != null ? ControlBindings.getBinding( item ) : null;
 
         // A selected control that has a binding always consumes the drop, even when it has no

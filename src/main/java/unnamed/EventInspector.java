@@ -209,11 +209,11 @@ public class EventInspector extends InspectorBase {
 		super.buildActions(ab);
 		final EventModel ch = this.getEvent();
 		this.addActions(ch, ab);
-		final EventActions ea = (EventActions) this.getEvent().getActions();
+		final EventActions ea = this.getEvent().getActions();
 		// Duplicate is offered only for unlocked events. It shares a group with legato when legato
 		// is possible, and stands alone otherwise.
 		if (!ch.isLocked()) {
-			final SourceItem duplicate = this.createAction("inspector.actions.duplicate", (String) null, (Runnable) ea.getDuplicate());
+			final SourceItem duplicate = this.createAction("inspector.actions.duplicate", (String) null, ea.getDuplicate());
 			super.bind(duplicate.getBinding(), ea.getDuplicateModel());
 			if (ch.canLegato() && !ch.isLocked()) {
 				final ActionItem legato = this.createAction("inspector.actions.legato", (String) null, new LegatoAction(this, ch));

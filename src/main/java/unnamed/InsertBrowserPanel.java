@@ -154,7 +154,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( rowLabel.asTextWidget(), ctx.getTitle() );
 		rowBox.addWidget( rowLabel );
 		rowBox.setGap( 3L );
-		ToggleView favoriteView = ToggleView.create( (RowSource)ctx.getSource() );
+		ToggleView favoriteView = ToggleView.create( ctx.getSource() );
 		favoriteView.setAlign( Alignment.create() );
 		favoriteView.setPosition( BoxSide.RIGHT );
 		rowBox.addWidget( favoriteView );
@@ -169,7 +169,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( themeView.getIconRoot(), ctx.getIcon() );
 		themeView.setStyle( (StyleRef)getEnvironment().getThemeSet().getStyle( "Borderless" ) );
 		rowBox1.addWidget( themeView );
-		ToggleView abView = ToggleView.create( (RowSource)ctx.getOther() );
+		ToggleView abView = ToggleView.create( ctx.getOther() );
 		abView.setAlign( Alignment.create() );
 		abView.setPosition( BoxSide.RIGHT );
 		rowBox1.addWidget( abView );

@@ -4,7 +4,6 @@ import com.drarovan.base.geom.Dimension;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.graphics.RenderContext;
-import java.util.List;
 
 /**
  * Vertical by default: the cross-axis size is fixed, and children alternate between fixed and
@@ -107,7 +106,7 @@ public class TrackButtonRow extends ContainerWidget {
         assert (!clip.isEmpty());
         // Paints in list order, so later children draw over earlier ones, matching the top-down
         // search in findChildAt.
-        for (Widget widget : (List<Widget>) this.children) {
+        for (Widget widget : this.children) {
             this.paintChild(context, widget, clip);
         }
     }

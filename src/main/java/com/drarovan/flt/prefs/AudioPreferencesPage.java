@@ -18,7 +18,6 @@ import unnamed.DropdownPanel;
 import unnamed.GridPanel;
 import unnamed.Labels;
 import unnamed.Localizer;
-import unnamed.NumberValue;
 import unnamed.Panel;
 import unnamed.PanelFactory;
 import unnamed.PreferencesPanel;
@@ -144,7 +143,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
    
    protected void populatePanel(final Panel content)
    {
-      final SettingsTable settings = SettingsTable.create((Text)getDescription());
+      final SettingsTable settings = SettingsTable.create(getDescription());
       settings.setTextColor(settings.getStyle().getSecondaryTextColor());
       content.add(settings);
    }
@@ -285,7 +284,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
 
    private Widget createRecordingCorrectionControl(final AudioSettings settings)
    {
-      final Slider slider = Slider.forValue((NumberValue)settings.getRecordingOffset());
+      final Slider slider = Slider.forValue(settings.getRecordingOffset());
       slider.setEditable(false);
       slider.setSliderStyle(slider.getSkin().getSliderStyles().wide());
       slider.setShowValue(true);
