@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ChangeContext;
 public class DefaultValueItemClass extends BaseDocumentNode
         implements ValueItemBaseClass, ContainerNodeClass, ElementNodeClass, ItemNodeClass, ModelClass {
     private final ChangeContext.ValueAccess valueProperty = ChangeContext.access(
-            (AbstractValueItem item) -> item.getValue(), (item, value) -> item.storeValue((Integer) value));
+            (AbstractValueItem item) -> item.getValue(), (item, value) -> item.storeValue(value));
 
     public DefaultValueItemClass() {
         super("default_value_item", 0);

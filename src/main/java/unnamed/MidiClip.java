@@ -647,7 +647,7 @@ public class MidiClip extends ClipBase
             if (audioTrack.getTimelineBinding().get() == null)
             {
                 audioTrack.getTimelineBinding()
-                        .set((Timeline) getDocument()
+                        .set(getDocument()
                                 .getRootGroup().getArranger().getTimeline());
             }
         }

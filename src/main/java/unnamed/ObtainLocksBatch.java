@@ -31,7 +31,7 @@ public class ObtainLocksBatch extends BatchMessage {
             LockRequest item = (LockRequest) i.next();
             // Each request resolves its target by id, then the lockable by key. The result is cast
             // to Lockable.
-            grids.add((com.drarovan.ramona.core.Lockable) context.findObject(item.getTargetId()).findLockable(item.getKey()));
+            grids.add(context.findObject(item.getTargetId()).findLockable(item.getKey()));
         }
         // The acknowledgement is deferred to this callback and is not sent here.
         Runnable callback = new BatchRunnable(this, context);

@@ -213,7 +213,7 @@ public class OnsetSequenceElement
             // No sequence item is under the click, so the position comes from the click time
             // quantized to the note's grid.
             if (null == sequenceFinder) {
-                TimeMap hitByTime = (TimeMap) hit.getTimeMap();
+                TimeMap hitByTime = hit.getTimeMap();
                 double time = pixelToTime(click.getPixelX());
                 double quantizedTime;
                 PositionMapper hitByPos;

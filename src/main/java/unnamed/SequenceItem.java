@@ -49,7 +49,7 @@ public class SequenceItem {
         onsets.sort(null);
         ChangeContext.ValueAccess feature = ChangeContext.access(l -> List.copyOf(event.getOnsets()), (l, v) -> {
             event.getOnsets().clear();
-            event.getOnsets().addAll((List<Double>) v);
+            event.getOnsets().addAll(v);
         });
         lane.recordChange(feature, lane, old, List.copyOf(onsets));
         feature.write(lane, onsets);
