@@ -154,7 +154,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( rowLabel.asTextWidget(), ctx.getTitle() );
 		rowBox.addWidget( rowLabel );
 		rowBox.setGap( 3L );
-		ToggleView favoriteView = ToggleView.create( (RowSource)ctx.getSource() );
+		ToggleView favoriteView = ToggleView.create( ctx.getSource() );
 		favoriteView.setAlign( Alignment.create() );
 		favoriteView.setPosition( BoxSide.RIGHT );
 		rowBox.addWidget( favoriteView );
@@ -169,7 +169,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( themeView.getIconRoot(), ctx.getIcon() );
 		themeView.setStyle( (StyleRef)getEnvironment().getThemeSet().getStyle( "Borderless" ) );
 		rowBox1.addWidget( themeView );
-		ToggleView abView = ToggleView.create( (RowSource)ctx.getOther() );
+		ToggleView abView = ToggleView.create( ctx.getOther() );
 		abView.setAlign( Alignment.create() );
 		abView.setPosition( BoxSide.RIGHT );
 		rowBox1.addWidget( abView );
@@ -182,7 +182,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		bindPanel( creatorView.getFieldRoot(), ctx.getCreatorList() );
 		rowBox.addWidget( creatorView );
 		LabelView labelFields = LabelView.createWithIcon( "icons/browser/tag.svg" );
-		labelFields.setStyle( (StyleKey)getDocumentContext().getDefaultStyle() );
+		labelFields.setStyle( getDocumentContext().getDefaultStyle() );
 		bindPanel( labelFields.getLabelRoot(), ctx.getTagList() );
 		rowBox.addWidget( labelFields );
 		rowBox.setGap( 3L );
@@ -192,7 +192,7 @@ public class InsertBrowserPanel	extends AbstractInsertBrowserWidget {
 		rowBox.addWidget( fieldList );
 		rowBox.setScale( 0.5F );
 		LayoutView rowPanel = LayoutView.create();
-		rowPanel.setSpacing( (StyleKey)getDocumentContext().getSpacing() );
+		rowPanel.setSpacing( getDocumentContext().getSpacing() );
 		rowPanel.setPaddingTop( 3 );
 		rowPanel.setPaddingBottom( 3 );
 		rowPanel.setPaddingLeft( 5 );

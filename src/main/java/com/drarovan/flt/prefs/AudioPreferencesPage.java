@@ -17,9 +17,7 @@ import unnamed.Dropdown;
 import unnamed.DropdownPanel;
 import unnamed.GridPanel;
 import unnamed.Labels;
-import unnamed.Layout;
 import unnamed.Localizer;
-import unnamed.NumberValue;
 import unnamed.Panel;
 import unnamed.PanelFactory;
 import unnamed.PreferencesPanel;
@@ -145,7 +143,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
    
    protected void populatePanel(final Panel content)
    {
-      final SettingsTable settings = SettingsTable.create((Text)getDescription());
+      final SettingsTable settings = SettingsTable.create(getDescription());
       settings.setTextColor(settings.getStyle().getSecondaryTextColor());
       content.add(settings);
    }
@@ -248,7 +246,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
       sliderPanel.add(createBufferSizeSlider(settings));
       final GridPanel sliderRow = GridPanel.createWrapped(sliderPanel, 1);
       sliderRow.setInsets(sliderRow.getMetrics().getSpacing().getSmall());
-      sliderRow.setLayout((Layout)sliderRow.getStyle().getDefaultLayout());
+      sliderRow.setLayout(sliderRow.getStyle().getDefaultLayout());
       bufferSize.add(bufferSizeInfo);
       bufferSize.add(sliderRow);
       return bufferSize;
@@ -286,7 +284,7 @@ public abstract class AudioPreferencesPage extends PreferencesPageModel
 
    private Widget createRecordingCorrectionControl(final AudioSettings settings)
    {
-      final Slider slider = Slider.forValue((NumberValue)settings.getRecordingOffset());
+      final Slider slider = Slider.forValue(settings.getRecordingOffset());
       slider.setEditable(false);
       slider.setSliderStyle(slider.getSkin().getSliderStyles().wide());
       slider.setShowValue(true);
