@@ -553,7 +553,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
 
         // Out-of-range input is clamped, not rejected: 40000 becomes 32767 and -40000 becomes
         // -32768. Depth, offset, rate and phase follow the same rule.
-        applyIndexValue(Math.min(Math.max(indexValueValue, -32768), 0x7fff));
+        applyIndexValue(Math.min(Math.max(indexValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     /**
@@ -561,8 +561,8 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
      * callers have to clamp too.
      */
     protected void applyIndexValue(final int indexValueValue) {
-        assert indexValueValue >= -32768;
-        assert indexValueValue <= 0x7fff;
+        assert indexValueValue >= Short.MIN_VALUE;
+        assert indexValueValue <= Short.MAX_VALUE;
         assert isAlive();
 
         // Setting the current value again records nothing, runs no hook and fires nothing.
@@ -659,12 +659,12 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
     public void setDepthValue(final int depthValueValue) {
         assert isAlive();
 
-        applyDepthValue(Math.min(Math.max(depthValueValue, -32768), 0x7fff));
+        applyDepthValue(Math.min(Math.max(depthValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     protected void applyDepthValue(final int depthValueValue) {
-        assert depthValueValue >= -32768;
-        assert depthValueValue <= 0x7fff;
+        assert depthValueValue >= Short.MIN_VALUE;
+        assert depthValueValue <= Short.MAX_VALUE;
         assert isAlive();
 
         if (depthValueValue == depthValue) {
@@ -753,12 +753,12 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
     public void setOffsetValue(final int offsetValueValue) {
         assert isAlive();
 
-        applyOffsetValue(Math.min(Math.max(offsetValueValue, -32768), 0x7fff));
+        applyOffsetValue(Math.min(Math.max(offsetValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     protected void applyOffsetValue(final int offsetValueValue) {
-        assert offsetValueValue >= -32768;
-        assert offsetValueValue <= 0x7fff;
+        assert offsetValueValue >= Short.MIN_VALUE;
+        assert offsetValueValue <= Short.MAX_VALUE;
         assert isAlive();
 
         if (offsetValueValue == offsetValue) {
@@ -847,12 +847,12 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
     public void setRateValue(final int rateValueValue) {
         assert isAlive();
 
-        applyRateValue(Math.min(Math.max(rateValueValue, -32768), 0x7fff));
+        applyRateValue(Math.min(Math.max(rateValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     protected void applyRateValue(final int rateValueValue) {
-        assert rateValueValue >= -32768;
-        assert rateValueValue <= 0x7fff;
+        assert rateValueValue >= Short.MIN_VALUE;
+        assert rateValueValue <= Short.MAX_VALUE;
         assert isAlive();
 
         if (rateValueValue == rateValue) {
@@ -941,12 +941,12 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
     public void setPhaseValue(final int phaseValueValue) {
         assert isAlive();
 
-        applyPhaseValue(Math.min(Math.max(phaseValueValue, -32768), 0x7fff));
+        applyPhaseValue(Math.min(Math.max(phaseValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     protected void applyPhaseValue(final int phaseValueValue) {
-        assert phaseValueValue >= -32768;
-        assert phaseValueValue <= 0x7fff;
+        assert phaseValueValue >= Short.MIN_VALUE;
+        assert phaseValueValue <= Short.MAX_VALUE;
         assert isAlive();
 
         if (phaseValueValue == phaseValue) {
