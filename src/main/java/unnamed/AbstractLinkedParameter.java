@@ -548,32 +548,32 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
     // indexValue        //
     // // // ======== ////
 
-    public void setIndexValue(final int indexValueValue) {
+    public void setIndexValue(final int value) {
         assert isAlive();
 
         // Out-of-range input is clamped, not rejected: 40000 becomes 32767 and -40000 becomes
         // -32768. Depth, offset, rate and phase follow the same rule.
-        applyIndexValue(Math.min(Math.max(indexValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
+        applyIndexValue(Math.min(Math.max(value, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
     /**
      * The value must already lie within the short range; the public setter ensures this, so other
      * callers have to clamp too.
      */
-    protected void applyIndexValue(final int indexValueValue) {
-        assert indexValueValue >= Short.MIN_VALUE;
-        assert indexValueValue <= Short.MAX_VALUE;
+    protected void applyIndexValue(final int value) {
+        assert value >= Short.MIN_VALUE;
+        assert value <= Short.MAX_VALUE;
         assert isAlive();
 
         // Setting the current value again records nothing, runs no hook and fires nothing.
-        if (indexValueValue == indexValue) {
+        if (value == indexValue) {
             return;
         }
 
         // Recorded before the field changes, so the old value is still readable at that point.
-        recordIntChange(getContext().indexRole(), this, indexValueValue);
+        recordIntChange(getContext().indexRole(), this, value);
         final short oldValue = indexValue;
-        indexValue = (short) indexValueValue;
+        indexValue = (short) value;
 
         onIndexValueChanged(oldValue);
 
@@ -583,7 +583,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
             if (listenerList != null) {
                 // Listeners get a fresh IntControl plus the new and old values, with the old value
                 // widened from short.
-                listenerList.fireValueChanged(getIndexRef(), indexValueValue, oldValue);
+                listenerList.fireValueChanged(getIndexRef(), value, oldValue);
             }
         }
     }
@@ -656,24 +656,24 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
         return depthValue;
     }
 
-    public void setDepthValue(final int depthValueValue) {
+    public void setDepthValue(final int value) {
         assert isAlive();
 
-        applyDepthValue(Math.min(Math.max(depthValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
+        applyDepthValue(Math.min(Math.max(value, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
-    protected void applyDepthValue(final int depthValueValue) {
-        assert depthValueValue >= Short.MIN_VALUE;
-        assert depthValueValue <= Short.MAX_VALUE;
+    protected void applyDepthValue(final int value) {
+        assert value >= Short.MIN_VALUE;
+        assert value <= Short.MAX_VALUE;
         assert isAlive();
 
-        if (depthValueValue == depthValue) {
+        if (value == depthValue) {
             return;
         }
 
-        recordIntChange(getContext().depthRole(), this, depthValueValue);
+        recordIntChange(getContext().depthRole(), this, value);
         final short oldValue = depthValue;
-        depthValue = (short) depthValueValue;
+        depthValue = (short) value;
 
         onDepthValueChanged(oldValue);
 
@@ -681,7 +681,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
             final ListenerList listenerList = (ListenerList) depthListeners.get(this);
 
             if (listenerList != null) {
-                listenerList.fireValueChanged(getDepthRef(), depthValueValue, oldValue);
+                listenerList.fireValueChanged(getDepthRef(), value, oldValue);
             }
         }
     }
@@ -750,24 +750,24 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
         return offsetValue;
     }
 
-    public void setOffsetValue(final int offsetValueValue) {
+    public void setOffsetValue(final int value) {
         assert isAlive();
 
-        applyOffsetValue(Math.min(Math.max(offsetValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
+        applyOffsetValue(Math.min(Math.max(value, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
-    protected void applyOffsetValue(final int offsetValueValue) {
-        assert offsetValueValue >= Short.MIN_VALUE;
-        assert offsetValueValue <= Short.MAX_VALUE;
+    protected void applyOffsetValue(final int value) {
+        assert value >= Short.MIN_VALUE;
+        assert value <= Short.MAX_VALUE;
         assert isAlive();
 
-        if (offsetValueValue == offsetValue) {
+        if (value == offsetValue) {
             return;
         }
 
-        recordIntChange(getContext().offsetRole(), this, offsetValueValue);
+        recordIntChange(getContext().offsetRole(), this, value);
         final short oldValue = offsetValue;
-        offsetValue = (short) offsetValueValue;
+        offsetValue = (short) value;
 
         onOffsetValueChanged(oldValue);
 
@@ -775,7 +775,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
             final ListenerList listenerList = (ListenerList) offsetListeners.get(this);
 
             if (listenerList != null) {
-                listenerList.fireValueChanged(getOffsetRef(), offsetValueValue, oldValue);
+                listenerList.fireValueChanged(getOffsetRef(), value, oldValue);
             }
         }
     }
@@ -844,24 +844,24 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
         return rateValue;
     }
 
-    public void setRateValue(final int rateValueValue) {
+    public void setRateValue(final int value) {
         assert isAlive();
 
-        applyRateValue(Math.min(Math.max(rateValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
+        applyRateValue(Math.min(Math.max(value, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
-    protected void applyRateValue(final int rateValueValue) {
-        assert rateValueValue >= Short.MIN_VALUE;
-        assert rateValueValue <= Short.MAX_VALUE;
+    protected void applyRateValue(final int value) {
+        assert value >= Short.MIN_VALUE;
+        assert value <= Short.MAX_VALUE;
         assert isAlive();
 
-        if (rateValueValue == rateValue) {
+        if (value == rateValue) {
             return;
         }
 
-        recordIntChange(getContext().rateRole(), this, rateValueValue);
+        recordIntChange(getContext().rateRole(), this, value);
         final short oldValue = rateValue;
-        rateValue = (short) rateValueValue;
+        rateValue = (short) value;
 
         onRateValueChanged(oldValue);
 
@@ -869,7 +869,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
             final ListenerList listenerList = (ListenerList) rateListeners.get(this);
 
             if (listenerList != null) {
-                listenerList.fireValueChanged(getRateRef(), rateValueValue, oldValue);
+                listenerList.fireValueChanged(getRateRef(), value, oldValue);
             }
         }
     }
@@ -938,24 +938,24 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
         return phaseValue;
     }
 
-    public void setPhaseValue(final int phaseValueValue) {
+    public void setPhaseValue(final int value) {
         assert isAlive();
 
-        applyPhaseValue(Math.min(Math.max(phaseValueValue, Short.MIN_VALUE), Short.MAX_VALUE));
+        applyPhaseValue(Math.min(Math.max(value, Short.MIN_VALUE), Short.MAX_VALUE));
     }
 
-    protected void applyPhaseValue(final int phaseValueValue) {
-        assert phaseValueValue >= Short.MIN_VALUE;
-        assert phaseValueValue <= Short.MAX_VALUE;
+    protected void applyPhaseValue(final int value) {
+        assert value >= Short.MIN_VALUE;
+        assert value <= Short.MAX_VALUE;
         assert isAlive();
 
-        if (phaseValueValue == phaseValue) {
+        if (value == phaseValue) {
             return;
         }
 
-        recordIntChange(getContext().phaseRole(), this, phaseValueValue);
+        recordIntChange(getContext().phaseRole(), this, value);
         final short oldValue = phaseValue;
-        phaseValue = (short) phaseValueValue;
+        phaseValue = (short) value;
 
         onPhaseValueChanged(oldValue);
 
@@ -963,7 +963,7 @@ public abstract class AbstractLinkedParameter extends ChangeContext implements S
             final ListenerList listenerList = (ListenerList) phaseListeners.get(this);
 
             if (listenerList != null) {
-                listenerList.fireValueChanged(getPhaseRef(), phaseValueValue, oldValue);
+                listenerList.fireValueChanged(getPhaseRef(), value, oldValue);
             }
         }
     }
