@@ -95,7 +95,7 @@ public abstract class AbstractCheckbox extends StyleNode implements CheckboxProp
         if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();
         } else {
-            this.applySize(Math.min(Math.max(i, -2147483648), 2147483647));
+            this.applySize(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
         }
     }
 
@@ -105,9 +105,9 @@ public abstract class AbstractCheckbox extends StyleNode implements CheckboxProp
      * listeners run after the field already holds the new one.
      */
     protected void applySize(int i) {
-        if (!assertionsDisabled && i < -2147483648) {
+        if (!assertionsDisabled && i < Integer.MIN_VALUE) {
             throw new AssertionError();
-        } else if (!assertionsDisabled && i > 2147483647) {
+        } else if (!assertionsDisabled && i > Integer.MAX_VALUE) {
             throw new AssertionError();
         } else if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();
@@ -213,14 +213,14 @@ public abstract class AbstractCheckbox extends StyleNode implements CheckboxProp
         if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();
         } else {
-            this.applyMargin(Math.min(Math.max(i, -2147483648), 2147483647));
+            this.applyMargin(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
         }
     }
 
     protected void applyMargin(int i) {
-        if (!assertionsDisabled && i < -2147483648) {
+        if (!assertionsDisabled && i < Integer.MIN_VALUE) {
             throw new AssertionError();
-        } else if (!assertionsDisabled && i > 2147483647) {
+        } else if (!assertionsDisabled && i > Integer.MAX_VALUE) {
             throw new AssertionError();
         } else if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();
@@ -313,14 +313,14 @@ public abstract class AbstractCheckbox extends StyleNode implements CheckboxProp
         if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();
         } else {
-            this.applyBorderWidth(Math.min(Math.max(i, -2147483648), 2147483647));
+            this.applyBorderWidth(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
         }
     }
 
     protected void applyBorderWidth(int i) {
-        if (!assertionsDisabled && i < -2147483648) {
+        if (!assertionsDisabled && i < Integer.MIN_VALUE) {
             throw new AssertionError();
-        } else if (!assertionsDisabled && i > 2147483647) {
+        } else if (!assertionsDisabled && i > Integer.MAX_VALUE) {
             throw new AssertionError();
         } else if (!assertionsDisabled && !this.isValid()) {
             throw new AssertionError();

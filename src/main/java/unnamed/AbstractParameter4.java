@@ -628,13 +628,13 @@ public abstract class AbstractParameter4 extends ChangeContext implements Bindab
 
       // The clamp bounds are Integer.MIN_VALUE and Integer.MAX_VALUE, so every int passes through
       // unchanged. For example, 7 stays 7 and -5 stays -5.
-      this.changeIndex(Math.min(Math.max(newIndex, -2147483648), 2147483647));
+      this.changeIndex(Math.min(Math.max(newIndex, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeIndex(int newIndex) {
-      assert newIndex >= -2147483648;
+      assert newIndex >= Integer.MIN_VALUE;
 
-      assert newIndex <= 2147483647;
+      assert newIndex <= Integer.MAX_VALUE;
 
       assert this.isAccessible();
 
@@ -829,13 +829,13 @@ public abstract class AbstractParameter4 extends ChangeContext implements Bindab
       assert this.isAccessible();
 
       // Same clamp as applyIndex: the full int range, so every int passes through unchanged.
-      this.changeMode(Math.min(Math.max(newMode, -2147483648), 2147483647));
+      this.changeMode(Math.min(Math.max(newMode, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
 
    protected void changeMode(int newMode) {
-      assert newMode >= -2147483648;
+      assert newMode >= Integer.MIN_VALUE;
 
-      assert newMode <= 2147483647;
+      assert newMode <= Integer.MAX_VALUE;
 
       assert this.isAccessible();
 

@@ -15,7 +15,7 @@ public class DescriptionProperty extends BaseStringProperty {
     public DescriptionProperty()
     {
         // Passes "" in the fourth argument.
-        super("description", 0, false, "", null, 0, 0x7fffffff);
+        super("description", 0, false, "", null, 0, Integer.MAX_VALUE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class DisplayedTitleProperty extends BaseStringProperty {
     public DisplayedTitleProperty()
     {
         // The third argument is true here, while the other string properties pass false.
-        super("displayed_title", 2187, true, "", null, 0, 0x7fffffff);
+        super("displayed_title", 2187, true, "", null, 0, Integer.MAX_VALUE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class MidiBusNameProperty extends BaseStringProperty {
     {
         // Passes null in the fourth argument, where the other string properties here pass "" or
         // "velocity".
-        super("midi_bus_name", 4519, false, null, null, 0, 0x7fffffff);
+        super("midi_bus_name", 4519, false, null, null, 0, Integer.MAX_VALUE);
     }
 
     @Override

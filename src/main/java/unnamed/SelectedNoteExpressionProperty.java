@@ -15,7 +15,7 @@ public class SelectedNoteExpressionProperty extends BaseStringProperty {
     public SelectedNoteExpressionProperty()
     {
         // The only string property here that passes "velocity" in the fourth argument.
-        super("selected_note_expression", 5836, false, "velocity", null, 0, 0x7fffffff);
+        super("selected_note_expression", 5836, false, "velocity", null, 0, Integer.MAX_VALUE);
     }
 
     @Override

@@ -720,14 +720,14 @@ public abstract class AbstractParameter
     {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        updateIndex(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+        updateIndex(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void updateIndex(int i)
     {
         // These two assertions hold for every int, so they never fire.
-        assert i >= 0x80000000;
-        assert i <= 0x7fffffff;
+        assert i >= Integer.MIN_VALUE;
+        assert i <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         // An equal index is ignored, so re-setting the current position neither records nor fires.
         if(i != index)
@@ -906,13 +906,13 @@ public abstract class AbstractParameter
         assert isAccessAllowed();
         // This is the same clamp as for the index. The bounds cover the whole int range, so any
         // steps count, including 0 or a negative one, reaches updateSteps as given.
-        updateSteps(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+        updateSteps(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void updateSteps(int i)
     {
-        assert i >= 0x80000000;
-        assert i <= 0x7fffffff;
+        assert i >= Integer.MIN_VALUE;
+        assert i <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         if(i != steps)
         {

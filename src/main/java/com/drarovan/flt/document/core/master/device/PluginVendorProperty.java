@@ -20,7 +20,7 @@ public class PluginVendorProperty extends PropertyBase {
     static final boolean $assertionsDisabled = !PluginContext.class.desiredAssertionStatus();
 
     public PluginVendorProperty() {
-        super("plugin_vendor", 920, false, null, null, 0, 2147483647);
+        super("plugin_vendor", 920, false, null, null, 0, Integer.MAX_VALUE);
     }
 
     /**
