@@ -130,7 +130,7 @@ public abstract class AbstractParameter4 extends ChangeContext implements Bindab
          // value while the field still holds the old one.
          this.recordChange(this.getContext().valuesProperty(), this, newValues);
          float[] oldValues = this.values;
-         this.values = (float[])newValues;
+         this.values = newValues;
          // The subclass hook runs before listeners fire, so listeners see any state the hook
          // derives from the new value.
          this.afterValuesChanged(oldValues);
@@ -245,7 +245,7 @@ public abstract class AbstractParameter4 extends ChangeContext implements Bindab
          // Recorded before assignment, as in changeValues.
          this.recordChange(this.getContext().defaultsProperty(), this, newDefaults);
          float[] oldDefaults = this.defaults;
-         this.defaults = (float[])newDefaults;
+         this.defaults = newDefaults;
          this.afterDefaultsChanged(oldDefaults);
          if(defaultsListeners != null) {
             ListenerList listenerList = (ListenerList)defaultsListeners.get(this);
