@@ -251,13 +251,13 @@ public abstract class AbstractParameter
         if(d != normalizedValue)
         {
             recordChange(getContext().normalizedValueKey(), this, d);
-            double d2 = normalizedValue;
+            double oldValue = normalizedValue;
             normalizedValue = d;
-            onNormalizedChanged(d2);
+            onNormalizedChanged(oldValue);
             if(normalizedListeners != null)
             {
                 DoubleControl doublecontrol = getNormalizedValueTarget();
-                normalizedListeners.fireValueChanged(doublecontrol, d, d2);
+                normalizedListeners.fireValueChanged(doublecontrol, d, oldValue);
             }
         }
     }
@@ -325,14 +325,14 @@ public abstract class AbstractParameter
         if(d != modulationAmount)
         {
             recordChange(getContext().modulationKey(), this, d);
-            double d2 = modulationAmount;
+            double oldValue = modulationAmount;
             modulationAmount = d;
-            onModulationChanged(d2);
+            onModulationChanged(oldValue);
             if(((AbstractParameter.modulationListenerMap) != null))
             {
                 ListenerList listenerlist = (ListenerList)((AbstractParameter.modulationListenerMap)).get(this);
                 if(listenerlist != null)
-                    listenerlist.fireValueChanged(getModulationTarget(), d, d2);
+                    listenerlist.fireValueChanged(getModulationTarget(), d, oldValue);
             }
         }
     }
@@ -411,13 +411,13 @@ public abstract class AbstractParameter
         if(d != base)
         {
             recordChange(getContext().baseKey(), this, d);
-            double d2 = base;
+            double oldValue = base;
             base = d;
-            onBaseChanged(d2);
+            onBaseChanged(oldValue);
             if(baseListeners != null)
             {
                 DoubleControl doublecontrol = getBaseTarget();
-                baseListeners.fireValueChanged(doublecontrol, d, d2);
+                baseListeners.fireValueChanged(doublecontrol, d, oldValue);
             }
         }
     }
