@@ -111,7 +111,7 @@ public class EventModel extends NoteModel implements InspectorModel {
     /** The tempo an audio event plays at, while it is warped. */
     public final class Tempo {
         private final BooleanValue warped = flag("warped");
-        private final DoublePropertyValue value = value("tempo", 120);
+        private final DoublePropertyValue value = value("tempo", TempoMath.DEFAULT_TEMPO);
 
         /** Whether the event is warped, so that it has a tempo. */
         public BooleanValue getBinding() {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class TimeAxisWidget extends ZoomableWidget {
     private double start;
-    private double tempo = 120;
+    private double tempo = TempoMath.DEFAULT_TEMPO;
     private boolean warped;
 
     public double getStart() {
