@@ -251,13 +251,13 @@ public abstract class AbstractParameter
         if(d != normalizedValue)
         {
             recordChange(getContext().normalizedValueKey(), this, d);
-            double d2 = normalizedValue;
+            double oldValue = normalizedValue;
             normalizedValue = d;
-            onNormalizedChanged(d2);
+            onNormalizedChanged(oldValue);
             if(normalizedListeners != null)
             {
                 DoubleControl doublecontrol = getNormalizedValueTarget();
-                normalizedListeners.fireValueChanged(doublecontrol, d, d2);
+                normalizedListeners.fireValueChanged(doublecontrol, d, oldValue);
             }
         }
     }
@@ -325,14 +325,14 @@ public abstract class AbstractParameter
         if(d != modulationAmount)
         {
             recordChange(getContext().modulationKey(), this, d);
-            double d2 = modulationAmount;
+            double oldValue = modulationAmount;
             modulationAmount = d;
-            onModulationChanged(d2);
+            onModulationChanged(oldValue);
             if(((AbstractParameter.modulationListenerMap) != null))
             {
                 ListenerList listenerlist = (ListenerList)((AbstractParameter.modulationListenerMap)).get(this);
                 if(listenerlist != null)
-                    listenerlist.fireValueChanged(getModulationTarget(), d, d2);
+                    listenerlist.fireValueChanged(getModulationTarget(), d, oldValue);
             }
         }
     }
@@ -411,13 +411,13 @@ public abstract class AbstractParameter
         if(d != base)
         {
             recordChange(getContext().baseKey(), this, d);
-            double d2 = base;
+            double oldValue = base;
             base = d;
-            onBaseChanged(d2);
+            onBaseChanged(oldValue);
             if(baseListeners != null)
             {
                 DoubleControl doublecontrol = getBaseTarget();
-                baseListeners.fireValueChanged(doublecontrol, d, d2);
+                baseListeners.fireValueChanged(doublecontrol, d, oldValue);
             }
         }
     }
@@ -720,14 +720,14 @@ public abstract class AbstractParameter
     {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        updateIndex(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+        updateIndex(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void updateIndex(int i)
     {
         // These two assertions hold for every int, so they never fire.
-        assert i >= 0x80000000;
-        assert i <= 0x7fffffff;
+        assert i >= Integer.MIN_VALUE;
+        assert i <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         // An equal index is ignored, so re-setting the current position neither records nor fires.
         if(i != index)
@@ -906,13 +906,13 @@ public abstract class AbstractParameter
         assert isAccessAllowed();
         // This is the same clamp as for the index. The bounds cover the whole int range, so any
         // steps count, including 0 or a negative one, reaches updateSteps as given.
-        updateSteps(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+        updateSteps(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void updateSteps(int i)
     {
-        assert i >= 0x80000000;
-        assert i <= 0x7fffffff;
+        assert i >= Integer.MIN_VALUE;
+        assert i <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         if(i != steps)
         {
