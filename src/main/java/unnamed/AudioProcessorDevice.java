@@ -177,7 +177,7 @@ public abstract class AudioProcessorDevice extends ChangeContext implements Disp
             }
         }
         presetName.setValue(file.getName().replaceFirst("\\.[^.]*$", ""));
-        presetCategory.setValue(state.get("category") instanceof String ? (String) state.get("category") : null);
+        presetCategory.setValue(state.get("category") instanceof String category ? category : null);
     }
 
     /**

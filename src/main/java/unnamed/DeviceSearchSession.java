@@ -148,8 +148,7 @@ public class DeviceSearchSession extends DeviceSearchSessionBase
     /** The entry of the preset's file under the key if it is a string, or null. */
     public String getPresetText(BrowserSearchResult preset, String key)
     {
-        Object entry = getPresetEntry(preset, key);
-        return entry instanceof String ? (String) entry : null;
+        return getPresetEntry(preset, key) instanceof String text ? text : null;
     }
 
     /** The entry of the preset's file under the key, such as its "category" or "creator", or null. */
