@@ -19,10 +19,9 @@ class AutomationListListener extends ListObserver {
 	}
 
 	@Override
-	protected void aboutToRemoveItem(ObservableList list, Object item, int index) {
-		// Runs before the item leaves the list, so the refresh may still see the lane being
-		// removed.
-		removeLane(list, (LaneModel) item, index);
+	public void removedItems(ObservableList list, int index, int count) {
+		// Runs once the items have left the list, so the refresh no longer sees the removed lanes.
+		removeLane(list, null, index);
 	}
 
 	@Override
