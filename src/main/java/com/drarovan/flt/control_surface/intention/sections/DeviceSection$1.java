@@ -10,11 +10,9 @@ class DeviceSection$1 extends SimpleDeviceChainSection {
     final DeviceSection this$0;
 
     DeviceSection$1(final DeviceSection deviceSection, final ControlSurfaceHost host, final String channelFilter, final int n) {
-        this.this$0 = deviceSection;
-        // Set before the superclass constructor runs, so getNumSends() already returns it if
-        // called from there.
-        this.val$numLayerSends = n;
         super(host, channelFilter);
+        this.this$0 = deviceSection;
+        this.val$numLayerSends = n;
     }
 
     @Override
