@@ -1,6 +1,6 @@
 package com.drarovan.flt.library.master;
 
-/** Shows the results of a library search and moves on to the next one when refreshed. */
+/** Shows the results of a library search and moves the selection on to the next one. */
 public interface ResultsPresenter {
-    void refresh();
+    void selectNextResult();
 }

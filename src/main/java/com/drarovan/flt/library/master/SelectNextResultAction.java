@@ -39,7 +39,7 @@ public class SelectNextResultAction extends InsertAction
 		// The context must be a ResultsPresenter or the cast throws. Arguments are ignored and the
 		// result is always null.
 		final ResultsPresenter v = (ResultsPresenter) context;
-		v.refresh();
+		v.selectNextResult();
 		return null;
 	}
 }
