@@ -36,8 +36,8 @@ public class NoteOccurrenceDevice extends HostContext
     @Override
     public void build()
     {
-        // Adds the item of the context's parent reference as a child.
-        addChild(getContext().getParentRef().getItem());
+        // Sets the item of the context's parent reference as the parent.
+        setParent(getContext().getParentRef().getItem());
 
     }
 
