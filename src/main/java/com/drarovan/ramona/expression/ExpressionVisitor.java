@@ -58,6 +58,7 @@ import unnamed.SubtractAssignment;
 import unnamed.PowerAssignment;
 import unnamed.MultiplyAssignment;
 import unnamed.PostIncrement;
+import unnamed.PostDecrement;
 import unnamed.ShiftRightAssignment;
 import unnamed.ElementAccess;
 import unnamed.ExpressionNodeTypeOf;
@@ -379,6 +380,12 @@ public interface ExpressionVisitor {
 			ValueCannotBeChangedException;
 
 	Object visit(PostIncrement node) throws BadTypeCastException,
+			ExpectedNumericValueInUnarayMinusException,
+			IndexedMemberAccessOutOfRangeException,
+			MemberAccessOnNullObjectException, RuntimeSemanticException,
+			ValueCannotBeChangedException;
+
+	Object visit(PostDecrement node) throws BadTypeCastException,
 			ExpectedNumericValueInUnarayMinusException,
 			IndexedMemberAccessOutOfRangeException,
 			MemberAccessOnNullObjectException, RuntimeSemanticException,

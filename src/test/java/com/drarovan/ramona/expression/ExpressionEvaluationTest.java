@@ -71,6 +71,7 @@ class ExpressionEvaluationTest {
         "{a: 1, \"b\": [2]}.b[0] + `${item.name}!`.length ==> 7",
         "var x = 5; x += 2; x *= 2; x -= 1; x /= 2; x %= 4; x **= 3; x <<= 2; x >>= 1; x |= 1; x &= 7; x ^= 2; x ==> 3",
         "var q = 1; [q++, q, ++q, --q] ==> [1, 2, 3, 2]",
+        "var q = 1; [q--, q] ==> [1, 0]",
         "var l = [0, 0]; var i = 0; l[i++] += 5; l[i++]++; [l, i] ==> [[5, 1], 2]",
         "var m = {a: 1, b: 2}; var l = [1, 2]; l[0] = 9; m.b = 5; delete m.a; [m, l] ==> [{b=5}, [9, 2]]",
         "var i = 0; var s = 0; while (true) { i++; if (i == 3) continue; if (i > 5) break; s += i; } s ==> 12",

@@ -107,6 +107,7 @@ import unnamed.ModuloAssignment;
 import unnamed.ModuloExpression;
 import unnamed.MultiplyAssignment;
 import unnamed.MultiplyExpression;
+import unnamed.PostDecrement;
 import unnamed.PostIncrement;
 import unnamed.PowerAssignment;
 import unnamed.PowerExpression;
@@ -481,6 +482,13 @@ public class ExpressionEvaluator implements ExpressionVisitor {
         ExpressionNode target = once(node.getOperand());
         Object old = eval(target);
         assign(target, arithmetic("+", old, 1L));
+        return old;
+    }
+
+    public Object visit(PostDecrement node) throws RuntimeSemanticException {
+        ExpressionNode target = once(node.getOperand());
+        Object old = eval(target);
+        assign(target, arithmetic("-", old, 1L));
         return old;
     }
 

@@ -75,6 +75,7 @@ import unnamed.LogicalNot;
 import unnamed.LogicalOr;
 import unnamed.ModuloAssignment;
 import unnamed.MultiplyAssignment;
+import unnamed.PostDecrement;
 import unnamed.PostIncrement;
 import unnamed.PowerAssignment;
 import unnamed.PreIncrement;
@@ -442,6 +443,8 @@ public class ExpressionParser {
                 expression = new LambdaCall(expression, arguments("(", ")"));
             } else if (accept("++")) {
                 expression = new PostIncrement(expression);
+            } else if (accept("--")) {
+                expression = new PostDecrement(expression);
             } else {
                 return expression;
             }
