@@ -717,7 +717,7 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
         return bebBinding;
     }
 
-    public BindingParameter getBlkParameter()
+    public BindingParameter getBebParameter()
     {
         assert isValid();
         return new BindingParameter(this, services().bebKey());
@@ -1149,7 +1149,7 @@ public abstract class AbstractBindingHost extends ChangeContext implements Bindi
         return blkBinding;
     }
 
-    public BindingParameter getBlkNoParameter()
+    public BindingParameter getBlkParameter()
     {
         assert isValid();
         return new BindingParameter(this, services().blkKey());
