@@ -121,12 +121,12 @@ public class MultiplyModulationColorStyle extends StyleSetting {
 
     @Override
     public void setTarget(ChangeContext context, Object value) {
-        applyColor(context, (Reference) value);
+        setColorTarget(context, (Reference) value);
     }
 
     @Override
     public void setValue(ChangeContext context, Object value) {
-        setColorTarget(context, (Reference) value);
+        applyColor(context, (Reference) value);
     }
 
     @Override

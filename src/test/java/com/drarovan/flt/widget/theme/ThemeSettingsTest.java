@@ -4,11 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.Property;
+import unnamed.Reference;
 import unnamed.ServiceRegistry;
 import unnamed.TypeSystem;
 
 class ThemeSettingsTest {
     static class Filter extends ColorState implements FilterEditor {
+    }
+
+    static class Colour extends ColorState implements Reference {
     }
 
     @Test
@@ -21,5 +26,19 @@ class ThemeSettingsTest {
 
         favorite.apply(state, filter);
         assertSame(filter, favorite.getValue(state));
+    }
+
+    @Test
+    void theLaneSettingsReadTheValueThatThePropertySetterGaveThem() {
+        ServiceRegistry.install(new TypeSystem());
+        Platform.install(new ThemeContext());
+        AutomationLaneStyle2 lane = Platform.getTextFieldStyle();
+        AutomationColorState state = lane.createState();
+        Colour colour = new Colour();
+
+        // the plain property setter, as a read or a copy of an object sets its values
+        Property selection = lane.getSelectionStyle();
+        selection.setValue(state, colour);
+        assertSame(colour, selection.getValue(state));
     }
 }
