@@ -120,12 +120,12 @@ public class FavoriteStyle extends StyleSetting {
 
     @Override
     public void setTarget(ChangeContext context, Object value) {
-        applyStyle(context, (Parameter2) value);
+        setStyleTarget(context, (Parameter2) value);
     }
 
     @Override
     public void setValue(ChangeContext context, Object value) {
-        setStyleTarget(context, (Parameter2) value);
+        applyStyle(context, (Parameter2) value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.Parameter2;
 import unnamed.Property;
 import unnamed.Reference;
 import unnamed.ServiceRegistry;
@@ -14,6 +15,9 @@ class ThemeSettingsTest {
     }
 
     static class Colour extends ColorState implements Reference {
+    }
+
+    static class Favourites extends ColorState implements Parameter2 {
     }
 
     @Test
@@ -35,10 +39,14 @@ class ThemeSettingsTest {
         AutomationLaneStyle2 lane = Platform.getTextFieldStyle();
         AutomationColorState state = lane.createState();
         Colour colour = new Colour();
+        Favourites favourites = new Favourites();
 
         // the plain property setter, as a read or a copy of an object sets its values
         Property selection = lane.getSelectionStyle();
+        Property favorite = lane.getTooltipStyle();
         selection.setValue(state, colour);
+        favorite.setValue(state, favourites);
         assertSame(colour, selection.getValue(state));
+        assertSame(favourites, favorite.getValue(state));
     }
 }
