@@ -45,8 +45,10 @@ public class ItemSelection implements DocumentSelection {
         }
     };
 
-    public void add(StyleValue item) {
+    /** Adds an item with its row, as setItems holds each. */
+    public void add(StyleValue item, RowContext row) {
         items.add(item);
+        rows.add(row);
     }
 
     /**
