@@ -25,6 +25,9 @@ public abstract class PanelBase extends Panel {
 
     public void finishInitialization() {
         initialized = true;
+        if (session != null) {
+            onAttach(session);
+        }
     }
 
     public boolean isInitialized() {
@@ -45,9 +48,6 @@ public abstract class PanelBase extends Panel {
     /** Another version's name for finishInitialization; the panel is attached to its session from now on. */
     public void finishConstruction() {
         finishInitialization();
-        if (session != null) {
-            onAttach(session);
-        }
     }
 
     public boolean isConstructed() {
