@@ -936,7 +936,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
 
     /**
      * Makes the target follow the value when it is an attribute or a field of a model object (such
-     * as the transport's tempo), else sets the target to it.
+     * as the transport's tempo), replacing an earlier binding, else sets the target to it.
      */
     @SuppressWarnings("unchecked")
     protected static <T> void bindValue(Property<T> target, Object value) {
@@ -946,15 +946,18 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
                 && ((com.drarovan.ramona.core.FieldReference) value).getField() instanceof unnamed.Property) {
             unnamed.Property field = (unnamed.Property) ((com.drarovan.ramona.core.FieldReference) value).getField();
             com.drarovan.ramona.core.ChangeContext owner = (com.drarovan.ramona.core.ChangeContext) ((com.drarovan.ramona.core.FieldReference) value).getOwner();
+            target.unbind();
             T unset = target.get();
             // a field with no value (as a tempo not set yet, or set back to none by an undo) shows the target's first value
             java.util.function.Supplier<T> shown = () -> field.getValue(owner) != null ? (T) field.getValue(owner) : unset;
             Runnable follow = () -> target.set(shown.get());
             follow.run();
-            field.addListener(owner, event -> follow.run());
+            ChangeListener<Object> fieldListener = event -> follow.run();
+            field.addListener(owner, fieldListener);
+            target.release = () -> field.removeListener(owner, fieldListener);
             if (target.edited) {
                 // a value the user edits (a time entered in a field) sets the field; one that follows it sets nothing
-                target.addListener(event -> {
+                target.addListener(target.writeBack = event -> {
                     if (!java.util.Objects.equals(target.get(), shown.get())) {
                         field.setValue(owner, target.get());
                     }
@@ -1041,6 +1044,7 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
         private Attribute<? extends T> source;
         private ChangeListener<Object> sourceListener;
         private ChangeListener<Object> writeBack;
+        private Runnable release;
         private boolean edited;
 
         public Property(T value, java.util.function.Consumer<T> onChange) {
@@ -1117,6 +1121,10 @@ public class Widget extends ModelObject implements ContentWidget, CompositeWidge
             if (source != null) {
                 source.removeListener(sourceListener);
                 source = null;
+            }
+            if (release != null) {
+                release.run();
+                release = null;
             }
             removeListener(writeBack);
             writeBack = null;

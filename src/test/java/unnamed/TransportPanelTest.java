@@ -102,6 +102,18 @@ class TransportPanelTest
     }
 
     @Test
+    void aPositionDisplaySetToAnotherPositionNoLongerFollowsTheFirst(@TempDir Path home)
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Transport transport = view.getDocument().getTransport();
+        PositionDisplay position = (PositionDisplay) WidgetSearch.findAll(view, PositionDisplay.class).get(0);
+        position.setSource(transport.getTimePosition());
+        ((Property) transport.getTimePosition().getField()).setValue(transport, 4.0);
+        ((Property) transport.getPlayPosition().getField()).setValue(transport, 8.0);
+        assertEquals("2.1.1", position.getText());
+    }
+
+    @Test
     void aTimeEnteredBelowTheStartLeavesTheTimeFieldShowingTheTime(@TempDir Path home)
     {
         DocumentView view = DocumentViewTest.startView(home);
