@@ -63,6 +63,10 @@ public class DocumentModel {
         changeListeners.addListener(listener);
     }
 
+    public void removeChangeListener(ChangeListener listener) {
+        changeListeners.removeListener(listener);
+    }
+
     private void changed() {
         changeListeners.fireValueChanged(this, this, null);
     }

@@ -311,7 +311,9 @@ public abstract class PanelSetView extends UiElement {
     protected void bind(Widget.Property<String> target, String expression) {
         target.set(evaluate(expression));
         if (documentModel != null) {
-            documentModel.addChangeListener(event -> target.set(evaluate(expression)));
+            ChangeListener<Object> listener = event -> target.set(evaluate(expression));
+            labelListeners.add(listener);
+            documentModel.addChangeListener(listener);
         }
         // the undo listeners are held weakly, so the view keeps the one that follows the recorded, undone and redone changes
         Runnable follow = () -> target.set(evaluate(expression));
@@ -320,6 +322,7 @@ public abstract class PanelSetView extends UiElement {
     }
 
     private final List<Runnable> undoFollowers = new ArrayList<>();
+    private final List<ChangeListener<Object>> labelListeners = new ArrayList<>();
 
     protected void bind(Widget.Property<Boolean> target, BooleanValue source) {
         target.set(source.get());
@@ -443,6 +446,8 @@ public abstract class PanelSetView extends UiElement {
     @Override
     public void dispose() {
         if (documentModel != null) {
+            // the label expressions stop following the document, which may stay open
+            labelListeners.forEach(documentModel::removeChangeListener);
             detachDocument();
         }
         super.dispose();
