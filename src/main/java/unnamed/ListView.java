@@ -43,7 +43,7 @@ public class ListView extends Box {
         return Label.create(text);
     }
 
-    /** Shows these items: a collection, an array, or one item. */
+    /** Shows these items: a collection, an array, a list value, or one item. */
     public void setItems(Object items) {
         if (items != source) {
             if (source != null) {
@@ -59,6 +59,10 @@ public class ListView extends Box {
             this.items.addAll((Collection<?>) items);
         } else if (items instanceof Object[]) {
             this.items.addAll(java.util.Arrays.asList((Object[]) items));
+        } else if (items instanceof ListValue) {
+            for (int i = 0; i < ((ListValue) items).size(); i++) {
+                this.items.add(((ListValue) items).get(i));
+            }
         } else if (items != null) {
             this.items.add(items);
         }
