@@ -4,6 +4,10 @@ package unnamed;
 public class NodeWidget extends Widget {
     private Object node;
 
+    public NodeWidget(Object node) {
+        this.node = node;
+    }
+
     public Object getNode() {
         return node;
     }
