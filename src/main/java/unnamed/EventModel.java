@@ -24,7 +24,7 @@ public class EventModel extends NoteModel implements InspectorModel {
     static final double DEFAULT_GRAIN = 50;
 
     private List<EventModel> events;
-    private final int type;
+    private int type;
     private final Values changes = new Values();
     private final DoublePropertyValue start = value("start", 0);
     private final DoublePropertyValue duration = value("duration", 1);
@@ -49,7 +49,7 @@ public class EventModel extends NoteModel implements InspectorModel {
     private final List<Double> onsets = new ArrayList<>();
     private final EventActions actions = new EventActions(this);
 
-    /** The event's values as one object: their changes are recorded on it, and a project's file holds it as a note. */
+    /** The event's values as one object: their changes are recorded on it, and a project's file holds it under the note type. */
     private final class Values extends ChangeContext {
         EventModel event() {
             return EventModel.this;
@@ -61,10 +61,11 @@ public class EventModel extends NoteModel implements InspectorModel {
         }
     }
 
-    /** The type a note is written and read under in a project's file: its place, key and values. */
+    /** The type a note is written and read under in a project's file: its kind (NOTE, AUDIO; a note where none is written), place, key and values. */
     static ObjectType type() {
         return ServiceRegistry.type("float_core.note", () -> {
             ServiceRegistry.Type type = new ServiceRegistry.Type("note", () -> new EventModel(NOTE, 0, 1, 60).changes);
+            type.addField(Property.<Values>of("kind", v -> v.event().type, (v, kind) -> v.event().type = (int) ClipModel.number(kind)));
             type.addField(numberField("start", e -> e.start));
             type.addField(numberField("duration", e -> e.duration));
             type.addField(numberField("key", e -> e.key));

@@ -52,6 +52,7 @@ class ProjectFileTest {
         clip.muteValue().set(true);
         clip.setFadeIn(0.5);
         clip.getNotes().add(Note.create(3, 1, 0.5, 64));
+        new EventModel(clip.getNotes(), EventModel.AUDIO, 0, 2, 60);
         ArrangerDragTest.track(view, 0).getSlots().get(0).setClip(clip);
         // the track's devices, inserted as the program's insert action does, one with its pan changed
         Device pan = PanDevice.create();
@@ -84,6 +85,7 @@ class ProjectFileTest {
         assertTrue(read.muteValue().getValue());
         EventModel note = read.getNotes().get(0);
         assertEquals(List.of(3.0, 1.0, 0.5, 64.0), List.of(note.getStart(), note.getDuration(), note.getVelocity(), note.getKeyModel().getValue()));
+        assertEquals(List.of(false, true), read.getNotes().stream().map(EventModel::isAudio).toList(), "the audio event stays audio");
         LoopRegion loop = project.getArrangement().getLoop().getRegion();
         assertEquals(List.of(2.0, 6.0, true), List.of(loop.getStart(), loop.getEnd(), loop.getEnabled().getValue()));
         assertEquals("mix", ((DocumentViewMode) project.getUiState().getViewMode().get()).getName());
