@@ -123,7 +123,15 @@ public class NoteClip extends ClipModel implements ClipObject, NoteTarget, ClipI
         }
         ChangeContext.endBatch();
         if (withAutomation) {
-            copy.automations.addAll(automations);
+            // each lane is copied too, for the copy's automation is edited apart from the clip's
+            for (Automation automation : automations) {
+                ClipAutomation lane = (ClipAutomation) automation;
+                ClipAutomation laneCopy = ClipAutomation.create(lane.getTarget(), lane.getTimeBase(), copy);
+                lane.getEnvelope().getPoints().forEach(point -> laneCopy.getEnvelope().add((EnvelopePoint) point));
+                laneCopy.setActive(lane.isActive());
+                laneCopy.getPlayback().getLength().set(lane.getPlayback().getLength().get());
+                copy.automations.add(laneCopy);
+            }
         }
         if (!withName) {
             ChangeContext.beginBatch();

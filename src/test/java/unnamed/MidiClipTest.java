@@ -171,6 +171,27 @@ class MidiClipTest
     }
 
     @Test
+    void aDroppedClipDuplicatedHasItsOwnControllerAutomation(@TempDir java.nio.file.Path home, @TempDir File dir) throws Exception
+    {
+        DocumentView view = DocumentViewTest.startView(home);
+        Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
+        Track track = sequence.createTrack();
+        note(track, 0, 60, 100, 0, 2);
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.CONTROL_CHANGE, 0, 7, 127), 0));
+        track.add(new MidiEvent(new ShortMessage(ShortMessage.CONTROL_CHANGE, 0, 7, 0), PPQ));
+        File file = new File(dir, "take.mid");
+        MidiSystem.write(sequence, 0, file);
+        view.handleMouseDrop(new DragEvent(10, 10, 0, 0, 0, true, new DragData(List.of(file), false)));
+        NoteClip clip = clipOf(((ProjectDocument) view.getDocument()).getRootGroup().getTrack(0));
+        ArrangerDragTest.press(view, 0.5, ArrangerDragTest.row(0) + 20);
+        view.getActionTarget(CommonActions.DUPLICATE).trigger();
+
+        NoteClip copy = view.getArrangerSelection().getSelectedClip();
+        ((ClipAutomation) copy.getAutomationLanes().get(0)).getEnvelope().moveBreakpoint(1.0, 0.5);
+        assertEquals(0.0, ((EnvelopePoint) ((ClipAutomation) clip.getAutomationLanes().get(0)).getEnvelope().getPoints().get(1)).getValue());
+    }
+
+    @Test
     void aSecondNoteOffForAKeyWhoseNoteHasEndedAddsNoNote(@TempDir File dir) throws Exception
     {
         Sequence sequence = new Sequence(Sequence.PPQ, PPQ);
