@@ -60,7 +60,6 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
         Parameter solo = channelStrip.getSolo();
         solo.addValueListener(event -> soloValue.set(ButtonBinding.isOn(solo)));
     }
-    private Document document;
 
     /**
      * The track's name as the change-request protocol sees it: its attribute 1, a text attribute that
@@ -388,7 +387,7 @@ public class TrackModel extends TrackHandle implements TrackContent, Track, com.
 
     @Override
     public Document getDocument() {
-        return document;
+        return getOwnerDocument();
     }
 
     /** The track's place among the tracks of its group. */
